@@ -1,0 +1,13 @@
+package account.profile
+
+import app.api.generic.GenericCarNetClient
+import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.generic.GenericModels
+import z0.a0
+
+/**
+ * countryCode is passed as given, with no check for empty or malformed values.
+ */
+suspend fun fetchStates(countryCode: String): a0<CarNetResponse<GenericModels.StatesResponse>> {
+    return GenericCarNetClient.getStates(countryCode)
+}

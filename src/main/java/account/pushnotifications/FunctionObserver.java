@@ -1,0 +1,22 @@
+package account.pushnotifications;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import s0.t.x;
+
+/**
+ * Adapts a Function1 to the observer interface. Every received value is passed to function.
+ */
+public final class FunctionObserver implements x {
+    public final Function1 function;
+
+    public FunctionObserver(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Intrinsics.d(this.function.invoke(obj), "invoke(...)");
+    }
+}

@@ -1,0 +1,43 @@
+package account.vehicleinfo.coroutines;
+
+import app.network.CarNetRequestBuilder;
+import app.viewmodel.execute.BaseViewModel;
+import app.ui.utils.ViewUtils;
+
+import com.vw.carnet.models.estore.EStoreModels;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs for each marketing data value. The value itself is not read; it only starts a new summary
+ * fetch.
+ */
+public final class EStoreSummaryHandler extends Lambda implements Function1<EStoreModels.MarketingData, Unit> {
+    public final EStoreViewModel viewModel;
+
+    @Override
+    public Object invoke(Object obj) {
+        EStoreModels.MarketingData it = (EStoreModels.MarketingData) obj;
+        EStoreViewModel viewModel = this.viewModel;
+        Objects.requireNonNull(viewModel);
+        EStoreSummaryLoader call = new EStoreSummaryLoader(viewModel, null);
+        Intrinsics.e(call, "call");
+        // The result goes into estoreSummaryData, so observers of estoreSummary receive the loaded
+        // summary.
+        CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.requestWithLiveData(new CarNetRequestBuilder<>(call), viewModel.estoreSummaryData, null, 2, null);
+        Unit unit = Unit.INSTANCE;
+        // "fetch estore summary" is the label that execute receives with this request.
+        BaseViewModel.execute$default(viewModel, request, "fetch estore summary", false, false, 6, null);
+        return unit;
+    }
+
+    public EStoreSummaryHandler(EStoreViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

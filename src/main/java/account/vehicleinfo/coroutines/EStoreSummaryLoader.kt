@@ -1,0 +1,27 @@
+package account.vehicleinfo.coroutines
+
+import app.api.estore.EStoreApi
+import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.estore.EStoreModels
+import com.vw.carnet.models.sessions.UserSession
+import com.vw.carnet.models.sessions.VehicleSession
+import app.security.SecureDataStore
+import app.storage.Preferences
+import z0.a0
+
+suspend fun EStoreSummaryLoader(
+    viewModel: AccountVehicleInfoViewModel
+): a0<CarNetResponse<EStoreModels.EStoreSummaryResponseData>> {
+  val api: EStoreApi = EStoreApi
+  val ds: SecureDataStore = SecureDataStore
+  val preferences: Preferences = Preferences
+  // Both sessions are read from stored preferences on every call; a missing session or field still
+  // sends the request, with an empty id in its place.
+  val userSession: UserSession? = preferences.read(ds.userSession)
+  val vehicleSession: VehicleSession? = preferences.read(ds.vehicleSession)
+  return api.getClient()
+      .getEstoreSummary(
+          userSession?.customer?.userId ?: "",
+          vehicleSession?.vehicle?.vehicleId ?: ""
+      )
+}

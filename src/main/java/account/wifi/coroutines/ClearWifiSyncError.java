@@ -1,0 +1,28 @@
+package account.wifi.coroutines;
+
+import com.vw.carnet.models.VWError;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error callback for a wifi command. It calls j on asyncOperationSource with null and does not
+ * read the error.
+ */
+public final class ClearWifiSyncError extends Lambda implements Function1<VWError, Unit> {
+    public final WifiViewModel viewModel;
+
+    @Override
+    public Object invoke(Object obj) {
+        VWError it = (VWError) obj;
+        WifiViewModel wifiViewModel = this.viewModel;
+        wifiViewModel.asyncOperationSource.j(null);
+        return Unit.INSTANCE;
+    }
+
+    public ClearWifiSyncError(WifiViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

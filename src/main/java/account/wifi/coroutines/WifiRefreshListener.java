@@ -1,0 +1,55 @@
+package account.wifi.coroutines;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.ui.helpers.ViewHelpers;
+import app.ui.utils.ViewUtils;
+import app.network.CarNetRequestBuilder;
+import app.viewmodel.execute.BaseViewModel;
+
+import com.vw.carnet.models.async_operations.VehicleOperationType;
+import com.vw.carnet.models.vehicle.VehicleModels;
+import com.vw.carnet.screens.account_options.wifi.AccountWifiLandingFragment;
+import com.vw.carnet.views.VWOutlineButton;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles swipe-to-refresh on the wifi screen by sending a sync command for this vehicle.
+ */
+public final class WifiRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final AccountWifiLandingFragment fragment;
+    public final VehicleModels.Vehicle vehicle;
+
+    public WifiRefreshListener(AccountWifiLandingFragment fragment, VehicleModels.Vehicle vehicle) {
+        this.fragment = fragment;
+        this.vehicle = vehicle;
+    }
+
+    @Override
+    public final void onRefresh() {
+        SwipeRefreshLayout wifiSwipeRefresh = this.fragment.getBinding2().wifiSwipeRefresh;
+        Intrinsics.d(wifiSwipeRefresh, "binding.wifiSwipeRefresh");
+        // The spinner, the disabled reset button and the refreshing text are all set before the
+        // command is built. This stops a reset from being clicked during the refresh.
+        wifiSwipeRefresh.setRefreshing(true);
+        VWOutlineButton buttonResetWifiSettings = this.fragment.getBinding2().buttonResetWifiSettings;
+        Intrinsics.d(buttonResetWifiSettings, "binding.buttonResetWifiSettings");
+        ViewUtils.disableView(buttonResetWifiSettings);
+        ViewHelpers.setTextLocalized(this.fragment.getBinding2().refreshTimeText, "binding.refreshTimeText", "account.wifi.refreshing_wifi_connection");
+        WifiViewModel viewModel = this.fragment.getViewModel();
+        String vehicleId = this.vehicle.getVehicleId();
+        Objects.requireNonNull(viewModel);
+        Intrinsics.e(vehicleId, "vehicleId");
+        WifiSyncVehicleTask call = new WifiSyncVehicleTask(vehicleId, null);
+        Intrinsics.e(call, "call");
+        // Progress is written to asyncOperationSource, which the reset and status update commands
+        // also use.
+        CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.requestWithLiveData(new CarNetRequestBuilder<>(call), viewModel.asyncOperationSource, null, 2, null);
+        // On error, ClearWifiResetError calls j on asyncOperationSource with null.
+        request.onError(new ClearWifiResetError(viewModel));
+        BaseViewModel.executeVehicleCommand$default(viewModel, request, VehicleOperationType.WIFI_SYNC_VEHICLE, false, false, false, 14, null);
+    }
+}

@@ -1,0 +1,13 @@
+package account.wifi.coroutines
+
+import app.wifi.WifiClient
+import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.async_operations.AsyncOperationResponse
+import z0.a0
+
+suspend fun WifiRefreshTask(
+    vehicleId: String
+): a0<CarNetResponse<AsyncOperationResponse>> {
+  // Only the vehicle id is sent; the result is an AsyncOperationResponse.
+  return WifiClient.service.refreshConnection(vehicleId)
+}

@@ -1,0 +1,56 @@
+package account.wifi.coroutines;
+
+import android.widget.CompoundButton;
+
+import app.network.CarNetRequestBuilder;
+import app.viewmodel.execute.BaseViewModel;
+import app.ui.helpers.ViewHelpers;
+import app.ui.utils.ViewUtils;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.vw.carnet.models.async_operations.VehicleOperationType;
+import com.vw.carnet.models.vehicle.VehicleModels;
+import com.vw.carnet.models.wifi.WifiModels;
+import com.vw.carnet.screens.account_options.wifi.AccountWifiLandingFragment;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends a hotspot status update for this vehicle whenever the switch changes. The new checked
+ * state is the requested hotspot state.
+ */
+public final class WifiStatusChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final AccountWifiLandingFragment fragment;
+    public final VehicleModels.Vehicle vehicle;
+
+    public WifiStatusChangeListener(AccountWifiLandingFragment fragment, VehicleModels.Vehicle vehicle) {
+        this.fragment = fragment;
+        this.vehicle = vehicle;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton it, boolean isChecked) {
+        // The status text and the disabled switch are set before the request is built, so the
+        // screen shows an update in progress right away.
+        ViewHelpers.setTextLocalized(this.fragment.getBinding2().refreshTimeText, "binding.refreshTimeText", "account.wifi.updating_status");
+        SwitchMaterial wifiOnOffSwitch = this.fragment.getBinding2().wifiOnOffSwitch;
+        Intrinsics.d(wifiOnOffSwitch, "binding.wifiOnOffSwitch");
+        ViewUtils.disableView(wifiOnOffSwitch);
+        WifiViewModel viewModel = this.fragment.getViewModel();
+        String vehicleId = this.vehicle.getVehicleId();
+        // isChecked is the switch's new position, so true asks for the hotspot on and false asks
+        // for it off.
+        WifiModels.Hotspot hotspot = new WifiModels.Hotspot(isChecked);
+        Objects.requireNonNull(viewModel);
+        Intrinsics.e(vehicleId, "vehicleId");
+        Intrinsics.e(hotspot, "hotspot");
+        WifiStatusUpdateTask call = new WifiStatusUpdateTask(vehicleId, hotspot, null);
+        Intrinsics.e(call, "call");
+        CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.requestWithLiveData(new CarNetRequestBuilder<>(call), viewModel.asyncOperationSource, null, 2, null);
+        // On error, ClearWifiRetryError calls j on asyncOperationSource with null.
+        request.onError(new ClearWifiRetryError(viewModel));
+        BaseViewModel.executeVehicleCommand$default(viewModel, request, VehicleOperationType.WIFI_STATUS_UPDATE, false, false, false, 14, null);
+    }
+}

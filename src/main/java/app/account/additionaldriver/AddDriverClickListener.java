@@ -1,0 +1,155 @@
+package app.account.additionaldriver;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.vw.carnet.models.account.CustomerContactInfoModels;
+import com.vw.carnet.models.account.DriverModels;
+import com.vw.carnet.models.account.RolesAndRightsModels;
+import com.vw.carnet.models.sessions.VehicleSession;
+import com.vw.carnet.models.util.PhoneUtil;
+import com.vw.carnet.screens.account_options.additional_driver.AccountAdditionalDriverFragment;
+
+import app.network.CarNetRequestBuilder;
+import app.ui2.CoroutineUtils;
+import app.viewmodel.execute.BaseViewModel;
+
+import java.util.List;
+
+import v0.t.c.i;
+import v0.t.c.r;
+
+/**
+ * Checks the form in a fixed order: first name, last name, email present, email valid, mobile
+ * number present, phone format. The checks are nested, so only the first failing field is
+ * reported, later fields are not read, and the request is sent only when all pass.
+ */
+public final class AddDriverClickListener implements View.OnClickListener {
+    public final AccountAdditionalDriverFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        AccountAdditionalDriverFragment fragment = this.fragment;
+
+        // Reads the fragment's delegated property table; the value is not used here
+        v0.w.f[] properties = AccountAdditionalDriverFragment.delegatedProperties;
+
+        TextInputLayout driverFirstName = fragment.getDriverInfoBinding2().driverFirstName;
+        i.d(driverFirstName, "driverInfoBinding.driverFirstName");
+        EditText firstNameInput = driverFirstName.getEditText();
+        String firstName = String.valueOf(firstNameInput != null ? firstNameInput.getText() : null);
+        // Only emptiness is checked here, so a name made of spaces passes.
+        boolean invalid = firstName.length() == 0;
+
+        if (invalid) {
+            d0.b.a.a.a.g0(fragment.getDriverInfoBinding2().driverFirstName,
+                    "driverInfoBinding.driverFirstName",
+                    "common.common.please_enter_first_name_error");
+        } else {
+            TextInputLayout driverLastName = fragment.getDriverInfoBinding2().driverLastName;
+            i.d(driverLastName, "driverInfoBinding.driverLastName");
+            EditText lastNameInput = driverLastName.getEditText();
+            String lastName = String.valueOf(lastNameInput != null ? lastNameInput.getText() : null);
+            invalid = lastName.length() == 0;
+            if (invalid) {
+                d0.b.a.a.a.g0(fragment.getDriverInfoBinding2().driverLastName,
+                        "driverInfoBinding.driverLastName",
+                        "common.common.please_enter_last_name_error");
+            } else {
+                TextInputLayout contactEmail = fragment.getDriverContactBinding2().contactEmail;
+                i.d(contactEmail, "driverContactBinding.contactEmail");
+                EditText emailInput = contactEmail.getEditText();
+                String email = String.valueOf(emailInput != null ? emailInput.getText() : null);
+                invalid = email.length() == 0;
+
+                if (invalid) {
+                    d0.b.a.a.a.g0(fragment.getDriverContactBinding2().contactEmail,
+                            "driverContactBinding.contactEmail",
+                            "account.profile.enter_your_email_error");
+                } else {
+
+                    AddAdditionalDriverViewModel viewModel = fragment.driverViewModel;
+                    // driverViewModel must be set before the button is clicked, or the click ends
+                    // in an exception.
+                    if (viewModel == null) {
+                        i.l("driverViewModel");
+                        throw null;
+                    }
+
+                    i.e(email, "email");
+                    r<Boolean> result = new r<>();
+                    result.a = null;
+                    // Runs the email check to completion; the call stores its answer in result
+                    CoroutineUtils.runBlocking(null, new ValidateEmailCall(viewModel, email, result, null), 1, null);
+                    Boolean valid = (Boolean) result.a;
+                    // A missing answer counts as an invalid email, so the request never goes out
+                    // on an unanswered check.
+                    invalid = valid != null ? !valid : true;
+
+                    if (invalid) {
+                        d0.b.a.a.a.g0(fragment.getDriverContactBinding2().contactEmail,
+                                "driverContactBinding.contactEmail",
+                                "account.profile.invalid_alert_email_error");
+                    } else {
+                        TextInputLayout contactMobileNumber = fragment.getDriverContactBinding2().contactMobileNumber;
+                        i.d(contactMobileNumber, "driverContactBinding.contactMobileNumber");
+                        EditText mobileNumberInput = contactMobileNumber.getEditText();
+                        String mobileNumber = String.valueOf(mobileNumberInput != null ? mobileNumberInput.getText() : null);
+                        invalid = mobileNumber.length() == 0;
+
+                        if (invalid) {
+                            d0.b.a.a.a.g0(fragment.getDriverContactBinding2().contactMobileNumber,
+                                    "driverContactBinding.contactMobileNumber",
+                                    "enrollment.common.enter_your_phone_number_error");
+
+                        } else {
+                            // The format check runs only after the empty check, so validate never
+                            // receives an empty string.
+                            boolean validPhone = PhoneUtil.INSTANCE.validate(mobileNumber);
+                            if (!validPhone) {
+                                d0.b.a.a.a.g0(fragment.getDriverContactBinding2().contactMobileNumber,
+                                        "driverContactBinding.contactMobileNumber",
+                                        "common.common.invalid_phone_number_error");
+                            } else {
+                                List<String> serviceCodes = fragment.collectServiceCodes();
+
+                                // A new driver always gets exactly one role, Role.SU.
+                                List roles = CoroutineUtils.listOf(RolesAndRightsModels.Role.SU);
+                                DriverModels.AddAdditionalDriverPhone phoneData = new DriverModels.AddAdditionalDriverPhone(mobileNumber, CustomerContactInfoModels.PhoneType.MOBILE);
+                                VehicleSession session = fragment.getViewModel().getVehicleSession();
+                                // Without a vehicle session the click sends nothing and shows no
+                                // message.
+                                if (session != null) {
+                                    // The vehicle id comes from the current session, so the driver
+                                    // is added to the vehicle selected at click time.
+                                    DriverModels.AddAdditionalDriverCustomer customer = new DriverModels.AddAdditionalDriverCustomer(firstName, lastName, email, session.getVehicle().getVehicleId(), roles, serviceCodes, null, phoneData);
+                                    AddAdditionalDriverViewModel driverViewModel = fragment.driverViewModel;
+                                    if (driverViewModel == null) {
+                                        i.l("driverViewModel");
+                                        throw null;
+                                    }
+
+                                    DriverModels.AddAdditionalDriverRequest request = new DriverModels.AddAdditionalDriverRequest(customer);
+                                    i.e(request, "addAdditionalDriverRequest");
+                                    AddAdditionalDriverCall call = new AddAdditionalDriverCall(request, null);
+                                    i.e(call, "call");
+
+                                    // The request goes through driverViewModel together with its
+                                    // mutableResponse, which also backs the public response.
+                                    BaseViewModel.execute(driverViewModel,
+                                            (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(call), driverViewModel.mutableResponse, null, 2, null),
+                                            "Add additional driver", false, false, 6, null);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public AddDriverClickListener(AccountAdditionalDriverFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,20 @@
+package app.account.challenge_questions;
+
+import s0.t.x;
+
+import v0.t.b.l;
+import v0.t.c.i;
+
+public final class LiveDataObserver implements x {
+    public final l callback;
+
+    public LiveDataObserver(l callback) {
+        this.callback = callback;
+    }
+
+    @Override // s0.t.x
+    public final void onChanged(Object value) {
+        // Each change is handed straight to the callback; its result is discarded.
+        i.d(this.callback.invoke(value), "invoke(...)");
+    }
+}

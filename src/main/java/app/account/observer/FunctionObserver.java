@@ -1,0 +1,23 @@
+package app.account.observer;
+
+import s0.t.x;
+
+import v0.t.b.l;
+import v0.t.c.i;
+
+/**
+ * Passes each value given to onChanged straight to the callback and does not keep the returned
+ * result.
+ */
+public final class FunctionObserver implements x {
+    public final l callback;
+
+    public FunctionObserver(l callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        i.d(this.callback.invoke(value), "invoke(...)");
+    }
+}

@@ -1,0 +1,90 @@
+package app.account.options.vhr;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.vw.carnet.models.account.CustomerContactInfoModels;
+import com.vw.carnet.release.R;
+
+import app.ui.binding.CheckBoxRowBinding;
+import app.ui.common.BaseListAdapter;
+import app.ui.common.BaseViewHolder;
+import v0.t.c.i;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists email entries as pairs of title and checked state; checkedEntries receives the checkbox
+ * changes, indexed by adapter position.
+ */
+public final class EmailChecklistAdapter extends BaseListAdapter<v0.f<? extends String, ? extends Boolean>> {
+    public ArrayList<v0.f<String, Boolean>> checkedEntries = new ArrayList<>();
+    public List<CustomerContactInfoModels.Email> emails;
+
+    public final class EntryViewHolder extends BaseViewHolder {
+        public final CheckBoxRowBinding binding;
+
+        public EntryViewHolder(CheckBoxRowBinding checkBoxRowBinding) {
+            super(checkBoxRowBinding);
+            i.e(checkBoxRowBinding, "binding");
+            this.binding = checkBoxRowBinding;
+        }
+
+        // Lets the checked-change listener reach the adapter's entry list.
+        public EmailChecklistAdapter getChecklistAdapter() {
+            return EmailChecklistAdapter.this;
+        }
+
+        @Override // app.ui.common.BaseViewHolder
+        public void bind(Object item, int position) {
+            v0.f entry = (v0.f) item;
+            TextView textView = this.binding.labelText;
+            i.d(textView, "binding.accountChecklistTitle");
+            // A null entry shows no title and an unchecked box.
+            textView.setText(entry != null ? (String) entry.a : null);
+            CheckBox checkBox = this.binding.checkBox;
+            i.d(checkBox, "binding.checkbox");
+            Boolean checked;
+            checkBox.setChecked((entry == null || (checked = (Boolean) entry.b) == null) ? false : checked.booleanValue());
+            // A new listener is set on every bind, so a recycled row writes to its current
+            // position, not the one it showed before.
+            this.binding.checkBox.setOnCheckedChangeListener(new EntryCheckedListener(this, position, entry));
+        }
+
+        @Override // app.ui.common.BaseViewHolder
+        public s0.e0.a getBinding() {
+            return this.binding;
+        }
+    }
+
+    @Override // app.ui.common.BaseListAdapter
+    public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
+        i.e(layoutInflater, "layoutInflater");
+        i.e(viewGroup, "parent");
+        // Inflated without attaching; the RecyclerView adds the row itself.
+        View inflate = layoutInflater.inflate(R.layout.row_account_checklist_entry, viewGroup, false);
+        // missingId is updated before each lookup, so the exception names the first view that was
+        // not found.
+        int missingId = R.id.account_checklist_title;
+        TextView textView = (TextView) inflate.findViewById(R.id.account_checklist_title);
+        if (textView != null) {
+            missingId = com.vw.carnet.models.R.id.checkbox;
+            MaterialCheckBox materialCheckBox = (MaterialCheckBox) inflate.findViewById(com.vw.carnet.models.R.id.checkbox);
+            if (materialCheckBox != null) {
+                CheckBoxRowBinding checkBoxRowBinding = new CheckBoxRowBinding((ConstraintLayout) inflate, textView, materialCheckBox);
+                i.d(checkBoxRowBinding, "RowAccountChecklistEntry…tInflater, parent, false)");
+                return new EntryViewHolder(checkBoxRowBinding);
+            }
+        }
+        // Reached only when the layout lacks the title or the checkbox.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,33 @@
+package app.account.options.vhr;
+
+import android.widget.CompoundButton;
+
+import java.util.ArrayList;
+
+public final class EntryCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final EmailChecklistAdapter.EntryViewHolder holder;
+    public final int position;
+    public final v0.f entry;
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        // Replaces the entry at this position; the list must already hold an element there, or set
+        // throws IndexOutOfBoundsException.
+        ArrayList checkedEntries = this.holder.getChecklistAdapter().checkedEntries;
+        int index = this.position;
+        v0.f current = this.entry;
+        String title;
+        // A missing entry or title is stored with an empty title.
+        if (current == null || (title = (String) current.a) == null) {
+            title = "";
+        }
+        Boolean checked = isChecked;
+        checkedEntries.set(index, new v0.f<>(title, checked));
+    }
+
+    public EntryCheckedListener(EmailChecklistAdapter.EntryViewHolder holder, int position, v0.f entry) {
+        this.holder = holder;
+        this.position = position;
+        this.entry = entry;
+    }
+}

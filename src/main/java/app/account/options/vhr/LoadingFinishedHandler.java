@@ -1,0 +1,20 @@
+package app.account.options.vhr;
+
+import v0.n;
+import v0.t.c.j;
+
+public final class LoadingFinishedHandler extends j implements v0.t.b.a<n> {
+    public final VhrReportViewModel viewModel;
+
+    @Override // v0.t.b.a
+    public n invoke() {
+        // Resets the flag that ReportSource set to TRUE before starting the fetch.
+        this.viewModel.loadingState.j(Boolean.FALSE);
+        return n.a;
+    }
+
+    public LoadingFinishedHandler(VhrReportViewModel vhrReportViewModel) {
+        super(0);
+        this.viewModel = vhrReportViewModel;
+    }
+}

@@ -1,0 +1,20 @@
+package app.account.options.vhr;
+
+import s0.t.x;
+
+import v0.t.b.l;
+import v0.t.c.i;
+
+public final class ReportObserver implements x {
+    public final l callback;
+
+    public ReportObserver(l callback) {
+        this.callback = callback;
+    }
+
+    @Override // s0.t.x
+    public final void onChanged(Object value) {
+        // Every change goes straight to the callback; its result is discarded.
+        i.d(this.callback.invoke(value), "invoke(...)");
+    }
+}

@@ -1,0 +1,62 @@
+package app.account.options.vhr;
+
+import androidx.lifecycle.LiveData;
+
+import com.vw.carnet.models.sessions.UserSession;
+import com.vw.carnet.models.sessions.VehicleSession;
+import com.vw.carnet.models.vehicle.VehicleHealthPreferenceModels;
+
+import main.client.app.network.ApiRequest;
+import app.network.Notice;
+import app.security.SecureDataStore;
+import main.client.app.storage.session.SessionStore;
+import app.viewmodel.execute.BaseViewModel;
+import main.client.app.util.LazyUtils;
+import main.extensions.request.handling.callbacks.RequestCallbacks;
+import s0.t.w;
+import v0.c;
+import v0.t.c.i;
+import v0.t.c.j;
+
+public final class VhrReportViewModel extends BaseViewModel {
+    public final c vhrReportSource;
+    public final w<VehicleHealthPreferenceModels.VhrReport> vhrReportData = new w<>();
+    /**
+     * Starts as FALSE; loading exposes this same object under the read-only LiveData type.
+     */
+    public final w<Boolean> loadingState = new w<>(Boolean.FALSE);
+    public final LiveData<Boolean> loading = this.loadingState;
+
+    public VhrReportViewModel() {
+        // Fetches the VHR preferences on first access when both sessions exist, then hands out the report data.
+        final class ReportSource extends j implements v0.t.b.a<w<VehicleHealthPreferenceModels.VhrReport>> {
+            @Override // v0.t.b.a
+            public w<VehicleHealthPreferenceModels.VhrReport> invoke() {
+                VhrReportViewModel viewModel = VhrReportViewModel.this;
+                UserSession userSession = SessionStore.get(SecureDataStore.USER_SESSION);
+                VehicleSession vehicleSession = SessionStore.get(SecureDataStore.VEHICLE_SESSION);
+                // Without both sessions no fetch starts and loadingState is left unchanged;
+                // callers still get vhrReportData.
+                if (userSession != null && vehicleSession != null) {
+                    // Set before the request is built; LoadingFinishedHandler sets it back to
+                    // FALSE.
+                    viewModel.loadingState.j(Boolean.TRUE);
+                    VhrPreferencesFetch vhrPreferencesFetch = new VhrPreferencesFetch(userSession, vehicleSession, null);
+                    i.e(vhrPreferencesFetch, "call");
+                    ApiRequest request = (ApiRequest) RequestCallbacks.onSuccess(new ApiRequest<>(vhrPreferencesFetch), null, new ReportLoadedHandler(viewModel), 1, null);
+                    request.withErrorNotice(new Notice("account.profile.unable_to_get_vhr_preferences_error", 0, 2));
+                    request.onFinished(new LoadingFinishedHandler(viewModel));
+                    BaseViewModel.execute$default(viewModel, request, "fetch VHR preferences", false, false, 4, null);
+                }
+                // The same object is returned whether or not a fetch started, so observers can
+                // attach before the report arrives.
+                return VhrReportViewModel.this.vhrReportData;
+            }
+
+            public ReportSource() {
+                super(0);
+            }
+        }
+        this.vhrReportSource = LazyUtils.lazyOf(new ReportSource());
+    }
+}

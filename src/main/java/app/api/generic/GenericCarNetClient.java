@@ -1,0 +1,32 @@
+package app.api.generic;
+
+import com.vw.carnet.models.CarNetResponse;
+import com.vw.carnet.models.generic.GenericModels;
+
+import v0.r.d;
+
+import z0.a0;
+import app.net.client.CarNetApiBaseAlt;
+
+public final class GenericCarNetClient extends CarNetApiBaseAlt {
+    public static final GenericCarNetClient INSTANCE = new GenericCarNetClient();
+
+    /**
+     * Declared after INSTANCE because it calls createRetrofit on it during static initialization;
+     * if the two were swapped, INSTANCE would still be null here.
+     */
+    public static final GenericCarNetApi api = INSTANCE
+            .createRetrofit()
+            .b(GenericCarNetApi.class);
+
+    public final Object getCountries(d<? super a0<CarNetResponse<GenericModels.CountriesResponse>>> continuation) {
+        return api.getCountries(continuation);
+    }
+
+    public final Object getStates(
+            String countryCode,
+            d<? super a0<CarNetResponse<GenericModels.StatesResponse>>> continuation
+    ) {
+        return api.getStates(countryCode, continuation);
+    }
+}

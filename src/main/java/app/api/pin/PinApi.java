@@ -1,0 +1,26 @@
+package app.api.pin;
+
+import com.vw.carnet.models.CarNetResponse;
+import com.vw.carnet.models.pin.PinResponseModels;
+
+import app.net.client.CarNetApiBaseAlt;
+
+import v0.r.d;
+
+import z0.a0;
+
+/**
+ * INSTANCE is declared first because pinService's initializer reads it. Reordering the two would
+ * leave INSTANCE null at class load.
+ */
+public final class PinApi extends CarNetApiBaseAlt {
+    public static final PinApi INSTANCE = new PinApi();
+    public static final PinService pinService = INSTANCE.createRetrofit().b(PinService.class);
+
+    public final Object fetchChallenge(
+            String userId,
+            d<? super a0<CarNetResponse<PinResponseModels.PinResponse>>> cont
+    ) {
+        return pinService.getChallenge(userId, cont);
+    }
+}

@@ -1,0 +1,35 @@
+package app.api.tos;
+
+import com.vw.carnet.models.account.TermsOfServiceModels;
+
+import app.config.AppConfiguration;
+import app.net.client.CarNetApiBaseAlt;
+
+import v0.r.d;
+import v0.t.c.i;
+
+import z0.a0;
+
+/**
+ * The INSTANCE initializer runs before the static block, which calls INSTANCE.createRetrofit().
+ * Moving the block above INSTANCE would fail at class load.
+ */
+public final class TosApi extends CarNetApiBaseAlt {
+   public static final TosApi INSTANCE = new TosApi();
+   /**
+    * Typed as EnrollmentService, although this class only calls getTosManifest.
+    */
+   public static final EnrollmentService tosService;
+
+   public final Object fetchTosManifest(d<? super a0<TermsOfServiceModels.TosManifestResponse>> continuation) {
+      // The value is read but not used
+      AppConfiguration.Companion.getInstance().country.getValue();
+      return tosService.getTosManifest(continuation);
+   }
+
+   static  {
+      Object service = INSTANCE.createRetrofit().b(EnrollmentService.class);
+      i.d(service, "configuredRetrofitInstan…tClient::class.java\n    )");
+      tosService = (EnrollmentService)service;
+   }
+}

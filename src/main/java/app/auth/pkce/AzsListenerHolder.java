@@ -1,0 +1,11 @@
+package app.auth.pkce;
+
+/**
+ * Static holder of the PKCE challenge of the current flow.
+ */
+public final class AzsListenerHolder {
+    /**
+     * Despite the name, this holds a PkceChallenge. A new flow overwrites it.
+     */
+    public static PkceChallenge listener;
+}

@@ -1,0 +1,46 @@
+package app.carnet.cyvovel.profile
+
+import androidx.lifecycle.LiveData
+import app.livedata.OneShotValue
+import app.livedata.SingleEventLiveData
+import app.network.CarNetRequestBuilder
+import app.viewmodel.execute.BaseViewModel
+import app.cyvovel.CyvoVelClient
+import com.vw.carnet.models.async_operations.AsyncOperationResponse
+import com.vw.carnet.models.async_operations.VehicleOperationType
+import com.vw.carnet.models.sessions.VehicleSession
+import com.vw.carnet.models.wireless_car.ChargingProfileModels
+import s0.t.w
+
+/**
+ * Exposes the stored and edited charging profiles read-only. Only this class writes through the
+ * mutable holders.
+ */
+class ChargingProfileViewModel : BaseViewModel() {
+
+    private val mutableProfile = w<ChargingProfileModels.ChargingProfile>()
+    val profile: LiveData<ChargingProfileModels.ChargingProfile> = mutableProfile
+
+    private val mutableNewProfile = w<ChargingProfileModels.ChargingProfile>()
+    val newProfile: LiveData<ChargingProfileModels.ChargingProfile> = mutableNewProfile
+
+    val messageEvents = SingleEventLiveData<String>()
+
+    val resultEvents = w<OneShotValue<Unit>>()
+
+    fun updateChargingProfile(session: VehicleSession?, profile: ChargingProfileModels.ChargingProfile?) {
+
+        // A missing session or profile sends nothing and emits no event.
+        if (session == null || profile == null)
+            return
+
+        // Runs as a vehicle command of type WCT_UPDATE_CHARGING_PROFILE. Pending and the result
+        // event are set only on success.
+        CarNetRequestBuilder<AsyncOperationResponse>(
+            {CyvoVelClient.service.updateChargingProfile(session.vehicle.vehicleId, profile)})
+            .onSuccess {
+                pending.j(true)
+                resultEvents.j(OneShotValue(Unit))
+            }.withDialog().executeVehicleCommand(VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE)
+    }
+}

@@ -1,0 +1,139 @@
+package app.carnet.cyvovel.profile;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+
+import androidx.appcompat.app.AlertController;
+
+import com.vw.carnet.models.wireless_car.ChargingProfileModels;
+import com.vw.carnet.release.R;
+import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileDepartureTimerFragment;
+import com.vw.carnet.views.VWCell;
+import com.vw.carnet.views.VWOccurance;
+
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+
+import app.datetime.DateTimeUtils;
+import app.datetime.PaddedTimeFormats;
+
+/**
+ * Lets the user pick between the occurrence types. The choice swaps which timer kind is set and
+ * which cells are involved.
+ */
+public final class DepartureOccuranceListener implements View.OnClickListener {
+    public final CyvoVelEditProfileDepartureTimerFragment fragment;
+
+    public DepartureOccuranceListener(CyvoVelEditProfileDepartureTimerFragment cyvoVelEditProfileDepartureTimerFragment) {
+        this.fragment = cyvoVelEditProfileDepartureTimerFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        String[] stringArray = this.fragment.getResources().getStringArray(R.array.occurance_type);
+        v0.t.c.i.d(stringArray, "resources.getStringArray(R.array.occurance_type)");
+        s0.b.c.e.a alertDialogBuilder = new d0.f.a.d.n.b(this.fragment.requireContext());
+        int length = stringArray.length;
+        DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
+            @Override // android.content.DialogInterface.OnClickListener
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                DepartureTimerViewModel profileViewModel;
+                DepartureTimerViewModel profileViewModel2;
+                dialogInterface.dismiss();
+                // The cell label changes before the type lookup, so it changes even if the lookup
+                // throws.
+                DepartureOccuranceListener.this.fragment.getBinding2().occuranceTypeVwcell.setDetailText(stringArray[which]);
+                Objects.requireNonNull(CyvoVelEditProfileDepartureTimerFragment.OccuranceType.Companion);
+                CyvoVelEditProfileDepartureTimerFragment.OccuranceType[] types = CyvoVelEditProfileDepartureTimerFragment.OccuranceType.values();
+                // Only the first two OccuranceType values are searched. Their getValue() must
+                // equal the list index of their label.
+                for (int index = 0; index < 2; index++) {
+                    CyvoVelEditProfileDepartureTimerFragment.OccuranceType type = types[index];
+                    if (type.getValue() == which) {
+                        int ordinal = type.ordinal();
+                        // Ordinal 0 sets up a recurring timer and ordinal 1 a single timer. Any
+                        // other ordinal changes nothing.
+                        if (ordinal != 0) {
+                            if (ordinal == 1) {
+                                VWCell vWCell2 = DepartureOccuranceListener.this.fragment.getBinding2().oneTimeDateVwcell;
+                                v0.t.c.i.d(vWCell2, "binding.oneTimeDateVwcell");
+                                d0.f.a.d.b.b.e(vWCell2);
+                                ViewGroup viewGroup2 = DepartureOccuranceListener.this.fragment.getBinding2().oneTimeDateVwcell;
+                                Animation animation2 = DepartureOccuranceListener.this.fragment.animShow;
+                                // animShow must be set before a choice is made. Otherwise this
+                                // branch throws before the timer changes.
+                                if (animation2 != null) {
+                                    viewGroup2.startAnimation(animation2);
+                                    VWOccurance vWOccurance2 = DepartureOccuranceListener.this.fragment.getBinding2().occurance;
+                                    v0.t.c.i.d(vWOccurance2, "binding.occurance");
+                                    d0.f.a.d.b.b.c(vWOccurance2);
+                                    profileViewModel2 = DepartureOccuranceListener.this.fragment.getProfileViewModel();
+                                    ChargingProfileModels.DepartureTimer timer2 = profileViewModel2.timerLiveData.d();
+                                    if (timer2 != null) {
+                                        // A new one-time timer departs at the current moment. The
+                                        // recurring timer is cleared so only one kind is set.
+                                        OffsetDateTime now = OffsetDateTime.now();
+                                        v0.t.c.i.d(now, "OffsetDateTime.now()");
+                                        timer2.setSingleTimer(new ChargingProfileModels.SingleTimer(now));
+                                        timer2.setRecurringTimer(null);
+                                        profileViewModel2.timerLiveData.i(timer2);
+                                    }
+                                } else {
+                                    v0.t.c.i.l("animShow");
+                                    throw null;
+                                }
+                            }
+                        } else {
+                            VWOccurance vWOccurance = DepartureOccuranceListener.this.fragment.getBinding2().occurance;
+                            v0.t.c.i.d(vWOccurance, "binding.occurance");
+                            d0.f.a.d.b.b.e(vWOccurance);
+                            ViewGroup viewGroup = DepartureOccuranceListener.this.fragment.getBinding2().occurance;
+                            Animation animation = DepartureOccuranceListener.this.fragment.animShow;
+                            if (animation != null) {
+                                viewGroup.startAnimation(animation);
+                                VWCell vWCell = DepartureOccuranceListener.this.fragment.getBinding2().oneTimeDateVwcell;
+                                v0.t.c.i.d(vWCell, "binding.oneTimeDateVwcell");
+                                d0.f.a.d.b.b.c(vWCell);
+                                profileViewModel = DepartureOccuranceListener.this.fragment.getProfileViewModel();
+                                ChargingProfileModels.DepartureTimer timer = profileViewModel.timerLiveData.d();
+                                if (timer != null) {
+                                    PaddedTimeFormats paddedTimeFormats = PaddedTimeFormats.INSTANCE;
+                                    DateTimeFormatter formatter = PaddedTimeFormats.TIME_FORMATTER;
+                                    OffsetDateTime now = OffsetDateTime.now();
+                                    v0.t.c.i.d(now, "OffsetDateTime.now()");
+                                    // The recurring timer starts from the current time of day in
+                                    // the padded time format.
+                                    String departureTime = DateTimeUtils.formatDateTime(formatter, now);
+                                    // Kotlin default-arguments constructor: mask 127 leaves all seven days at their defaults.
+                                    ChargingProfileModels.RecurringDays days = new ChargingProfileModels.RecurringDays(false,
+                                            false, false, false, false, false, false, 127, null);
+                                    timer.setRecurringTimer(new ChargingProfileModels.RecurringTimer(departureTime, days));
+                                    // The single timer is cleared so only one kind is set.
+                                    timer.setSingleTimer(null);
+                                    profileViewModel.timerLiveData.i(timer);
+                                }
+                            } else {
+                                v0.t.c.i.l("animShow");
+                                throw null;
+                            }
+                        }
+                        return;
+                    }
+                }
+                // Reached only when no searched type has a value equal to the chosen index.
+                throw new NoSuchElementException("Array contains no element matching the predicate.");
+            }
+        };
+        AlertController.b params = alertDialogBuilder.a_4;
+        params.o = stringArray;
+        params.q = listener;
+        // A checked index past the end leaves no item preselected.
+        params.t = length;
+        params.s = true;
+        alertDialogBuilder.b();
+    }
+}

@@ -1,0 +1,57 @@
+package app.carnet.cyvovel.profile;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.vw.carnet.models.wireless_car.ChargingProfileModels;
+import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileBatterySettingsFragment;
+
+/**
+ * Choice list for the minimum charge level. Item i stands for i * 10 percent.
+ */
+public final class MinSocListener implements View.OnClickListener {
+    public final String[] labels;
+    public final CyvoVelEditProfileBatterySettingsFragment fragment;
+
+    public MinSocListener(CyvoVelEditProfileBatterySettingsFragment cyvoVelEditProfileBatterySettingsFragment, String[] strArr) {
+        this.fragment = cyvoVelEditProfileBatterySettingsFragment;
+        this.labels = strArr;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int percentage;
+        Integer minSOCPercentage;
+        d0.f.a.d.n.b alertDialogBuilder = new d0.f.a.d.n.b(this.fragment.requireContext());
+        String[] strArr = this.labels;
+        BatterySettingsViewModel viewModel = this.fragment.getViewModel();
+        ChargingProfileModels.CustomBatterySettings settings = viewModel.settings.d();
+        if (settings == null || (minSOCPercentage = settings.getMinSOCPercentage()) == null) {
+            // With no settings or no minimum set, the first item is preselected.
+            percentage = 0;
+        } else {
+            percentage = minSOCPercentage.intValue();
+        }
+        DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
+            @Override // android.content.DialogInterface.OnClickListener
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                BatterySettingsViewModel viewModel2;
+                dialogInterface.dismiss();
+                viewModel2 = MinSocListener.this.fragment.getViewModel();
+                // Choosing item 3 stores 30. A stored 35 reopens at item 3, because 35 / 10 drops
+                // the remainder.
+                int newPercentage = which * 10;
+                ChargingProfileModels.CustomBatterySettings settings2 = viewModel2.settingsData.d();
+                if (settings2 != null) {
+                    settings2.setMinSOCPercentage(newPercentage);
+                    viewModel2.settingsData.i(settings2);
+                }
+                // The cell text changes even when no settings are loaded.
+                MinSocListener.this.fragment.getBinding2().minSocVwcell.setDetailText(MinSocListener.this.labels[which]);
+            }
+        };
+        // Items are in steps of 10 percent.
+        alertDialogBuilder.g(strArr, percentage / 10, listener);
+        alertDialogBuilder.b();
+    }
+}

@@ -1,0 +1,40 @@
+package app.carnet.cyvovel.profile;
+
+import android.view.View;
+
+import com.vw.carnet.models.wireless_car.ChargingProfileModels;
+import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileBatterySettingsFragment;
+
+/**
+ * Two-argument callback (view, checked flag) for the preferred-charging-times switch. The view
+ * argument is not used.
+ */
+public final class PreferredChargingTimesListener extends v0.t.c.j implements v0.t.b.p<View, Boolean, v0.n> {
+    public final CyvoVelEditProfileBatterySettingsFragment fragment;
+
+    public PreferredChargingTimesListener(CyvoVelEditProfileBatterySettingsFragment cyvoVelEditProfileBatterySettingsFragment) {
+        super(2);
+        this.fragment = cyvoVelEditProfileBatterySettingsFragment;
+    }
+
+    @Override // v0.t.b.p
+    public v0.n d(View view, Boolean bool) {
+        BatterySettingsViewModel viewModel;
+        ChargingProfileModels.CustomBatterySettings settings;
+        ChargingProfileModels.ProfileOptions options;
+        boolean booleanValue = bool.booleanValue();
+        v0.t.c.i.e(view, "<anonymous parameter 0>");
+        viewModel = this.fragment.getViewModel();
+        settings = viewModel.settingsData.d();
+        if (settings != null) {
+            options = settings.getOptions();
+            if (options != null) {
+                options.setUsePreferredChargingTimes(booleanValue);
+            }
+            // Settings go back to settingsData even when they carry no options. Only the flag
+            // write is skipped.
+            viewModel.settingsData.i(settings);
+        }
+        return v0.n.a;
+    }
+}

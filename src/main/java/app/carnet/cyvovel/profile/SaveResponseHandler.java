@@ -1,0 +1,33 @@
+package app.carnet.cyvovel.profile;
+
+import com.vw.carnet.models.async_operations.AsyncOperationResponse;
+
+import app.livedata.OneShotValue;
+
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.j;
+
+/**
+ * Runs for each save response; the response itself is never read.
+ */
+public final class SaveResponseHandler extends j implements l<AsyncOperationResponse, n> {
+    public final ChargingProfileViewModel viewModel;
+
+    public SaveResponseHandler(ChargingProfileViewModel chargingProfileViewModel) {
+        super(1);
+        this.viewModel = chargingProfileViewModel;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        AsyncOperationResponse response = (AsyncOperationResponse) value;
+        ChargingProfileViewModel chargingProfileViewModel = this.viewModel;
+        // Order per response: pending becomes TRUE first, then a new one-shot result event is
+        // sent.
+        chargingProfileViewModel.pending.j(Boolean.TRUE);
+        n unit = n.a;
+        chargingProfileViewModel.resultEvents.j(new OneShotValue<>(unit));
+        return unit;
+    }
+}

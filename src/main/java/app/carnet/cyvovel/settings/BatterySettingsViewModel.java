@@ -1,0 +1,49 @@
+package app.carnet.cyvovel.settings;
+
+import app.carnet.main.extensions.KotlinExtensions;
+import app.network.CarNetRequestBuilder;
+import app.security.SecureDataStore;
+import app.storage.Preferences;
+import app.viewmodel.execute.BaseViewModel;
+import app.livedata.SingleEventLiveData;
+import app.ui.helpers.ViewHelpers;
+
+import com.vw.carnet.models.sessions.VehicleSession;
+import com.vw.carnet.models.wireless_car.BatteryStatusModels;
+
+import s0.t.w;
+
+public final class BatterySettingsViewModel extends BaseViewModel {
+
+    public final SingleEventLiveData<BatteryStatusModels.BatterySettings> batterySettingsEvent = new SingleEventLiveData<>();
+    public final w<BatteryStatusModels.BatterySettings> batterySettings = new w<>();
+
+    public final v0.c batterySettingsSource = KotlinExtensions.lazy(new BatterySettingsInitializer());
+
+    // Starts fetching the battery settings of the current vehicle session on first access
+    private final class BatterySettingsInitializer extends v0.t.c.j implements v0.t.b.a<w<BatteryStatusModels.BatterySettings>> {
+
+        BatterySettingsInitializer() {
+            super(0);
+        }
+
+        @Override
+        public w<BatteryStatusModels.BatterySettings> invoke() {
+            BatterySettingsViewModel viewModel = BatterySettingsViewModel.this;
+            VehicleSession session = Preferences.read(SecureDataStore.vehicleSession);
+            // Without a stored vehicle session no request is made, and the returned live data
+            // stays as it was.
+            if (session != null) {
+                BatterySettingsFetchContinuation call = new BatterySettingsFetchContinuation(session, null);
+                // The request is tied to batterySettings, which is also the value this initializer
+                // returns to the lazy holder.
+                CarNetRequestBuilder builder = (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(call), viewModel.batterySettings, null, 2, null);
+                ViewHelpers.configureRequest(null, null, true, 3, builder);
+                BaseViewModel.execute$default(viewModel, builder, "Fetch OnDemand Battery Settings", true, false, 4, null);
+            }
+            // Both branches return the same live data, so callers always get a non-null holder
+            // even when nothing was fetched.
+            return BatterySettingsViewModel.this.batterySettings;
+        }
+    }
+}

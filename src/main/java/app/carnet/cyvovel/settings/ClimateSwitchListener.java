@@ -1,0 +1,32 @@
+package app.carnet.cyvovel.settings;
+
+import android.widget.CompoundButton;
+
+import com.vw.carnet.screens.wireless_car.dashboard.CyvoVelDashboardFragment;
+
+import app.security.SecureDataStore;
+import app.storage.Preferences;
+
+/**
+ * Starts or stops climate using the stored vehicle session and sets the on/off title.
+ * fadeInUiBlocker runs for both states.
+ */
+public final class ClimateSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final CyvoVelDashboardFragment fragment;
+
+    public ClimateSwitchListener(final CyvoVelDashboardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            fragment.getViewModel().startClimate(Preferences.getVehicleSession(SecureDataStore.VEHICLE_SESSION_KEY));
+            fragment.climateWidgetBinding.onOffTitle.setText(d0.f.a.d.b.b.M0("common.common.on"));
+        } else if (!isChecked) {
+            fragment.getViewModel().stopClimate(Preferences.getVehicleSession(SecureDataStore.VEHICLE_SESSION_KEY));
+            fragment.climateWidgetBinding.onOffTitle.setText(d0.f.a.d.b.b.M0("common.common.off"));
+        }
+        fragment.fadeInUiBlocker();
+    }
+}

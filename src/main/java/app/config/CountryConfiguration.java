@@ -1,0 +1,157 @@
+package app.config;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import v0.t.c.i;
+
+/**
+ * Per-country settings: locale choice, feature switches and unit system. Instances compare by
+ * value across all ten fields.
+ */
+public final class CountryConfiguration implements Configuration2 {
+    public final String identifier;
+    public final String countryCode;
+    public final List<Locale> supportedLocales;
+    public final Locale defaultLocale;
+    public final boolean enableManageDraveTro;
+    public final boolean enablePurchasablePlans;
+    public final boolean enableDriveView;
+    public final boolean enableVehicleServiceConcierge;
+    public final boolean enableCanadaAntiSpamConsent;
+    public final boolean useMetricUnits;
+
+    public CountryConfiguration(String identifier, String countryCode, List<Locale> supportedLocales, Locale defaultLocale, boolean enableManageDraveTro, boolean enablePurchasablePlans, boolean enableDriveView, boolean enableVehicleServiceConcierge, boolean enableCanadaAntiSpamConsent, boolean useMetricUnits) {
+        i.e(identifier, "identifier");
+        i.e(countryCode, "COUNTRY_CODE");
+        i.e(supportedLocales, "SUPPORTED_LOCALES");
+        i.e(defaultLocale, "DEFAULT_LOCALE");
+        this.identifier = identifier;
+        this.countryCode = countryCode;
+        // The list is kept as passed, not copied; later changes to it alter getCurrentLocale,
+        // equals and hashCode.
+        this.supportedLocales = supportedLocales;
+        this.defaultLocale = defaultLocale;
+        this.enableManageDraveTro = enableManageDraveTro;
+        this.enablePurchasablePlans = enablePurchasablePlans;
+        this.enableDriveView = enableDriveView;
+        this.enableVehicleServiceConcierge = enableVehicleServiceConcierge;
+        this.enableCanadaAntiSpamConsent = enableCanadaAntiSpamConsent;
+        this.useMetricUnits = useMetricUnits;
+    }
+
+    @Override
+    public String getIdentifier() {
+        return this.identifier;
+    }
+
+    /**
+     * Depends only on useMetricUnits, not on the locale; metric uses the smaller size.
+     */
+    public final float getPrimaryTextSize() {
+        return this.useMetricUnits ? 31.0f : 88.0f;
+    }
+
+    public final float getSecondaryTextSize() {
+        return this.useMetricUnits ? 15.0f : 59.0f;
+    }
+
+    /**
+     * Checks the resolved locale, so a device locale missing from supportedLocales is judged by
+     * defaultLocale instead.
+     */
+    public final boolean isNorthAmericanLocale() {
+        return i.a(getCurrentLocale(), Locale.US) || i.a(getCurrentLocale(), Locale.CANADA);
+    }
+
+    public final boolean isNorthAmericanMarket() {
+        return i.a(getCurrentLocale(), Locale.US) || i.a(getCurrentLocale(), Locale.CANADA);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CountryConfiguration)) {
+            return false;
+        }
+        CountryConfiguration countryConfiguration = (CountryConfiguration) obj;
+        // Compares every field, matching hashCode; a new field must go into equals, hashCode and
+        // toString together.
+        return i.a(this.identifier, countryConfiguration.identifier) && i.a(this.countryCode, countryConfiguration.countryCode) && i.a(this.supportedLocales, countryConfiguration.supportedLocales) && i.a(this.defaultLocale, countryConfiguration.defaultLocale) && this.enableManageDraveTro == countryConfiguration.enableManageDraveTro && this.enablePurchasablePlans == countryConfiguration.enablePurchasablePlans && this.enableDriveView == countryConfiguration.enableDriveView && this.enableVehicleServiceConcierge == countryConfiguration.enableVehicleServiceConcierge && this.enableCanadaAntiSpamConsent == countryConfiguration.enableCanadaAntiSpamConsent && this.useMetricUnits == countryConfiguration.useMetricUnits;
+    }
+
+    // Picks the supported locale matching the system's primary locale, falling back to the default locale.
+    public final Locale getCurrentLocale() {
+        Locale candidate;
+        // List order sets priority: the first supported locale matching the system's primary
+        // locale wins. An empty list always gives defaultLocale.
+        Iterator<Locale> iterator = this.supportedLocales.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+            candidate = iterator.next();
+            // The system configuration is read on every pass, so a device language change is seen
+            // without rebuilding this object.
+            Resources system = Resources.getSystem();
+            i.d(system, "Resources.getSystem()");
+            Configuration configuration = system.getConfiguration();
+            i.d(configuration, "Resources.getSystem().configuration");
+            if (i.a(candidate, configuration.getLocales().get(0))) {
+                break;
+            }
+        }
+        Locale locale = candidate;
+        return locale != null ? locale : this.defaultLocale;
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds fields in equals order, multiplying by 31 at each step; null references count 0,
+        // booleans 1 or 0. Overflow wraps, which is harmless for a hash.
+        int result = (this.identifier != null ? this.identifier.hashCode() : 0) * 31;
+        result = (result + (this.countryCode != null ? this.countryCode.hashCode() : 0)) * 31;
+        result = (result + (this.supportedLocales != null ? this.supportedLocales.hashCode() : 0)) * 31;
+        result = (result + (this.defaultLocale != null ? this.defaultLocale.hashCode() : 0)) * 31;
+        result = (result + (this.enableManageDraveTro ? 1 : 0)) * 31;
+        result = (result + (this.enablePurchasablePlans ? 1 : 0)) * 31;
+        result = (result + (this.enableDriveView ? 1 : 0)) * 31;
+        result = (result + (this.enableVehicleServiceConcierge ? 1 : 0)) * 31;
+        result = (result + (this.enableCanadaAntiSpamConsent ? 1 : 0)) * 31;
+        return result + (this.useMetricUnits ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        // Labels use the upper-case parameter names rather than the Java field names.
+        StringBuilder builder = new StringBuilder("CountryConfiguration(identifier=");
+        builder.append(this.identifier);
+        builder.append(", COUNTRY_CODE=");
+        builder.append(this.countryCode);
+        builder.append(", SUPPORTED_LOCALES=");
+        builder.append(this.supportedLocales);
+        builder.append(", DEFAULT_LOCALE=");
+        builder.append(this.defaultLocale);
+        builder.append(", ENABLE_MANAGE_ALERT_CONTACTS=");
+        builder.append(this.enableManageDraveTro);
+        builder.append(", ENABLE_PURCHASABLE_PLANS=");
+        builder.append(this.enablePurchasablePlans);
+        builder.append(", ENABLE_DRIVEVIEW=");
+        builder.append(this.enableDriveView);
+        builder.append(", ENABLE_VEHICLE_SERVICE_CONCIERGE=");
+        builder.append(this.enableVehicleServiceConcierge);
+        builder.append(", ENABLE_CANADA_ANTI_SPAM_CONSENT=");
+        builder.append(this.enableCanadaAntiSpamConsent);
+        builder.append(", USE_METRIC_UNITS=");
+        builder.append(this.useMetricUnits);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,20 @@
+package app.cyvovel.climate;
+
+import s0.t.x;
+
+import v0.t.b.l;
+import v0.t.c.i;
+
+public final class LambdaObserver implements x {
+    public final l callback;
+
+    public LambdaObserver(l callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        // Each change goes to callback; its result is only passed to i.d.
+        i.d(this.callback.invoke(value), "invoke(...)");
+    }
+}

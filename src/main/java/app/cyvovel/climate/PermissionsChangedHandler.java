@@ -1,0 +1,40 @@
+package app.cyvovel.climate;
+
+import com.vw.carnet.api_helpers.VWPermissions;
+import com.vw.carnet.screens.wireless_car.settings.CyvoVelClimateSettingsFragment;
+import com.vw.carnet.views.VWCell;
+
+import d0.f.a.d.b.b;
+
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.i;
+import v0.t.c.j;
+
+/**
+ * The permission type is only checked by i.e. Every change treats both cells the same way.
+ */
+public final class PermissionsChangedHandler extends j implements l<VWPermissions.Types, n> {
+    public final CyvoVelClimateSettingsFragment fragment;
+
+    public PermissionsChangedHandler(CyvoVelClimateSettingsFragment cyvoVelClimateSettingsFragment) {
+        super(1);
+        this.fragment = cyvoVelClimateSettingsFragment;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        VWCell defrosterCell;
+        VWCell climatizationCell;
+        i.e((VWPermissions.Types) value, "it");
+        defrosterCell = this.fragment.getBinding().evDefrosterHeatingVwcell;
+        i.d(defrosterCell, "binding.evDefrosterHeatingVwcell");
+        b.a(defrosterCell);
+        climatizationCell = this.fragment.getBinding().evClimatizationVwcell;
+        i.d(climatizationCell, "binding.evClimatizationVwcell");
+        b.a(climatizationCell);
+        // Save is enabled on every call, whatever type arrives.
+        this.fragment.setSaveEnabled(true);
+        return n.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.cyvovel.climate;
+
+import android.view.View;
+
+import com.vw.carnet.models.wireless_car.ClimateStatusModels.ClimateSettings;
+import com.vw.carnet.models.wireless_car.ClimateStatusModels.ClimatizationElementSettings;
+import com.vw.carnet.screens.wireless_car.settings.CyvoVelClimateSettingsFragment;
+
+import ui.climate.ClimateSettingsViewModel;
+
+import v0.n;
+import v0.t.b.p;
+import v0.t.c.i;
+import v0.t.c.j;
+
+/**
+ * Handles the window-heating switch. Only the checked flag changes settings; the view is only
+ * passed to i.e.
+ */
+public final class WindowHeatingToggleHandler extends j implements p<View, Boolean, n> {
+    public final CyvoVelClimateSettingsFragment fragment;
+
+    public WindowHeatingToggleHandler(CyvoVelClimateSettingsFragment cyvoVelClimateSettingsFragment) {
+        super(2);
+        this.fragment = cyvoVelClimateSettingsFragment;
+    }
+
+    @Override
+    public Object d(Object viewObject, Object checkedObject) {
+        View view = (View) viewObject;
+        boolean booleanValue = ((Boolean) checkedObject).booleanValue();
+        i.e(view, "<anonymous parameter 0>");
+        ClimateSettingsViewModel viewModel = this.fragment.viewModel;
+        if (viewModel != null) {
+            ClimateSettings settings = viewModel.mutableSettings.d();
+            // Settings are handed back even when element settings are missing, in which case
+            // nothing was changed.
+            if (settings != null) {
+                ClimatizationElementSettings climatizationElementSettings = settings.getClimatizationElementSettings();
+                if (climatizationElementSettings != null) {
+                    climatizationElementSettings.setWindowHeatingEnabled(booleanValue);
+                }
+                viewModel.mutableSettings.i(settings);
+            }
+            return n.a;
+        }
+        // A missing viewModel goes to i.l; if that returns, throw null raises a
+        // NullPointerException.
+        i.l("viewModel");
+        throw null;
+    }
+}

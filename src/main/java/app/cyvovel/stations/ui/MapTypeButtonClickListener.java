@@ -1,0 +1,67 @@
+package app.cyvovel.stations.ui;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.app.AlertController;
+
+import com.vw.carnet.screens.wireless_car.dashboard.stations.CyvoVelMapFragment;
+
+public final class MapTypeButtonClickListener implements View.OnClickListener {
+
+    public final CyvoVelMapFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // The order of entries does not matter, because the choice is matched by its label text
+        // below.
+        ArrayAdapter adapter = new ArrayAdapter(fragment.requireContext(), android.R.layout.select_dialog_item);
+        adapter.add(d0.f.a.d.b.b.M0("navigate.map.normal_type"));
+        adapter.add(d0.f.a.d.b.b.M0("navigate.map.satellite"));
+        adapter.add(d0.f.a.d.b.b.M0("navigate.map.hybrid"));
+        d0.f.a.d.n.b builder = new d0.f.a.d.n.b(fragment.requireContext());
+        String string = d0.f.a.d.b.b.M0("navigate.map.map_type");
+        AlertController.b params = builder.a_4;
+        params.d = string;
+        // This button only dismisses the dialog.
+        builder.c(17039360, DismissDialogClickListener.INSTANCE);
+        // Switches the map type to the chosen entry
+        DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialog, int which) {
+                // The dialog is dismissed before the choice is handled, whichever entry was
+                // picked.
+                dialog.dismiss();
+                String item = (String) adapter.getItem(which);
+                // The labels are resolved again here, so they must use the same keys as the
+                // entries added above. A label that matches none changes nothing.
+                if (v0.t.c.i.a(item, d0.f.a.d.b.b.M0("navigate.map.normal_type"))) {
+                    d0.f.a.b.k.c map = fragment.map;
+                    // Without a map the choice is dropped.
+                    if (map != null) {
+                        map.j(1);
+                    }
+                } else if (v0.t.c.i.a(item, d0.f.a.d.b.b.M0("navigate.map.satellite"))) {
+                    d0.f.a.b.k.c map = fragment.map;
+                    if (map != null) {
+                        map.j(2);
+                    }
+                } else if (v0.t.c.i.a(item, d0.f.a.d.b.b.M0("navigate.map.hybrid"))) {
+                    d0.f.a.b.k.c map = fragment.map;
+                    if (map != null) {
+                        map.j(4);
+                    }
+                }
+            }
+        };
+        AlertController.b listParams = builder.a_4;
+        listParams.p = adapter;
+        listParams.q = listener;
+        builder.b();
+    }
+
+    public MapTypeButtonClickListener(CyvoVelMapFragment fragment) {
+        this.fragment = fragment;
+    }
+}

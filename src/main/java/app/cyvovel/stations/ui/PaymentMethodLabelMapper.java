@@ -1,0 +1,34 @@
+package app.cyvovel.stations.ui;
+
+import com.vw.carnet.models.poi.ParkopediaModels;
+import com.vw.carnet.screens.wireless_car.dashboard.stations.CyvoVelParkopediaItemBottomSheetFragment;
+
+import java.util.Map;
+
+public final class PaymentMethodLabelMapper extends v0.t.c.j implements v0.t.b.l<ParkopediaModels.PaymentMethod, CharSequence> {
+
+    public final CyvoVelParkopediaItemBottomSheetFragment fragment;
+
+    @Override
+    public CharSequence invoke(ParkopediaModels.PaymentMethod paymentMethod) {
+        ParkopediaModels.StringRefs stringRefs = fragment.getViewModel().parkingStringRefs.d();
+        Map<String, String> cashType;
+        // cashType is null until the parking string refs have been loaded into the view model.
+        if (stringRefs != null) {
+            cashType = stringRefs.getCashType();
+        } else {
+            cashType = null;
+        }
+        v0.t.c.i.c(cashType);
+        // Labels are keyed by the raw value written as a string
+        String str = (String) cashType.get(String.valueOf(paymentMethod.getRawValue()));
+        // A raw value with no entry in the map gives null here.
+        v0.t.c.i.c(str);
+        return str;
+    }
+
+    public PaymentMethodLabelMapper(CyvoVelParkopediaItemBottomSheetFragment fragment, ParkopediaModels.Space space) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

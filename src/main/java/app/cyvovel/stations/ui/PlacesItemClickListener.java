@@ -1,0 +1,23 @@
+package app.cyvovel.stations.ui;
+
+import android.view.View;
+
+import com.vw.carnet.models.google.GooglePlacesModels;
+
+public final class PlacesItemClickListener implements View.OnClickListener {
+
+    public final PlacesAdapter.PlacesViewHolder holder;
+    public final GooglePlacesModels.Place place;
+
+    @Override
+    public final void onClick(View view) {
+        // The adapter's listener is looked up at click time through the holder, not when this
+        // listener is built.
+        holder.getAdapter().clickListener.onPlaceClick(place);
+    }
+
+    public PlacesItemClickListener(PlacesAdapter.PlacesViewHolder holder, GooglePlacesModels.Place place) {
+        this.holder = holder;
+        this.place = place;
+    }
+}

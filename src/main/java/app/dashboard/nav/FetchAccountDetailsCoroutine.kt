@@ -1,0 +1,14 @@
+package app.dashboard.nav
+
+import app.net.api.VehicleAccountApi
+
+/**
+ * Suspends on VehicleAccountApi.getAccountDetails and returns its result unchanged.
+ */
+suspend fun fetchAccountDetails(
+    userId: String,
+    sessionToken: String
+) = VehicleAccountApi.getAccountDetails(
+    userId = userId,
+    sessionToken = sessionToken
+)

@@ -1,0 +1,14 @@
+package app.dashboard.nav
+
+import app.net.api.VehicleAccountApi
+
+/**
+ * Makes the same call as fetchAccountDetails and returns the account details response unchanged.
+ */
+suspend fun refreshToolbar(
+    userId: String,
+    sessionToken: String
+) = VehicleAccountApi.getAccountDetails(
+    userId = userId,
+    sessionToken = sessionToken
+)

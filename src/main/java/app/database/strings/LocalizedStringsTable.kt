@@ -1,0 +1,85 @@
+package app.database.strings
+
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import app.database.DatabaseHolder
+import com.vw.carnet.network.logger.VWLog
+import java.util.Date
+import java.util.Locale
+
+class LocalizedStringsTable(database: SQLiteDatabase) : DatabaseHolder(database) {
+
+    companion object {
+        var instance: LocalizedStringsTable? = null
+
+        /**
+         * Copies every bundled row into destination inside one transaction, so the rows become
+         * visible together.
+         */
+        fun copyBundledStrings(destination: LocalizedStringsTable, source: SQLiteDatabase) {
+            val nsDate = Date()
+            val startDate = nsDate.time
+            var copiedStringCount = 0
+
+            val cursor = source.query(
+                "strings__v1",
+                arrayOf("key", "language", "value"),
+                null,
+                null,
+                null,
+                null,
+                null
+            )
+
+            destination.database.beginTransaction()
+
+            while (cursor.moveToNext()) {
+                val rowValues = ContentValues()
+
+                // Key and language are lowercased, so rows that differ only in case map onto one
+                // entry of the lower(language), lower(key) index.
+                rowValues.put("key", cursor.getString(cursor.getColumnIndexOrThrow("key")).lowercase(Locale.getDefault()))
+                rowValues.put("language", cursor.getString(cursor.getColumnIndexOrThrow("language")).lowercase(Locale.getDefault()))
+                rowValues.put("value", cursor.getString(cursor.getColumnIndexOrThrow("value")))
+
+                // replace() overwrites an existing row with the same language and key, and
+                // modified_at resets to the current time.
+                destination.database.replace("strings__v1", null, rowValues)
+                copiedStringCount++
+            }
+
+            destination.database.setTransactionSuccessful()
+            destination.database.endTransaction()
+
+            // Elapsed milliseconds are divided by 1000.0, so 1500 ms is logged as 1.5 seconds.
+            Date().apply {
+                VWLog.log(
+                    VWLog.Level.DEBUG,
+                    "copied bundled localization table (${copiedStringCount} values) in ${(time - startDate) / 1000.0} seconds"
+                )
+            }
+        }
+    }
+
+    init {
+        // Runs on every construction. The delete below also matches 'EN' or 'En' through lower().
+        for (statement in arrayOf(
+            """
+            CREATE TABLE IF NOT EXISTS strings__v1 (
+                language    TEXT NOT NULL,
+                key         TEXT NOT NULL,
+                value       TEXT NOT NULL,
+                modified_at TEXT NOT NULL DEFAULT (datetime('now'))
+            );
+            """,
+
+            """
+            CREATE UNIQUE INDEX IF NOT EXISTS strings__v1__language_key__idx
+                ON strings__v1 (lower(language), lower(key));
+            """
+        )) database.execSQL(statement)
+
+        // NOTE: Clear English strings.
+        database.delete("strings__v1", "lower(language)='en'", emptyArray())
+    }
+}

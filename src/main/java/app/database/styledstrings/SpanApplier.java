@@ -1,0 +1,30 @@
+package app.database.styledstrings;
+
+import android.text.SpannableString;
+
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.i;
+import v0.t.c.j;
+
+public final class SpanApplier extends j implements l<Object, n> {
+    public final SpannableString text;
+    public final int start;
+    public final String spanString;
+
+    @Override            // v0.t.b.l
+    public Object invoke(Object o) {
+        i.e(o, "it");
+        SpannableString spannable = this.text;
+        // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        spannable.setSpan(o, this.start, this.spanString.length() + this.start, 33);
+        return n.a;
+    }
+
+    public SpanApplier(SpannableString text, int start, String spanString) {
+        super(1);
+        this.text = text;
+        this.start = start;
+        this.spanString = spanString;
+    }
+}

@@ -1,0 +1,20 @@
+package app.enrollment;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import v0.t.c.i;
+
+/**
+ * pending starts as a copy of the given list's elements; items always starts empty.
+ */
+public final class DualList<T> {
+    public final LinkedList<T> items = new LinkedList<>();
+    public final LinkedList<T> pending;
+
+    public DualList(List<? extends T> list) {
+        i.e(list, "list");
+        this.pending = new LinkedList<>();
+        this.pending.addAll(list);
+    }
+}

@@ -1,0 +1,31 @@
+package app.enrollment;
+
+import com.vw.carnet.models.enrollment.EnrollmentStatusModels;
+
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.j;
+
+/**
+ * Handles success of a QR scan enrollment request.
+ */
+public final class QrScanCallback extends j implements l<n, n> {
+    public final EnrollmentRequestBuilder viewModel;
+
+    /**
+     * The unit argument is unused. QR_SCAN reaches procedureTypeEvent before onRequestCompleted
+     * runs.
+     */
+    @Override // v0.t.b.l
+    public Object invoke(Object o) {
+        n unit = (n) o;
+        this.viewModel.procedureTypeEvent.j(EnrollmentStatusModels.EnrollmentProcedureType.QR_SCAN);
+        this.viewModel.onRequestCompleted();
+        return n.a;
+    }
+
+    public QrScanCallback(EnrollmentRequestBuilder viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

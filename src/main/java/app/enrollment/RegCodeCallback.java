@@ -1,0 +1,75 @@
+package app.enrollment;
+
+import com.vw.carnet.models.enrollment.EnrollmentStatusModels;
+
+import java.time.OffsetDateTime;
+
+import app.datetime.DateTimeUtils;
+import app.datetime.ShortDateTimeFormatSets;
+import app.livedata.SingleEventLiveData;
+import app.network.Notice;
+
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.i;
+import v0.t.c.j;
+
+/**
+ * Shows the registration code and its expiry in a confirm-only dialog.
+ */
+public final class RegCodeCallback extends j implements l<EnrollmentStatusModels.EnrollmentRegCodeResponse, n> {
+    public final EnrollmentRequestBuilder viewModel;
+
+    @Override // v0.t.b.l
+    public Object invoke(Object o) {
+        EnrollmentStatusModels.EnrollmentRegCodeResponse enrollmentRegCodeResponse = (EnrollmentStatusModels.EnrollmentRegCodeResponse) o;
+        this.viewModel.onRequestCompleted();
+        EnrollmentStatusModels.RegCodeEntryChannel regCodeEntryChannel = enrollmentRegCodeResponse != null ? enrollmentRegCodeResponse.getRegCodeEntryChannel() : null;
+        String introKey;
+        if (regCodeEntryChannel != null) {
+            // The mapping depends on enum declaration order: ordinal 0 is the reg-code intro and 1
+            // is the iButton intro. Any other value, or no channel, gives no intro.
+            int ordinal = regCodeEntryChannel.ordinal();
+            if (ordinal == 0) {
+                introKey = "enrollment.common.verify_ownership_with_reg_code";
+            } else if (ordinal == 1) {
+                introKey = "enrollment.common.finish_enrollment_ibutton";
+            } else {
+                introKey = null;
+            }
+        } else {
+            introKey = null;
+        }
+        OffsetDateTime expiresAt;
+        OffsetDateTime localExpiresAt;
+        if (enrollmentRegCodeResponse != null && (expiresAt = enrollmentRegCodeResponse.getExpiresAt()) != null) {
+            OffsetDateTime now = OffsetDateTime.now();
+            i.d(now, "OffsetDateTime.now()");
+            // Keeps the same instant but shifts it to the device's current offset. For example,
+            // 12:00Z on a +02:00 device becomes 14:00+02:00.
+            localExpiresAt = expiresAt.withOffsetSameInstant(now.getOffset());
+        } else {
+            localExpiresAt = null;
+        }
+        // A null response or missing expiry reaches this point as a null localExpiresAt.
+        i.c(localExpiresAt);
+        String formattedDateTime = DateTimeUtils.format(d0.f.a.d.b.b.O0(ShortDateTimeFormatSets.DATE_TIME), localExpiresAt);
+        // the message parts are joined with blank lines
+        String message = v0.p.e.n(v0.p.e.p(new String[]{introKey != null ? d0.f.a.d.b.b.M0(introKey) : null,
+                d0.b.a.a.a.H("regCode", enrollmentRegCodeResponse.getRegCode(), "enrollment.common.registration_code_format"),
+                d0.b.a.a.a.H("dateTime", formattedDateTime, "enrollment.common.expires_at_format")}), "\n\n", null, null, 0, null,
+                null, 62);
+        SingleEventLiveData<Notice> eventNoticePresenter = this.viewModel.eventNoticePresenter;
+        Notice.Dialog2 notice = new Notice.Dialog2(d0.f.a.d.b.b.M0("enrollment.common.verify_ownership"), message, true);
+        // Confirm only; the dialog offers no cancel button.
+        notice.showConfirmButton = true;
+        notice.showCancelButton = false;
+        eventNoticePresenter.j(notice);
+        return n.a;
+    }
+
+    public RegCodeCallback(EnrollmentRequestBuilder viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

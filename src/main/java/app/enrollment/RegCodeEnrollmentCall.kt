@@ -1,0 +1,12 @@
+package app.enrollment
+
+import app.api.tos.TosApi
+import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.enrollment.EnrollmentModels.EnrollOwnerRequest
+import com.vw.carnet.models.enrollment.EnrollmentStatusModels.EnrollmentRegCodeResponse
+import z0.a0
+
+suspend fun EnrollmentRequestBuilder.regCodeEnrollmentCall(request : EnrollOwnerRequest?) : a0<CarNetResponse<EnrollmentRegCodeResponse>> {
+    // A null request throws NullPointerException here, before any network call is made.
+    return TosApi.tosService.enrollRegCode(request!!)
+}

@@ -1,0 +1,31 @@
+package app.enrollment;
+
+import com.vw.carnet.models.enrollment.EnrollmentModels;
+import com.vw.carnet.models.enrollment.EnrollmentStatusModels;
+
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.j;
+
+/**
+ * Handles success of a VZT owner enrollment request.
+ */
+public final class VztCallback extends j implements l<EnrollmentModels.EnrollVztOwnerResponse, n> {
+    public final EnrollmentRequestBuilder viewModel;
+
+    /**
+     * The response is unused. VZT reaches procedureTypeEvent before onRequestCompleted runs.
+     */
+    @Override // v0.t.b.l
+    public Object invoke(Object o) {
+        EnrollmentModels.EnrollVztOwnerResponse response = (EnrollmentModels.EnrollVztOwnerResponse) o;
+        this.viewModel.procedureTypeEvent.j(EnrollmentStatusModels.EnrollmentProcedureType.VZT);
+        this.viewModel.onRequestCompleted();
+        return n.a;
+    }
+
+    public VztCallback(EnrollmentRequestBuilder viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,12 @@
+package app.enrollment
+
+import app.api.tos.TosApi
+import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.enrollment.EnrollmentModels.EnrollVztOwnerRequest
+import com.vw.carnet.models.enrollment.EnrollmentModels.EnrollVztOwnerResponse
+import z0.a0
+
+suspend fun EnrollmentRequestBuilder.vztEnrollmentCall(request : EnrollVztOwnerRequest) : a0<CarNetResponse<EnrollVztOwnerResponse>> {
+    // The request is passed through unchanged; the response comes back wrapped in CarNetResponse.
+    return TosApi.tosService.enrollVzt(request)
+}

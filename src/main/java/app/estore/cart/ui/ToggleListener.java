@@ -1,0 +1,25 @@
+package app.estore.cart.ui;
+
+/**
+ * Two-argument callback handed to TosAcceptanceAdapter; super(2) declares that arity.
+ */
+public final class ToggleListener extends v0.t.c.j implements v0.t.b.p<Boolean, Integer, v0.n> {
+
+    public final CartItemAdapter.CartItemViewHolder holder;
+
+    public ToggleListener(CartItemAdapter.CartItemViewHolder holder) {
+        super(2);
+        this.holder = holder;
+    }
+
+    @Override
+    public Object d(Object checked, Object index) {
+        boolean isChecked = (Boolean) checked;
+        int tosIndex = ((Number) index).intValue();
+        v0.t.b.q<Boolean, Integer, Integer, v0.n> onToggleTos = this.holder.outer.onToggleTos;
+        if (onToggleTos != null) {
+            onToggleTos.a(Boolean.valueOf(isChecked), Integer.valueOf(this.holder.getAdapterPosition()), Integer.valueOf(tosIndex));
+        }
+        return v0.n.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.estore.checkout
+
+import app.api.estore.EStoreApi
+import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.estore.EStoreModels
+
+/**
+ * Throws NullPointerException if kontoForm, customer or useDifferentAddress is unset;
+ * billingAddress is sent only when useDifferentAddress is true, otherwise null.
+ */
+suspend fun CompleteAddCardCoroutine(viewModel: AddCardViewModel): z0.a0<CarNetResponse<EStoreModels.CompleteAddCardResponse>> {
+    return EStoreApi.client.completeAddCard(
+        viewModel.userId,
+        EStoreModels.CompleteAddCardRequest(
+            viewModel.kontoForm.value!!.authorizationToken,
+            viewModel.kontoForm.value!!.paymentOptionCode,
+            viewModel.kontoForm.value!!.paymentProviderResponse,
+            viewModel.customer!!.email,
+            viewModel.useDifferentAddress.value!!,
+            if (viewModel.useDifferentAddress.value!!) viewModel.billingAddress.value else null
+        )
+    )
+}

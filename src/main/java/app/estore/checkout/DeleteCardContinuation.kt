@@ -1,0 +1,12 @@
+package app.estore.checkout
+
+import app.api.estore.EStoreApi
+import z0.a0
+
+internal suspend fun EstoreCheckoutViewModel.deleteCardContinuation(
+    cardId: String,
+): a0<Unit> {
+    // Sets loading before the request; this function never clears it.
+    loading.j(true)
+    return EStoreApi.client.deleteCard(userId = getUserId(), cardId = cardId)
+}

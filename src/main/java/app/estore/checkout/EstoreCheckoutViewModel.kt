@@ -1,0 +1,40 @@
+package app.estore.checkout
+
+import app.api.estore.EStoreApi
+import app.network.CarNetRequestBuilder
+import app.security.SecureDataStore
+import app.storage.Preferences
+import app.viewmodel.execute.BaseViewModel
+import com.vw.carnet.models.estore.EStoreModels
+import s0.t.w
+
+/**
+ * Checkout state; wallet requests use the user id from the stored session.
+ */
+class EstoreCheckoutViewModel : BaseViewModel() {
+    val wallet = w<EStoreModels.Wallet?>(null)
+    var storedPaymentOptions = w<List<EStoreModels.StoredPaymentOption>>()
+    var selectedPaymentOption = w<EStoreModels.StoredPaymentOption?>(null)
+    var errorMessage = w<String?>(null)
+
+    /**
+     * Gives an empty string when no user session is stored.
+     */
+    fun getUserId(): String =
+        SecureDataStore.read(Preferences.userSession)?.customer?.userId ?: ""
+
+    fun fetchWallet() {
+        execute(
+            CarNetRequestBuilder {
+                EStoreApi.client.getWallet(userId = getUserId())
+            }.apply {
+                // Both the response and its stored payment options are asserted non-null here.
+                successHandler = {
+                    storedPaymentOptions.j(it!!.storedPaymentOptions!!)
+                }
+                liveData = wallet
+            },
+            "get estore wallet",
+        )
+    }
+}

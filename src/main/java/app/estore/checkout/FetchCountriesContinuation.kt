@@ -1,0 +1,13 @@
+package app.estore.checkout
+
+import app.api.generic.GenericCarNetClient
+import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.generic.GenericModels
+import z0.a0
+
+/**
+ * Country list for the address form; no user or vehicle id is sent.
+ */
+internal suspend fun EstoreEditAddressViewModel.fetchCountriesContinuation():
+        a0<CarNetResponse<GenericModels.CountriesResponse>> =
+    GenericCarNetClient.getCountries()

@@ -1,0 +1,18 @@
+package app.estore.checkout
+
+import app.api.estore.EStoreApi
+import app.security.SecureDataStore
+import app.storage.Preferences
+import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.estore.EStoreModels
+import z0.a0
+
+/**
+ * Without a user session an empty user id is sent; the vehicle id comes from vehicleId().
+ */
+internal suspend fun EstoreLandingPageViewModel.fetchEstoreSummaryContinuation():
+        a0<CarNetResponse<EStoreModels.EStoreSummaryResponseData>> =
+    EStoreApi.client.getSummary(
+        userId = SecureDataStore.read(Preferences.userSession)?.customer?.userId ?: "",
+        vehicleId = vehicleId(),
+    )

@@ -1,0 +1,13 @@
+package app.estore.checkout
+
+import app.api.estore.EStoreApi
+import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.estore.EStoreModels
+import z0.a0
+
+/**
+ * Called on EStoreApi itself, not its client, with no user id.
+ */
+internal suspend fun EstoreLandingPageViewModel.fetchMarketingContinuation():
+        a0<CarNetResponse<EStoreModels.MarketingData>> =
+    EStoreApi.getMarketingData()

@@ -1,0 +1,26 @@
+package app.estore.checkout
+
+import app.api.estore.EStoreApi
+import com.vw.carnet.analytics.AnalyticsEvents
+import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.estore.EStoreModels
+import core.analytics.trackEvent
+
+suspend fun PairingEligibilityCoroutine(viewModel: PairPlanViewModel, planCode: String, pairingCode: String): z0.a0<CarNetResponse<EStoreModels.PairingEligibilityResponse>> {
+    trackEvent(AnalyticsEvents.EStore.PairThePlan.VERIFY_BEGIN)
+
+    // Cleared before the request, so no servicePlan from an earlier check remains while this one
+    // runs.
+    viewModel.servicePlan = null
+    // provider must be set; otherwise the event is already tracked and servicePlan already cleared
+    // when this throws.
+    return EStoreApi.client.checkPairingEligibility(
+        viewModel.userId,
+        viewModel.vehicleId,
+        EStoreModels.PairPlanRequest(
+            viewModel.provider!!.name,
+            planCode,
+            pairingCode
+        )
+    )
+}

@@ -1,0 +1,39 @@
+package app.estore.checkout
+
+import app.api.estore.EStoreApi
+import app.security.SecureDataStore
+import app.storage.Preferences
+import com.vw.carnet.models.estore.EStoreModels
+import z0.a0
+
+/**
+ * Sends the cart for payment. A missing user or vehicle session does not stop the call; an empty
+ * string is sent for that id instead.
+ */
+internal suspend fun EstoreCheckoutReviewViewModel.submitPaymentContinuation(
+    cartId: Int,
+): a0<EStoreModels.MakePaymentResponse> =
+    EStoreApi.client.makePayment(
+        userId = SecureDataStore.read(Preferences.userSession)?.customer?.userId ?: "",
+        vehicleId = SecureDataStore.read(Preferences.vehicleSession)?.vehicle?.vehicleId ?: "",
+        request =
+            EStoreModels.MakePaymentRequest(
+                cart = EStoreModels.MakePaymentCart(cartId = cartId),
+                card =
+                    run {
+                        // A card is only sent when both the stored reference and the token are present.
+                        val reference = storedPaymentOption?.reference
+                        val token = paymentToken
+                        if (reference.isNullOrBlank() || token.isNullOrBlank()) {
+                            // Blank values count as absent, so the request then goes out with no
+                            // card.
+                            null
+                        } else {
+                            EStoreModels.MakePaymentCard(
+                                id = reference,
+                                securityCode = token,
+                            )
+                        }
+                    },
+            ),
+    )

@@ -1,0 +1,57 @@
+package app.estore.dialogs;
+
+import android.view.View;
+
+import com.brinovia.kontocloud.uicomponents.widget.PaymentForm;
+import com.google.android.material.snackbar.Snackbar;
+import com.vw.carnet.models.estore.EStoreModels;
+import com.vw.carnet.screens.main.estore.estorefragments.EstoreAddCardFragment;
+
+/**
+ * Only the error and completed-form callbacks act; the others do nothing.
+ */
+public final class AddCardPaymentListener implements PaymentForm.g {
+
+	public final EstoreAddCardFragment fragment;
+
+	public AddCardPaymentListener(EstoreAddCardFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void d(String message) {
+		View view = this.fragment.getView();
+		if (view != null) {
+			String text = d0.f.a.d.b.b.M0("common.common.issue_with_request_error");
+			Snackbar.make(view, text, 0).show();
+		}
+	}
+
+	@Override
+	public void b(String first, String second) {
+	}
+
+	@Override
+	public void e(PaymentForm.g.a result) {
+	}
+
+	@Override
+	public void a() {
+	}
+
+	@Override
+	public void c(String first, String second, String third) {
+		if (first != null && second != null && third != null) {
+			// The response takes the second value before the first. Any null value shows the
+			// generic error instead.
+			EStoreModels.KontoFormResponse response = new EStoreModels.KontoFormResponse(second, first, third);
+			EstoreAddCardFragment.getViewModel(this.fragment).formResponse.i(response);
+		} else {
+			View view = this.fragment.getView();
+			if (view != null) {
+				String text = d0.f.a.d.b.b.M0("common.common.issue_with_request_error");
+				Snackbar.make(view, text, 0).show();
+			}
+		}
+	}
+}

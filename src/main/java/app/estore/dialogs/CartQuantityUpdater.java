@@ -1,0 +1,28 @@
+package app.estore.dialogs;
+
+import com.vw.carnet.models.estore.EStoreModels;
+import com.vw.carnet.screens.main.estore.estorefragments.EstoreCartFragment;
+
+public final class CartQuantityUpdater extends v0.t.c.j implements v0.t.b.q<Boolean, Integer, Integer, v0.n> {
+
+	public final EstoreCartFragment fragment;
+
+	public CartQuantityUpdater(EstoreCartFragment fragment) {
+		super(3);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public v0.n a(Object checkedValue, Object indexValue, Object positionValue) {
+		boolean checked = (Boolean) checkedValue;
+		int index = ((Number) indexValue).intValue();
+		int position = ((Number) positionValue).intValue();
+		// index picks the cart item and position picks the TOS row. The pair is replaced with the
+		// same acceptance and the new checked state before the button refresh.
+		v0.f pair = this.fragment.tosAcceptancesPerItem.get(index).get(position);
+		EStoreModels.TOSAcceptance acceptance = (EStoreModels.TOSAcceptance) pair.a;
+		this.fragment.tosAcceptancesPerItem.get(index).set(position, new v0.f<>(acceptance, checked));
+		this.fragment.updateBottomButtonEnabled();
+		return v0.n.a;
+	}
+}

@@ -1,0 +1,32 @@
+package app.estore.dialogs;
+
+import com.vw.carnet.models.estore.EStoreModels;
+import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
+
+/**
+ * Same as the full-plan handler, but for condensed plans: stores the subscription flag, then
+ * publishes the plan.
+ */
+public final class CondensedPlanSelectHandler
+  extends v0.t.c.j
+  implements v0.t.b.p<EStoreModels.ServicePlanCondensed, Boolean, v0.n>
+{
+  public final EstoreLandingPageFragment fragment;
+  
+  public CondensedPlanSelectHandler(EstoreLandingPageFragment paramEstoreLandingPageFragment)
+  {
+    super(2);
+    this.fragment = paramEstoreLandingPageFragment;
+  }
+  
+  @Override
+  public v0.n d(EStoreModels.ServicePlanCondensed paramObject1, Boolean paramObject2)
+  {
+    boolean booleanValue = paramObject2.booleanValue();
+    v0.t.c.i.e(paramObject1, "plans");
+    // The flag is written before the plan so it is already set when the plan update goes out.
+    this.fragment.getSummaryViewModel().isSubscribed = booleanValue;
+    this.fragment.getSummaryViewModel().planLiveData.i(paramObject1);
+    return v0.n.a;
+  }
+}

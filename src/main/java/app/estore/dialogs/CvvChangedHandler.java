@@ -1,0 +1,27 @@
+package app.estore.dialogs;
+
+import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment;
+
+/**
+ * Copies CVV input into the checkout view model; the checkout button validates this stored value,
+ * not the input field.
+ */
+public final class CvvChangedHandler
+  extends v0.t.c.j
+  implements v0.t.b.l<String, v0.n>
+{
+  public final EstoreCheckoutFragment fragment;
+  
+  public CvvChangedHandler(EstoreCheckoutFragment paramEstoreCheckoutFragment)
+  {
+    super(1);
+    this.fragment = paramEstoreCheckoutFragment;
+  }
+  
+  @Override
+  public v0.n invoke(String paramObject)
+  {
+    EstoreCheckoutFragment.getCheckoutViewModel(this.fragment).cvv.i(paramObject);
+    return v0.n.a;
+  }
+}

@@ -1,0 +1,49 @@
+package app.estore.dialogs;
+
+import android.content.DialogInterface;
+
+import app.estore.checkout.DeleteCardContinuation;
+import app.estore.checkout.EstoreCheckoutViewModel;
+import app.estore.checkout.ServicePlanRefreshHandler;
+import app.network.CallRequestBuilder;
+import app.ui.utils.ViewUtils;
+import app.viewmodel.execute.BaseViewModel;
+
+import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment;
+
+import java.util.Objects;
+
+/**
+ * Delete button of the card-removal dialog; starts the delete request for walletId.
+ */
+public final class DeleteCardConfirmListener
+  implements DialogInterface.OnClickListener
+{
+  public final DeleteCardDialogHandler owner;
+  
+  public final String walletId;
+  
+  public DeleteCardConfirmListener(DeleteCardDialogHandler paramDeleteCardDialogHandler, String paramString)
+  {
+    this.owner = paramDeleteCardDialogHandler;
+    this.walletId = paramString;
+  }
+  
+  @Override
+  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    // The dialog closes before the request starts, so any result is handled through the view
+    // model, not here.
+    paramDialogInterface.dismiss();
+    EstoreCheckoutViewModel viewModel = EstoreCheckoutFragment.getCheckoutViewModel(this.owner.fragment);
+    String walletId = this.walletId;
+    Objects.requireNonNull(viewModel);
+    v0.t.c.i.e(walletId, "walletId");
+    DeleteCardContinuation call = new DeleteCardContinuation(viewModel, walletId, null);
+    v0.t.c.i.e(call, "call");
+    // The request is labelled "delete estore card" and paired with a ServicePlanRefreshHandler
+    // built on the same view model.
+    BaseViewModel.executeCommand$default(viewModel, (CallRequestBuilder) ViewUtils.withCallbacks(new CallRequestBuilder<>(call), null, new ServicePlanRefreshHandler(viewModel), 1, null),
+        "delete estore card", false, false, 4, null);
+  }
+}

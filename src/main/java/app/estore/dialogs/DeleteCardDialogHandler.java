@@ -1,0 +1,35 @@
+package app.estore.dialogs;
+
+import app.ui.utils.ViewUtils;
+
+import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment;
+
+/**
+ * Called with a wallet id; shows a confirmation dialog before any card is deleted.
+ */
+public final class DeleteCardDialogHandler extends v0.t.c.j implements v0.t.b.l<String, v0.n> {
+    public final EstoreCheckoutFragment fragment;
+
+    public DeleteCardDialogHandler(EstoreCheckoutFragment estoreCheckoutFragment) {
+        super(1);
+        fragment = estoreCheckoutFragment;
+    }
+
+    @Override
+    public v0.n invoke(String str) {
+        String str2 = str;
+        v0.t.c.i.e(str2, "walletId");
+        d0.f.a.d.n.b dialogBuilder = new d0.f.a.d.n.b(fragment.requireContext());
+        String title = ViewUtils.localizedString("store.checkout.delete_card");
+        dialogBuilder.a_4.d = title;
+        String message = ViewUtils.localizedString("store.checkout.delete_payment_confirmation");
+        dialogBuilder.a_4.f = message;
+        // Cancel only closes the dialog. Only the delete button's listener gets the wallet id, so
+        // nothing is removed unless that button is pressed.
+        dialogBuilder.d(ViewUtils.localizedString("common.common.cancel"), DismissCancelListener.INSTANCE);
+        dialogBuilder.f(ViewUtils.localizedString("common.common.delete"), new DeleteCardConfirmListener(this, str2));
+        v0.t.c.i.d(dialogBuilder, "MaterialAlertDialogBuild\u2026lletId)\n                }");
+        dialogBuilder.b();
+        return v0.n.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.estore.dialogs;
+
+import android.content.DialogInterface;
+
+import app.estore.checkout.PairPlanCoroutine;
+import app.estore.checkout.PairingCompleteHandler;
+import app.estore.checkout.PairingResetHandler;
+import app.estore.checkout.PairingViewModel;
+import app.network.CallRequestBuilder;
+import app.ui.utils.ViewUtils;
+import app.viewmodel.execute.BaseViewModel;
+
+import com.vw.carnet.models.estore.EStoreModels;
+import com.vw.carnet.screens.main.estore.estorefragments.EstorePlanDetailFragment;
+
+import java.util.Objects;
+
+/**
+ * Confirm button of the pairing prompt: sends ptpRef, phone number and zip to pair the plan, then
+ * closes the dialog.
+ */
+public final class PairPlanConfirmListener
+  implements DialogInterface.OnClickListener
+{
+  public final EStoreModels.PairingEligibilityResponse eligibility;
+  
+  public final String phoneNumber;
+  
+  public final String zip;
+  
+  public final EstorePlanDetailFragment.PairingEligibilityHandler owner;
+  
+  public PairPlanConfirmListener(EStoreModels.PairingEligibilityResponse paramPairingEligibilityResponse, String paramString1, String paramString2, EstorePlanDetailFragment.PairingEligibilityHandler paramHandler)
+  {
+    this.eligibility = paramPairingEligibilityResponse;
+    this.phoneNumber = paramString1;
+    this.zip = paramString2;
+    this.owner = paramHandler;
+  }
+  
+  @Override
+  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    PairingViewModel viewModel = EstorePlanDetailFragment.getPairingViewModel(this.owner.fragment);
+    String ptpRef = this.eligibility.getPtpRef();
+    // ptpRef must be present in the eligibility response, because the pairing request is built
+    // from it.
+    v0.t.c.i.c(ptpRef);
+    String str1 = this.phoneNumber;
+    String str2 = this.zip;
+    Objects.requireNonNull(viewModel);
+    v0.t.c.i.e(ptpRef, "ptpRef");
+    v0.t.c.i.e(str1, "phoneNumber");
+    v0.t.c.i.e(str2, "zip");
+    PairPlanCoroutine call = new PairPlanCoroutine(viewModel, ptpRef, str1, str2, null);
+    v0.t.c.i.e(call, "call");
+    CallRequestBuilder request = (CallRequestBuilder) ViewUtils.withCallbacks(new CallRequestBuilder<>(call), null, new PairingCompleteHandler(viewModel), 1, null);
+    // Failures go to PairingResetHandler, which keeps the error path separate from the completion
+    // handler.
+    request.onError(new PairingResetHandler(viewModel));
+    BaseViewModel.executeCommand$default(viewModel, request, "pair estore plan", false, false, 6, null);
+    // Unlike the delete-card button, dismissal comes last, after the request has been handed to
+    // the view model.
+    paramDialogInterface.dismiss();
+  }
+}

@@ -1,0 +1,51 @@
+package app.estore.dialogs;
+
+import android.content.DialogInterface;
+
+import com.vw.carnet.models.estore.EStoreModels;
+import com.vw.carnet.screens.main.estore.estorefragments.EstorePlanDetailFragment;
+
+import java.util.Objects;
+
+import app.network.CarNetRequestBuilder;
+import app.viewmodel.execute.BaseViewModel;
+import app.estore.checkout.PlanDetailProductDescriptionCoroutine;
+import app.estore.checkout.ServicePlanViewModel;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dialog button handler that asks the plan detail view model to load this plan's product
+ * description, then closes the dialog.
+ */
+public final class PlanDescriptionClickListener implements DialogInterface.OnClickListener {
+    public final EstorePlanDetailFragment.PlanDetailFragmentHolder planDetailFragmentHolder;
+    public final EStoreModels.ServicePlanCondensed servicePlanCondensed;
+
+    public PlanDescriptionClickListener(EStoreModels.ServicePlanCondensed servicePlanCondensed, d0.f.a.d.n.b alertDialogBuilder, EstorePlanDetailFragment.PlanDetailFragmentHolder planDetailFragmentHolder, String str) {
+        this.servicePlanCondensed = servicePlanCondensed;
+        this.planDetailFragmentHolder = planDetailFragmentHolder;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        ServicePlanViewModel viewModel = EstorePlanDetailFragment.viewModelOf(this.planDetailFragmentHolder.this$0);
+        String category = this.servicePlanCondensed.getCategory();
+        // Category, subcategory and provider must all be present; a missing one throws here,
+        // before any request is built.
+        Intrinsics.checkNotNull(category);
+        String subCategory = this.servicePlanCondensed.getSubCategory();
+        Intrinsics.checkNotNull(subCategory);
+        EStoreModels.Provider provider = this.servicePlanCondensed.getProvider();
+        Intrinsics.checkNotNull(provider);
+        String name = provider.getName();
+        Objects.requireNonNull(viewModel);
+        PlanDetailProductDescriptionCoroutine coroutine = new PlanDetailProductDescriptionCoroutine(viewModel, category, subCategory, name, null);
+        // The request result is tied to viewModel.productDescription; the string is the label for
+        // this request.
+        BaseViewModel.executeRequest(viewModel, (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(coroutine), viewModel.productDescription, null, 2, null),
+                "get estore product description", false, false, 6, null);
+        // The dialog closes only after the request has been handed off; if a check above throws,
+        // it stays open.
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,29 @@
+package app.estore.dialogs;
+
+import com.vw.carnet.models.estore.EStoreModels;
+import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
+
+/**
+ * Two-argument callback: stores whether the chosen plan is subscribed, then publishes the plan to
+ * the summary view model.
+ */
+public final class ServicePlanSelectHandler extends v0.t.c.j implements v0.t.b.p<EStoreModels.ServicePlan, Boolean, v0.n> {
+    public final EstoreLandingPageFragment fragment;
+
+    public ServicePlanSelectHandler(EstoreLandingPageFragment estoreLandingPageFragment) {
+        super(2);
+        fragment = estoreLandingPageFragment;
+    }
+
+    @Override
+    public v0.n d(EStoreModels.ServicePlan servicePlan, Boolean bool) {
+        EStoreModels.ServicePlan servicePlan2 = servicePlan;
+        boolean booleanValue = bool.booleanValue();
+        v0.t.c.i.e(servicePlan2, "plans");
+        // isSubscribed is a plain field and is written first, so it is already set when the plan
+        // update below goes out.
+        fragment.getSummaryViewModel().isSubscribed = booleanValue;
+        fragment.getSummaryViewModel().planLiveData.i(servicePlan2);
+        return v0.n.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.estore.dialogs;
+
+import app.ui.utils.ViewUtils;
+
+import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment;
+
+/**
+ * Opens the read-more screen from checkout, passing the given terms text.
+ */
+public final class TermsTextHandler
+  extends v0.t.c.j
+  implements v0.t.b.l<String, v0.n>
+{
+  public final EstoreCheckoutFragment fragment;
+  
+  public TermsTextHandler(EstoreCheckoutFragment paramEstoreCheckoutFragment)
+  {
+    super(1);
+    this.fragment = paramEstoreCheckoutFragment;
+  }
+  
+  @Override
+  public v0.n invoke(String additionalTermsText)
+  {
+    v0.t.c.i.e(additionalTermsText, "additionalTermsText");
+    v0.t.c.i.e(additionalTermsText, "additionalTermsText");
+    // The terms text becomes the only argument of the destination.
+    CheckoutToReadMoreDirections directions = new CheckoutToReadMoreDirections(additionalTermsText);
+    ViewUtils.navigate(this.fragment, directions, null, 2);
+    return v0.n.a;
+  }
+}

@@ -1,0 +1,55 @@
+package app.firebase;
+
+import android.net.Uri;
+
+import com.vw.carnet.network.logger.VWLog$Level;
+
+import app.security.SecureDataStore;
+import app.storage.Preferences;
+
+import v0.t.c.i;
+
+public final class DeepLinkListener<TResult> implements d0.f.a.b.p.g {
+    public static final DeepLinkListener INSTANCE = new DeepLinkListener<>();
+
+    @Override
+    public void a(Object result) {
+        d0.f.d.n.b linkData = (d0.f.d.n.b) result;
+        String message = "Found Firebase DeepLink Intent";
+        i.e(message, "message");
+        VWLog$Level level = VWLog$Level.DEBUG;
+        i.e(level, "level");
+        i.e(message, "message");
+
+        Uri deepLinkUri = null;
+        if (linkData != null) {
+            d0.f.d.n.c.a dynamicLinkData = linkData.a;
+            if (dynamicLinkData != null) {
+                String deepLink = dynamicLinkData.b;
+                if (deepLink != null) {
+                    deepLinkUri = Uri.parse(deepLink);
+                }
+            }
+        }
+
+        if (deepLinkUri != null) {
+            String message2 = "Firebase DeepLink Intent URI was not null";
+            i.e(message2, "message");
+            i.e(level, "level");
+            i.e(message2, "message");
+            final String ref = deepLinkUri.getQueryParameter("ref");
+
+            if (ref != null) {
+                Preferences preferences = Preferences.INSTANCE;
+                SecureDataStore secureDataStore = SecureDataStore.INSTANCE;
+                preferences.write(SecureDataStore.deviceSecret, ref);
+
+            } else {
+                String message3 = "The URI from Firebase DeepLink Intent was null";
+                i.e(message3, "message");
+                i.e(VWLog$Level.ERROR, "level");
+                i.e(message3, "message");
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.firebase;
+
+import com.vw.carnet.models.estore.EStoreModels.EStoreSummaryResponseData;
+import com.vw.carnet.models.push_notifications.FirebasePayloadModels.FirebaseTriggerPayload;
+
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.j;
+
+public final class SubscriptionSummaryCallback extends j implements l<EStoreSummaryResponseData, n> {
+    public final SessionViewModel viewModel;
+    public final FirebaseTriggerPayload payload;
+
+    public SubscriptionSummaryCallback(SessionViewModel viewModel, FirebaseTriggerPayload payload) {
+        super(1);
+        this.viewModel = viewModel;
+        this.payload = payload;
+    }
+
+    @Override
+    public n invoke(EStoreSummaryResponseData response) {
+        if (response != null && response.getSubscribedPlans() != null && response.getAllPlans() != null) {
+            this.viewModel.logoutResult.i(new v0.f<>(Boolean.TRUE, payload));
+        }
+
+        return n.a;
+    }
+}

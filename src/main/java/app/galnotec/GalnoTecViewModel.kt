@@ -1,0 +1,108 @@
+package app.galnotec
+
+import androidx.lifecycle.LiveData
+import d0.a.a.i.b.remote.climate.ClimateControlApiHolder
+import app.api.vehicle.status.VehicleStatusApi2
+import app.config.AppConfiguration
+import app.extensions.reactivityJobRequest
+import app.network.CarNetRequestBuilder
+import app.security.SecureDataStore
+import app.storage.Preferences
+import app.viewmodel.execute.BaseViewModel
+import com.vw.carnet.models.GenericVztRequestable
+import com.vw.carnet.models.remote.VehicleStatusModels
+import com.vw.carnet.models.sessions.UserSession
+import com.vw.carnet.models.sessions.VehicleSession
+import java.time.OffsetDateTime
+import s0.t.w
+
+/**
+ * Sessions are re-read from Preferences on every access rather than cached, so each request uses
+ * whatever is stored at that moment.
+ */
+class GalnoTecViewModel : BaseViewModel() {
+
+    val updatedAt = w<OffsetDateTime>()
+    val updatedAtLive: LiveData<OffsetDateTime> = updatedAt
+
+    val powerStatus = w<VehicleStatusModels.PowerStatus?>()
+    val powerStatusLive: LiveData<VehicleStatusModels.PowerStatus?> = powerStatus
+
+    val climateVzt = w<VehicleStatusModels.ClimateStatusVzt?>()
+    val climateVztLive: LiveData<VehicleStatusModels.ClimateStatusVzt?> = climateVzt
+
+    val climateResponse = w<VehicleStatusModels.ClimateStatusResponse?>()
+    val climateResponseLive: LiveData<VehicleStatusModels.ClimateStatusResponse?> = climateResponse
+
+    /**
+     * SwitchClimateCall sends this value as the climate temperature. It is replaced only when
+     * fetchClimateStatus gets a non-null response.
+     */
+    val targetTemp = w<Int>(0)
+
+    /**
+     * Read once when the view model is built. They are not applied to targetTemp in this class.
+     */
+    val minTemp = AppConfiguration.getDefaultConfiguration().country.minTemperature()
+    val maxTemp = AppConfiguration.getDefaultConfiguration().country.maxTemperature()
+
+    /**
+     * The vehicle status is fetched only if a vehicle session is stored; otherwise nothing is
+     * requested and no error is shown.
+     */
+    init {
+        getVehicle()?.run {
+            execute(
+                CarNetRequestBuilder(call = {
+                    VehicleStatusApi2.vehicleStatusVztService.getVehicleStatus(
+                        vin = vehicleId
+                    )
+                }).reactivityJobRequest(
+                    onSuccess = RvsResponseCallback(this@GalnoTecViewModel),
+                ),
+                TAG = "fetch VZT BEV vehicle status",
+                toast = true
+            )
+        }
+    }
+
+    fun fetchClimateStatus() {
+        // With no stored customer the fetch is skipped silently. Missing tspAccountNum, vwId or
+        // tspToken throw when the call runs.
+        getUserSession()?.customer?.let { customer ->
+            execute(
+                CarNetRequestBuilder(call = {
+                    ClimateControlApiHolder.service.getClimateStatus(
+                        tspAccountNum = getVehicle()!!.rolesAndRights!!.tspAccountNum!!,
+                        requestable = GenericVztRequestable(
+                            email = customer.email,
+                            vwId = customer.vwId!!,
+                            tspToken = getVehicleSession()!!.tspToken!!
+                        )
+                    )
+                }).reactivityJobRequest(
+                    onSuccess = { response ->
+                        if (response != null) {
+                            // A null response leaves the previous climate response and target
+                            // temperature untouched.
+                            climateResponse.j(response)
+                            targetTemp.j(response.targetTemp)
+                        }
+                    }
+                ),
+                TAG = "fetch VZT BEV climate status",
+                toast = true
+            )
+        }
+    }
+
+    /**
+     * Reads the same stored key as getVehicleSession, returning only its vehicle.
+     */
+    fun getVehicle() =
+        Preferences.read<VehicleSession>(SecureDataStore.vehicleSession)?.vehicle
+
+    fun getUserSession() = Preferences.read<UserSession>(SecureDataStore.userSession)
+
+    fun getVehicleSession() = Preferences.read<VehicleSession>(SecureDataStore.vehicleSession)
+}

@@ -1,0 +1,30 @@
+package app.galnotec
+
+import d0.a.a.i.b.remote.charging.ChargingApiHolder
+import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.async_operations.AsyncOperationResponse
+import com.vw.carnet.models.remote.VztElectricVehicleModels
+import z0.a0
+
+/**
+ * The enabled flag is fixed when the call object is built; every invocation sends the same value.
+ */
+class SwitchChargeCall(
+    private val viewModel: GalnoTecViewModel,
+    private val enabled: Boolean
+) {
+    suspend operator fun invoke(): a0<CarNetResponse<AsyncOperationResponse>> {
+        // Missing tspAccountNum, customer, vwId or tspToken throw NullPointerException before the
+        // request is built.
+        val result = ChargingApiHolder.service.updateChargingStatus(
+            tspAccountNum = viewModel.getVehicle()!!.rolesAndRights!!.tspAccountNum!!,
+            requestChargeModel = VztElectricVehicleModels.UpdateChargingStatusRequest(
+                enabled = enabled,
+                email = viewModel.getUserSession()!!.customer!!.email,
+                vwId = viewModel.getUserSession()!!.customer!!.vwId!!,
+                tspToken = viewModel.getVehicleSession()!!.tspToken!!,
+            )
+        )
+        return result
+    }
+}

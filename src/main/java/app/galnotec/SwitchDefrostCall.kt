@@ -1,0 +1,28 @@
+package app.galnotec
+
+import d0.a.a.i.b.remote.climate.ClimateControlApiHolder
+import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.async_operations.AsyncOperationResponse
+import com.vw.carnet.models.remote.VztClimateModels
+import z0.a0
+
+/**
+ * The enabled flag is fixed at construction. Unlike SwitchClimateCall, no temperature is sent.
+ */
+class SwitchDefrostCall(
+    private val viewModel: GalnoTecViewModel,
+    private val enabled: Boolean
+) {
+    suspend operator fun invoke(): a0<CarNetResponse<AsyncOperationResponse>> {
+        // Throws NullPointerException if tspAccountNum, customer, vwId or tspToken is missing.
+        return ClimateControlApiHolder.service.updateDefrost(
+            tspAccountNum = viewModel.getVehicle()!!.rolesAndRights!!.tspAccountNum!!,
+            defrostModel = VztClimateModels.UpdateDefrostRequest(
+                enabled = enabled,
+                email = viewModel.getUserSession()!!.customer!!.email,
+                vwId = viewModel.getUserSession()!!.customer!!.vwId!!,
+                tspToken = viewModel.getVehicleSession()!!.tspToken!!,
+            )
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package app.galnotec.settings;
+
+import android.widget.CompoundButton;
+
+import com.vw.carnet.analytics.AnalyticsEvents$GalnoTec$UnpluggedClimate;
+import com.vw.carnet.models.async_operations.VehicleOperationType;
+import com.vw.carnet.screens.main.e_mobility.e_mobility_settings.VztGalnoTecSettingsFragment;
+
+import app.network.CarNetRequestBuilder;
+import app.viewmodel.execute.BaseViewModel;
+
+import java.util.Objects;
+
+/**
+ * Turns a climate switch toggle into the matching enable or disable vehicle command.
+ */
+public final class ClimateSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final VztGalnoTecSettingsFragment.ClimateSwitchOwner owner;
+
+    public ClimateSwitchListener(VztGalnoTecSettingsFragment.ClimateSwitchOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        GalnoTecSettingsViewModel vm = VztGalnoTecSettingsFragment.getViewModel(this.owner.fragment);
+        // Fails with NullPointerException if the fragment has no view model at toggle time.
+        Objects.requireNonNull(vm);
+        final VehicleOperationType operation = isChecked ? VehicleOperationType.ENABLE_UNPLUGGED_CLIMATE_CONTROL :
+                VehicleOperationType.DISABLE_UNPLUGGED_CLIMATE_CONTROL;
+        // The continuation is given the requested state. Failures go to ClimateErrorHandler, which
+        // is attached on the next line before the command runs.
+        CarNetRequestBuilder request = new CarNetRequestBuilder<>(new EnableUnpluggedClimateContinuation(vm, isChecked, null));
+        request.onError(new ClimateErrorHandler(vm));
+        BaseViewModel.executeVehicleCommand(vm, request, operation, false, false, false, 14, null);
+        if (isChecked) {
+            d0.f.a.d.b.b.x1(AnalyticsEvents$GalnoTec$UnpluggedClimate.ON);
+        } else if (!isChecked) {
+            d0.f.a.d.b.b.x1(AnalyticsEvents$GalnoTec$UnpluggedClimate.OFF);
+        }
+    }
+}

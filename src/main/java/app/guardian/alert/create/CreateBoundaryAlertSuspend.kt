@@ -1,0 +1,10 @@
+package app.guardian.alert.create
+
+import com.vw.carnet.models.guardian.AerisGuardianAlertModels
+import app.api.guardian.GuardianAlertClient
+
+/**
+ * Throws NullPointerException if vehicle is null, so vehicle must be set first.
+ */
+suspend fun GuardianAlertCreateViewModel.CreateBoundaryAlertSuspend(
+        request: AerisGuardianAlertModels.NewBoundaryAlertRequest) = GuardianAlertClient.app.CreateBoundaryAlertSuspend(vehicle!!.vehicleId, request)

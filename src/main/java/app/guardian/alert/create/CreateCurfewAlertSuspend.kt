@@ -1,0 +1,11 @@
+package app.guardian.alert.create
+
+import com.vw.carnet.models.guardian.AerisGuardianAlertModels
+import app.api.guardian.GuardianAlertClient
+
+/**
+ * Throws NullPointerException if vehicle is null, so vehicle must be set first.
+ */
+suspend fun GuardianAlertCreateViewModel.CreateCurfewAlertSuspend(
+        request: AerisGuardianAlertModels.NewCurfewAlertRequest) = GuardianAlertClient.app.CreateCurfewAlertSuspend(
+        vehicle!!.vehicleId, request)

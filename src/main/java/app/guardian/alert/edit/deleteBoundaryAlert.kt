@@ -1,0 +1,10 @@
+package app.guardian.alert.edit
+
+import app.api.guardian.GuardianAlertClient
+import com.vw.carnet.models.guardian.GuardianAlertModels
+
+/**
+ * Throws if currentVehicle is null; alert.id is passed as its string form.
+ */
+suspend fun EditGuardianAlertViewModel.deleteBoundaryAlert(alert: GuardianAlertModels.GenericGuardianAlert) =
+    GuardianAlertClient.api.deleteBoundaryAlert(currentVehicle!!.vehicleId, alert.id.toString())

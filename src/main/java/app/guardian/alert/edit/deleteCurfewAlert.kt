@@ -1,0 +1,10 @@
+package app.guardian.alert.edit
+
+import app.api.guardian.GuardianAlertClient
+import com.vw.carnet.models.guardian.GuardianAlertModels
+
+/**
+ * Throws if currentVehicle is null; alert.id is passed as its string form.
+ */
+suspend fun EditGuardianAlertViewModel.deleteCurfewAlert(alert: GuardianAlertModels.GenericGuardianAlert) =
+    GuardianAlertClient.api.deleteCurfewAlert(currentVehicle!!.vehicleId, alert.id.toString())

@@ -1,0 +1,10 @@
+package app.guardian.alert.edit
+
+import app.api.guardian.GuardianAlertClient
+import com.vw.carnet.models.guardian.AerisGuardianAlertModels
+
+/**
+ * Throws if currentVehicle is null; the id is sent alongside the whole alert.
+ */
+suspend fun EditGuardianAlertViewModel.updateBoundaryAlert(alert: AerisGuardianAlertModels.BoundaryAlert) =
+    GuardianAlertClient.api.updateBoundaryAlert(currentVehicle!!.vehicleId, alert.id.toString(), alert)

@@ -1,0 +1,42 @@
+package app.guardian.alert.list
+
+import androidx.lifecycle.MutableLiveData
+import app.api.guardian.GuardianAlertClient
+import app.livedata.SingleEventLiveData
+import app.network.CarNetRequestBuilder
+import app.network.bindLiveData
+import app.security.SecureDataStore
+import app.storage.Preferences
+import app.viewmodel.execute.BaseViewModel
+import com.vw.carnet.models.guardian.AerisGuardianAlertModels
+import com.vw.carnet.models.guardian.GuardianAlertModels
+import com.vw.carnet.models.sessions.VehicleSession
+import com.vw.carnet.screens.main.guardian.GuardianAlertType
+
+class GuardianAlertListViewModel : BaseViewModel() {
+
+    val guardianAlertType = MutableLiveData<GuardianAlertType>()
+    val guardianAlertSummary = MutableLiveData<AerisGuardianAlertModels.GuardianAlertSummary>()
+    val loading2 = MutableLiveData<Boolean>()
+
+    val refreshEvent = SingleEventLiveData<Unit>()
+    val resetEvent = SingleEventLiveData<Unit>()
+    val deleteAlertEvent = SingleEventLiveData<GuardianAlertModels.GenericGuardianAlert>()
+
+    /**
+     * Read from storage on every call, so it returns null once the stored session is gone. Every
+     * caller in this package asserts non-null.
+     */
+    fun currentSession(): VehicleSession? =
+            Preferences.read(SecureDataStore.vehicleSession)
+
+    /**
+     * Posts the result to guardianAlertSummary through bindLiveData. Throws if no vehicle session
+     * is stored when the request block runs.
+     */
+    fun refreshGuardianSummary() = execute(
+            call = CarNetRequestBuilder { GuardianAlertClient.api.getGuardianSummary(currentSession()!!.vehicle.vehicleId) }
+                    .bindLiveData(guardianAlertSummary),
+            tag = "refresh guardian summary")
+
+}

@@ -1,0 +1,35 @@
+package app.guardian.alert.list
+
+import app.api.guardian.GuardianAlertClient
+import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.async_operations.AsyncOperationResponse
+import com.vw.carnet.models.guardian.AerisGuardianAlertModels
+import com.vw.carnet.models.guardian.GuardianAlertModels
+import com.vw.carnet.screens.main.guardian.GuardianAlertType
+import z0.a0
+
+/**
+ * Enables or disables one alert. The endpoint comes from the view model's current alert type, not
+ * from the alert itself.
+ */
+class SendToggleAlertContinuation(
+        private val viewModel: GuardianAlertListViewModel,
+        private val alert: GuardianAlertModels.GenericGuardianAlert,
+        private val enabled: Boolean
+) {
+    suspend fun call(): a0<CarNetResponse<AsyncOperationResponse>> {
+        val request = AerisGuardianAlertModels.GuardianAlertActivationRequest(alert.id, enabled)
+        // Throws if the alert type has not been set yet. This when is an expression with no else,
+        // so a new alert type will not compile until it gets its own endpoint here.
+        return when (viewModel.guardianAlertType.value!!) {
+            GuardianAlertType.GEOFENCE -> GuardianAlertClient.api.toggleBoundaryAlert(
+                    viewModel.currentSession()!!.vehicle.vehicleId, request)
+            GuardianAlertType.VALET -> GuardianAlertClient.api.toggleValetAlert(
+                    viewModel.currentSession()!!.vehicle.vehicleId, request)
+            GuardianAlertType.SPEED -> GuardianAlertClient.api.toggleSpeedAlert(
+                    viewModel.currentSession()!!.vehicle.vehicleId, request)
+            GuardianAlertType.CURFEW -> GuardianAlertClient.api.toggleCurfewAlert(
+                    viewModel.currentSession()!!.vehicle.vehicleId, request)
+        }
+    }
+}

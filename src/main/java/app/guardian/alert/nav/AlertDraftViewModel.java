@@ -1,0 +1,29 @@
+package app.guardian.alert.nav;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.vw.carnet.models.guardian.AerisGuardianAlertModels;
+import com.vw.carnet.screens.main.guardian.GuardianAlertType;
+
+import app.viewmodel.execute.BaseViewModel;
+
+import v0.j;
+import v0.t.c.i;
+
+public final class AlertDraftViewModel extends BaseViewModel {
+	public j<LatLng, Double, ? extends AerisGuardianAlertModels.MapShapeType> boundary;
+	public GuardianAlertType alertType;
+	public String suggestedName;
+
+	/**
+	 * An unset alertType never returns null. i.l is called, and throw null raises
+	 * NullPointerException if that call returns.
+	 */
+	public final GuardianAlertType getAlertType() {
+		GuardianAlertType ret = this.alertType;
+		if (ret == null) {
+			i.l("alertType");
+			throw null;
+		}
+		return ret;
+	}
+}

@@ -1,0 +1,23 @@
+package app.guardian.alert.ui;
+
+import android.view.View;
+
+import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianAlertVZTBaseFragment;
+
+/**
+ * Click listener for back navigation
+ */
+public final class BackNavigationClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View v) {
+        // Back handling goes through the view model rather than straight to the navigation
+        // controller.
+        this.fragment.getViewModel().navigateBack();
+    }
+
+    public BackNavigationClickListener(GuardianAlertVZTBaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final GuardianAlertVZTBaseFragment fragment;
+}

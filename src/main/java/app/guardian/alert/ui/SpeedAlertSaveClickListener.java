@@ -1,0 +1,40 @@
+package app.guardian.alert.ui;
+
+import android.view.View;
+
+import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianSpeedAlertVZTFragment;
+
+import java.util.Objects;
+
+import app.guardian.alerts.update.SpeedAlertViewModel;
+import app.guardian.alerts.update.SpeedToggleResponseHandler;
+import app.guardian.alerts.update.UpdateSpeedAlertCoroutine;
+import app.network.CarNetRequestBuilder;
+import app.viewmodel.execute.BaseViewModel;
+
+import v0.t.c.i;
+
+/**
+ * Saves the speed alert using whatever state the fragment's view model holds when clicked.
+ */
+public final class SpeedAlertSaveClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View v) {
+        final SpeedAlertViewModel updateSpeedAlertViewModel = GuardianSpeedAlertVZTFragment.getViewModel(this.fragment);
+        // A missing view model fails here with NullPointerException before any request is built.
+        Objects.requireNonNull(updateSpeedAlertViewModel);
+        final UpdateSpeedAlertCoroutine updateSpeedCall = new UpdateSpeedAlertCoroutine(updateSpeedAlertViewModel, null);
+        i.e(updateSpeedCall, "call");
+        // The request goes through the view model with SpeedToggleResponseHandler handling the
+        // response; the string describes the request.
+        BaseViewModel.execute$default(updateSpeedAlertViewModel,
+                (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(updateSpeedCall), null, new SpeedToggleResponseHandler(updateSpeedAlertViewModel), 1, null),
+                "update VZT speed alert", false, false, 6, null);
+    }
+
+    public SpeedAlertSaveClickListener(GuardianSpeedAlertVZTFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final GuardianSpeedAlertVZTFragment fragment;
+}

@@ -1,0 +1,31 @@
+package app.guardian.alerts.create.nav;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.vw.carnet.models.async_operations.VehicleStatusManager;
+import com.vw.carnet.models.guardian.AerisGuardianAlertModels;
+import com.vw.carnet.models.remote.VehicleStatusModels;
+
+import app.viewmodel.execute.BaseViewModel;
+
+import s0.t.w;
+
+import v0.j;
+
+/**
+ * Holds the step one boundary inputs (center, shape, radiusKm) and the combined boundary triple
+ * built from them.
+ */
+public final class Step1ViewModel extends BaseViewModel {
+	public final w<LatLng> mapCenter = new w<>();
+	public final w<AerisGuardianAlertModels.MapShapeType> mapShape = new w<>();
+	public final w<Double> radiusKm = new w<>();
+	public final w<j<LatLng, Double, AerisGuardianAlertModels.MapShapeType>> boundary = new w<>();
+
+	/**
+	 * The cast lets null through, but throws ClassCastException if the stored status is not an
+	 * RvsResponse.
+	 */
+	public final VehicleStatusModels.RvsResponse getVehicleStatus() {
+		return (VehicleStatusModels.RvsResponse) VehicleStatusManager.INSTANCE.getCurrentVehicleStatus().d();
+	}
+}

@@ -1,0 +1,63 @@
+package app.guardian.alerts.map.observer;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.vw.carnet.models.guardian.AerisGuardianAlertModels;
+import com.vw.carnet.network.logger.VWLog$Level;
+import com.vw.carnet.screens.main.guardian.aeris.components.map.GuardianMapFragment;
+
+import s0.t.w;
+import s0.t.x;
+
+import v0.j;
+import v0.t.c.i;
+
+/**
+ * Redraws GuardianMapFragment's map from each value it receives. A null value is ignored and the
+ * map is left as it was.
+ */
+public final class MapStateObserverThis<T> implements x<T> {
+
+    public final GuardianMapFragment mapFragment;
+
+    public MapStateObserverThis( GuardianMapFragment guardianMapFragment ) {
+        this.mapFragment = guardianMapFragment;
+    }
+
+    @Override
+    public final void onChanged( T t ) {
+        j jVar = (j) t;
+        if (jVar != null) {
+            ((w) GuardianMapFragment.getMapViewModel( mapFragment ).selectedLatLng).i(jVar.a);
+            ((w) GuardianMapFragment.getMapViewModel( mapFragment ).radius).i(jVar.b);
+            ((w) GuardianMapFragment.getMapViewModel( mapFragment ).mapShapeType).i(jVar.g);
+            // The three fields above and alertState are all written from this one value, before
+            // drawing and whatever the shape, so they always agree.
+            GuardianMapFragment.getMapViewModel( mapFragment ).alertState.i(jVar);
+            // Both overlays are cleared first, so switching between circle and square never leaves
+            // the old shape on the map.
+            GuardianMapFragment.clearCircleOverlay( mapFragment );
+            GuardianMapFragment.clearSquareOverlay( mapFragment );
+            LatLng latLng = (LatLng) jVar.a;
+            // The branch is chosen by ordinal: 0 draws a square and 1 a circle. Reordering
+            // MapShapeType would swap them. Any other value draws nothing, since both overlays are
+            // already cleared.
+            int ordinal = ((AerisGuardianAlertModels.MapShapeType) jVar.g).ordinal();
+            if (ordinal == 0) {
+                GuardianMapFragment guardianMapFragment = mapFragment;
+                GuardianMapFragment.moveCameraAndMarker( guardianMapFragment, guardianMapFragment.googleMap, latLng, ((Number) jVar.b).doubleValue() );
+                // Both dimensions get jVar.b, so this square always has equal sides.
+                GuardianMapFragment.drawSquareOverlay( mapFragment, latLng, ((Number) jVar.b).doubleValue(), ((Number) jVar.b).doubleValue() );
+            } else if (ordinal != 1) {
+                String message = "Why is it reaching a non circle/square state";
+                i.e( message, "message" );
+                VWLog$Level level = VWLog$Level.ERROR;
+                i.e( level, "level" );
+                i.e( message, "message" );
+            } else {
+                GuardianMapFragment guardianMapFragment2 = mapFragment;
+                GuardianMapFragment.moveCameraAndMarker( guardianMapFragment2, guardianMapFragment2.googleMap, latLng, ((Number) jVar.b).doubleValue() );
+                GuardianMapFragment.drawCircleOverlay( mapFragment, latLng, ((Number) jVar.b).doubleValue() );
+            }
+        }
+    }
+}

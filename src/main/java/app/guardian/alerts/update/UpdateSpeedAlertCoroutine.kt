@@ -1,0 +1,37 @@
+package app.guardian.alerts.update
+
+import app.api.vztguardian.VztGuardianSettingsClient
+import app.security.SecureDataStore
+import app.storage.Preferences
+import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.guardian.VztGuardianAlertModels
+import z0.a0
+
+class UpdateSpeedAlertCoroutine {
+
+    private val viewModel: SpeedAlertViewModel
+
+    constructor(viewModel: SpeedAlertViewModel) {
+        this.viewModel = viewModel
+    }
+
+    suspend fun updateSettings(): a0<CarNetResponse<VztGuardianAlertModels.VehicleSettingsResponse>> {
+        // All values are force-unwrapped, so an unset speed limit, toggle or session throws before
+        // the call.
+        val body = Preferences.run {
+            VztGuardianAlertModels.UpdateSpeedAlertRequest(
+                thresholdKmh = viewModel.speedLimit.value!!.toInt(),
+                enabled = viewModel.speedAlertEnabled.value!!,
+                email = read(SecureDataStore.userSession)!!.customer!!.email,
+                vwId = read(SecureDataStore.userSession)!!.customer!!.vwId!!,
+                deviceToken = read(SecureDataStore.vehicleSession)!!.tspToken!!,
+            )
+        }
+
+        // The account number comes from the vehicle session, apart from the body.
+        return VztGuardianSettingsClient.api.updateSpeedAlertSettings(
+            tspAccountNumber = Preferences.read(SecureDataStore.vehicleSession)!!.vehicle.rolesAndRights!!.tspAccountNum!!,
+            updateSpeedAlertRequest = body,
+        )
+    }
+}

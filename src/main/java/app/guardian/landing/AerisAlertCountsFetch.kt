@@ -1,0 +1,13 @@
+package app.guardian.landing
+
+import app.api.guardian.GuardianAlertClient
+import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.guardian.AerisGuardianAlertModels
+import z0.a0
+
+/** Loads the Aeris guardian alert counts for the current vehicle. */
+suspend fun GuardianLandingViewModel.fetchAerisAlertCounts():
+        a0<CarNetResponse<AerisGuardianAlertModels.GuardianAlertSummary>> =
+    GuardianAlertClient.api.getAlertCounts(
+        vehicleSession!!.vehicle.vehicleId
+    )

@@ -1,0 +1,50 @@
+package app.guardian.map.boundary;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.widget.listener.PlaceSelectionListener;
+import com.vw.carnet.network.logger.VWLog$Level;
+import com.vw.carnet.screens.main.guardian.aeris.components.map.editable_map.EditableGuardianMapFragment;
+
+import app.ui.helpers.ViewHelpers;
+
+import v0.t.c.i;
+
+/**
+ * Moves the editable map to a place picked in the places search widget.
+ */
+public final class PlaceSelectionHandler implements PlaceSelectionListener {
+
+    public final EditableGuardianMapFragment mapFragment;
+
+    public PlaceSelectionHandler( EditableGuardianMapFragment editableGuardianMapFragment ) {
+        this.mapFragment = editableGuardianMapFragment;
+    }
+
+    @Override
+    public void onPlaceSelected( Place place ) {
+        i.e( place, "place" );
+        LatLng latLng = place.getLatLng();
+        // A place without coordinates is ignored and the map stays where it was.
+        if (latLng != null) {
+            EditableGuardianMapFragment editableGuardianMapFragment = mapFragment;
+            d0.f.a.b.k.c googleMap = editableGuardianMapFragment.map;
+            i.d( latLng, "it" );
+            // A picked place moves the selection but keeps the radius already chosen in
+            // radiusSelection. The radius must already be set at this point.
+            double doubleValue = ((Number) ViewHelpers.requireValue( this.mapFragment.getEditableViewModel().radiusSelection, "editableViewModel.radiusSelection.value!!" )).doubleValue();
+            EditableGuardianMapFragment.updateMapSelection( editableGuardianMapFragment, googleMap, latLng, doubleValue );
+        }
+    }
+
+    @Override
+    public void onError( Status status ) {
+        i.e( status, "status" );
+        String message = "Error while fetching google place";
+        i.e( message, "message" );
+        VWLog$Level level = VWLog$Level.ERROR;
+        i.e( level, "level" );
+        i.e( message, "message" );
+    }
+}

@@ -1,0 +1,67 @@
+package app.guardian.schedule;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.vw.carnet.screens.main.guardian.aeris.components.schedule.GuardianScheduleFragment;
+
+import app.datetime.DateTimeUtils;
+import app.datetime.SlashDateFormats;
+import app.ui.pickers.DatePickerDialogs;
+import app.util.ViewUtils;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+
+import s0.t.w;
+
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.i;
+import v0.t.c.j;
+
+/**
+ * Opens a date picker starting at today and stores the chosen date as the schedule end.
+ */
+public final class EndDateClickListener implements View.OnClickListener {
+    public final GuardianScheduleFragment fragment;
+
+    final class EndDateSelected extends j implements l<LocalDate, n> {
+        EndDateSelected() {
+            super(1);
+        }
+
+        @Override
+        public final n invoke(LocalDate date) {
+            i.e(date, "it");
+            w<OffsetDateTime> endDate = GuardianScheduleFragment.getViewModel(EndDateClickListener.this.fragment).endDate;
+            LocalTime time = LocalTime.NOON;
+            OffsetDateTime now = OffsetDateTime.now();
+            i.d(now, "OffsetDateTime.now()");
+            endDate.i(OffsetDateTime.of(date, time, now.getOffset()));
+            TextInputLayout field = EndDateClickListener.this.fragment.getBinding().fieldEndDate;
+            i.d(field, "binding.fieldEndDate");
+            EditText editText = field.getEditText();
+            // Without an inner EditText only the display is skipped; the end date is already
+            // stored.
+            if (editText != null) {
+                editText.setText(DateTimeUtils.formatDate(ViewUtils.datePattern(SlashDateFormats.DEFAULT), date));
+            }
+            return n.a;
+        }
+    }
+
+    public EndDateClickListener(GuardianScheduleFragment guardianScheduleFragment) {
+        this.fragment = guardianScheduleFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DatePickerDialogs datePickerDialogs = DatePickerDialogs.INSTANCE;
+        GuardianScheduleFragment guardianScheduleFragment = this.fragment;
+        LocalDate localDate = OffsetDateTime.now().toLocalDate();
+        DatePickerDialogs.showDatePicker$default(datePickerDialogs, guardianScheduleFragment, null, null, localDate, null, new EndDateSelected(), 22);
+    }
+}

@@ -1,0 +1,66 @@
+package app.guardian.schedule;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.vw.carnet.screens.main.guardian.aeris.components.schedule.GuardianScheduleFragment;
+
+import app.datetime.DateTimeUtils;
+import app.datetime.UnpaddedTimeFormats;
+import app.ui.pickers.TimePickerDialogs;
+import app.util.ViewUtils;
+
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.time.OffsetTime;
+
+import s0.t.w;
+
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.i;
+import v0.t.c.j;
+
+/**
+ * Opens a time picker titled with the end-time label, preselected with the time given at
+ * construction.
+ */
+public final class EndTimeClickListener implements View.OnClickListener {
+    public final GuardianScheduleFragment fragment;
+    public final LocalTime time;
+
+    final class EndTimeSelected extends j implements l<LocalTime, n> {
+        EndTimeSelected() {
+            super(1);
+        }
+
+        @Override
+        public final n invoke(LocalTime selectedTime) {
+            i.e(selectedTime, "it");
+            w<OffsetTime> endTime = GuardianScheduleFragment.getViewModel(EndTimeClickListener.this.fragment).endTime;
+            OffsetDateTime now = OffsetDateTime.now();
+            i.d(now, "OffsetDateTime.now()");
+            endTime.i(OffsetTime.of(selectedTime, now.getOffset()));
+            TextInputLayout field = EndTimeClickListener.this.fragment.getBinding().fieldEndTime;
+            i.d(field, "binding.fieldEndTime");
+            EditText editText = field.getEditText();
+            // Without an inner EditText only the display is skipped; the end time is already
+            // stored.
+            if (editText != null) {
+                editText.setText(DateTimeUtils.formatTime(ViewUtils.timePattern(UnpaddedTimeFormats.DEFAULT), selectedTime));
+            }
+            return n.a;
+        }
+    }
+
+    public EndTimeClickListener(GuardianScheduleFragment guardianScheduleFragment, LocalTime localTime) {
+        this.fragment = guardianScheduleFragment;
+        this.time = localTime;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TimePickerDialogs.INSTANCE.showTimePicker(this.fragment, ViewUtils.translate("guardian.schedule.end_time"), this.time, new EndTimeSelected());
+    }
+}

@@ -1,0 +1,66 @@
+package app.guardian.schedule;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.vw.carnet.screens.main.guardian.aeris.components.schedule.GuardianScheduleFragment;
+
+import app.datetime.DateTimeUtils;
+import app.datetime.UnpaddedTimeFormats;
+import app.ui.pickers.TimePickerDialogs;
+import app.util.ViewUtils;
+
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.time.OffsetTime;
+
+import s0.t.w;
+
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.i;
+import v0.t.c.j;
+
+/**
+ * Opens a time picker titled with the start-time label, preselected with the time given at
+ * construction.
+ */
+public final class StartTimeClickListener implements View.OnClickListener {
+    public final GuardianScheduleFragment fragment;
+    public final LocalTime time;
+
+    final class StartTimeSelected extends j implements l<LocalTime, n> {
+        StartTimeSelected() {
+            super(1);
+        }
+
+        @Override
+        public final n invoke(LocalTime selectedTime) {
+            i.e(selectedTime, "it");
+            w<OffsetTime> startTime = GuardianScheduleFragment.getViewModel(StartTimeClickListener.this.fragment).startTime;
+            OffsetDateTime now = OffsetDateTime.now();
+            i.d(now, "OffsetDateTime.now()");
+            startTime.i(OffsetTime.of(selectedTime, now.getOffset()));
+            TextInputLayout field = StartTimeClickListener.this.fragment.getBinding().fieldStartTime;
+            i.d(field, "binding.fieldStartTime");
+            EditText editText = field.getEditText();
+            // Without an inner EditText only the display is skipped; the start time is already
+            // stored.
+            if (editText != null) {
+                editText.setText(DateTimeUtils.formatTime(ViewUtils.timePattern(UnpaddedTimeFormats.DEFAULT), selectedTime));
+            }
+            return n.a;
+        }
+    }
+
+    public StartTimeClickListener(GuardianScheduleFragment guardianScheduleFragment, LocalTime localTime) {
+        this.fragment = guardianScheduleFragment;
+        this.time = localTime;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TimePickerDialogs.INSTANCE.showTimePicker(this.fragment, ViewUtils.translate("guardian.schedule.start_time"), this.time, new StartTimeSelected());
+    }
+}

@@ -1,0 +1,41 @@
+package app.guardian.speed;
+
+import app.config.AppConfiguration;
+import app.ui.helpers.ViewHelpers;
+import app.units.SpeedUnit;
+import app.units.Unit;
+import app.viewmodel.execute.BaseViewModel;
+import s0.t.w;
+import units.quantity.Quantity;
+import v0.t.c.i;
+
+/**
+ * userSelectedSpeed holds the value in the unit shown to the user: km/h for metric countries, mph
+ * otherwise.
+ */
+public final class SpeedViewModel extends BaseViewModel {
+    public final w<Double> userSelectedSpeed = new w<>(Double.valueOf(112.65d));
+
+    /**
+     * Always returns km/h, converting the mph value through the base unit. userSelectedSpeed must
+     * already hold a value.
+     */
+    public final double getSpeed() {
+        double doubleValue;
+        if (AppConfiguration.Companion.getDefaultConfiguration().country.isMetric) {
+            double doubleValue2 = ((Number) ViewHelpers.requireValue(this.userSelectedSpeed, "userSelectedSpeed.value!!")).doubleValue();
+            i.e(SpeedUnit.kilometresPerHour, "unit");
+            doubleValue = doubleValue2;
+        } else {
+            double selectedSpeed = ((Number) ViewHelpers.requireValue(this.userSelectedSpeed, "userSelectedSpeed.value!!")).doubleValue();
+            Unit milesPerHour = SpeedUnit.milesPerHour;
+            i.e(milesPerHour, "unit");
+            Unit kilometresPerHour = SpeedUnit.kilometresPerHour;
+            i.e(kilometresPerHour, "unitType");
+            double baseSpeed = milesPerHour.converter.toBase(selectedSpeed);
+            double convertedSpeed = kilometresPerHour.converter.fromBase(baseSpeed);
+            doubleValue = new Quantity<>(convertedSpeed, kilometresPerHour).value;
+        }
+        return doubleValue;
+    }
+}

@@ -1,0 +1,40 @@
+package app.guardian.valet.nav;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.vw.carnet.screens.main.guardian.aeris.create.step_1.step_1_valet.CreateGuardianValetAlertStep1Fragment;
+
+import app.config.AppConfiguration;
+import app.units.LengthUnit;
+import app.units.Unit;
+
+import s0.t.x;
+
+import v0.t.c.i;
+
+public final class ValetLocationObserver<T> implements x {
+	public final CreateGuardianValetAlertStep1Fragment fragment;
+
+	@Override
+	public void onChanged(Object it) {
+		// A null value passes this cast, but any type other than LatLng throws ClassCastException.
+		LatLng location = (LatLng) it;
+		CreateGuardianValetAlertStep1Fragment fragment = this.fragment;
+		d0.f.a.b.k.c googleMap = fragment.map;
+		i.d(location, "location");
+		// 0.25 of the local distance unit, converted to metres
+		Unit unit = AppConfiguration.getInstance().country.isMetric ? LengthUnit.kilometre : LengthUnit.mile;
+		i.e(unit, "unit");
+		Unit unitType = LengthUnit.metre;
+		i.e(unitType, "unitType");
+		// For example, 0.25 mile becomes about 402.3 m and 0.25 km becomes 250 m before the radius
+		// is drawn.
+		double d = unit.converter.toBase(0.25);
+		double e = unitType.converter.fromBase(d);
+		i.e(unitType, "unit");
+		fragment.drawLocationRadius(googleMap, location, e);
+	}
+
+	public ValetLocationObserver(CreateGuardianValetAlertStep1Fragment fragment) {
+		this.fragment = fragment;
+	}
+}

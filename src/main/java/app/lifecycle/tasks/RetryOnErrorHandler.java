@@ -1,0 +1,31 @@
+package app.lifecycle.tasks;
+
+import com.vw.carnet.models.VWError;
+
+public final class RetryOnErrorHandler extends v0.t.c.j implements v0.t.b.l<VWError, v0.n> {
+    public final v0.t.c.p attempts;
+
+    public RetryOnErrorHandler(v0.t.c.p attempts) {
+        super(1);
+        this.attempts = attempts;
+    }
+
+    @Override
+    public v0.n invoke(VWError it) {
+        // Gives up after 5 retries
+        if (attempts.a >= 5) {
+            throw sneakyThrow(new VWError(VWError.Code.NETWORK_TIMEOUT, null, 2, null));
+        } else {
+            v0.t.c.p count = attempts;
+            count.a++;
+            // The retry reruns the whole poll action synchronously, on the caller's thread.
+            VehicleStatusPollingTask.ACTION.invoke();
+        }
+        return v0.n.a;
+    }
+
+    // Throws the given throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

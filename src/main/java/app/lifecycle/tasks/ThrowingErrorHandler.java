@@ -1,0 +1,24 @@
+package app.lifecycle.tasks;
+
+import com.vw.carnet.models.VWError;
+
+public final class ThrowingErrorHandler extends v0.t.c.j implements v0.t.b.l<VWError, v0.n> {
+
+    public ThrowingErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public v0.n invoke(final VWError it) {
+        // Always throws: the incoming error is discarded and a new UNKNOWN error is raised in its
+        // place.
+        throw sneakyThrow(new VWError(VWError.Code.UNKNOWN, null, 2, null));
+    }
+
+    // Throws the given throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final ThrowingErrorHandler INSTANCE = new ThrowingErrorHandler();
+}

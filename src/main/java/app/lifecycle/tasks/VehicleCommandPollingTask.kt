@@ -1,0 +1,76 @@
+package app.lifecycle.tasks
+
+import app.api.vehicle.command.VehicleCommandApi2
+import app.database.CarNetDatabase
+import app.lifecycle.LifecycleTask
+import app.security.SecureDataStore
+import app.util.onError
+import app.util.onSuccess
+import app.vehicle.commands.db.ScheduledCommandDao
+import kotlinx.coroutines.launch
+
+/**
+ * Polls the status of active scheduled commands every 10 seconds, starting with no delay.
+ */
+internal class VehicleCommandPollingTask : LifecycleTask() {
+    override val id: String = "VehicleCommandPolling-1787A6562354"
+    override val period: Long = 10000
+    override val initialDelay: Long get() = 0
+
+        override val action: () -> Unit = {
+        val dao =
+            synchronized(ScheduledCommandDao.lock) {
+                if (ScheduledCommandDao.instance == null) {
+                    ScheduledCommandDao.instance =
+                        ScheduledCommandDao(CarNetDatabase.getInstance().database)
+                }
+                ScheduledCommandDao.instance!!
+            }
+        val commands = dao.getActiveCommands()
+
+        scope.launch {
+            commands.forEach { command ->
+                val vehicleId =
+                    run {
+                        val userSession =
+                            app.storage.Preferences.read(
+                                SecureDataStore.userSession,
+                            )
+                        val userId = userSession?.customer?.userId
+                        // The vehicle is only looked up while a user is signed in
+                        if (userId != null) {
+                            val vehicleSession =
+                                app.storage.Preferences.read(
+                                    SecureDataStore.vehicleSession,
+                                )
+                            vehicleSession?.vehicle?.vehicleId
+                        } else {
+                            null
+                        }
+                    }
+                val correlationId = command.correlationId
+                // Commands lacking a vehicle or correlation id are skipped here; unlike
+                // CommandExpirationJob, they are not passed on for expiry.
+                if (vehicleId != null && correlationId != null) {
+                    pollCommand(vehicleId, correlationId)
+                }
+            }
+        }
+    }
+
+    suspend fun pollCommand(
+        vehicleId: String,
+        correlationId: String,
+    ) {
+        // An exception from the request or from either handler is caught, so one failing command
+        // does not stop the remaining polls.
+        try {
+            val response =
+                VehicleCommandApi2.vehicleCommandLegacyService.getCommandStatus(vehicleId, correlationId)
+            response.onSuccess(FirebasePayloadHandler)
+            response.onError(ThrowingErrorHandler)
+        } catch (e: Exception) {
+            // Failures of a single poll are ignored
+        }
+    }
+}

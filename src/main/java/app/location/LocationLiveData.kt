@@ -1,0 +1,72 @@
+package app.location
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.location.Location
+import androidx.lifecycle.LiveData
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.OnFailureListener
+
+/**
+ * Publishes device locations while active. With oneShot true, updates stop after the first fix.
+ */
+class LocationLiveData(context: Context, private val oneShot: Boolean) : LiveData<Location>() {
+
+    private var fusedClient = LocationServices.getFusedLocationProviderClient(context)
+
+    /**
+     * Callers must hold location permission before this becomes active, because the lint check is
+     * suppressed.
+     */
+    @SuppressLint("MissingPermission")
+    override fun onActive() {
+        fusedClient.lastLocation
+            .addOnSuccessListener { location: Location? ->
+                if (location != null) i(location)
+                // Continuous updates start when no cached location exists, and always when not
+                // oneShot.
+                if (location == null || !oneShot) {
+                    fusedClient.requestLocationUpdates(locationRequest, locationCallback, null)
+                }
+            }
+            .addOnFailureListener(LastLocationFailureListener)
+    }
+
+    override fun onInactive() {
+        // In oneShot mode, the callback removes updates after its first result.
+        if (!oneShot) {
+            fusedClient.removeLocationUpdates(locationCallback)
+        }
+    }
+
+    private val locationCallback = object : LocationCallback() {
+        override fun onLocationResult(result: LocationResult?) {
+            result?.let {
+                // Publishes the first location of the result
+                this@LocationLiveData.i(it.locations[0])
+                if (oneShot){
+                    fusedClient.removeLocationUpdates(this)
+                }
+            }
+        }
+    }
+
+    object LastLocationFailureListener : OnFailureListener {
+        override fun onFailure(exception: Exception) {
+            // The warning text is built but not written to any log
+            val message = "Failed to get last location: ${exception.message}"
+        }
+    }
+
+    companion object{
+        val locationRequest: LocationRequest = LocationRequest.create().apply {
+            // Updates come about every 10 s, and never faster than every 5 s.
+            interval = 10000L
+            fastestInterval = 5000L
+            priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.location;
+
+import android.app.Application;
+import android.location.Location;
+
+import app.ui2.CoroutineUtils;
+
+import s0.t.a;
+
+import v0.c;
+import v0.t.c.i;
+
+public final class LocationViewModel extends a {
+    public final c locationDataActive;
+    public final c locationDataPassive;
+    public LocationLiveData locationData;
+
+    public LocationViewModel(Application application) {
+        super(application);
+        i.e(application, "application");
+        // Both factories write the single locationData field, so whichever builds last is what
+        // getLocation reads.
+        this.locationDataPassive = CoroutineUtils.lazy(new LocationDataFactory(1, this, application));
+        this.locationDataActive = CoroutineUtils.lazy(new LocationDataFactory(0, this, application));
+    }
+
+    /**
+     * Returns null until a location data object has been created.
+     */
+    public final Location getLocation() {
+        LocationLiveData locationLiveData = this.locationData;
+        if (locationLiveData != null) {
+            if (locationLiveData != null) {
+                return (Location) locationLiveData.d();
+            }
+            i.l("_locationData");
+            throw null;
+        }
+        return null;
+    }
+
+    /**
+     * Each call replaces locationData; z is passed straight to LocationLiveData.
+     */
+    public final LocationLiveData createLocationData(Application application, boolean z) {
+        i.e(application, "application");
+        LocationLiveData locationLiveData = new LocationLiveData(application, z);
+        this.locationData = locationLiveData;
+        if (locationLiveData != null) {
+            return locationLiveData;
+        }
+        i.l("_locationData");
+        throw null;
+    }
+}

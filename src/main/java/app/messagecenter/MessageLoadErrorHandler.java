@@ -1,0 +1,31 @@
+package app.messagecenter;
+
+import com.vw.carnet.models.VWError;
+import com.vw.carnet.screens.message_center.MessageCenterLandingFragment;
+
+import s0.t.w;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Marks the status FAILED before re-emitting the unchanged message list.
+ */
+public final class MessageLoadErrorHandler extends Lambda implements Function1<VWError, Unit> {
+    public final MessageCenterViewModel viewModel;
+
+    public MessageLoadErrorHandler(MessageCenterViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Unit invoke(VWError error) {
+        viewModel.mutableMessageStatus.i(MessageCenterLandingFragment.MessageStatus.FAILED);
+        // Re-emit the current list so observers refresh
+        w mutableMessages = viewModel.mutableMessages;
+        mutableMessages.i(mutableMessages.d());
+        return Unit.INSTANCE;
+    }
+}

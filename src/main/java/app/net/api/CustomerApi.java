@@ -1,0 +1,31 @@
+package app.net.api;
+
+import app.net.client.CarNetApiBaseAlt;
+
+import com.vw.carnet.models.CarNetResponse;
+import com.vw.carnet.models.account.Customer;
+
+import z0.a0;
+
+/**
+ * Calls go through CarNetApiBaseAlt's client, the one with TokenRefreshInterceptor.
+ */
+public final class CustomerApi extends CarNetApiBaseAlt {
+  public static final CustomerApi INSTANCE = new CustomerApi();
+
+  /**
+   * Declared after INSTANCE, so INSTANCE already holds its baseUrl and client when createRetrofit
+   * runs.
+   */
+  public static final AccountService customerService =
+          INSTANCE.createRetrofit().b(AccountService.class);
+
+  public final Object getCustomer(String userId, v0.r.d<? super a0<CarNetResponse<Customer>>> continuation) {
+    return customerService.getCustomerById(userId, continuation);
+  }
+
+  public final Object updateCustomer(Customer customer,
+                                     v0.r.d<? super a0<CarNetResponse<Customer>>> continuation) {
+    return customerService.saveCustomer(customer, continuation);
+  }
+}

@@ -1,0 +1,18 @@
+package app.net.client;
+
+import app.net.base.RetrofitFactory;
+
+import w0.e0;
+
+public abstract class CarNetApiBaseThird extends RetrofitFactory {
+
+  /**
+   * Built per instance, and invoke() returns a new client on every call.
+   */
+  public final e0 httpClient = CarNetClientProviderThird.INSTANCE.invoke();
+
+  @Override
+  public e0 createHttpClient() {
+    return httpClient;
+  }
+}

@@ -1,0 +1,13 @@
+package app.network;
+
+import s0.t.w;
+
+import v0.n;
+import v0.t.b.l;
+
+public interface RequestBuilder<T> {
+    /**
+     * Records where results go and returns the builder so calls chain.
+     */
+    RequestBuilder<T> observe(w<T> liveData, l<? super T, n> onSuccess);
+}

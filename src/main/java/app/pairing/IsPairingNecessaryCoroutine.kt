@@ -1,0 +1,15 @@
+package app.pairing
+
+import app.api.pairing.PairingApi
+import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.account.PairedDevicesModels
+import z0.a0
+
+/**
+ * Returns the service response unchanged; callers unwrap it.
+ */
+suspend fun isPairingNecessary(
+    vehicleId: String
+): a0<CarNetResponse<PairedDevicesModels.CheckPairingNecessaryResponse?>> {
+    return PairingApi.service.checkPairingNecessary(vehicleId)
+}

@@ -1,0 +1,24 @@
+package app.pairing
+
+import app.api.pairing.PairingApi
+import app.security.SecureDataStore
+import app.storage.Preferences
+import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.account.PairedDevicesModels
+import com.vw.carnet.models.vehicle.VehicleModels
+import z0.a0
+
+/**
+ * Starts pairing this device with the given phone and pin; only the vehicle's id is used.
+ */
+suspend fun pairDevice(
+    vehicle: VehicleModels.Vehicle,
+    phone: String,
+    pin: String
+): a0<CarNetResponse<PairedDevicesModels.InitiatePairingResponse?>> {
+    val vehicleId = vehicle.vehicleId
+    // Throws if no device id is stored, before any request is sent.
+    val deviceId = Preferences.read(SecureDataStore.deviceId())!!
+    val request = PairedDevicesModels.InitiatePairingRequest(deviceId, phone, pin)
+    return PairingApi.service.initiatePairing(vehicleId, request)
+}

@@ -1,0 +1,23 @@
+package app.pairing
+
+import app.api.pairing.PairingApi
+import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.account.PairedDevicesModels
+import com.vw.carnet.models.async_operations.AsyncOperationResponse
+import com.vw.carnet.models.vehicle.VehicleModels
+import z0.a0
+
+/**
+ * Accepts a pairing using the id from an earlier InitiatePairingResponse, which should belong to
+ * this same vehicle.
+ */
+suspend fun pairWithSecurePayload(
+    vehicle: VehicleModels.Vehicle,
+    initiatedPairing: PairedDevicesModels.InitiatePairingResponse,
+    acceptRequest: PairedDevicesModels.AcceptPairingRequest
+): a0<CarNetResponse<AsyncOperationResponse?>> {
+    val vehicleId = vehicle.vehicleId
+    val pairingId = initiatedPairing.pairingId
+
+    return PairingApi.service.acceptPairing(vehicleId, pairingId, acceptRequest)
+}

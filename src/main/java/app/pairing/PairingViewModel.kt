@@ -1,0 +1,59 @@
+package app.pairing
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.api.pairing.PairingApi
+import app.livedata.OneShotValue
+import app.network.CarNetRequestBuilder
+import app.network.Notice
+import app.security.SecureDataStore
+import app.storage.Preferences
+import app.utils.request
+import app.viewmodel.execute.BaseViewModel
+import com.vw.carnet.models.account.PairedDevicesModels
+
+/** Loads the paired devices of the current vehicle */
+class PairingViewModel : BaseViewModel() {
+
+    /**
+     * Outcome of the pairing-necessity check.
+     */
+    val progressEvent = MutableLiveData<OneShotValue<Boolean>>()
+    val pairingTypeEvent = MutableLiveData<OneShotValue<PairedDevicesModels.PairingType>>()
+    val necessaryCheckEvent =
+        MutableLiveData<OneShotValue<PairedDevicesModels.CheckPairingNecessaryResponse>>()
+    private val pairings = MutableLiveData<List<PairedDevicesModels.Pairings>>()
+
+    // the paired devices are fetched on first access
+    private val pairingsLazy = lazy {
+        loadPairedDevices()
+        pairings
+    }
+
+    private val mutablePairingsLiveData = MutableLiveData<List<PairedDevicesModels.Pairings>>()
+    val pairingsLiveData: LiveData<List<PairedDevicesModels.Pairings>> = mutablePairingsLiveData
+    private val mutableLoading = MutableLiveData(false)
+    val loading: LiveData<Boolean> = mutableLoading
+
+    private fun loadPairedDevices() {
+        // Without a stored vehicle session nothing is requested and loading stays false.
+        val vehicleId = Preferences.read(SecureDataStore.vehicleSession)?.vehicle?.vehicleId ?: return
+        mutableLoading.value = true
+        val request = CarNetRequestBuilder { PairingApi.service.getPairedDevices(vehicleId) }
+            .request(onSuccess = { if (it != null) pairings.value = it.pairings })
+        // Clears the flag set above once the request ends.
+        request.onFinish {
+            mutableLoading.value = false
+
+        }
+        request.withDialog(Notice.Dialog("common.common.error", "device_pairing.common.unable_to_load", true))
+        request.execute("Fetch paired devices", false)
+    }
+
+    /**
+     * Later calls return the same LiveData without fetching again.
+     */
+    fun pairings(): LiveData<List<PairedDevicesModels.Pairings>> {
+        return pairingsLazy.value
+    }
+}

@@ -1,0 +1,18 @@
+package app.pin.entry.bottomsheet
+
+import app.api.pin.PinApi
+import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.account.Customer
+import com.vw.carnet.models.pin.PinResponseModels
+import z0.a0
+
+class PinChallengeFetcher(
+    private val customer: Customer
+) {
+    /**
+     * Each call fetches a PIN challenge for the customer given at construction.
+     */
+    suspend operator fun invoke(): a0<CarNetResponse<PinResponseModels.PinResponse>> {
+        return PinApi.fetchChallenge(customer.userId)
+    }
+}

@@ -1,0 +1,68 @@
+package app.places;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+import okhttp3.TlsVersion;
+import okhttp3.internal.Util;
+
+import app.net.base.RetrofitFactory;
+import app.ui2.CoroutineUtils;
+
+/**
+ * Base for the Places clients. Every subclass shares the fixed base URL and the one HTTP client
+ * built in the constructor.
+ */
+public abstract class PlacesClient2 extends RetrofitFactory {
+
+    @Override
+    public String getBaseUrl() {
+        // Retrofit resolves relative paths such as "nearbysearch/json" against this, so it must
+        // keep its trailing slash.
+        return baseUrl2;
+    }
+
+    @Override
+    public OkHttpClient createHttpClient() {
+        return httpClient;
+    }
+
+    public final String baseUrl2;
+    public final OkHttpClient httpClient;
+
+    public PlacesClient2() {
+        super();
+
+        baseUrl2 = "https://maps.googleapis.com/maps/api/place/";
+
+        ConnectionSpec.Builder specBuilder = new ConnectionSpec.Builder(ConnectionSpec.g);
+        // Only TLS 1.2 is offered, so a host that accepts only 1.3 would fail the handshake.
+        specBuilder.tlsVersions(TlsVersion.TLS_1_2);
+        ConnectionSpec connectionSpec = specBuilder.build();
+
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        // Applied twice below. checkDuration turns 120 s into 120000 ms and rejects negative
+        // values.
+        long timeout = 120;
+
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+
+        clientBuilder.y = Util.checkDuration("timeout", timeout, timeUnit);
+
+        clientBuilder.z = Util.checkDuration("timeout", timeout, timeUnit);
+
+        List<ConnectionSpec> specs = CoroutineUtils.listOf(connectionSpec);
+        // a changed spec list invalidates the cached routes
+        if (!Intrinsics.areEqual(specs, clientBuilder.s)) {
+            clientBuilder.D = null;
+        }
+        clientBuilder.s = Util.toImmutableList(specs);
+        clientBuilder.f = false;
+
+        this.httpClient = new OkHttpClient(clientBuilder);
+    }
+}

@@ -1,0 +1,37 @@
+package app.poi.autocomplete;
+
+import com.vw.carnet.network.logger.VWLog;
+
+import d0.f.a.b.p.f;
+
+import v0.t.c.i;
+
+/**
+ * Failure counterpart of PredictionsSuccessListener: every exception, of whatever type, ends with
+ * null handed to predictions.
+ */
+public final class PredictionsFailureListener implements f {
+        public final AutocompleteViewModel viewModel;
+
+        public PredictionsFailureListener(AutocompleteViewModel autocompleteViewModel) {
+            this.viewModel = autocompleteViewModel;
+        }
+
+        @Override // d0.f.a.b.p.f
+        public final void b(Exception exc) {
+            i.e(exc, "exception");
+            if (exc instanceof d0.f.a.b.e.k.b) {
+                d0.f.a.b.e.k.b error = (d0.f.a.b.e.k.b) exc;
+                StringBuilder builder = new StringBuilder("Place not found: ");
+                builder.append(error.a.b);
+                String message = builder.toString();
+                VWLog.Level level = VWLog.Level.ERROR;
+                i.e(message, "message");
+                i.e(level, "level");
+                i.e(message, "message");
+            }
+            // Null, not an empty list, marks a failure, so observers must tell it apart from zero
+            // matches.
+            this.viewModel.predictions.j(null);
+        }
+    }

@@ -1,0 +1,20 @@
+package app.poi.fetch
+
+import app.places.PlacesServices
+import com.google.android.gms.maps.model.LatLng
+import com.vw.carnet.models.google.GooglePlacesModels.NearbyPlacesResponse
+import retrofit2.Response
+
+/**
+ * Searches the places service near [location], which is passed on as "latitude,longitude".
+ */
+suspend fun fetchNearbyLocations(
+    query: String,
+    category: String,
+    location: LatLng
+): Response<NearbyPlacesResponse> =
+    PlacesServices.nearbySearch(
+        query = query,
+        category = category,
+        location = "${location.latitude},${location.longitude}"
+    )

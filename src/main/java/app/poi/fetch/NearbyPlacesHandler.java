@@ -1,0 +1,20 @@
+package app.poi.fetch;
+
+import com.vw.carnet.models.google.GooglePlacesModels;
+
+public final class NearbyPlacesHandler extends v0.t.c.j implements v0.t.b.l<GooglePlacesModels.NearbyPlacesResponse, v0.n> {
+    public final PoiViewModel $viewModel;
+
+    public NearbyPlacesHandler(PoiViewModel poiViewModel) {
+        super(1);
+        this.$viewModel = poiViewModel;
+    }
+
+    @Override // v0.t.b.l
+    public v0.n invoke(GooglePlacesModels.NearbyPlacesResponse nearbyPlacesResponse) {
+        // The response, null included, goes straight to nearbyPlacesInput; unlike the parking
+        // handler, there is no null check.
+        this.$viewModel.nearbyPlacesInput.j(nearbyPlacesResponse);
+        return v0.n.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.poi.fetch;
+
+import android.widget.Button;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.vw.carnet.analytics.AnalyticsEvents$Parkopedia;
+import com.vw.carnet.screens.main.poi.PoiFragment;
+
+import app.network.CallRequestBuilder;
+import app.network.Notice;
+import app.ui.helpers.ViewHelpers;
+import app.viewmodel.execute.BaseViewModel;
+
+public final class ParkopediaToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
+    public final PoiFragment fragment;
+
+    public ParkopediaToggleListener(PoiFragment poiFragment) {
+        this.fragment = poiFragment;
+    }
+
+    @Override 
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int buttonId, boolean isChecked) {
+        LatLng cameraLocation;
+        Button button = this.fragment.getBinding().firstButton;
+        v0.t.c.i.d(button, "binding.buttonParkopedia");
+        if (buttonId == button.getId()) {
+            if (isChecked) {
+                // The vehicle marker is drawn only when a location is already present, so
+                // requireValue runs only with a value there.
+                if (this.fragment.getViewModel().location.d() != null) {
+                    PoiFragment poiFragment = this.fragment;
+                    poiFragment.showVehicleMarker((LatLng) ViewHelpers.requireValue(poiFragment.getViewModel().location, "poiViewModel.vehicleLocation.value!!"), false);
+                }
+                // With no map or no camera target, nothing is fetched and no ON event is logged,
+                // though the button stays checked.
+                d0.f.a.b.k.c googleMap = this.fragment.map;
+                if (googleMap != null) {
+                    CameraPosition position = googleMap.f();
+                    if (position != null && (cameraLocation = position.target) != null) {
+                        PoiViewModel poiViewModel = this.fragment.getViewModel();
+                        v0.t.c.i.e(cameraLocation, "cameraLocation");
+                        // Spots are searched around the camera centre, not the vehicle. Results go
+                        // to SearchResponseHandler, and the request carries the
+                        // no_parking_spaces_in_area snackbar notice.
+                        FetchParkingSpots call = new FetchParkingSpots(poiViewModel, cameraLocation, null);
+                        v0.t.c.i.e(call, "call");
+                        CallRequestBuilder requestBuilder = (CallRequestBuilder) d0.f.a.d.b.b.N1(new CallRequestBuilder<>(call), null, new SearchResponseHandler(poiViewModel), 1, null);
+                        requestBuilder.addNotice(new Notice.Snackbar2("navigate.map.no_parking_spaces_in_area", 0, 2));
+                        BaseViewModel.execute(poiViewModel, requestBuilder, "Fetch Parking Spots", true, false, 4, null);
+                        AnalyticsEvents$Parkopedia parkopedia = AnalyticsEvents$Parkopedia.ON;
+                        d0.f.a.d.b.b.x1(parkopedia);
+                    }
+                }
+            } else if (!isChecked) {
+                // Unchecking clears the parking markers even if no fetch ever ran.
+                this.fragment.clearParkingMarkers();
+                AnalyticsEvents$Parkopedia parkopedia2 = AnalyticsEvents$Parkopedia.OFF;
+                d0.f.a.d.b.b.x1(parkopedia2);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.poi.fetch;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.vw.carnet.models.locations.CarNetLocation;
+import com.vw.carnet.models.remote.VehicleStatusModels;
+import com.vw.carnet.screens.main.poi.PoiFragment;
+
+import s0.t.x;
+
+public final class VehicleLocationObserver<T> implements x {
+    public final PoiFragment fragment;
+
+    public VehicleLocationObserver(PoiFragment poiFragment) {
+        this.fragment = poiFragment;
+    }
+
+    @Override // s0.t.x
+    public void onChanged(Object obj) {
+        VehicleStatusModels.RvsResponse vehicleStatus = (VehicleStatusModels.RvsResponse) obj;
+        PoiFragment poiFragment = this.fragment;
+        v0.w.f[] properties = PoiFragment.delegatedProperties;
+        PoiViewModel viewModel = poiFragment.getViewModel();
+        v0.t.c.i.d(vehicleStatus, "vehicleStatus");
+        v0.t.c.i.e(vehicleStatus, "vehicleStatus");
+        // The current location wins, and the last parking location is only the fallback when it is
+        // null.
+        CarNetLocation location = vehicleStatus.getLocation();
+        if (location == null) {
+            location = vehicleStatus.getLastParkingLocation();
+        }
+        LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+        // Only the view model input is updated here; this observer touches no map state directly.
+        viewModel.locationInput.j(latLng);
+    }
+}

@@ -1,0 +1,24 @@
+package app.poi.history.location;
+
+import com.vw.carnet.models.VWError;
+
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.j;
+
+public final class FailureCallback extends j implements l<VWError, n> {
+    public final ParkingLocationViewModel viewModel;
+
+    public FailureCallback(ParkingLocationViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public n invoke(VWError error) {
+        // Failure is reported as FALSE on the shared successEvent. The error itself is not passed
+        // on.
+        this.viewModel.successEvent.j(Boolean.FALSE);
+        return n.a;
+    }
+}

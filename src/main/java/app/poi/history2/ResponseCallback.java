@@ -1,0 +1,23 @@
+package app.poi.history2;
+
+import com.vw.carnet.models.async_operations.AsyncOperationResponse;
+
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.j;
+
+public final class ResponseCallback extends j implements l<AsyncOperationResponse, n> {
+    public final PoiHistoryViewModel viewModel;
+
+    public ResponseCallback(PoiHistoryViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public n invoke(AsyncOperationResponse asyncOperationResponse) {
+        // Sets pending to TRUE on every completion and ignores the response content.
+        this.viewModel.pending.j(Boolean.TRUE);
+        return n.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.poi.parkopedia;
+
+import com.vw.carnet.models.poi.ParkopediaModels;
+import com.vw.carnet.screens.main.poi.parkopedia_item.ParkopediaItemFragment;
+
+import java.util.Map;
+
+/**
+ * Maps a payment method to its label through the cashType map in the view model's string refs.
+ */
+public final class PaymentMethodLabelMapper extends v0.t.c.j implements v0.t.b.l<ParkopediaModels.PaymentMethod, CharSequence> {
+    public final ParkopediaItemFragment fragment;
+
+    @Override
+    public CharSequence invoke(ParkopediaModels.PaymentMethod paymentMethod) {
+        ParkopediaModels.PaymentMethod paymentMethod2 = paymentMethod;
+        v0.t.c.i.e(paymentMethod2, "it");
+        ParkopediaModels.StringRefs stringRefs = ParkopediaItemFragment.requireViewModel(this.fragment).stringRefs.d();
+        Map<String, String> cashType = stringRefs != null ? stringRefs.getCashType() : null;
+        v0.t.c.i.c(cashType);
+        // The key is the raw value as a string: raw value 2 looks up "2". It throws if the string
+        // refs are not loaded or the key has no entry.
+        String str = cashType.get(String.valueOf(paymentMethod2.getRawValue()));
+        v0.t.c.i.c(str);
+        return str;
+    }
+
+    public PaymentMethodLabelMapper(ParkopediaItemFragment parkopediaItemFragment, ParkopediaModels.Space space2) {
+        super(1);
+        this.fragment = parkopediaItemFragment;
+    }
+}

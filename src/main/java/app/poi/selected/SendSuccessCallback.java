@@ -1,0 +1,24 @@
+package app.poi.selected;
+
+import com.vw.carnet.models.async_operations.AsyncOperationResponse;
+
+import v0.n;
+
+/**
+ * Any successful send passes Boolean.TRUE to singleEvent; the response content is not inspected.
+ */
+public final class SendSuccessCallback extends v0.t.c.j implements v0.t.b.l<AsyncOperationResponse, n> {
+    public final LocationViewModel viewModel;
+
+    public SendSuccessCallback(LocationViewModel locationViewModel) {
+        super(1);
+        this.viewModel = locationViewModel;
+    }
+
+    @Override // v0.t.b.l
+    public Object invoke(Object obj) {
+        AsyncOperationResponse asyncOperationResponse = (AsyncOperationResponse) obj;
+        this.viewModel.singleEvent.j(Boolean.TRUE);
+        return n.a;
+    }
+}

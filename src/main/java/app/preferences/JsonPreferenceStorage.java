@@ -1,0 +1,53 @@
+package app.preferences;
+
+import android.content.SharedPreferences;
+
+import app.storage.PreferencePointer;
+import app.storage.PreferenceStorage;
+
+import d0.i.a.r;
+
+import v0.t.c.i;
+
+/**
+ * Keeps T as a JSON string under the pointer's key.
+ */
+public class JsonPreferenceStorage<T> implements PreferenceStorage<T> {
+    public final r<T> adapter;
+
+    public JsonPreferenceStorage(r<T> adapter) {
+        i.e(adapter, "adapter");
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void write(PreferencePointer pointer, T data) {
+        i.e(pointer, "pointer");
+        // Any failure while encoding or committing is swallowed, leaving the earlier stored value
+        // in place.
+        try {
+            String json = this.adapter.toJson(data);
+            SharedPreferences.Editor editor = pointer.location.getPreferences().edit();
+            i.b(editor, "editor");
+            editor.putString(pointer.key, json);
+            editor.commit();
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public T read(PreferencePointer pointer) {
+        i.e(pointer, "pointer");
+        try {
+            String string = pointer.location.getPreferences().getString(pointer.key, null);
+            if (string != null) {
+                i.d(string, "pointer.location.prefere\u2026key, null) ?: return null");
+                return (T) this.adapter.fromJson(string);
+            }
+        } catch (Exception ignored) {
+        }
+        // A missing key and unreadable JSON both end here as null, so callers cannot tell them
+        // apart.
+        return null;
+    }
+}

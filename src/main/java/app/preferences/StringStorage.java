@@ -1,0 +1,37 @@
+package app.preferences;
+
+import android.content.SharedPreferences;
+
+import app.storage.PreferencePointer;
+import app.storage.PreferenceStorage;
+
+import v0.t.c.i;
+
+public final class StringStorage implements PreferenceStorage<String> {
+    public static final StringStorage instance = new StringStorage();
+
+    @Override
+    public void write(PreferencePointer pointer, String value) {
+        i.e(pointer, "pointer");
+        try {
+            SharedPreferences.Editor editor = pointer.location.getPreferences().edit();
+            i.b(editor, "editor");
+            // Writing null removes the key.
+            editor.putString(pointer.key, value);
+            editor.commit();
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public String read(PreferencePointer pointer) {
+        i.e(pointer, "pointer");
+        try {
+            // A missing key gives null; a non-string value under the key throws and is also
+            // returned as null.
+            return pointer.location.getPreferences().getString(pointer.key, null);
+        } catch (Exception ignored) {
+            return null;
+        }
+    }
+}

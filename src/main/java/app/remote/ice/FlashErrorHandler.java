@@ -1,0 +1,25 @@
+package app.remote.ice;
+
+import com.vw.carnet.models.VWError;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error callback for a flash request. The error details are dropped, and fetchFailed only ever
+ * receives true.
+ */
+public final class FlashErrorHandler extends Lambda implements Function1<VWError, Unit>
+{
+    public final RemoteIceViewModel owner;
+    
+    public FlashErrorHandler(RemoteIceViewModel owner) { super(1); this.owner = owner; }
+    
+    @Override
+    public Unit invoke(VWError it)
+    {
+        owner.fetchFailed.j(true);
+        return Unit.INSTANCE;
+    }
+}

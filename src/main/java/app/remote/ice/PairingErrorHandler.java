@@ -1,0 +1,25 @@
+package app.remote.ice;
+
+import com.vw.carnet.models.VWError;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error callback: any failure passes true to fetchFailed.j, and the error itself is unused.
+ */
+public final class PairingErrorHandler extends Lambda<Unit> implements Function1<VWError, Unit> {
+   public final RemoteIceViewModel viewModel;
+
+   @Override
+   public Unit invoke(VWError vwError) {
+      this.viewModel.fetchFailed.j(true);
+      return Unit.INSTANCE;
+   }
+
+   public PairingErrorHandler(RemoteIceViewModel remoteIceViewModel) {
+      super(1);
+      this.viewModel = remoteIceViewModel;
+   }
+}

@@ -1,0 +1,80 @@
+package app.remote.ice;
+
+import com.vw.carnet.models.pin.PinResponseModels;
+import com.vw.carnet.models.sessions.UserSession;
+import com.vw.carnet.models.sessions.VehicleSession;
+
+import app.crypto.CryptoKt;
+import app.network.CarNetRequestBuilder;
+import app.viewmodel.execute.BaseViewModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Answers a PIN challenge by deriving a response from the server challenge and the PIN, then
+ * sending that response for validation. If any step yields null, it stops silently and reports no
+ * error.
+ */
+public final class PinChallengeValidator extends Lambda implements Function1<PinResponseModels.PinResponse, Unit>
+{
+    public final RemoteIceViewModel owner;
+    public final String pin;
+    public final List tripItems;
+    
+    public PinChallengeValidator(RemoteIceViewModel owner, String pin, List tripItems)
+    {
+        super(1);
+        this.owner = owner;
+        this.pin = pin;
+        this.tripItems = tripItems;
+    }
+    
+    @Override
+    public Unit invoke(PinResponseModels.PinResponse it)
+    {
+        // A null response, challenge, derived hash or session each ends the callback here, and no
+        // request is sent.
+        if(it == null) return Unit.INSTANCE;
+        
+        String challenge = it.getChallenge();
+        
+        if(challenge == null) return Unit.INSTANCE;
+        
+        // Derive the challenge response from the PIN
+        String response = CryptoKt.hashChallengePin(challenge, pin);
+        
+        if(response == null) return Unit.INSTANCE;
+        
+        RemoteIceViewModel viewModel = owner;
+        List tripItems = this.tripItems;
+        // Both sessions are read from the view model when the callback runs, not when the
+        // validator was created.
+        VehicleSession vs = viewModel.getVehicleSession();
+        
+        if(vs == null) return Unit.INSTANCE;
+        
+        UserSession us = viewModel.getUserSession();
+        
+        if(us == null) return Unit.INSTANCE;
+        
+        // The request carries only the derived response. The raw PIN is used here only as input to
+        // hashChallengePin.
+        ValidatePinCall call = new ValidatePinCall(us, vs, response, null);
+        
+        CarNetRequestBuilder<PinResponseModels.PinResponse> builder =
+                new CarNetRequestBuilder<>(call);
+        
+        // The same derived response and tripItems are handed on to PinValidationHandler.
+        builder = d0.f.a.d.b.b.N1(builder, null,
+                     new PinValidationHandler(viewModel, response, tripItems), 1,
+                     null);
+        
+        BaseViewModel.execute$default(viewModel, builder, "validate pin", true, false, 4, null);
+        
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.remote.ice;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.network.CarNetRequestBuilder;
+import app.ui.utils.ViewUtils;
+import app.viewmodel.execute.BaseViewModel;
+
+import com.vw.carnet.models.account.RolesAndRightsModels;
+import com.vw.carnet.models.async_operations.VehicleOperationType;
+import com.vw.carnet.models.sessions.VehicleSession;
+import com.vw.carnet.screens.main.remote.remote_ice.RemoteIceFragment;
+
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+   public final RemoteIceFragment fragment;
+
+   @Override
+   public final void onRefresh() {
+      SwipeRefreshLayout swipeLayout = this.fragment.getBinding().swipeLayout;
+      // The spinner is stopped at once rather than waiting for the request.
+      swipeLayout.setRefreshing(false);
+      // Without VEHICLE_STATUS permission or a vehicle session, the pull does nothing and shows no
+      // error.
+      if (RemoteIceFragment.hasPermission(this.fragment, RolesAndRightsModels.ServiceCode.VEHICLE_STATUS)) {
+         RemoteIceViewModel viewModel = this.fragment.getViewModel();
+         VehicleSession session = viewModel.getVehicleSession();
+         if (session != null) {
+            FetchVehicleStatusCall call = new FetchVehicleStatusCall(viewModel, session, null);
+            CarNetRequestBuilder request = new CarNetRequestBuilder<>(call);
+            // Success logs an ad hoc status analytics event. Failure passes true to fetchFailed.j
+            // through RefreshErrorHandler.
+            request = (CarNetRequestBuilder)ViewUtils
+               .buildRequest$default(request, null, new LogAdhocRvsTspAction(session), 1, null);
+            request.onError(new RefreshErrorHandler(viewModel));
+            BaseViewModel.executeVehicleCommand$default(
+               viewModel, request, VehicleOperationType.FETCH_VEHICLE_STATUS, false, false, false, 14, null
+            );
+         }
+      }
+   }
+
+   public RefreshListener(RemoteIceFragment fragment) {
+      super();
+      this.fragment = fragment;
+   }
+}

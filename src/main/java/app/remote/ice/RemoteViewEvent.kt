@@ -1,0 +1,13 @@
+package app.remote.ice
+
+import app.network.ApiError
+
+/**
+ * The class is sealed, so a when over these events can be exhaustive without an else branch.
+ */
+sealed class RemoteViewEvent {
+    object StartSheetEvent : RemoteViewEvent()
+    data class WaitingForPairing(
+        val error: ApiError
+    ) : RemoteViewEvent()
+}

@@ -1,0 +1,49 @@
+package app.storage;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LiveData;
+
+import v0.t.c.i;
+
+public final class PreferenceLiveData<T> extends LiveData<T> {
+    public final PreferenceKey<T> descriptor;
+    public final PreferencePointer pointer;
+    /**
+     * Held in a field because SharedPreferences keeps listeners only weakly, and so the same
+     * object is unregistered in g().
+     */
+    public final SharedPreferences.OnSharedPreferenceChangeListener listener;
+
+    public PreferenceLiveData(PreferenceKey<T> preferenceKey) {
+        i.e(preferenceKey, "descriptor");
+        this.descriptor = preferenceKey;
+        this.pointer = preferenceKey.toEntry();
+        this.listener = new SharedPreferences.OnSharedPreferenceChangeListener() {
+            @Override
+            public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String changedKey) {
+                // Changes to other keys in the same store are ignored; the value is re-read
+                // through Preferences.read, not taken from the callback.
+                if (i.a(changedKey, PreferenceLiveData.this.pointer.key)) {
+                    PreferenceLiveData preferenceLiveData = PreferenceLiveData.this;
+                    Preferences instance = Preferences.instance;
+                    preferenceLiveData.i(Preferences.read(PreferenceLiveData.this.descriptor));
+                }
+            }
+        };
+    }
+
+    // Reloads the stored value and starts listening for changes to its key.
+    @Override
+    public void f() {
+        Preferences instance = Preferences.instance;
+        i(Preferences.read(this.descriptor));
+        this.pointer.location.getPreferences().registerOnSharedPreferenceChangeListener(this.listener);
+    }
+
+    // Stops listening for changes to the key.
+    @Override
+    public void g() {
+        this.pointer.location.getPreferences().unregisterOnSharedPreferenceChangeListener(this.listener);
+    }
+}

@@ -1,0 +1,17 @@
+package app.transition;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import app.ui.target.ViewProvider;
+
+/**
+ * A target that exposes its current drawable, which is used as the crossfade start image.
+ */
+public interface DrawableViewTarget<T extends View>   extends ViewProvider<T> {
+
+    /**
+     * Return the [Target]'s current [Drawable].
+     */
+    Drawable    getDrawable();
+}

@@ -1,0 +1,54 @@
+package app.trips.offers;
+
+import com.vw.carnet.models.driveview.DriveViewModels;
+import com.vw.carnet.models.sessions.VehicleSession;
+import com.vw.carnet.screens.main.trips.TripStatsTimeCardFragment;
+
+import java.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Date-picker callback for the time card that applies the picked date to the shared trip view
+ * model.
+ */
+public final class TripStatsTimeCardDateHandler extends Lambda implements Function1<LocalDate, Unit>
+{
+    public final TripStatsTimeCardFragment fragment;
+    
+    public TripStatsTimeCardDateHandler(TripStatsTimeCardFragment fragment)
+    {
+        super(1);
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public Unit invoke(LocalDate it)
+    {
+        TripWiseViewModel sharedViewModel = TripStatsTimeCardFragment.getSharedViewModel(fragment);
+        DriveViewModels.DateOptions selectedOption = sharedViewModel.dateOption.d();
+        
+        TripWiseViewModel viewModel;
+        VehicleSession session;
+        DriveViewModels.DateOptions dateOp;
+        
+        // A picked date is ignored until a date option has been selected. In that case nothing is
+        // passed to selectDate.
+        if(selectedOption != null)
+        {
+            viewModel = TripStatsTimeCardFragment.getSharedViewModel(fragment);
+            session = fragment.getVehicleSession();
+            
+            dateOp = selectedOption;
+            
+            // getMonthValue is 1 to 12, not zero-based. The final argument here is false, as in
+            // TripStatsDateHandler.
+            viewModel.selectDate(session, dateOp, it.getYear(), it.getMonthValue(),
+                                 it.getDayOfMonth(), false);
+        }
+        
+        return Unit.INSTANCE;
+    }
+}

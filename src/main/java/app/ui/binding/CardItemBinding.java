@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds the views of a card item rooted at a MaterialCardView. There is no bind() here, so callers
+ * pass views they have already found.
+ */
+public final class CardItemBinding implements s0.e0.a {
+  public final MaterialCardView rootView;
+
+  public final ImageView icon;
+
+  public final TextView primaryText;
+
+  public final TextView secondaryText;
+
+  public final TextView tertiaryText;
+
+  public CardItemBinding(MaterialCardView rootView, ImageView icon, TextView primaryText,
+      TextView secondaryText, ImageView statusIcon, Guideline iconGuideline,
+      TextView tertiaryText) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
+    this.tertiaryText = tertiaryText;
+  }
+
+  @Override
+  public View a() {
+    return rootView;
+  }
+}

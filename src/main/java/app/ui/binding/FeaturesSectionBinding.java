@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for the features include. DealerDetailsBinding.bind() builds it after finding
+ * features_recycler inside the include.
+ */
+public final class FeaturesSectionBinding implements s0.e0.a {
+  public final ConstraintLayout rootView;
+
+  public final RecyclerView featuresRecycler;
+
+  public FeaturesSectionBinding(ConstraintLayout rootView,
+      RecyclerView featuresRecycler) {
+    this.rootView = rootView;
+    this.featuresRecycler = featuresRecycler;
+  }
+
+  @Override
+  public View a() {
+    return rootView;
+  }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * One text view under a linear-layout root. getRoot returns that root for attaching.
+ */
+public final class LinearTextBinding implements ViewBinding {
+    public final LinearLayout rootView;
+
+    public final TextView textView;
+
+    public LinearTextBinding(LinearLayout rootView, TextView textView) {
+        this.rootView = rootView;
+        this.textView = textView;
+    }
+
+    @Override
+    public View getRoot() { return this.rootView; }
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds one title label under a ConstraintLayout root. It is built directly, with no lookup.
+ */
+public final class TitleBinding implements s0.e0.a {
+  public final ConstraintLayout rootView;
+
+  public final TextView labelTitle;
+
+  public TitleBinding(ConstraintLayout rootView, TextView labelTitle) {
+    this.rootView = rootView;
+    this.labelTitle = labelTitle;
+  }
+
+  @Override
+  public View a() {
+    return rootView;
+  }
+}

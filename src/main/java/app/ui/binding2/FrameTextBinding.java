@@ -1,0 +1,23 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/**
+ * Holds a FrameLayout root and its title TextView; a() returns the root.
+ */
+public final class FrameTextBinding implements s0.e0.a {
+    public final FrameLayout root;
+    public final TextView title;
+
+    public FrameTextBinding(FrameLayout frameLayout, FrameLayout frameLayout2, TextView textView) {
+        this.root = frameLayout;
+        this.title = textView;
+    }
+
+    @Override // s0.e0.a
+    public View a() {
+        return this.root;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.common;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import v0.p.h;
+import v0.t.c.i;
+
+/**
+ * Subclasses create the view holders. Only holders that implement ItemBinder receive their item
+ * when bound.
+ */
+public abstract class BaseListAdapter<T> extends RecyclerView.e<RecyclerView.b0> {
+
+  public BaseListAdapter() {}
+
+  public BaseListAdapter(List<? extends T> items) {
+    this.items = items;
+  }
+
+  public abstract RecyclerView.b0 createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType);
+
+  public void updateItems(List<? extends T> list) {
+    // A null list is replaced by the same default items starts with, so getItemCount never reads
+    // null.
+    items = list != null ? list : h.a_4;
+    notifyDataSetChanged();
+  }
+
+  public List<? extends T> items = h.a_4;
+
+  /**
+   * Unlike updateItems, this does not call notifyDataSetChanged; the caller must refresh the list
+   * itself.
+   */
+  public final void setItems(List<? extends T> list) {
+    i.e(list, "<set-?>");
+    items = list;
+  }
+
+  @Override
+  public int getItemCount() {
+    return items.size();
+  }
+
+  public static interface ItemBinder<T> {
+    void bind(T item, int position);
+  }
+
+  @Override
+  public void onBindViewHolder(RecyclerView.b0 holder, int position) {
+    i.e(holder, "holder");
+    // Holders without ItemBinder are left unbound rather than rejected.
+    if (!(holder instanceof ItemBinder)) {
+      holder = null;
+    }
+    ItemBinder itemBinder = (ItemBinder) holder;
+    if (itemBinder != null) {
+      itemBinder.bind(items.get(position), position);
+    }
+  }
+
+  @Override
+  public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    i.e(parent, "parent");
+    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+    i.d(inflater, "LayoutInflater.from(parent.context)");
+    RecyclerView.b0 holder = createViewHolder(inflater, parent, viewType);
+    return holder;
+  }
+}

@@ -1,0 +1,16 @@
+package app.vehicle.health
+
+import app.net.api.VehicleAccountApi
+
+internal class FetchPreferredDealerCoroutine(private val viewModel: VehicleHealthReportViewModel) {
+
+    /**
+     * Throws NullPointerException if the user session, its customer or the vehicle session is
+     * missing.
+     */
+    suspend operator fun invoke() =
+        VehicleAccountApi.api.getPreferredDealer(
+            viewModel.userSession!!.customer!!.userId,
+            viewModel.vehicleSession!!.vehicle.vehicleId
+        )
+}

@@ -1,0 +1,26 @@
+package app.vehicle.health;
+
+import com.vw.carnet.models.VWError;
+
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.j;
+
+/**
+ * Send-to-vehicle failure handler. It sets isLoading to FALSE and ignores the error details.
+ */
+public final class SendFailureHandler extends j implements l<VWError, n> {
+    public final VehicleHealthReportViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object obj) {
+        VWError error = (VWError) obj;
+        this.viewModel.isLoading.j(Boolean.FALSE);
+        return n.a;
+    }
+
+    public SendFailureHandler(VehicleHealthReportViewModel vehicleHealthReportViewModel) {
+        super(1);
+        this.viewModel = vehicleHealthReportViewModel;
+    }
+}

@@ -1,0 +1,157 @@
+package app.vehicle.images.models;
+
+import com.vw.carnet.release.R;
+
+import app.vehicle.images.VehicleImageMapper;
+
+/**
+ * Images of the Tarek 2020; no convertible top image.
+ */
+public final class Tarek2020ImageMap extends VehicleImageMapper {
+    /**
+     * Not one of the rendered layers. getDisplayableComponents never asks for it.
+     */
+    @Override
+    public int getPlaceholder() {
+        return R.drawable.tarek_2020_placeholder;
+    }
+
+    /**
+     * The renderer takes the canvas size from this image, so every other layer must match it.
+     */
+    @Override
+    public int getBody() {
+        return R.drawable.tarek_2020_body;
+    }
+
+    @Override
+    public int getOpenHood() {
+        return R.drawable.tarek_2020_engine_hood_open;
+    }
+
+    @Override
+    public int getClosedFrontLeftDoor() {
+        return R.drawable.tarek_2020_door_front_left_closed;
+    }
+
+    @Override
+    public int getOpenFrontLeftDoor() {
+        return R.drawable.tarek_2020_door_front_left_open;
+    }
+
+    @Override
+    public int getClosedFrontRightDoor() {
+        return R.drawable.tarek_2020_door_front_right_closed;
+    }
+
+    @Override
+    public int getOpenFrontRightDoor() {
+        return R.drawable.tarek_2020_door_front_right_open;
+    }
+
+    @Override
+    public int getClosedRearLeftDoor() {
+        return R.drawable.tarek_2020_door_rear_left_closed;
+    }
+
+    @Override
+    public int getOpenRearLeftDoor() {
+        return R.drawable.tarek_2020_door_rear_left_open;
+    }
+
+    @Override
+    public int getClosedRearRightDoor() {
+        return R.drawable.tarek_2020_door_rear_right_closed;
+    }
+
+    @Override
+    public int getOpenRearRightDoor() {
+        return R.drawable.tarek_2020_door_rear_right_open;
+    }
+
+    /**
+     * The trunk image, drawn when either the rear or the trunk is reported open.
+     */
+    @Override
+    public int getOpenRearDoor() {
+        return R.drawable.tarek_2020_door_trunk_open;
+    }
+
+    /**
+     * Drawn only when the sunroof status is CLOSED.
+     */
+    @Override
+    public int getClosedSunroof() {
+        return R.drawable.tarek_2020_sunroof_closed;
+    }
+
+    @Override
+    public int getOpenSunroof() {
+        return R.drawable.tarek_2020_sunroof_open;
+    }
+
+    /**
+     * -1 means no image. The mapper filters it out, so an open top draws nothing.
+     */
+    @Override
+    public int getOpenConvertibleTop() {
+        return -1;
+    }
+
+    @Override
+    public int getOpenFrontLeftWindow() {
+        return R.drawable.tarek_2020_window_front_left_open;
+    }
+
+    @Override
+    public int getOpenFrontRightWindow() {
+        return R.drawable.tarek_2020_window_front_right_open;
+    }
+
+    @Override
+    public int getOpenRearLeftWindow() {
+        return R.drawable.tarek_2020_window_rear_left_open;
+    }
+
+    @Override
+    public int getOpenRearRightWindow() {
+        return R.drawable.tarek_2020_window_rear_right_open;
+    }
+
+    /**
+     * Drawn together with the right light image, right first, or not at all.
+     */
+    @Override
+    public int getActiveLeftLights() {
+        return R.drawable.tarek_2020_lights_left_on;
+    }
+
+    @Override
+    public int getActiveRightLights() {
+        return R.drawable.tarek_2020_lights_right_on;
+    }
+
+    /**
+     * All four are present, so both pair flags are true. An open door with an open window is
+     * replaced by the matching combined image.
+     */
+    @Override
+    public int getOpenFrontLeftDoorWindow() {
+        return R.drawable.tarek_2020_door_window_front_left_open;
+    }
+
+    @Override
+    public int getOpenFrontRightDoorWindow() {
+        return R.drawable.tarek_2020_door_window_front_right_open;
+    }
+
+    @Override
+    public int getOpenRearLeftDoorWindow() {
+        return R.drawable.tarek_2020_door_window_rear_left_open;
+    }
+
+    @Override
+    public int getOpenRearRightDoorWindow() {
+        return R.drawable.tarek_2020_door_window_rear_right_open;
+    }
+}

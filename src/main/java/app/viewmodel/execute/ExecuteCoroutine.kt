@@ -1,0 +1,80 @@
+package app.viewmodel.execute
+
+import app.network.ApiException
+import app.network.CallRequestBuilder
+import app.ui.utils.ViewUtils
+import com.vw.carnet.models.VWError
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+
+class ExecuteCoroutine(
+    private val viewModel: BaseViewModel,
+    private val handler: CallRequestBuilder,
+    private val showLoading : Boolean,
+    private val reportErrors : Boolean,
+    private val operationName : String,
+) {
+    suspend operator fun invoke() {
+        coroutineScope {
+            // Stays null on success; every catch sets it, which lets the finally block tell
+            // failure from success.
+            var currentError : VWError? = null
+            try {
+                if(showLoading) viewModel.loading.value = true
+
+                // Only the call runs on the IO dispatcher; the LiveData writes and handlers below
+                // run in the caller's context.
+                val response = withContext(Dispatchers.IO) { handler.call() }
+
+                if (!response.isSuccessful) {
+                    val error = ViewUtils.extractError(response)
+                    // A null extracted error falls back to UNKNOWN, and the thrown VWError lands
+                    // in the VWError branch below, so handleError still receives it.
+                    throw error ?: VWError(
+                        VWError.Code.UNKNOWN,
+                        "Unknown failure reason"
+                    )
+                }
+                handler.liveData?.value = response.data
+                handler.successHandler?.invoke(response.data)
+
+            } catch (ex: ApiException) {
+                // Map a JSON decoding failure to a VWError for unified handling
+                val error = VWError(
+                    VWError.Code.JSON_DECODER_ERROR,
+                    ex.message
+                )
+                currentError = error
+                handler.handleError(error)
+
+            } catch (error: VWError) {
+                currentError = error
+                handler.handleError(error)
+
+            } catch (ex: Exception) {
+                val error = VWError(
+                    VWError.Code.UNKNOWN,
+                    ex.message
+                )
+                // Recorded only so the finally block dismisses the dialog; this error never
+                // reaches the handler.
+                currentError = error
+
+                // Any other failure is reported to the handler without an error
+                handler.handleError(null)
+
+            } finally {
+                // Dismiss dialog if an error occurred
+                if (currentError != null) {
+                    if(reportErrors) ViewUtils.dismissDialog(handler.dialog)
+                }
+
+                if(showLoading) viewModel.loading.value = false
+
+                // Notify the caller that the operation finished (success or failure)
+                handler.notifyFinished()
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.vw.carnet.models;
+
+import com.squareup.moshi.JsonReader;
+
+import d0.i.a.a0;
+import d0.i.a.e0;
+import d0.i.a.r;
+
+import java.util.Objects;
+
+import v0.p.j;
+import v0.t.c.i;
+
+/**
+ * Reads the object that wraps a BaseError under the key "error". If "error" is missing or null,
+ * the result is a wrapper holding null, not an exception. Other keys are ignored.
+ */
+public final class BaseErrorWrapperJsonAdapter extends r<BaseErrorWrapper> {
+    private final r<BaseError> nullableBaseErrorAdapter;
+    private final JsonReader.a options;
+
+    public BaseErrorWrapperJsonAdapter(e0 moshi) {
+        i.e(moshi, "moshi");
+        JsonReader.a readerOptions = JsonReader.a.a("error");
+        i.d(readerOptions, "JsonReader.Options.of(\"error\")");
+        this.options = readerOptions;
+        r<BaseError> adapter = moshi.d(BaseError.class, j.a, "baseError");
+        i.d(adapter, "moshi.adapter(BaseError:… emptySet(), \"baseError\")");
+        this.nullableBaseErrorAdapter = adapter;
+    }
+
+    @Override // d0.i.a.r
+    public BaseErrorWrapper fromJson(JsonReader jsonReader) {
+        i.e(jsonReader, "reader");
+        jsonReader.b();
+        BaseError baseError = null;
+        while (jsonReader.h()) {
+            int index = jsonReader.B(this.options);
+            // Index -1 means a key other than "error", which is left out of the result.
+            if (index == -1) {
+                jsonReader.F();
+                jsonReader.G();
+            } else if (index == 0) {
+                baseError = this.nullableBaseErrorAdapter.fromJson(jsonReader);
+            }
+        }
+        jsonReader.d();
+        return new BaseErrorWrapper(baseError);
+    }
+
+    @Override
+    public String toString() {
+        i.d("GeneratedJsonAdapter(BaseErrorWrapper)", "StringBuilder(capacity).…builderAction).toString()");
+        return "GeneratedJsonAdapter(BaseErrorWrapper)";
+    }
+
+    @Override // d0.i.a.r
+    public void toJson(a0 writer, BaseErrorWrapper baseErrorWrapper) {
+        BaseErrorWrapper value = baseErrorWrapper;
+        i.e(writer, "writer");
+        Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
+        writer.b();
+        // The "error" key is always written, even when the wrapped error is null.
+        writer.i("error");
+        this.nullableBaseErrorAdapter.toJson(writer, value.getBaseError());
+        writer.e();
+    }
+}

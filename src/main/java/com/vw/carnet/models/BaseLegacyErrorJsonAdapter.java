@@ -1,0 +1,82 @@
+package com.vw.carnet.models;
+
+import com.squareup.moshi.JsonReader;
+
+import d0.i.a.a0;
+import d0.i.a.e0;
+import d0.i.a.r;
+
+import java.util.Objects;
+
+import v0.p.j;
+import v0.t.c.i;
+
+/**
+ * Legacy error shape with a code and a message. Unlike BaseError, neither field is required, so an
+ * empty object {} yields BaseLegacyError(null, null).
+ */
+public final class BaseLegacyErrorJsonAdapter extends r<BaseLegacyError> {
+    private final r<Integer> nullableIntAdapter;
+    private final r<String> nullableStringAdapter;
+    private final JsonReader.a options;
+
+    public BaseLegacyErrorJsonAdapter(e0 moshi) {
+        i.e(moshi, "moshi");
+        // Index 0 is code and index 1 is message in fromJson. Keep this order in step with those
+        // branches.
+        JsonReader.a readerOptions = JsonReader.a.a("code", "message");
+        i.d(readerOptions, "JsonReader.Options.of(\"code\", \"message\")");
+        this.options = readerOptions;
+        // code is bound as Integer here, whereas BaseErrorJsonAdapter reads its errorCode as Any.
+        r<Integer> intAdapter = moshi.d(Integer.class, j.a, "code");
+        i.d(intAdapter, "moshi.adapter(Int::class…      emptySet(), \"code\")");
+        this.nullableIntAdapter = intAdapter;
+        r<String> stringAdapter = moshi.d(String.class, j.a, "message");
+        i.d(stringAdapter, "moshi.adapter(String::cl…   emptySet(), \"message\")");
+        this.nullableStringAdapter = stringAdapter;
+    }
+
+    @Override // d0.i.a.r
+    public BaseLegacyError fromJson(JsonReader jsonReader) {
+        i.e(jsonReader, "reader");
+        jsonReader.b();
+        Integer code = null;
+        String message = null;
+        while (jsonReader.h()) {
+            int index = jsonReader.B(this.options);
+            if (index != -1) {
+                if (index == 0) {
+                    code = this.nullableIntAdapter.fromJson(jsonReader);
+                } else if (index == 1) {
+                    message = this.nullableStringAdapter.fromJson(jsonReader);
+                }
+            } else {
+                // Keys other than code and message take this branch, so extra fields in a response
+                // are not stored and do not stop parsing.
+                jsonReader.F();
+                jsonReader.G();
+            }
+        }
+        jsonReader.d();
+        return new BaseLegacyError(code, message);
+    }
+
+    @Override
+    public String toString() {
+        i.d("GeneratedJsonAdapter(BaseLegacyError)", "StringBuilder(capacity).…builderAction).toString()");
+        return "GeneratedJsonAdapter(BaseLegacyError)";
+    }
+
+    @Override // d0.i.a.r
+    public void toJson(a0 writer, BaseLegacyError baseLegacyError) {
+        BaseLegacyError value = baseLegacyError;
+        i.e(writer, "writer");
+        Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
+        writer.b();
+        writer.i("code");
+        this.nullableIntAdapter.toJson(writer, value.getCode());
+        writer.i("message");
+        this.nullableStringAdapter.toJson(writer, value.getMessage());
+        writer.e();
+    }
+}

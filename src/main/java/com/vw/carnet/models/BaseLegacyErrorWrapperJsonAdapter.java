@@ -1,0 +1,68 @@
+package com.vw.carnet.models;
+
+import com.squareup.moshi.JsonReader;
+
+import d0.i.a.a0;
+import d0.i.a.e0;
+import d0.i.a.r;
+
+import java.util.Objects;
+
+import v0.p.j;
+import v0.t.c.i;
+
+/**
+ * Same wrapper pattern as BaseErrorWrapperJsonAdapter, but for the legacy shape. Both wrappers
+ * read the same "error" key, so the adapter the caller picks, not the JSON, decides which model
+ * results.
+ */
+public final class BaseLegacyErrorWrapperJsonAdapter extends r<BaseLegacyErrorWrapper> {
+    private final r<BaseLegacyError> nullableBaseLegacyErrorAdapter;
+    private final JsonReader.a options;
+
+    public BaseLegacyErrorWrapperJsonAdapter(e0 moshi) {
+        i.e(moshi, "moshi");
+        JsonReader.a readerOptions = JsonReader.a.a("error");
+        i.d(readerOptions, "JsonReader.Options.of(\"error\")");
+        this.options = readerOptions;
+        r<BaseLegacyError> adapter = moshi.d(BaseLegacyError.class, j.a, "baseError");
+        i.d(adapter, "moshi.adapter(BaseLegacy… emptySet(), \"baseError\")");
+        this.nullableBaseLegacyErrorAdapter = adapter;
+    }
+
+    @Override // d0.i.a.r
+    public BaseLegacyErrorWrapper fromJson(JsonReader jsonReader) {
+        i.e(jsonReader, "reader");
+        jsonReader.b();
+        BaseLegacyError baseLegacyError = null;
+        while (jsonReader.h()) {
+            int index = jsonReader.B(this.options);
+            if (index == -1) {
+                jsonReader.F();
+                jsonReader.G();
+            } else if (index == 0) {
+                baseLegacyError = this.nullableBaseLegacyErrorAdapter.fromJson(jsonReader);
+            }
+        }
+        jsonReader.d();
+        return new BaseLegacyErrorWrapper(baseLegacyError);
+    }
+
+    @Override
+    public String toString() {
+        i.d("GeneratedJsonAdapter(BaseLegacyErrorWrapper)", "StringBuilder(capacity).…builderAction).toString()");
+        return "GeneratedJsonAdapter(BaseLegacyErrorWrapper)";
+    }
+
+    @Override // d0.i.a.r
+    public void toJson(a0 writer, BaseLegacyErrorWrapper baseLegacyErrorWrapper) {
+        BaseLegacyErrorWrapper value = baseLegacyErrorWrapper;
+        i.e(writer, "writer");
+        Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
+        writer.b();
+        // Only the "error" key is written, even when its value is null.
+        writer.i("error");
+        this.nullableBaseLegacyErrorAdapter.toJson(writer, value.getBaseError());
+        writer.e();
+    }
+}

@@ -1,0 +1,163 @@
+package com.vw.carnet.models.async_operations;
+
+import com.squareup.moshi.JsonReader;
+
+import d0.i.a.a0;
+import d0.i.a.e0;
+import d0.i.a.h0.c;
+import d0.i.a.r;
+import d0.i.a.t;
+
+import java.time.OffsetDateTime;
+import java.util.Objects;
+
+import v0.p.j;
+import v0.t.c.i;
+
+/**
+ * Generated Moshi adapter for {@link AsyncOperation}.
+ */
+public final class AsyncOperationJsonAdapter extends r<AsyncOperation> {
+
+    private final JsonReader.a options;
+    private final r<String> stringAdapter;
+    private final r<VehicleOperationType> vehicleOperationTypeAdapter;
+    private final r<OffsetDateTime> offsetDateTimeAdapter;
+
+    public AsyncOperationJsonAdapter(e0 moshi) {
+        i.e(moshi, "moshi");
+        // Each name's position here is the case number fromJson switches on: vehicleId is 0 and
+        // timestamp is 3. Reordering the names without changing the switch would store values in
+        // the wrong fields.
+        JsonReader.a optionsLocal = JsonReader.a.a("vehicleId", "operationId", "vehicleOperationType", "timestamp");
+        i.d(optionsLocal, "JsonReader.Options.of(\"v…rationType\", \"timestamp\")");
+        this.options = optionsLocal;
+
+        Class<String> stringClass = String.class;
+        j emptySet = j.a;
+
+        // This single adapter reads and writes both vehicleId and operationId.
+        r<String> stringAdapterLocal = moshi.d(stringClass, emptySet, "vehicleId");
+        i.d(stringAdapterLocal, "moshi.adapter(String::cl…Set(),\n      \"vehicleId\")");
+        this.stringAdapter = stringAdapterLocal;
+
+        r<VehicleOperationType> vehicleOperationTypeAdapterLocal = moshi.d(VehicleOperationType.class, emptySet, "vehicleOperationType");
+        i.d(vehicleOperationTypeAdapterLocal, "moshi.adapter(VehicleOpe…, \"vehicleOperationType\")");
+        this.vehicleOperationTypeAdapter = vehicleOperationTypeAdapterLocal;
+
+        r<OffsetDateTime> offsetDateTimeAdapterLocal = moshi.d(OffsetDateTime.class, emptySet, "timestamp");
+        i.d(offsetDateTimeAdapterLocal, "moshi.adapter(OffsetDate… emptySet(), \"timestamp\")");
+        this.offsetDateTimeAdapter = offsetDateTimeAdapterLocal;
+    }
+
+    @Override
+    public String toString() {
+        // Capacity 36 is the exact length of the result: 20 for GeneratedJsonAdapter, 14 for
+        // AsyncOperation and 2 for the parentheses.
+        StringBuilder sb = new StringBuilder(36);
+        sb.append("GeneratedJsonAdapter");
+        sb.append('(');
+        sb.append("AsyncOperation");
+        sb.append(')');
+        String sbString = sb.toString();
+        i.d(sbString, "StringBuilder(capacity).…builderAction).toString()");
+        return sbString;
+    }
+
+    @Override
+    public AsyncOperation fromJson(JsonReader reader) {
+        i.e(reader, "reader");
+        // All four fields start as null. A field still null after the loop means its name never
+        // appeared, and the checks below turn that into an error.
+        String vehicleId = null;
+        String operationId = null;
+        VehicleOperationType vehicleOperationType = null;
+        OffsetDateTime timestamp = null;
+
+        reader.b();
+        while (reader.h()) {
+            switch (reader.B(this.options)) {
+                case -1:
+                    // Unknown name: skip it together with its value
+                    reader.F();
+                    reader.G();
+                    break;
+                case 0:
+                    vehicleId = this.stringAdapter.fromJson(reader);
+                    // An explicit JSON null for a required field fails here at once, rather than
+                    // being reported as missing later. A repeated name is read again and the last
+                    // value wins, unless that value is null.
+                    if (vehicleId == null) {
+                        t exception = c.n("vehicleId", "vehicleId", reader);
+                        i.d(exception, "Util.unexpectedNull(\"veh\u2026     \"vehicleId\", reader)");
+                        throw exception;
+                    }
+                    break;
+                case 1:
+                    operationId = this.stringAdapter.fromJson(reader);
+                    if (operationId == null) {
+                        t exception = c.n("operationId", "operationId", reader);
+                        i.d(exception, "Util.unexpectedNull(\"ope…\", \"operationId\", reader)");
+                        throw exception;
+                    }
+                    break;
+                case 2:
+                    vehicleOperationType = this.vehicleOperationTypeAdapter.fromJson(reader);
+                    if (vehicleOperationType == null) {
+                        t exception = c.n("vehicleOperationType", "vehicleOperationType", reader);
+                        i.d(exception, "Util.unexpectedNull(\"veh\u2026leOperationType\", reader)");
+                        throw exception;
+                    }
+                    break;
+                case 3:
+                    timestamp = this.offsetDateTimeAdapter.fromJson(reader);
+                    if (timestamp == null) {
+                        t exception = c.n("timestamp", "timestamp", reader);
+                        i.d(exception, "Util.unexpectedNull(\"tim…mp\", \"timestamp\", reader)");
+                        throw exception;
+                    }
+                    break;
+            }
+        }
+        reader.d();
+        // Fields are checked in declaration order, so when several are absent only the first,
+        // vehicleId, is reported. The object is built only once all four are present.
+        if (vehicleId == null) {
+            t exception = c.g("vehicleId", "vehicleId", reader);
+            i.d(exception, "Util.missingProperty(\"ve…Id\", \"vehicleId\", reader)");
+            throw exception;
+        } else if (operationId == null) {
+            t exception = c.g("operationId", "operationId", reader);
+            i.d(exception, "Util.missingProperty(\"op…nId\",\n            reader)");
+            throw exception;
+        } else if (vehicleOperationType == null) {
+            t exception = c.g("vehicleOperationType", "vehicleOperationType", reader);
+            i.d(exception, "Util.missingProperty(\"ve…leOperationType\", reader)");
+            throw exception;
+        } else if (timestamp != null) {
+            return new AsyncOperation(vehicleId, operationId, vehicleOperationType, timestamp);
+        } else {
+            t exception = c.g("timestamp", "timestamp", reader);
+            i.d(exception, "Util.missingProperty(\"ti…mp\", \"timestamp\", reader)");
+            throw exception;
+        }
+    }
+
+    @Override
+    public void toJson(a0 writer, AsyncOperation value) {
+        i.e(writer, "writer");
+        // A null AsyncOperation is refused. A caller that needs null in the output must go through
+        // a null-safe wrapper of this adapter, as the message says.
+        Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
+        writer.b();
+        writer.i("vehicleId");
+        this.stringAdapter.toJson(writer, value.getVehicleId());
+        writer.i("operationId");
+        this.stringAdapter.toJson(writer, value.getOperationId());
+        writer.i("vehicleOperationType");
+        this.vehicleOperationTypeAdapter.toJson(writer, value.getVehicleOperationType());
+        writer.i("timestamp");
+        this.offsetDateTimeAdapter.toJson(writer, value.getTimestamp());
+        writer.e();
+    }
+}

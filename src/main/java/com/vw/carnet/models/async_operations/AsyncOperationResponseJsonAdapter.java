@@ -1,0 +1,153 @@
+package com.vw.carnet.models.async_operations;
+
+import com.squareup.moshi.JsonReader;
+
+import d0.i.a.a0;
+import d0.i.a.e0;
+import d0.i.a.r;
+
+import java.util.Objects;
+
+import v0.p.j;
+import v0.t.c.i;
+
+/**
+ * Every field of the response is optional. An absent name and a JSON null both leave the field
+ * null, and neither raises an error.
+ */
+public final class AsyncOperationResponseJsonAdapter extends r<AsyncOperationResponse> {
+    private final JsonReader.a options;
+    private final r<Integer> nullableIntAdapter;
+    private final r<String> nullableStringAdapter;
+    private final r<Long> nullableLongAdapter;
+    private final r<Boolean> nullableBooleanAdapter;
+
+    public AsyncOperationResponseJsonAdapter(e0 moshi) {
+        i.e(moshi, "moshi");
+        // Each name's position here is the case number in fromJson, from 0 for result to 9 for
+        // requested. The key "staus" fills guardianStatus and "transaction_id" fills
+        // transactionId. toJson writes the same keys back, so a key change must be made in both
+        // places.
+        JsonReader.a optionsLocal = JsonReader.a.a("result", "correlationId", "id", "staus", "command", "sessionToken", "accountId", "vin", "transaction_id", "requested");
+        i.d(optionsLocal, "JsonReader.Options.of(\"r…saction_id\", \"requested\")");
+        this.options = optionsLocal;
+
+        Class<Integer> intClass = Integer.class;
+        j emptySet = j.a;
+        r<Integer> intAdapter = moshi.d(intClass, emptySet, "result");
+        i.d(intAdapter, "moshi.adapter(Int::class…    emptySet(), \"result\")");
+        this.nullableIntAdapter = intAdapter;
+        // This one String adapter reads and writes all seven String fields, correlationId through
+        // transactionId.
+        r<String> stringAdapter = moshi.d(String.class, emptySet, "correlationId");
+        i.d(stringAdapter, "moshi.adapter(String::cl…tySet(), \"correlationId\")");
+        this.nullableStringAdapter = stringAdapter;
+        r<Long> longAdapter = moshi.d(Long.class, emptySet, "id");
+        i.d(longAdapter, "moshi.adapter(Long::clas…,\n      emptySet(), \"id\")");
+        this.nullableLongAdapter = longAdapter;
+        r<Boolean> booleanAdapter = moshi.d(Boolean.class, emptySet, "requested");
+        i.d(booleanAdapter, "moshi.adapter(Boolean::c… emptySet(), \"requested\")");
+        this.nullableBooleanAdapter = booleanAdapter;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(42);
+        sb.append("GeneratedJsonAdapter");
+        sb.append('(');
+        sb.append("AsyncOperationResponse");
+        sb.append(')');
+        String sbString = sb.toString();
+        i.d(sbString, "StringBuilder(capacity).…builderAction).toString()");
+        return sbString;
+    }
+
+    @Override
+    public AsyncOperationResponse fromJson(JsonReader reader) {
+        i.e(reader, "reader");
+        reader.b();
+        Integer result = null;
+        String correlationId = null;
+        Long id = null;
+        String guardianStatus = null;
+        String command = null;
+        String sessionToken = null;
+        String accountId = null;
+        String vin = null;
+        String transactionId = null;
+        Boolean requested = null;
+        // A name seen twice is read twice, and the later value replaces the earlier one, even when
+        // the later value is null.
+        while (reader.h()) {
+            switch (reader.B(this.options)) {
+                case -1:
+                    // Unknown name: skip it together with its value
+                    reader.F();
+                    reader.G();
+                    break;
+                case 0:
+                    result = this.nullableIntAdapter.fromJson(reader);
+                    break;
+                case 1:
+                    correlationId = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 2:
+                    id = this.nullableLongAdapter.fromJson(reader);
+                    break;
+                case 3:
+                    guardianStatus = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 4:
+                    command = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 5:
+                    sessionToken = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 6:
+                    accountId = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 7:
+                    vin = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 8:
+                    transactionId = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 9:
+                    requested = this.nullableBooleanAdapter.fromJson(reader);
+                    break;
+            }
+        }
+        reader.d();
+        return new AsyncOperationResponse(result, correlationId, id, guardianStatus, command, sessionToken, accountId, vin, transactionId, requested);
+    }
+
+    @Override
+    public void toJson(a0 writer, AsyncOperationResponse response) {
+        i.e(writer, "writer");
+        Objects.requireNonNull(response, "value was null! Wrap in .nullSafe() to write nullable values.");
+        // Every key is written whatever the field holds. What appears for a null field is left to
+        // the adapter for that type.
+        writer.b();
+        writer.i("result");
+        this.nullableIntAdapter.toJson(writer, response.getResult());
+        writer.i("correlationId");
+        this.nullableStringAdapter.toJson(writer, response.getCorrelationId());
+        writer.i("id");
+        this.nullableLongAdapter.toJson(writer, response.getId());
+        writer.i("staus");
+        this.nullableStringAdapter.toJson(writer, response.getGuardianStatus());
+        writer.i("command");
+        this.nullableStringAdapter.toJson(writer, response.getCommand());
+        writer.i("sessionToken");
+        this.nullableStringAdapter.toJson(writer, response.getSessionToken());
+        writer.i("accountId");
+        this.nullableStringAdapter.toJson(writer, response.getAccountId());
+        writer.i("vin");
+        this.nullableStringAdapter.toJson(writer, response.getVin());
+        writer.i("transaction_id");
+        this.nullableStringAdapter.toJson(writer, response.getTransactionId());
+        writer.i("requested");
+        this.nullableBooleanAdapter.toJson(writer, response.getRequested());
+        writer.e();
+    }
+}

@@ -1,0 +1,90 @@
+package com.vw.carnet.models.async_operations;
+
+import com.squareup.moshi.JsonReader;
+
+import d0.f.a.d.b.b;
+import d0.i.a.a0;
+import d0.i.a.e0;
+import d0.i.a.h0.c;
+import d0.i.a.r;
+import d0.i.a.t;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import v0.p.j;
+import v0.t.c.i;
+
+/**
+ * Reads and writes an object with the single key asyncOperations, which holds lists of
+ * AsyncOperation under string keys.
+ */
+public final class AsyncOperationWrapperJsonAdapter extends r<AsyncOperationWrapper> {
+    private final JsonReader.a options;
+    private final r<Map<String, List<AsyncOperation>>> mutableMapOfStringMutableListOfAsyncOperationAdapter;
+
+    public AsyncOperationWrapperJsonAdapter(e0 moshi) {
+        i.e(moshi, "moshi");
+        JsonReader.a optionsLocal = JsonReader.a.a("asyncOperations");
+        i.d(optionsLocal, "JsonReader.Options.of(\"asyncOperations\")");
+        this.options = optionsLocal;
+        // Map<String, List<AsyncOperation>>
+        r<Map<String, List<AsyncOperation>>> adapter = moshi.d(b.G1(Map.class, String.class, b.G1(List.class, AsyncOperation.class)), j.a, "asyncOperations");
+        i.d(adapter, "moshi.adapter(Types.newP…\n      \"asyncOperations\")");
+        this.mutableMapOfStringMutableListOfAsyncOperationAdapter = adapter;
+    }
+
+    @Override
+    public String toString() {
+        // The text never changes, so it is returned directly, in the same
+        // GeneratedJsonAdapter(Name) form the other adapters build.
+        i.d("GeneratedJsonAdapter(AsyncOperationWrapper)", "StringBuilder(capacity).…builderAction).toString()");
+        return "GeneratedJsonAdapter(AsyncOperationWrapper)";
+    }
+
+    @Override
+    public AsyncOperationWrapper fromJson(JsonReader reader) {
+        i.e(reader, "reader");
+        reader.b();
+        Map<String, List<AsyncOperation>> asyncOperations = null;
+        while (reader.h()) {
+            switch (reader.B(this.options)) {
+                case -1:
+                    // Unknown name: skip it together with its value
+                    reader.F();
+                    reader.G();
+                    break;
+                case 0:
+                    // A JSON null here fails at once. An empty object is not null, so it passes
+                    // this check.
+                    asyncOperations = this.mutableMapOfStringMutableListOfAsyncOperationAdapter.fromJson(reader);
+                    if (asyncOperations == null) {
+                        t exception = c.n("asyncOperations", "asyncOperations", reader);
+                        i.d(exception, "Util.unexpectedNull(\"asy…asyncOperations\", reader)");
+                        throw exception;
+                    }
+                    break;
+            }
+        }
+        reader.d();
+        // Reaching the end without the key is an error, so the wrapper is never built with a null
+        // map.
+        if (asyncOperations != null) {
+            return new AsyncOperationWrapper(asyncOperations);
+        }
+        t exception = c.g("asyncOperations", "asyncOperations", reader);
+        i.d(exception, "Util.missingProperty(\"as…asyncOperations\", reader)");
+        throw exception;
+    }
+
+    @Override
+    public void toJson(a0 writer, AsyncOperationWrapper value) {
+        i.e(writer, "writer");
+        Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
+        writer.b();
+        writer.i("asyncOperations");
+        this.mutableMapOfStringMutableListOfAsyncOperationAdapter.toJson(writer, value.getAsyncOperations());
+        writer.e();
+    }
+}

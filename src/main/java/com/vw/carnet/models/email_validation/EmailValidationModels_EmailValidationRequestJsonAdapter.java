@@ -1,0 +1,86 @@
+package com.vw.carnet.models.email_validation;
+
+import com.squareup.moshi.JsonReader;
+
+import app.ui.helpers.a;
+import d0.i.a.a0;
+import d0.i.a.e0;
+import d0.i.a.h0.c;
+import d0.i.a.r;
+
+import java.util.Objects;
+
+import v0.p.j;
+import v0.t.c.i;
+
+/**
+ * Reads and writes a single required, non-null email key. Any other key is skipped when reading.
+ */
+public final class EmailValidationModels_EmailValidationRequestJsonAdapter extends r<EmailValidationModels.EmailValidationRequest> {
+   private final JsonReader.Options options;
+   private final r<String> stringAdapter;
+
+   public EmailValidationModels_EmailValidationRequestJsonAdapter(e0 moshi) {
+      super();
+      i.e(moshi, "moshi");
+      JsonReader.Options names = JsonReader.Options.of(new String[]{"email"});
+      i.d(names, "JsonReader.Options.of(\"email\")");
+      this.options = names;
+      Class stringType = String.class;
+      // No qualifier annotations for the adapter.
+      j annotations = j.a;
+      r adapter = moshi.d(stringType, annotations, "email");
+      i.d(adapter, "moshi.adapter(String::cl…mptySet(),\n      \"email\")");
+      this.stringAdapter = adapter;
+   }
+
+   @Override
+   public String toString() {
+      String description = a.s(66, "GeneratedJsonAdapter(", "EmailValidationModels.EmailValidationRequest", ')', "StringBuilder(capacity).…builderAction).toString()");
+      return description;
+   }
+
+   @Override
+   public EmailValidationModels.EmailValidationRequest fromJson(JsonReader reader) {
+      i.e(reader, "reader");
+      reader.b();
+      String email = null;
+
+      while (reader.h()) {
+         int index = reader.B(this.options);
+         if (index == -1) {
+            // Unknown name: skip it together with its value.
+            reader.F();
+            reader.G();
+         } else if (index == 0) {
+            // An explicit null fails at once. A missing key fails only after the object has been
+            // closed.
+            String value = this.stringAdapter.fromJson(reader);
+            if (value == null) {
+               throw c.n("email", "email", reader);
+            }
+
+            // If email appears more than once, the last value is kept.
+            email = value;
+         }
+      }
+
+      reader.d();
+      if (email == null) {
+         throw c.g("email", "email", reader);
+      }
+
+      return new EmailValidationModels.EmailValidationRequest(email);
+   }
+
+   @Override
+   public void toJson(a0 writer, EmailValidationModels.EmailValidationRequest value) {
+      i.e(writer, "writer");
+      // A null request is refused rather than written as JSON null.
+      Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
+      writer.b();
+      writer.i("email");
+      this.stringAdapter.toJson(writer, value.getEmail());
+      writer.e();
+   }
+}

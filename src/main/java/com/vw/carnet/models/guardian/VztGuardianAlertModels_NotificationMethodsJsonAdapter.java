@@ -1,0 +1,100 @@
+package com.vw.carnet.models.guardian;
+
+import com.squareup.moshi.JsonReader;
+
+import d0.f.a.d.b.b;
+import d0.i.a.a0;
+import d0.i.a.e0;
+import d0.i.a.h0.c;
+import d0.i.a.r;
+import d0.i.a.t;
+
+import java.util.List;
+import java.util.Objects;
+
+import v0.p.j;
+
+/**
+ * Maps NotificationMethods, which holds two lists of strings, "email" and "phone". Both are
+ * required and non-null, but empty arrays are accepted.
+ */
+public final class VztGuardianAlertModels_NotificationMethodsJsonAdapter extends r<VztGuardianAlertModels.NotificationMethods>{
+
+    private final JsonReader.a options;
+    private final r<List<String>> listOfStringAdapter;
+
+    public VztGuardianAlertModels_NotificationMethodsJsonAdapter(e0 moshi) {
+        super();
+
+        JsonReader.a jsonOptions = JsonReader.a.a("email", "phone");
+        this.options = jsonOptions;
+        // parameterized type List<String>
+        r<List<String>> adapter = moshi.d(b.G1(List.class, String.class), j.a, "email");
+        this.listOfStringAdapter = adapter;
+    }
+
+    @Override
+    public String toString() {
+        // 64 = 21 for "GeneratedJsonAdapter(" + 42 for the model name + 1 for ")".
+        StringBuilder builder = new StringBuilder(64);
+        builder.append("GeneratedJsonAdapter(");
+        builder.append("VztGuardianAlertModels.NotificationMethods");
+        builder.append(')');
+        return builder.toString();
+    }
+
+    @Override
+    public VztGuardianAlertModels.NotificationMethods fromJson(JsonReader reader) {
+        reader.b();
+        List<String> list = null;
+        List<String> phone = null;
+        while (reader.h()) {
+            int selectedIndex = reader.B(this.options);
+            if (selectedIndex != -1) {
+                if (selectedIndex == 0) {
+                    List<String> emailValue = this.listOfStringAdapter.fromJson(reader);
+                    // A JSON null for either list is rejected at once. An absent property is
+                    // caught after the loop instead.
+                    if (emailValue == null) {
+                        t unexpectedNull = c.n("email", "email", reader);
+                        throw unexpectedNull;
+                    }
+                    list = emailValue;
+                } else if (selectedIndex == 1) {
+                    List<String> phoneValue = this.listOfStringAdapter.fromJson(reader);
+                    if (phoneValue == null) {
+                        t unexpectedNull = c.n("phone", "phone", reader);
+                        throw unexpectedNull;
+                    }
+                    phone = phoneValue;
+                }
+            } else {
+                // unknown property: skip its name and value
+                reader.F();
+                reader.G();
+            }
+        }
+        reader.d();
+        // email is checked first, so a body missing both lists reports email.
+        if (list == null) {
+            t missingProperty = c.g("email", "email", reader);
+            throw missingProperty;
+        } else if (phone != null) {
+            return new VztGuardianAlertModels.NotificationMethods(list, phone);
+        } else {
+            t missingProperty = c.g("phone", "phone", reader);
+            throw missingProperty;
+        }
+    }
+
+    @Override
+    public void toJson(a0 writer, VztGuardianAlertModels.NotificationMethods notificationMethods) {
+        Objects.requireNonNull(notificationMethods, "value was null! Wrap in .nullSafe() to write nullable values.");
+        writer.b();
+        writer.i("email");
+        this.listOfStringAdapter.toJson(writer, notificationMethods.getEmail());
+        writer.i("phone");
+        this.listOfStringAdapter.toJson(writer, notificationMethods.getPhone());
+        writer.e();
+    }
+}

@@ -1,0 +1,119 @@
+package com.vw.carnet.models.remote;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.vw.carnet.models.guardian.VztGuardianAlertModels;
+
+import d0.f.a.d.b.b;
+
+import java.lang.reflect.ParameterizedType;
+import java.util.List;
+
+import v0.p.j;
+
+/**
+ * Reads and writes {"days_of_week": [string, ...], "time": Time}. Both keys are required, and
+ * unknown keys are ignored.
+ */
+public final class VztDepartureTimerModels_RecurringScheduleJsonAdapter extends JsonAdapter<VztDepartureTimerModels.RecurringSchedule> {
+   private final JsonReader.Options options;
+   private final JsonAdapter<List<String>> listOfStringAdapter;
+   private final JsonAdapter<VztGuardianAlertModels.Time> timeAdapter;
+
+   public VztDepartureTimerModels_RecurringScheduleJsonAdapter(Moshi moshi) {
+      // days_of_week is index 0 and time is index 1 in fromJson. Keep this order and the branches
+      // in step.
+      JsonReader.Options readerOptions = JsonReader.Options.of("days_of_week", "time");
+      this.options = readerOptions;
+      // Type for List<String>
+      ParameterizedType listType = b.G1(List.class, String.class);
+      j annotations = j.a;
+      // The list adapter is looked up by the parameterized type, so each element is converted as a
+      // String.
+      JsonAdapter adapter = moshi.adapter(listType, annotations, "days_of_week");
+      this.listOfStringAdapter = adapter;
+      adapter = moshi.adapter(VztGuardianAlertModels.Time.class, annotations, "time");
+      this.timeAdapter = adapter;
+   }
+
+   @Override
+   public String toString() {
+      // 63 = 21 for "GeneratedJsonAdapter(" + 41 for the type name + 1 for ")".
+      StringBuilder builder = new StringBuilder(63);
+      builder.append("GeneratedJsonAdapter");
+      builder.append('(');
+      builder.append("VztDepartureTimerModels.RecurringSchedule");
+      builder.append(')');
+      String result = builder.toString();
+      return result;
+   }
+
+   @Override
+   public VztDepartureTimerModels.RecurringSchedule fromJson(JsonReader reader) {
+      reader.b();
+      List<String> daysOfWeek = null;
+      VztGuardianAlertModels.Time time = null;
+
+      while(reader.h()) {
+         // Index of the matched key in options, or -1 for an unknown key
+         int index = reader.B(this.options);
+         if (index != -1) {
+            if (index != 0) {
+               if (index == 1) {
+                  time = this.timeAdapter.fromJson(reader);
+                  if (time == null) {
+                     // Key present with a null value
+                     JsonDataException unexpectedNullTime = Util.n("time", "time", reader);
+                     throw unexpectedNullTime;
+                  }
+               }
+            } else {
+               // Only a null list is rejected. An empty array is accepted, and the day strings
+               // themselves are not checked. A repeated key replaces the earlier list.
+               daysOfWeek = this.listOfStringAdapter.fromJson(reader);
+               if (daysOfWeek == null) {
+                  JsonDataException unexpectedNullDays = Util.n("days_of_week", "days_of_week", reader);
+                  throw unexpectedNullDays;
+               }
+            }
+         } else {
+            // Unknown key: skip its name and value
+            reader.F();
+            reader.G();
+         }
+      }
+
+      reader.d();
+      // Required keys that were not present
+      if (daysOfWeek == null) {
+         JsonDataException missingDays = Util.g("days_of_week", "days_of_week", reader);
+         throw missingDays;
+      } else if (time == null) {
+         JsonDataException missingTime = Util.g("time", "time", reader);
+         throw missingTime;
+      } else {
+         return new VztDepartureTimerModels.RecurringSchedule(daysOfWeek, time);
+      }
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, VztDepartureTimerModels.RecurringSchedule value) {
+      if (value != null) {
+         writer.b();
+         writer.i("days_of_week");
+         // The list is written as the getter returns it and is not re-validated.
+         this.listOfStringAdapter.toJson(writer, value.getDays_of_week());
+         writer.i("time");
+         this.timeAdapter.toJson(writer, value.getTime());
+         writer.e();
+      } else {
+         StringBuilder message = new StringBuilder();
+         message.append("value was null! Wrap in .nullSafe() to write nullable values.");
+         throw new NullPointerException(message.toString());
+      }
+   }
+}

@@ -1,0 +1,170 @@
+package com.vw.carnet.models.remote;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
+import v0.p.j;
+
+/**
+ * Request body with id, enabled, email, vw_id and tsp_token, all required and non-null. Unknown
+ * keys are skipped on read.
+ */
+public final class VztDepartureTimerModels_UpdateRemoteDepartureTimerRequestJsonAdapter extends JsonAdapter<VztDepartureTimerModels.UpdateRemoteDepartureTimerRequest> {
+   private final JsonReader.Options options;
+   private final JsonAdapter<Boolean> booleanAdapter;
+   private final JsonAdapter<Integer> intAdapter;
+   private final JsonAdapter<String> stringAdapter;
+
+   public VztDepartureTimerModels_UpdateRemoteDepartureTimerRequestJsonAdapter(Moshi moshi) {
+      // The indices in fromJson follow this order, from 0 for id to 4 for tsp_token. The JSON keys
+      // vw_id and tsp_token map to the properties vwId and tspToken.
+      JsonReader.Options readerOptions = JsonReader.Options.of("id", "enabled", "email", "vw_id", "tsp_token");
+      this.options = readerOptions;
+      JsonAdapter adapter = moshi.adapter(int.class, j.a, "id");
+      this.intAdapter = adapter;
+      // Boolean.TYPE is boolean.class, the primitive type, just as int.class is used for id.
+      adapter = moshi.adapter(Boolean.TYPE, j.a, "enabled");
+      this.booleanAdapter = adapter;
+      // This one string adapter reads and writes email, vw_id and tsp_token.
+      adapter = moshi.adapter(String.class, j.a, "email");
+      this.stringAdapter = adapter;
+   }
+
+   @Override
+   public String toString() {
+      // 79 = 21 for "GeneratedJsonAdapter(" + 57 for the type name + 1 for ")".
+      StringBuilder builder = new StringBuilder(79);
+      builder.append("GeneratedJsonAdapter");
+      builder.append('(');
+      builder.append("VztDepartureTimerModels.UpdateRemoteDepartureTimerRequest");
+      builder.append(')');
+      String result = builder.toString();
+      return result;
+   }
+
+   @Override
+   public VztDepartureTimerModels.UpdateRemoteDepartureTimerRequest fromJson(JsonReader reader) {
+      reader.b();
+      // The holders use null to mean "not seen", so a present JSON null must be rejected at read
+      // time. Otherwise it would look like a missing key.
+      Integer id = null;
+      Boolean enabled = null;
+      String email = null;
+      String vwId = null;
+      String tspToken = null;
+
+      while(reader.h()) {
+         // Index of the matched key in options, or -1 for an unknown key
+         int index = reader.B(this.options);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  if (index != 2) {
+                     if (index != 3) {
+                        if (index == 4) {
+                           tspToken = this.stringAdapter.fromJson(reader);
+                           if (tspToken == null) {
+                              // Key present with a null value
+                              JsonDataException unexpectedNullTspToken = Util.n("tspToken", "tsp_token", reader);
+                              throw unexpectedNullTspToken;
+                           }
+                        }
+                     } else {
+                        vwId = this.stringAdapter.fromJson(reader);
+                        if (vwId == null) {
+                           JsonDataException unexpectedNullVwId = Util.n("vwId", "vw_id", reader);
+                           throw unexpectedNullVwId;
+                        }
+                     }
+                  } else {
+                     email = this.stringAdapter.fromJson(reader);
+                     if (email == null) {
+                        JsonDataException unexpectedNullEmail = Util.n("email", "email", reader);
+                        throw unexpectedNullEmail;
+                     }
+                  }
+               } else {
+                  Boolean parsedEnabled = this.booleanAdapter.fromJson(reader);
+                  if (parsedEnabled == null) {
+                     JsonDataException unexpectedNullEnabled = Util.n("enabled", "enabled", reader);
+                     throw unexpectedNullEnabled;
+                  }
+
+                  enabled = parsedEnabled;
+               }
+            } else {
+               Integer parsedId = this.intAdapter.fromJson(reader);
+               if (parsedId == null) {
+                  JsonDataException unexpectedNullId = Util.n("id", "id", reader);
+                  throw unexpectedNullId;
+               }
+
+               id = parsedId.intValue();
+            }
+         } else {
+            // Unknown key: skip its name and value
+            reader.F();
+            reader.G();
+         }
+      }
+
+      reader.d();
+      // Required keys that were not present
+      if (id == null) {
+         JsonDataException missingId = Util.g("id", "id", reader);
+         throw missingId;
+      } else {
+         // Unboxing happens only after the null check. A missing id therefore raises the
+         // JsonDataException above rather than a NullPointerException.
+         int idValue = id;
+         if (enabled == null) {
+            JsonDataException missingEnabled = Util.g("enabled", "enabled", reader);
+            throw missingEnabled;
+         } else {
+            boolean enabledValue = enabled;
+            // Missing keys are reported one at a time in option order, and the first absent key is
+            // the one named.
+            if (email == null) {
+               JsonDataException missingEmail = Util.g("email", "email", reader);
+               throw missingEmail;
+            } else if (vwId == null) {
+               JsonDataException missingVwId = Util.g("vwId", "vw_id", reader);
+               throw missingVwId;
+            } else if (tspToken == null) {
+               JsonDataException missingTspToken = Util.g("tspToken", "tsp_token", reader);
+               throw missingTspToken;
+            } else {
+               return new VztDepartureTimerModels.UpdateRemoteDepartureTimerRequest(idValue, enabledValue, email, vwId, tspToken);
+            }
+         }
+      }
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, VztDepartureTimerModels.UpdateRemoteDepartureTimerRequest value) {
+      if (value != null) {
+         writer.b();
+         // Keys are written in option order and each one is always present, so the output
+         // satisfies fromJson's required-key checks.
+         writer.i("id");
+         this.intAdapter.toJson(writer, value.getId());
+         writer.i("enabled");
+         this.booleanAdapter.toJson(writer, value.getEnabled());
+         writer.i("email");
+         this.stringAdapter.toJson(writer, value.getEmail());
+         writer.i("vw_id");
+         this.stringAdapter.toJson(writer, value.getVwId());
+         writer.i("tsp_token");
+         this.stringAdapter.toJson(writer, value.getTspToken());
+         writer.e();
+      } else {
+         StringBuilder message = new StringBuilder();
+         message.append("value was null! Wrap in .nullSafe() to write nullable values.");
+         throw new NullPointerException(message.toString());
+      }
+   }
+}

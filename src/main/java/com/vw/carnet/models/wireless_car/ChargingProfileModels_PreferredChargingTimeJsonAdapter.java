@@ -1,0 +1,333 @@
+package com.vw.carnet.models.wireless_car;
+
+import com.squareup.moshi.JsonReader;
+
+import d0.i.a.a0;
+import d0.i.a.e0;
+import d0.i.a.h0.c;
+import d0.i.a.r;
+import d0.i.a.t;
+
+import java.util.Objects;
+
+import v0.p.j;
+import v0.t.c.i;
+
+/** JSON adapter for ChargingProfileModels.PreferredChargingTime. */
+public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
+  extends r<ChargingProfileModels.PreferredChargingTime> {
+
+  /**
+   * There is no mask or reflection here: fromJson calls the plain constructor, so every
+   * non-nullable property must be present.
+   */
+  private final r<String> stringAdapter;
+
+  private final r<Boolean> booleanAdapter;
+
+  private final r<Integer> intAdapter;
+
+  private final r<String> nullableStringAdapter;
+
+  private final JsonReader.a options;
+
+  public ChargingProfileModels_PreferredChargingTimeJsonAdapter(
+    e0 moshi
+  ) {
+    i.e(moshi, "moshi");
+    // The case numbers in fromJson follow this order of names, and toJson writes the keys in the
+    // same order.
+    JsonReader.a of = JsonReader.a.a(
+      "endTime",
+      "id",
+      "name",
+      "isEnabled",
+      "startTime"
+    );
+    i.d(of,
+      "JsonReader.Options.of(\"e\u2026\"isEnabled\", \"startTime\")"
+    );
+    this.options = of;
+    j emptySet = j.a;
+    // This adapter serves both endTime and startTime, though it is looked up only under the name
+    // endTime.
+    r adapter = moshi.d(
+      String.class,
+      emptySet,
+      "endTime"
+    );
+    i.d(adapter,
+      "moshi.adapter(String::cl\u2026tySet(),\n      \"endTime\")"
+    );
+    this.stringAdapter = adapter;
+    r adapter2 = moshi.d(
+      Integer.TYPE,
+      emptySet,
+      "id"
+    );
+    i.d(
+      adapter2,
+      "moshi.adapter(Int::class.java, emptySet(), \"id\")"
+    );
+    this.intAdapter = adapter2;
+    r adapter3 = moshi.d(
+      String.class,
+      emptySet,
+      "name"
+    );
+    i.d(
+      adapter3,
+      "moshi.adapter(String::cl\u2026      emptySet(), \"name\")"
+    );
+    this.nullableStringAdapter = adapter3;
+    r adapter4 = moshi.d(
+      Boolean.TYPE,
+      emptySet,
+      "isEnabled"
+    );
+    i.d(adapter4,
+      "moshi.adapter(Boolean::c\u2026Set(),\n      \"isEnabled\")"
+    );
+    this.booleanAdapter = adapter4;
+  }
+
+  @Override
+  public String toString() {
+    // The capacity of 65 is the exact output length: 21 for the prefix, 43 for the class name and
+    // 1 for the closing parenthesis.
+    StringBuilder stringBuilder = new StringBuilder(
+      65
+    );
+    stringBuilder.append("GeneratedJsonAdapter(");
+    stringBuilder.append("ChargingProfileModels.PreferredChargingTime");
+    stringBuilder.append(')');
+    String sb = stringBuilder.toString();
+    i.d(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+    return sb;
+  }
+
+  @Override
+  public ChargingProfileModels.PreferredChargingTime fromJson(
+    JsonReader reader
+  ) {
+    // Explicit nulls for endTime, id, isEnabled or startTime throw inside the loop. Names that
+    // never appear are caught after it.
+    i.e(reader, "reader");
+    reader.b();
+    String str = null;
+    Integer num = null;
+    String str2 = null;
+    Boolean bool = null;
+    String str3 = null;
+    while (reader.h()) {
+      switch (reader.B(
+        options
+      )) {
+        case -1:
+          reader.F();
+          reader.G();
+          break;
+        case 0:
+          str = stringAdapter.fromJson(
+            reader
+          );
+          if (str == null) {
+            t unexpectedNull =
+              c.n(
+                "endTime",
+                "endTime",
+                reader
+              );
+            i.d(
+              unexpectedNull,
+              "Util.unexpectedNull(\"end\u2026       \"endTime\", reader)"
+            );
+            throw unexpectedNull;
+          }
+          break;
+        case 1:
+          Number number =
+            intAdapter.fromJson(
+              reader
+            );
+          if (number != null) {
+            num = Integer.valueOf(
+              number.intValue()
+            );
+            break;
+          } else {
+            t unexpectedNull =
+              c.n(
+                "id",
+                "id",
+                reader
+              );
+            i.d(
+              unexpectedNull,
+              "Util.unexpectedNull(\"id\", \"id\", reader)"
+            );
+            throw unexpectedNull;
+          }
+        case 2:
+          str2 =
+            nullableStringAdapter.fromJson(
+              reader
+            );
+          // name is the only optional property, so whether it is absent or null it stays null.
+          break;
+        case 3:
+          Boolean fromJson =
+            booleanAdapter.fromJson(
+              reader
+            );
+          if (fromJson != null) {
+            bool = Boolean.valueOf(
+              fromJson.booleanValue()
+            );
+            break;
+          } else {
+            t unexpectedNull =
+              c.n(
+                "isEnabled",
+                "isEnabled",
+                reader
+              );
+            i.d(
+              unexpectedNull,
+              "Util.unexpectedNull(\"isE\u2026     \"isEnabled\", reader)"
+            );
+            throw unexpectedNull;
+          }
+        case 4:
+          str3 =
+            stringAdapter.fromJson(
+              reader
+            );
+          if (str3 == null) {
+            t unexpectedNull =
+              c.n(
+                "startTime",
+                "startTime",
+                reader
+              );
+            i.d(
+              unexpectedNull,
+              "Util.unexpectedNull(\"sta\u2026     \"startTime\", reader)"
+            );
+            throw unexpectedNull;
+          }
+          break;
+        default:
+          break;
+      }
+    }
+    reader.d();
+    // Missing required names are checked in a fixed order: endTime, id, isEnabled, then startTime.
+    // When several are missing, only the first in that order is reported.
+    if (str == null) {
+      t missingProperty =
+        c.g(
+          "endTime",
+          "endTime",
+          reader
+        );
+      i.d(
+        missingProperty,
+        "Util.missingProperty(\"end" +
+          "Time\", \"endTime\", reader)"
+      );
+      throw missingProperty;
+    } else if (num == null) {
+      t missingProperty =
+        c.g(
+          "id",
+          "id",
+          reader
+        );
+      i.d(
+        missingProperty,
+        "Util.missingProperty(\"id\", \"id\", reader)"
+      );
+      throw missingProperty;
+    } else {
+      int intValue = num.intValue();
+      if (bool == null) {
+        t missingProperty =
+          c.g(
+            "isEnabled",
+            "isEnabled",
+            reader
+          );
+        i.d(missingProperty,
+          "Util.missingProperty(\"is\u2026ed\", \"isEnabled\", reader)"
+        );
+        throw missingProperty;
+      }
+      boolean booleanValue = bool.booleanValue();
+      if (str3 != null) {
+        // Reaching this point means all four required properties were read and none was null.
+        return new ChargingProfileModels.PreferredChargingTime(
+          str,
+          intValue,
+          str2,
+          booleanValue,
+          str3
+        );
+      }
+      t missingProperty =
+        c.g(
+          "startTime",
+          "startTime",
+          reader
+        );
+      i.d(
+        missingProperty,
+        "Util.missingProperty(\"st\u2026me\", \"startTime\", reader)"
+      );
+      throw missingProperty;
+    }
+  }
+
+  @Override
+  public void toJson(
+    a0 writer,
+    ChargingProfileModels.PreferredChargingTime preferredChargingTime
+  ) {
+    i.e(writer, "writer");
+    // A null value is rejected here. Callers that need null must wrap the adapter with nullSafe().
+    Objects.requireNonNull(preferredChargingTime, "value was null! Wrap in .nullS" +
+      "afe() to write nullable values.");
+    // All five keys are always written. id and isEnabled are boxed from primitive getters.
+    writer.b();
+    writer.i("endTime");
+    stringAdapter.toJson(
+      writer,
+      preferredChargingTime.getEndTime()
+    );
+    writer.i("id");
+    intAdapter.toJson(
+      writer,
+      Integer.valueOf(
+        preferredChargingTime.getId()
+      )
+    );
+    writer.i("name");
+    nullableStringAdapter.toJson(
+      writer,
+      preferredChargingTime.getName()
+    );
+    writer.i("isEnabled");
+    booleanAdapter.toJson(
+      writer,
+      Boolean.valueOf(
+        preferredChargingTime.isEnabled()
+      )
+    );
+    writer.i("startTime");
+    stringAdapter.toJson(
+      writer,
+      preferredChargingTime.getStartTime()
+    );
+    writer.e();
+  }
+}

@@ -1,0 +1,117 @@
+package com.vw.carnet.models.wireless_car;
+
+import com.squareup.moshi.JsonReader;
+
+import d0.i.a.a0;
+import d0.i.a.e0;
+import d0.i.a.h0.c;
+import d0.i.a.r;
+import d0.i.a.t;
+
+import java.util.Objects;
+
+import v0.p.j;
+import v0.t.c.i;
+
+/**
+ * Reads and writes a Summary object with two required fields and one optional field.
+ */
+public final class CyvoVelModels_SummaryJsonAdapter extends r<CyvoVelModels.Summary> {
+    private final r<BatteryStatusModels.BatteryAndPlugStatus> batteryAndPlugStatusAdapter;
+    private final r<ClimateStatusModels.ClimateStatus> climateStatusAdapter;
+    private final r<BatteryStatusModels.DefaultFactorySettings> nullableDefaultFactorySettingsAdapter;
+    private final JsonReader.a options;
+
+    public CyvoVelModels_SummaryJsonAdapter(e0 moshi) {
+        i.e(moshi, "moshi");
+        // The order of these names sets the indexes matched in fromJson: 0 battery, 1 climate, 2
+        // settings.
+        JsonReader.a readerOptions = JsonReader.a.a("batteryAndPlugStatus", "climateStatus", "defaultFactorySettings");
+        i.d(readerOptions, "JsonReader.Options.of(\"b…\"defaultFactorySettings\")");
+        this.options = readerOptions;
+        r<BatteryStatusModels.BatteryAndPlugStatus> batteryAdapter = moshi.d(BatteryStatusModels.BatteryAndPlugStatus.class, j.a, "batteryAndPlugStatus");
+        i.d(batteryAdapter, "moshi.adapter(BatterySta…  \"batteryAndPlugStatus\")");
+        this.batteryAndPlugStatusAdapter = batteryAdapter;
+        r<ClimateStatusModels.ClimateStatus> climateAdapter = moshi.d(ClimateStatusModels.ClimateStatus.class, j.a, "climateStatus");
+        i.d(climateAdapter, "moshi.adapter(ClimateSta…tySet(), \"climateStatus\")");
+        this.climateStatusAdapter = climateAdapter;
+        r<BatteryStatusModels.DefaultFactorySettings> settingsAdapter = moshi.d(BatteryStatusModels.DefaultFactorySettings.class, j.a, "defaultFactorySettings");
+        i.d(settingsAdapter, "moshi.adapter(BatterySta…\"defaultFactorySettings\")");
+        this.nullableDefaultFactorySettingsAdapter = settingsAdapter;
+    }
+
+    @Override
+    public String toString() {
+        i.d("GeneratedJsonAdapter(CyvoVelModels.Summary)",
+                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(CyvoVelModels.Summary)";
+    }
+
+    @Override // d0.i.a.r
+    public CyvoVelModels.Summary fromJson(JsonReader jsonReader) {
+        i.e(jsonReader, "reader");
+        jsonReader.b();
+        BatteryStatusModels.BatteryAndPlugStatus batteryAndPlugStatus = null;
+        ClimateStatusModels.ClimateStatus climateStatus = null;
+        BatteryStatusModels.DefaultFactorySettings defaultFactorySettings = null;
+        while (jsonReader.h()) {
+            int index = jsonReader.B(this.options);
+            // Index -1 falls outside the options list, so those entries are skipped rather than
+            // rejected.
+            if (index == -1) {
+                jsonReader.F();
+                jsonReader.G();
+            } else if (index == 0) {
+                batteryAndPlugStatus = this.batteryAndPlugStatusAdapter.fromJson(jsonReader);
+                // An explicit JSON null for a required field fails at once, before the rest of the
+                // object is read.
+                if (batteryAndPlugStatus == null) {
+                    t exception = c.n("batteryAndPlugStatus", "batteryAndPlugStatus", jsonReader);
+                    i.d(exception, "Util.unexpectedNull(\"bat…ryAndPlugStatus\", reader)");
+                    throw exception;
+                }
+            } else if (index == 1) {
+                climateStatus = this.climateStatusAdapter.fromJson(jsonReader);
+                if (climateStatus == null) {
+                    t exception = c.n("climateStatus", "climateStatus", jsonReader);
+                    i.d(exception, "Util.unexpectedNull(\"cli… \"climateStatus\", reader)");
+                    throw exception;
+                }
+            } else if (index == 2) {
+                // Settings may stay null, whether the key is absent or given as null.
+                defaultFactorySettings = this.nullableDefaultFactorySettingsAdapter.fromJson(jsonReader);
+            }
+        }
+        jsonReader.d();
+        // A key that never appeared leaves its local null and is reported here as missing. When
+        // both are missing, batteryAndPlugStatus is the one reported.
+        if (batteryAndPlugStatus == null) {
+            t exception = c.g("batteryAndPlugStatus", "batteryAndPlugStatus", jsonReader);
+            i.d(exception, "Util.missingProperty(\"ba…ryAndPlugStatus\", reader)");
+            throw exception;
+        } else if (climateStatus != null) {
+            return new CyvoVelModels.Summary(batteryAndPlugStatus, climateStatus, defaultFactorySettings);
+        } else {
+            t exception = c.g("climateStatus", "climateStatus", jsonReader);
+            i.d(exception, "Util.missingProperty(\"cl… \"climateStatus\", reader)");
+            throw exception;
+        }
+    }
+
+    @Override // d0.i.a.r
+    public void toJson(a0 writer, CyvoVelModels.Summary summary) {
+        i.e(writer, "writer");
+        // A null Summary is refused here rather than written as JSON null.
+        Objects.requireNonNull(summary, "value was null! Wrap in .nullSafe() to write nullable values.");
+        writer.b();
+        writer.i("batteryAndPlugStatus");
+        this.batteryAndPlugStatusAdapter.toJson(writer, summary.getBatteryAndPlugStatus());
+        writer.i("climateStatus");
+        this.climateStatusAdapter.toJson(writer, summary.getClimateStatus());
+        // The settings name is written even when the value is null; what is written for it is left
+        // to the settings adapter.
+        writer.i("defaultFactorySettings");
+        this.nullableDefaultFactorySettingsAdapter.toJson(writer, summary.getDefaultFactorySettings());
+        writer.e();
+    }
+}

@@ -1,0 +1,31 @@
+package com.vw.carnet.screens.account_options;
+
+import s0.t.j0;
+import s0.w.i;
+
+import app.ui.helpers.ViewHelpers;
+
+import v0.c;
+import v0.t.b.a;
+import v0.t.c.j;
+import v0.w.f;
+
+/**
+ * Supplies the view-model store of the graph's back-stack entry, so view models live while that
+ * entry stays on the back stack.
+ */
+public final class BackStackOwnerProvider extends j implements a<j0> {
+    public final c $backStackLazy;
+
+    public BackStackOwnerProvider(c backStackLazy, f property) {
+        super(0);
+        this.$backStackLazy = backStackLazy;
+    }
+
+    @Override
+    public final j0 invoke() {
+        // The entry is taken from the shared lazy, so the store and factory come from the same
+        // graph entry.
+        return ViewHelpers.getViewModelStore((i) this.$backStackLazy.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+    }
+}

@@ -1,0 +1,230 @@
+package com.vw.carnet.screens.account_options.additional_driver
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import app.common.ui.view.ext.childViewBinding
+import app.common.ui.view.ext.disable
+import app.common.ui.view.ext.enable
+import app.common.ui.view.ext.hide
+import app.common.ui.view.ext.initViews
+import app.common.ui.view.ext.localized
+import app.common.ui.view.ext.show
+import app.common.ui.view.ext.viewBinding
+import app.core.ui.databinding.FragmentAccountDriverBinding
+import app.account.additionaldriver.AddAdditionalDriverViewModel
+import app.account.additionaldriver.AddDriverClickListener
+import app.account.additionaldriver.DeleteDriverClickListener
+import com.vw.carnet.models.account.AccountDetailsModels
+import com.vw.carnet.models.account.AssociatedUserModels
+import com.vw.carnet.models.account.RolesAndRightsModels.ServiceCode
+import com.vw.carnet.models.vehicle.TelematicsProvider
+import com.vw.carnet.release.R
+import com.vw.carnet.screens.account_options.BaseAccountOptionsFragment
+
+/**
+ * Shows one driver's details when a "driver" argument is passed, and otherwise a form for inviting
+ * a new additional driver. It is also its own ActionListener for the base class.
+ */
+class AccountAdditionalDriverFragment :
+    BaseAccountOptionsFragment(R.layout.fragment_account_driver), BaseAccountOptionsFragment.ActionListener {
+
+    override val binding: FragmentAccountDriverBinding by viewBinding(DriverBindingMapper)
+    val driverContactBinding by childViewBinding(DriverContactBindingMapper)
+    val driverInfoBinding by childViewBinding(DriverInfoBindingMapper)
+    val driverAccessBinding by childViewBinding(AccessLevelBindingMapper)
+    lateinit var driverViewModel: AddAdditionalDriverViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Scoped to this fragment through ViewModelProvider(this), separate from the base class's
+        // viewModel.
+        driverViewModel = ViewModelProvider(this).get(AddAdditionalDriverViewModel::class.java)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.initViews()
+        listener = this
+        val driver = arguments?.getParcelable<AssociatedUserModels.AssociatedUser>("driver")
+        // Null only when there are no arguments at all; a missing "isPrimary" key reads as false,
+        // so the branch below depends on whether "driver" was passed.
+        val isPrimaryDriver = arguments?.getBoolean("isPrimary", false)
+
+        if (driver != null && isPrimaryDriver != null) {
+            val isPrimary: Boolean = isPrimaryDriver
+            driverInfoBinding.driverFirstName.editText?.setText(driver.firstName)
+            driverInfoBinding.driverLastName.editText?.setText(driver.lastName)
+
+            driverInfoBinding.apply {
+                val roleText = if (isPrimary) {
+                    "common.common.primary_driver".localized()
+                } else {
+                    "account.profile.additional_driver".localized()
+                }
+                cell.setDetailText(roleText)
+            }
+            driverInfoBinding.driverLastName.disable()
+            driverInfoBinding.driverFirstName.disable()
+            // Contact fields and the invitation button belong to the add flow only; an existing
+            // driver's name is read-only.
+            binding.driverContactContainer.hide()
+            binding.titleDriverContact.hide()
+            binding.buttonSendInvitation.hide()
+            // For WCT vehicles the access-level section is hidden, and its checkboxes are not
+            // filled from the driver's rights.
+            if(viewModel.vehicleSession?.vehicle?.tspProvider == TelematicsProvider.WCT) {
+                binding.driverAccessLevelContainer.hide()
+                binding.titleDriverAccessLevel.hide()
+            }
+            else{
+                // Guardian services counts as granted when the driver can delete all of
+                // GUARDIAN_SETTINGS, or each of the four sub-settings separately. This matches the
+                // "GS:*:D" entry built by collectServiceCodes.
+                driverAccessBinding.accessLevelGuardianServicesCheckbox.isChecked = driver.canDelete(ServiceCode.GUARDIAN_SETTINGS) ||
+                        (
+                                (driver.canDelete(ServiceCode.GUARDIAN_SETTINGS, "BoundarySettings")
+                                        && driver.canDelete(ServiceCode.GUARDIAN_SETTINGS, "SpeedSettings")
+                                        ) && (
+                                        driver.canDelete(ServiceCode.GUARDIAN_SETTINGS, "CurfewSettings")
+                                                && driver.canDelete(ServiceCode.GUARDIAN_SETTINGS, "ValetSettings")
+                                        ))
+                // Trips needs read and the health report needs write, matching "TS:*:R" and
+                // "VH:*:W".
+                driverAccessBinding.accessLevelTripsCheckbox.isChecked = driver.canRead(ServiceCode.TRIPS_STATISTICS)
+                driverAccessBinding.accessLevelVehicleHealthReportCheckbox.isChecked = driver.canWrite(ServiceCode.VEHICLE_HEALTH)
+            }
+            // Deleting needs delete on ROLES_AND_RIGHTS "AS" in the vehicle's rights, and a
+            // primary driver is never deletable. A missing session, vehicle or rights gives false.
+            val canDeleteDriver = viewModel.vehicleSession?.vehicle?.rolesAndRights?.let {
+                (it.canDelete(ServiceCode.ROLES_AND_RIGHTS, "AS")) && !isPrimary
+            } ?: false
+            if (canDeleteDriver) {
+                setEditable(true)
+                binding.run {
+                    buttonDeleteDriver.show()
+                    buttonDeleteDriver.setOnClickListener(DeleteDriverClickListener(this@AccountAdditionalDriverFragment, driver))
+                    driverAccessBinding.accessLevelGuardianServicesCheckbox.enable()
+                    driverAccessBinding.accessLevelTripsCheckbox.enable()
+                    driverAccessBinding.accessLevelVehicleHealthReportCheckbox.enable()
+                }
+            } else {
+                binding.buttonDeleteDriver.hide()
+                driverAccessBinding.accessLevelGuardianServicesCheckbox.disable()
+                driverAccessBinding.accessLevelTripsCheckbox.disable()
+                driverAccessBinding.accessLevelVehicleHealthReportCheckbox.disable()
+            }
+            // The toolbar icon is shown only when the driver can be deleted.
+            setupToolbar(
+                "${driver.firstName} ${driver.lastName}",
+                iconListener = false,
+                isIconVisible = canDeleteDriver
+            )
+        } else {
+            binding.run {
+                driverContactContainer.show()
+                titleDriverContact.show()
+                driverInfoBinding.cell.setDetailText("account.profile.additional_driver".localized())
+                buttonSendInvitation.show()
+                buttonSendInvitation.setOnClickListener(AddDriverClickListener(this@AccountAdditionalDriverFragment))
+                // The tags 0 and 1 tell the email field apart from the mobile number field.
+                driverContactBinding.contactEmail.editText?.onFocusChangeListener =
+                    DriverContactFocusListener(0, this@AccountAdditionalDriverFragment)
+                driverContactBinding.contactMobileNumber.editText?.onFocusChangeListener =
+                    DriverContactFocusListener(1, this@AccountAdditionalDriverFragment)
+            }
+            setupToolbar("account.profile.add_driver".localized(), iconListener = false)
+            // The same WCT rule applies in the add flow.
+            if(viewModel.vehicleSession?.vehicle?.tspProvider == TelematicsProvider.WCT) {
+                binding.driverAccessLevelContainer.hide()
+                binding.titleDriverAccessLevel.hide()
+            }
+
+        }
+    }
+
+    // Permission entries for the access levels that are checked
+    fun collectServiceCodes(): List<String> {
+        // The order is fixed: guardian, health, trips. For example, guardian and trips checked
+        // gives ["GS:*:D", "TS:*:R"]; nothing checked gives an empty list.
+        val list = ArrayList<String>()
+        if (driverAccessBinding.accessLevelGuardianServicesCheckbox.isChecked) {
+            list.add("GS:*:D")
+        }
+        if (driverAccessBinding.accessLevelVehicleHealthReportCheckbox.isChecked) {
+            list.add("VH:*:W")
+        }
+        if (driverAccessBinding.accessLevelTripsCheckbox.isChecked) {
+            list.add("TS:*:R")
+        }
+        return list
+    }
+
+    override fun onSave() {
+        val driver = arguments?.getParcelable<AssociatedUserModels.AssociatedUser>("driver")
+        // Saving only updates an existing driver; in the add flow there is no "driver" argument,
+        // so nothing is sent.
+        val tempNav = driver ?: return
+        val permissions = collectServiceCodes()
+        // userId!! throws if the driver has no id. The checked permissions go out with the
+        // driver's current roles.
+        val driverUpdateToSend = AssociatedUserModels.AllAssociatedUsersUpdateRequest(
+            tempNav.userId!!,
+            false,
+            permissions,
+            tempNav.roles
+        )
+        // Only the associated-users list is set, with one entry; the other four fields are null.
+        val driverPayload = AccountDetailsModels.AccountDetailsRequest(null, null, null, null, listOf(driverUpdateToSend))
+        viewModel.updateAccountDetails(driverPayload)
+    }
+
+    override fun onEdit() {
+    }
+
+    override fun onViewsReady() {
+        with(binding) {
+            titleAddDriverInfoTitle.text = "account.profile.driver_information".localized()
+            with(driverInfoBinding) {
+                cell.setTitle("account.profile.driver_role".localized())
+                driverFirstName.hint = "common.common.first_name_asterisk".localized()
+                driverLastName.hint = "common.common.last_name_asterisk".localized()
+            }
+            titleDriverContact.text = "common.common.contact".localized()
+            with(driverContactBinding) {
+                contactEmail.hint = "common.common.email_asterisk".localized()
+                contactMobileNumber.hint = "common.common.mobile_number_asterisk".localized()
+            }
+            titleDriverAccessLevel.text = "account.profile.access_level".localized()
+            with(driverAccessBinding) {
+                accessLevelGuardianServicesTitle.text = "common.common.guardian_services".localized()
+                accessLevelVehicleHealthReportTitle.text = "health.common.vehicle_health_report".localized()
+                accessLevelTripsTitle.text = "common.common.trips".localized()
+            }
+            buttonSendInvitation.text = "account.profile.send_invitation".localized()
+            binding.buttonDeleteDriver.text = "account.profile.delete_driver".localized()
+        }
+    }
+
+    override fun setupObservers() {
+        super.setupObservers()
+        // Needs the exact status "Success"; any other status or a null response keeps the screen
+        // open.
+        driverViewModel.response.observe(viewLifecycleOwner, Observer { response ->
+            if (response?.status == "Success") {
+                // On both success paths, account details are refetched before navigating.
+                viewModel.fetchAccountDetails()
+                findNavController().i()
+            }
+        })
+        viewModel.updateStatus.observe(viewLifecycleOwner, Observer { event ->
+            event.consume()?.run {
+                viewModel.fetchAccountDetails()
+                findNavController().i()
+            }
+        })
+        driverViewModel.loading.observe(viewLifecycleOwner, Observer(::showLoading))
+    }
+}

@@ -1,0 +1,110 @@
+package com.vw.carnet.screens.main.estore.estorefragments;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.vw.carnet.databinding.FragmentEstoreAdditionalTermsBinding;
+import com.vw.carnet.databinding.ToolbarEstoreBinding;
+import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment;
+import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
+import com.vw.carnet.view_binding.ViewBindingDelegate;
+
+import app.ui.helpers.a;
+import d0.f.a.d.b.b;
+
+import java.util.Objects;
+
+import v0.t.c.i;
+import v0.t.c.m;
+import v0.t.c.s;
+import v0.t.c.t;
+
+/**
+ * Shows the additional terms text passed in as a navigation argument, under an estore toolbar with
+ * a back button.
+ */
+public final class EstoreAdditionalTermsFragment extends BaseVehicleAuthFragment {
+   public static final v0.w.f[] PROPERTIES;
+   public final FragmentViewBindingDelegate binding;
+   public String additionalTermsText;
+   public final ViewBindingDelegate toolbarBinding;
+
+   static {
+      // The order is fixed: index 0 is binding and index 1 is toolbarBinding, and both are read by
+      // index below.
+      v0.w.f[] properties = new v0.w.f[2];
+      m bindingProperty = new m(EstoreAdditionalTermsFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentEstoreAdditionalTermsBinding;", 0);
+      t factory = s.a;
+      Objects.requireNonNull(factory);
+      properties[0] = (v0.w.f)bindingProperty;
+      m toolbarBindingProperty = new v0.t.c.m(EstoreAdditionalTermsFragment.class, "toolbarBinding", "getToolbarBinding()Lcom/vw/carnet/databinding/ToolbarEstoreBinding;", 0);
+      Objects.requireNonNull(factory);
+      properties[1] = (v0.w.f)toolbarBindingProperty;
+      PROPERTIES = properties;
+   }
+
+   public EstoreAdditionalTermsFragment() {
+      super(com.vw.carnet.release.R.layout.fragment_estore_additional_terms);
+      EstoreAdditionalTermsFragment fragment = this;
+      this.binding = b.B2(fragment, ExtendedDisclaimerBinder.INSTANCE);
+      this.toolbarBinding = b.l(fragment, ToolbarBinder.INSTANCE);
+   }
+
+   @Override
+   public void onViewsReady() {
+      a.f0(((ToolbarEstoreBinding)this.toolbarBinding.getValue(PROPERTIES[1])).estoreTitle, "toolbarBinding.estoreTitle", "store.common.additional_terms");
+      TextView extendedDisclaimer = ((FragmentEstoreAdditionalTermsBinding)this.binding.getValue(this, PROPERTIES[0])).extendedDisclaimer;
+      i.d(extendedDisclaimer, "binding.extendedDisclaimer");
+      // The field is set only in onCreate, and only when an arguments bundle exists. Without one
+      // it is still null here, and this branch never returns normally.
+      String termsText = this.additionalTermsText;
+      CharSequence text;
+      if (termsText != null) {
+         text = (CharSequence)termsText;
+      } else {
+         i.l("additionalTermsText");
+         throw null;
+      }
+
+      extendedDisclaimer.setText(text);
+   }
+
+   @Override
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      Bundle arguments = this.getArguments();
+      if (arguments != null) {
+         i.d(arguments, "args");
+         i.e(arguments, "bundle");
+         // Set before reading so the bundle unparcels its values with this app's class loader.
+         arguments.setClassLoader(EstoreAdditionalTermsFragmentArgs.class.getClassLoader());
+         // A missing key and a key with a null value are separate failures. Either one throws, so
+         // the field is never set to null from arguments.
+         if (!arguments.containsKey("additionalTermsText")) {
+            throw new IllegalArgumentException("Required argument \"additionalTermsText\" is missing and does not have an android:defaultValue");
+         }
+
+         String termsText = arguments.getString("additionalTermsText");
+         if (termsText == null) {
+            throw new IllegalArgumentException("Argument \"additionalTermsText\" is marked as non-null but was passed a null value.");
+         }
+
+         this.additionalTermsText = (new EstoreAdditionalTermsFragmentArgs(termsText)).additionalTermsText;
+      }
+
+   }
+
+   /**
+    * The back button listener is attached once the view exists, since the toolbar binding needs
+    * it.
+    */
+   @Override
+   public void onViewCreated(View view, Bundle bundle) {
+      i.e(view, "view");
+      super.onViewCreated(view, bundle);
+      ((ToolbarEstoreBinding)this.toolbarBinding.getValue(PROPERTIES[1])).backButton.setOnClickListener(v -> FragmentKt.findNavController(this).i());
+   }
+}

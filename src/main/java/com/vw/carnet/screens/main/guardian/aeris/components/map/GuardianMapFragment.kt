@@ -1,0 +1,364 @@
+package com.vw.carnet.screens.main.guardian.aeris.components.map
+
+import android.graphics.Color
+import android.location.Geocoder
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.vw.carnet.databinding.FragmentGuardianMapBinding
+import com.vw.carnet.models.guardian.AerisGuardianAlertModels.MapShapeType
+import com.vw.carnet.models.guardian.AerisGuardianAlertModels.WhatTypes
+import app.config.AppConfiguration
+import com.vw.carnet.release.R
+import com.vw.carnet.screens.base.base_views.BaseFragment
+import app.guardian.alerts.fetch.GuardianAlertViewModel
+import app.guardian.map.boundary.EditableGuardianMapViewModel
+import com.vw.carnet.screens.main.guardian.aeris.create.step_1.step_1_generic.CreateGuardianAlertStep1Fragment
+import app.guardian.alerts.create.nav.Step1ViewModel
+import com.vw.carnet.screens.main.guardian.aeris.edit.EditGuardianAlertArgs
+import app.util.MapGeometry
+
+/**
+ * Shows the area for the first source that has a location: the editable selection, then the
+ * step-one map centre, then the saved alert.
+ */
+class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.b.k.e {
+    val editableMapViewModel by navGraphViewModels<EditableGuardianMapViewModel>(R.id.guardian_nav_graph)
+
+    val alternateMapViewModel by navGraphViewModels<Step1ViewModel>(R.id.guardian_nav_graph)
+
+    private var googleMap: d0.f.a.b.k.c? = null
+    private var addressMarker: d0.f.a.b.k.l.d? = null
+    private var markerIcon: d0.f.a.b.k.l.a? = null
+    private var circleOverlay: d0.f.a.b.k.l.b? = null
+    private var squareOverlay: d0.f.a.b.k.l.g? = null
+
+    lateinit var mapViewModel: GuardianMapViewModel
+    lateinit var sharedViewModel: GuardianAlertViewModel
+
+    private val binding by d0.f.a.d.b.b.B2(this, FragmentGuardianMapBinding::bind)
+    override fun provideBinding() = binding
+
+    override fun I(googleMap: d0.f.a.b.k.c) {
+        this.googleMap = googleMap
+        googleMap.h()?.apply {
+            // disable the map's UI settings
+            c(false)
+            b(false)
+            d(false)
+            e(false)
+        }
+
+        // Every redraw below force-unwraps radius and shape, so they must be set whenever the
+        // location is set.
+        if (editableMapViewModel.userSelectedLocation.value != null) {
+            editableMapViewModel.shapeSelection.observe(viewLifecycleOwner) {
+                removeCircleOverlay()
+                removeSquareOverlay()
+                moveCameraAndMarker(googleMap, editableMapViewModel.userSelectedLocation.value!!, editableMapViewModel.radiusSelection.value!!.toDouble())
+
+                // draw right overlay based on type
+                when (editableMapViewModel.mapShapeSelection.value!!) {
+                    MapShapeType.SQUARE -> drawSquareOverlay(
+                        editableMapViewModel.userSelectedLocation.value!!,
+                        editableMapViewModel.radiusSelection.value!!.toDouble(),
+                        editableMapViewModel.radiusSelection.value!!.toDouble()
+                    )
+
+                    MapShapeType.CIRCLE -> drawCircleOverlay(
+                        editableMapViewModel.userSelectedLocation.value!!,
+                        editableMapViewModel.radiusSelection.value!!.toDouble()
+                    )
+                }
+            }
+            setMapClickListener()
+        } else if (alternateMapViewModel.mapCenter.value != null) {
+            alternateMapViewModel.boundary.observe(viewLifecycleOwner) {
+                removeCircleOverlay()
+                removeSquareOverlay()
+                moveCameraAndMarker(googleMap, alternateMapViewModel.mapCenter.value!!, alternateMapViewModel.alertRadius.value!!.toDouble())
+
+                // draw right overlay based on type
+                when (alternateMapViewModel.mapShapeType.value!!) {
+                    MapShapeType.SQUARE -> drawSquareOverlay(
+                        alternateMapViewModel.mapCenter.value!!,
+                        alternateMapViewModel.alertRadius.value!!.toDouble(),
+                        alternateMapViewModel.alertRadius.value!!.toDouble()
+                    )
+                    MapShapeType.CIRCLE -> drawCircleOverlay(
+                        alternateMapViewModel.mapCenter.value!!,
+                        alternateMapViewModel.alertRadius.value!!.toDouble()
+                    )
+                }
+            }
+            setMapClickListener()
+        } else {
+            sharedViewModel.alertLiveData.observe(viewLifecycleOwner) { alert ->
+                removeCircleOverlay()
+                removeSquareOverlay()
+                // The camera is fitted to the alert radius even when a square is drawn from left
+                // and top.
+                moveCameraAndMarker(googleMap, alert.location.toLatLng(), alert.radius.toDouble())
+
+                // draw right overlay based on type
+                when (alert.alertWhat) {
+                    // Alerts of type LEAVES are drawn as a square; ENTERS and APPROACHES as a
+                    // circle of the alert radius.
+                    WhatTypes.LEAVES -> {
+                        drawSquareOverlay(
+                            LatLng(alert.location.latitude, alert.location.longitude),
+                            alert.left.toDouble(), alert.top.toDouble()
+                        )
+                    }
+                    WhatTypes.ENTERS, WhatTypes.APPROACHES -> {
+                        drawCircleOverlay(LatLng(alert.location.latitude, alert.location.longitude), alert.radius.toDouble())
+                    }
+                }
+            }
+            setMapClickListener()
+        }
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Throws ClassCastException if the layout holds no SupportMapFragment under this id.
+        val fragment = childFragmentManager.findFragmentById(R.id.guardian_map_view) as SupportMapFragment
+        fragment.f0(this)
+
+        arguments?.let {
+            // A missing "address" argument shows as an empty string.
+            val address = it.getString("address", "")
+            binding.mapBox.addressTextView.text = address
+        }
+
+        binding.mapBox.card.setOnClickListener {
+            when (parentFragment) {
+                is CreateGuardianAlertStep1Fragment -> parentFragment?.findNavController()?.i()
+                else -> {
+                    // Both values must already be set; a null location or alert throws here.
+                    val geofencingArgs = EditGuardianAlertArgs(
+                        mapViewModel.userSelectedLocation.value!!,
+                        sharedViewModel.alertLiveData.value!!
+                    )
+                    parentFragment?.let { parent ->
+                        d0.f.a.d.b.b.F1(parent, geofencingArgs, null, 2)
+                    }
+                }
+            }
+        }
+
+    }
+
+
+
+    override fun onViewsReady() {
+        with (binding.mapBox.addressTextView) {
+            setTextLocalized("guardian.common.enter_address")
+        }
+    }
+
+    /**
+     * Both view models are scoped to the parent so they are shared with it; with no parent they
+     * stay unassigned and any later use throws UninitializedPropertyAccessException.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        parentFragment?.let {
+            mapViewModel = ViewModelProvider(it).get(GuardianMapViewModel::class.java)
+            sharedViewModel = ViewModelProvider(it).get(GuardianAlertViewModel::class.java)
+        }
+    }
+
+    override fun setupObservers() {
+        editableMapViewModel.isSubmitting.observe(viewLifecycleOwner){ clicked ->
+            if (clicked) {
+                mapViewModel.userSelectedLocation.i(editableMapViewModel.userSelectedLocation.value!!)
+                mapViewModel.mapShapeType.i(editableMapViewModel.mapShapeSelection.value!!)
+                mapViewModel.radius.i(editableMapViewModel.radiusSelection.value!!)
+
+                mapViewModel.alertState.i(Triple(
+                    editableMapViewModel.userSelectedLocation.value!!,
+                    editableMapViewModel.radiusSelection.value!!,
+                    editableMapViewModel.mapShapeSelection.value!!
+                ))
+
+                val mapCenter = editableMapViewModel.userSelectedLocation.value!!
+                val alertRadius = editableMapViewModel.radiusSelection.value!!.toDouble()
+
+                moveCameraAndMarker(googleMap, mapCenter, alertRadius)
+
+                when(editableMapViewModel.mapShapeSelection.value!!) {
+                    MapShapeType.SQUARE -> drawSquareOverlay(
+                        editableMapViewModel.userSelectedLocation.value!!,
+                        editableMapViewModel.radiusSelection.value!!.toDouble(),
+                        editableMapViewModel.radiusSelection.value!!.toDouble()
+                    )
+
+                    MapShapeType.CIRCLE -> drawCircleOverlay(
+                        editableMapViewModel.userSelectedLocation.value!!,
+                        editableMapViewModel.radiusSelection.value!!.toDouble(),
+                    )
+
+                    else -> throw IllegalStateException("You have somehow successfully made a non-circle/square map shape")
+                }
+            }
+        }
+
+        editableMapViewModel.shapeSelection.observe(viewLifecycleOwner) {
+            it?.let { (location, _, _) ->
+                val geocoder = Geocoder(context, AppConfiguration.getInstance().country.toLocale())
+
+                var addressText: String? = null
+                try {
+                    // Only the first match is requested and shown.
+                    val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
+
+                    if (addresses.isNotEmpty()) {
+                        addressText = addresses[0].getAddressLine(0)
+                    }
+                } catch (ignore: Exception) {
+                    // lookup failed, the address text stays empty
+                }
+
+                // Null clears the text when there is no match or the lookup failed.
+                binding.mapBox.addressTextView.text = addressText
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        googleMap?.let {
+            it.e()
+        }
+    }
+
+    private fun moveCameraAndMarker(
+        googleMap: d0.f.a.b.k.c?,
+        mapCenter: LatLng,
+        alertRadius: Double
+    ) {
+        // Nothing is drawn until a map has been received.
+        if (googleMap == null) return
+
+        // move the camera to the area first
+        val bounds = d0.f.a.d.b.b.s2(mapCenter, alertRadius)
+        googleMap.i(d0.f.a.b.k.b.j(bounds, 100))
+        // The previous marker is removed first, so at most one marker is on the map.
+        addressMarker?.c()
+        addressMarker = null
+
+        // add marker to the center of the new shape
+        val markerOptions = d0.f.a.b.k.l.e().apply {
+            c(mapCenter)
+            // The icon is created once and reused for every later marker.
+            h = synchronized(this@GuardianMapFragment) {
+                if (markerIcon == null) {
+                    // hardcoded default marker icon
+                    markerIcon = d0.f.a.b.k.b.i(R.drawable.map_marker)
+                }
+                markerIcon
+            }
+        }
+        addressMarker = googleMap.b(markerOptions)
+    }
+
+    private fun drawCircleOverlay(
+        center: LatLng,
+        radius: Double
+    ) {
+        // Draws only when no circle is held; callers remove the old one first to redraw with new
+        // values.
+        if (circleOverlay == null) {
+            googleMap?.let { googleMap ->
+                d0.f.a.b.k.l.c().apply {
+                    a = center
+                    b = radius
+                    h = Color.RED
+                    i = HIGHLIGHT_FILL_COLOR
+                }.also {
+                    circleOverlay = googleMap.a(it)
+                }
+            }
+        }
+    }
+
+    private fun drawSquareOverlay(
+        center: LatLng,
+        left: Double,
+        top: Double
+    ) {
+        // Draws only when no square is held; callers remove the old one first to redraw with new
+        // values.
+        if (squareOverlay == null) {
+            googleMap?.let { googleMap ->
+                d0.f.a.b.k.l.h().apply {
+                    // The square uses one size, the larger of left and top, so it is never smaller
+                    // than either; for example left 200 and top 150 give 200.
+                    c(MapGeometry.squareCorners(center, maxOf(left, top)))
+                    h = Color.RED
+                    i = HIGHLIGHT_FILL_COLOR
+                }.also {
+                    squareOverlay = googleMap.c(it)
+                }
+            }
+        }
+    }
+
+    /**
+     * Clearing the field lets the next draw call create a new circle.
+     */
+    private fun removeCircleOverlay() {
+        circleOverlay?.let {
+            it.a()
+            circleOverlay = null
+        }
+    }
+
+    /**
+     * Clearing the field lets the next draw call create a new square.
+     */
+    private fun removeSquareOverlay() {
+        squareOverlay?.let {
+            it.a()
+            squareOverlay = null
+        }
+    }
+
+    private fun setMapClickListener() {
+        googleMap?.k(object : d0.f.a.b.k.c.c {
+            // The tapped position is ignored; a tap routes the same way as tapping the address
+            // card.
+            override fun a0(latLng: LatLng) {
+                when (parentFragment) {
+                    is CreateGuardianAlertStep1Fragment -> parentFragment?.findNavController()?.i()
+                    else -> {
+                        val geofencingArgs = EditGuardianAlertArgs(
+                            mapViewModel.userSelectedLocation.value!!,
+                            sharedViewModel.alertLiveData.value!!
+                        )
+                        parentFragment?.let { parent ->
+                            d0.f.a.d.b.b.F1(parent, geofencingArgs, null, 2)
+                        }
+                    }
+                }
+            }
+        })
+    }
+
+    companion object {
+        /**
+         * Red at alpha 25 of 255, about 10% opaque, so the map stays visible under the filled
+         * shape.
+         */
+        private val HIGHLIGHT_FILL_COLOR = Color.argb(25, 255, 0, 0)
+    }
+
+}

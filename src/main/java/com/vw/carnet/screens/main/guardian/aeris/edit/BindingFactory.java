@@ -1,0 +1,33 @@
+package com.vw.carnet.screens.main.guardian.aeris.edit;
+
+import android.view.View;
+
+import app.ui.binding.GuardianToolbarBinding;
+
+import v0.t.b.l;
+import v0.t.c.h;
+import v0.t.c.i;
+
+/**
+ * Constructs viewbinding for the guardian toolbar.
+ *
+ */
+public final class BindingFactory extends h implements l<View, GuardianToolbarBinding> {
+    /**
+     * Stateless, so a single instance is shared. Binding is left entirely to
+     * GuardianToolbarBinding.bind.
+     */
+    public static final BindingFactory instance = new BindingFactory();
+
+    @Override
+    public GuardianToolbarBinding invoke( View view ) {
+        View view2 = view;
+        // Rejects a null view before it is bound.
+        i.e( view2, "p1" );
+        return GuardianToolbarBinding.bind( view2 );
+    }
+
+    public BindingFactory() {
+        super( 1, GuardianToolbarBinding.class, "bind", "bind(Landroid/view/View;)Lcom/vw/carnet/databinding/ToolbarGuardianBinding;", 0 );
+    }
+}

@@ -1,0 +1,75 @@
+package com.vw.carnet.screens.main.guardian.aeris.edit;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.vw.carnet.screens.main.guardian.GuardianAlertType;
+
+import app.carnet.core.ui.main.guardian.alerts.edit.EditAlertDirections;
+
+import d0.f.a.d.b.b;
+
+import s0.t.x;
+
+import v0.t.c.i;
+
+/**
+ * Observer shared by the edit screen: modes 0 and 2 toggle the toolbar progress indicator,
+ * mode 1 navigates back to the alert list.
+ */
+public final class ChangeObserver<T> implements x {
+
+    /**
+     * Only 0, 1 and 2 are handled; any other value throws on the first change, not at
+     * construction.
+     */
+    public final int mode;
+    public final Object owner;
+
+    @Override
+    public final void onChanged( Object t ) {
+        int observerType = mode;
+        if ( observerType == 0 ) {
+            // A null value matches neither branch, so the indicator keeps its current visibility.
+            Boolean bool = (Boolean) t;
+            if ( i.a( bool, Boolean.TRUE ) ) {
+                LinearProgressIndicator linearProgressIndicator = ((EditGuardianAlertFragment) owner).getToolbarBinding().progressIndicator;
+                i.d( linearProgressIndicator, "toolbarBinding.progressIndicator" );
+                b.e( linearProgressIndicator );
+            } else if ( i.a( bool, Boolean.FALSE ) ) {
+                LinearProgressIndicator linearProgressIndicator2 = ((EditGuardianAlertFragment) owner).getToolbarBinding().progressIndicator;
+                i.d( linearProgressIndicator2, "toolbarBinding.progressIndicator" );
+                b.c( linearProgressIndicator2 );
+            }
+        } else if ( observerType == 1 ) {
+            Boolean returnToListScreen = (Boolean) t;
+            i.d( returnToListScreen, "returnToListScreen" );
+            // Unboxing here throws on a null value. Only true navigates; false does nothing.
+            if ( returnToListScreen ) {
+                GuardianAlertType alertType = EditGuardianAlertFragment.getSharedComponentViewModel( (EditGuardianAlertFragment) owner ).alertType;
+                i.c( alertType );
+                i.e( alertType, "enumType" );
+                // The navigation target is built from the shared view model's alert type, which
+                // must be set by now.
+                EditAlertDirections navigationTarget = new EditAlertDirections( alertType, null );
+                b.F1( (EditGuardianAlertFragment) owner, navigationTarget, null, 2 );
+            }
+        } else if ( observerType == 2 ) {
+            Boolean bool2 = (Boolean) t;
+            if ( i.a( bool2, Boolean.TRUE ) ) {
+                LinearProgressIndicator linearProgressIndicator3 = ((EditGuardianAlertFragment) owner).getToolbarBinding().progressIndicator;
+                i.d( linearProgressIndicator3, "toolbarBinding.progressIndicator" );
+                b.e( linearProgressIndicator3 );
+            } else if ( i.a( bool2, Boolean.FALSE ) ) {
+                LinearProgressIndicator linearProgressIndicator4 = ((EditGuardianAlertFragment) owner).getToolbarBinding().progressIndicator;
+                i.d( linearProgressIndicator4, "toolbarBinding.progressIndicator" );
+                b.c( linearProgressIndicator4 );
+            }
+        } else {
+            throw null;
+        }
+    }
+
+    public ChangeObserver(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,527 @@
+package com.vw.carnet.screens.main.guardian.aeris.edit;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.binding.FragmentLayoutBinding;
+import app.ui.binding.GuardianToolbarBinding;
+import app.network.CarNetRequestBuilder;
+import app.viewmodel.execute.BaseViewModel;
+import app.guardian.alerts.fetch.GuardianAlertViewModel;
+import app.guardian.alerts.map.observer.GuardianMapViewModel;
+import app.guardian.name.GuardianNameViewModel;
+import app.guardian.notification.GuardianNotificationPreferenceViewModel;
+import app.guardian.schedule.GuardianScheduleViewModel;
+import app.guardian.speed.SpeedViewModel;
+import app.guardian.alert.edit.AlertSubmitFailureCallback;
+import app.guardian.alert.edit.AlertSubmitFailureHandler;
+import app.guardian.alert.edit.AlertSubmitFailureListener;
+import app.guardian.alert.edit.AlertSubmitSuccessCallback;
+import app.guardian.alert.edit.AlertSubmitSuccessHandler;
+import app.guardian.alert.edit.AlertSubmitSuccessListener;
+import app.carnet.core.ui.main.guardian.alerts.edit.BoundaryDeleteCall;
+import app.carnet.core.ui.main.guardian.alerts.edit.CurfewDeleteCall;
+import app.guardian.alert.edit.EditAlertArgs;
+import app.guardian.alert.edit.EditAlertClickListener;
+import app.carnet.core.ui.main.guardian.alerts.edit.EditGuardianAlertViewModel;
+import app.carnet.core.ui.main.guardian.alerts.edit.SpeedDeleteCall;
+import app.livedata.SingleEventLiveData;
+
+import com.vw.carnet.models.async_operations.VehicleOperationType;
+import com.vw.carnet.models.guardian.GuardianAlertModels;
+import com.vw.carnet.release.R;
+import com.vw.carnet.screens.base.base_views.BaseFragment;
+import com.vw.carnet.screens.main.guardian.BaseGuardianFragment;
+import com.vw.carnet.screens.main.guardian.GuardianAlertType;
+import com.vw.carnet.screens.main.guardian.aeris.components.map.GuardianMapFragment;
+import com.vw.carnet.screens.main.guardian.aeris.components.name.GuardianNameFragment;
+import com.vw.carnet.screens.main.guardian.aeris.components.notification_preference.GuardianNotificationPreferenceFragment;
+import com.vw.carnet.screens.main.guardian.aeris.components.schedule.GuardianScheduleFragment;
+import com.vw.carnet.screens.main.guardian.aeris.components.speed.GuardianSpeedFragment;
+import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
+import com.vw.carnet.view_binding.ViewBindingDelegate;
+
+import d0.f.a.d.b.b;
+
+import unnamed.SnackbarObserver;
+
+import java.util.Objects;
+
+import s0.t.i0;
+import s0.t.q;
+import s0.t.x;
+
+import v0.j;
+import v0.t.c.i;
+import v0.t.c.m;
+import v0.t.c.s;
+import v0.t.c.t;
+import v0.w.f;
+
+/**
+ *
+ * Fragment for editing & deleting boundary, curfew, & speed guardian alerts.
+ *
+ */
+public final class EditGuardianAlertFragment extends BaseGuardianFragment {
+    /**
+     * Binds the fragment's own layout through ToolbarBindingFactory; getBinding reads it with
+     * delegatedProperties[0], so this field pairs with index 0.
+     */
+    public final FragmentViewBindingDelegate binding = b.B2(this, ToolbarBindingFactory.instance);
+
+    /**
+     * Index 0 describes the binding property and index 1 describes the toolbarBinding property;
+     * getBinding and getToolbarBinding depend on this order.
+     */
+    public static final f[] delegatedProperties;
+
+    // Property references used by the view binding delegates
+    static {
+        f[] properties = new f[2];
+        // The name and getter signature in this descriptor must stay in step with the binding
+        // field and its getter.
+        m bindingProperty = new m(EditGuardianAlertFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentGuardianEditAlertBinding;", 0);
+        t reflectionFactory = s.a;
+        Objects.requireNonNull(reflectionFactory);
+        properties[0] = bindingProperty;
+        m toolbarBindingProperty = new m(EditGuardianAlertFragment.class, "toolbarBinding", "getToolbarBinding()Lcom/vw/carnet/databinding/ToolbarGuardianBinding;", 0);
+        Objects.requireNonNull(reflectionFactory);
+        properties[1] = toolbarBindingProperty;
+        delegatedProperties = properties;
+    }
+
+    public final ViewBindingDelegate toolbarBinding = b.l(this, BindingFactory.instance);
+
+    // ViewModels ...
+    public EditGuardianAlertViewModel editViewModel;
+    public GuardianAlertViewModel sharedComponentViewModel;
+    public GuardianNameViewModel nameViewModel;
+    public GuardianMapViewModel mapViewModel;
+    public GuardianScheduleViewModel scheduleViewModel;
+    public SpeedViewModel speedViewModel;
+    public GuardianNotificationPreferenceViewModel notificationPreferenceViewModel;
+
+
+    /**
+     * Every container id and the delete button that ToolbarBindingFactory looks up must exist in
+     * this layout, even for alert types that leave some containers empty.
+     */
+    public EditGuardianAlertFragment() {
+        super( R.layout.fragment_guardian_edit_alert );
+    }
+
+
+    /**
+     * Dereferences the view model fields directly, so onCreate must have assigned them before this
+     * runs. Observers are registered against the view lifecycle owner rather than the fragment.
+     */
+    @Override
+    public void setupObservers() {
+        super.setupObservers();
+
+        // -------- editViewModel -------- //
+        editViewModel.loading.e( getViewLifecycleOwner(), new ChangeObserver<>( 0, this ) );
+        // Mode 1 of ChangeObserver navigates back to the alert list when the value is true; modes
+        // 0 and 2 drive the shared progress indicator from two loading sources.
+        editViewModel.returnToListScreen.e( getViewLifecycleOwner(), new ChangeObserver<>( 1, this ) );
+        SingleEventLiveData errorEvent = editViewModel.errorEvent;
+        q viewLifecycleOwner = getViewLifecycleOwner();
+        i.d( viewLifecycleOwner, "viewLifecycleOwner" );
+        errorEvent.e( viewLifecycleOwner, new x() {
+
+
+            @Override // s0.t.x
+            public void onChanged( Object o ) {
+                String it = (String) o;
+                // A null or empty error value shows nothing; any other value opens an alert
+                // dialog.
+                if ( !(it == null || it.length() == 0) ) {
+                    BaseFragment.showAlertDialog(
+                            EditGuardianAlertFragment.this,
+                            b.M0( "common.common.error" ),
+                            b.M0( it ),
+                            null,
+                            null,
+                            12,
+                            null
+                    );
+                }
+            }
+        } );
+
+        // -------- sharedComponentViewModel -------- //
+        sharedComponentViewModel.loading.e( getViewLifecycleOwner(), new ChangeObserver<>( 2, this ) );
+        // Forwards each boundary location from the shared view model into the map view model's
+        // alert state. A missing mapViewModel ends in throw null, which raises a
+        // NullPointerException.
+        sharedComponentViewModel.boundaryLocation.e( getViewLifecycleOwner(), new x() {
+
+
+            @Override // s0.t.x
+            public void onChanged( Object o ) {
+                j location = (j) o;
+                GuardianMapViewModel guardianMapViewModel = mapViewModel;
+                if ( guardianMapViewModel != null ) {
+                    guardianMapViewModel.alertState.i( location );
+                } else {
+                    i.l( "mapViewModel" );
+                    throw null;
+                }
+            }
+        } );
+
+        // -------- nameViewModel -------- //
+        nameViewModel.nameError.e( getViewLifecycleOwner(), new SnackbarObserver<>( 0, this ) );
+
+        // -------- notificationPreferenceViewModel -------- //
+        notificationPreferenceViewModel.validationError.e( getViewLifecycleOwner(), new SnackbarObserver<>( 1, this ) );
+
+        // -------- scheduleViewModel -------- //
+        scheduleViewModel.errorMessage.e( getViewLifecycleOwner(), new SnackbarObserver<>( 2, this ) );
+    }
+
+    /**
+     * Only labels the delete button; the click handlers are attached in onViewCreated.
+     */
+    @Override
+    public void onViewsReady() {
+        FragmentLayoutBinding fragmentLayoutBinding = getBinding();
+        // Localized label of the delete button
+        d0.b.a.a.a.f0( fragmentLayoutBinding.buttonDeleteAlert, "binding.buttonDeleteAlert", "guardian.common.delete_alert" );
+    }
+
+    /**
+     * Wires the save and delete buttons, then sets the toolbar title from the alert type that
+     * onCreate copied out of the arguments.
+     */
+    @Override
+    public void onViewCreated( View view, Bundle bundle ) {
+        i.e( view, "view" );
+        super.onViewCreated( view, bundle );
+
+        GuardianToolbarBinding toolbarBinding = getToolbarBinding();
+        TextView textView = toolbarBinding.buttonSaveGuardian;
+        i.d( textView, "toolbarBinding.buttonSaveGuardian" );
+        b.e( textView );
+        getToolbarBinding().buttonSaveGuardian.setOnClickListener( new EditAlertClickListener( this ) );
+        FragmentLayoutBinding fragmentLayoutBinding = getBinding();
+        // Delete always asks for confirmation first. Cancel only closes the dialog; the request is
+        // sent only from the positive button.
+        fragmentLayoutBinding.buttonDeleteAlert.setOnClickListener( new View.OnClickListener() {
+
+
+            @Override
+            public final void onClick( View view ) {
+                d0.f.a.d.n.b materialAlertDialogBuilder = new d0.f.a.d.n.b( requireContext() );
+                String title = b.M0( "common.common.warning" );
+                materialAlertDialogBuilder.a_4.d = title;
+                String message = b.M0( "guardian.common.delete_alert_confirmation" );
+                materialAlertDialogBuilder.a_4.f = message;
+                materialAlertDialogBuilder.c(android.R.string.cancel, DismissListener.instance);
+                materialAlertDialogBuilder.f(b.M0("common.common.delete"), new DialogInterface.OnClickListener() {
+                    @Override
+                    public final void onClick( DialogInterface dialog, int which ) {
+                        // Alert type and alert are read when the button is pressed, so they
+                        // reflect the shared view model at that moment rather than when the dialog
+                        // was built.
+                        EditGuardianAlertViewModel editGuardianAlertViewModel = getEditViewModel(EditGuardianAlertFragment.this);
+                        GuardianAlertType alertType = getSharedComponentViewModel( EditGuardianAlertFragment.this ).alertType;
+                        i.c( alertType );
+                        GuardianAlertModels.GenericGuardianAlert alert = getSharedComponentViewModel( EditGuardianAlertFragment.this ).getGenericAlert();
+                        Objects.requireNonNull( editGuardianAlertViewModel );
+                        i.e( alertType, "alertType" );
+                        i.e( alert, "alert" );
+                        // The branches follow GuardianAlertType declaration order: 0 boundary, 1
+                        // curfew, 2 speed, 3 valet. Reordering that enum changes which delete is
+                        // sent.
+                        int ordinal = alertType.ordinal();
+                        if ( ordinal == 0 ) {
+                            BoundaryDeleteCall boundaryDeleteCall = new BoundaryDeleteCall( editGuardianAlertViewModel, alert, null );
+                            i.e( boundaryDeleteCall, "call" );
+                            CarNetRequestBuilder request = (CarNetRequestBuilder) b.N1( new CarNetRequestBuilder<>( boundaryDeleteCall ), null,
+                                    new AlertSubmitSuccessHandler( editGuardianAlertViewModel ), 1, null );
+                            // The success and error handlers are attached before
+                            // executeVehicleCommand runs, so each outcome reaches the edit view
+                            // model.
+                            request.onError( new AlertSubmitFailureHandler( editGuardianAlertViewModel ) );
+                            // The alert's active flag is passed along with the operation type for
+                            // this command.
+                            BaseViewModel.executeVehicleCommand(editGuardianAlertViewModel, request, VehicleOperationType.BOUNDARY_DELETE, alert.getActive(), false, false, 12, null);
+                        } else if ( ordinal == 1 ) {
+                            CurfewDeleteCall curfewDeleteCall = new CurfewDeleteCall( editGuardianAlertViewModel, alert, null );
+                            i.e( curfewDeleteCall, "call" );
+                            CarNetRequestBuilder request = (CarNetRequestBuilder) b.N1( new CarNetRequestBuilder<>( curfewDeleteCall ), null,
+                                    new AlertSubmitSuccessCallback( editGuardianAlertViewModel ), 1, null );
+                            request.onError( new AlertSubmitFailureCallback( editGuardianAlertViewModel ) );
+
+                            BaseViewModel.executeVehicleCommand( editGuardianAlertViewModel, request, VehicleOperationType.CURFEW_DELETE, alert.getActive(), false, false, 12, null );
+                        } else if (ordinal == 2) {
+                            SpeedDeleteCall speedDeleteCall = new SpeedDeleteCall( editGuardianAlertViewModel, alert, null );
+                            i.e( speedDeleteCall, "call" );
+                            CarNetRequestBuilder request = (CarNetRequestBuilder) b.N1( new CarNetRequestBuilder<>( speedDeleteCall ), null,
+                                    new AlertSubmitSuccessListener( editGuardianAlertViewModel ), 1, null );
+                            request.onError( new AlertSubmitFailureListener( editGuardianAlertViewModel ) );
+                            BaseViewModel.executeVehicleCommand( editGuardianAlertViewModel, request, VehicleOperationType.SPEED_DELETE, alert.getActive(), false, false, 12, null );
+
+                        } else if ( ordinal == 3 ) {
+                            // Valet throws before the dismiss below, so the dialog stays open. An
+                            // ordinal above 3 sends nothing and only closes the dialog.
+                            throw new IllegalStateException( "Valet alerts cannot be deleted, so im not sure how you got here" );
+                        }
+                        // Runs after the request has been handed off; the result arrives later
+                        // through the handlers, not here.
+                        dialog.dismiss();
+                    }
+                });
+                i.d( materialAlertDialogBuilder , "MaterialAlertDialogBuild…smiss()\n                }" );
+                materialAlertDialogBuilder.b();
+            }
+        } );
+
+        // Uses the same ordinal mapping as the delete dispatch. A null type leaves the title
+        // untouched.
+        GuardianAlertType alertType = sharedComponentViewModel.alertType;
+        if ( alertType != null ) {
+            int ordinal = alertType.ordinal();
+            if ( ordinal == 0 ) {
+                d0.b.a.a.a.f0( getToolbarBinding().guardianTitle, "toolbarBinding.guardianTitle", "guardian.boundary.edit" );
+            } else if ( ordinal == 1 ) {
+                d0.b.a.a.a.f0( getToolbarBinding().guardianTitle, "toolbarBinding.guardianTitle", "guardian.curfew.edit" );
+            } else if ( ordinal == 2 ) {
+                d0.b.a.a.a.f0( getToolbarBinding().guardianTitle, "toolbarBinding.guardianTitle", "guardian.speed.edit" );
+            } else if ( ordinal == 3 ) {
+                TextView textView2 = getToolbarBinding().guardianTitle;
+                i.d( textView2, "toolbarBinding.guardianTitle" );
+                textView2.setText( "HOW DID YOU GET HERE?!?!" );
+            }
+        }
+    }
+
+    /**
+     * These static accessors let listeners and observers reach the fields. Each throws if called
+     * before onCreate has assigned its field.
+     */
+    public static final GuardianAlertViewModel getSharedComponentViewModel(EditGuardianAlertFragment editGuardianAlertFragment) {
+        GuardianAlertViewModel guardianAlertViewModel = editGuardianAlertFragment.sharedComponentViewModel;
+        if (guardianAlertViewModel != null) {
+            return guardianAlertViewModel;
+        }
+        i.l("sharedComponentViewModel");
+        throw null;
+    }
+
+    public static final GuardianNameViewModel getNameViewModel(EditGuardianAlertFragment editGuardianAlertFragment) {
+        GuardianNameViewModel guardianNameViewModel = editGuardianAlertFragment.nameViewModel;
+        if (guardianNameViewModel != null) {
+            return guardianNameViewModel;
+        }
+        i.l("nameViewModel");
+        throw null;
+    }
+
+    public static final GuardianNotificationPreferenceViewModel getNotificationPreferenceViewModel(EditGuardianAlertFragment editGuardianAlertFragment) {
+        GuardianNotificationPreferenceViewModel guardianNotificationPreferenceViewModel = editGuardianAlertFragment.notificationPreferenceViewModel;
+        if (guardianNotificationPreferenceViewModel != null) {
+            return guardianNotificationPreferenceViewModel;
+        }
+        i.l("notificationPreferenceViewModel");
+        throw null;
+    }
+
+    public static final GuardianScheduleViewModel getScheduleViewModel(EditGuardianAlertFragment editGuardianAlertFragment) {
+        GuardianScheduleViewModel guardianScheduleViewModel = editGuardianAlertFragment.scheduleViewModel;
+        if (guardianScheduleViewModel != null) {
+            return guardianScheduleViewModel;
+        }
+        i.l("scheduleViewModel");
+        throw null;
+    }
+
+
+    public static final EditGuardianAlertViewModel getEditViewModel(EditGuardianAlertFragment editGuardianAlertFragment) {
+        EditGuardianAlertViewModel editGuardianAlertViewModel = editGuardianAlertFragment.editViewModel;
+        if (editGuardianAlertViewModel != null) {
+            return editGuardianAlertViewModel;
+        }
+        i.l("editViewModel");
+        throw null;
+    }
+
+
+    /**
+     * Each view model is requested with this fragment as owner, so child fragments that ask for
+     * the same owner get these instances.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EditGuardianAlertViewModel editAlertViewModel = (EditGuardianAlertViewModel) new i0(this).a(EditGuardianAlertViewModel.class);
+        i.d(editAlertViewModel, "ViewModelProvider(this).…ertViewModel::class.java)");
+        // The view models must be assigned before the arguments are handled, because the add
+        // helpers below read editViewModel.alertType.
+        this.editViewModel = editAlertViewModel;
+        GuardianAlertViewModel sharedComponentViewModel = (GuardianAlertViewModel) new i0(this).a(GuardianAlertViewModel.class);
+        i.d(sharedComponentViewModel, "ViewModelProvider(this).…entViewModel::class.java)");
+        this.sharedComponentViewModel = sharedComponentViewModel;
+        GuardianNameViewModel guardianNameViewModel = (GuardianNameViewModel) new i0(this).a(GuardianNameViewModel.class);
+        i.d(guardianNameViewModel, "ViewModelProvider(this).…ameViewModel::class.java)");
+        this.nameViewModel = guardianNameViewModel;
+        GuardianMapViewModel mapViewModel = (GuardianMapViewModel) new i0(this).a(GuardianMapViewModel.class);
+        i.d(mapViewModel, "ViewModelProvider(this).…MapViewModel::class.java)");
+        this.mapViewModel = mapViewModel;
+        GuardianScheduleViewModel scheduleViewModel = (GuardianScheduleViewModel) new i0(this).a(GuardianScheduleViewModel.class);
+        i.d(scheduleViewModel, "ViewModelProvider(this).…uleViewModel::class.java)");
+        this.scheduleViewModel = scheduleViewModel;
+        SpeedViewModel speedViewModel = (SpeedViewModel) new i0(this).a(SpeedViewModel.class);
+        i.d(speedViewModel, "ViewModelProvider(this).…eedViewModel::class.java)");
+        this.speedViewModel = speedViewModel;
+        GuardianNotificationPreferenceViewModel notificationPreferenceViewModel = (GuardianNotificationPreferenceViewModel) new i0(this).a(GuardianNotificationPreferenceViewModel.class);
+        i.d(notificationPreferenceViewModel, "ViewModelProvider(this).…refViewModel::class.java)");
+        this.notificationPreferenceViewModel = notificationPreferenceViewModel;
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            i.d(arguments, "it");
+            // Without arguments nothing is set and no child fragments are added, which leaves
+            // alertType null for the delete and title code.
+            GuardianAlertType it = EditAlertArgs.BundleParser.parse(arguments).alertType;
+            GuardianAlertViewModel guardianAlertViewModel = this.sharedComponentViewModel;
+            if (guardianAlertViewModel != null) {
+                guardianAlertViewModel.alertType = it;
+                EditGuardianAlertViewModel editGuardianAlertViewModel = this.editViewModel;
+                if (editGuardianAlertViewModel != null) {
+                    Objects.requireNonNull(editGuardianAlertViewModel);
+                    i.e(it, "<set-?>");
+                    // Must be set before the add helpers run; addNameFragment and
+                    // addNotificationPreferenceFragment throw when it is null.
+                    editGuardianAlertViewModel.alertType = it;
+                    int ordinal = it.ordinal();
+                    // Boundary adds name, map, schedule and notification. Curfew adds name,
+                    // schedule and notification only. Speed adds a speed editor in place of the
+                    // map. Each child is committed in its own transaction, in this order.
+                    if (ordinal == 0) {
+                        addNameFragment();
+                        s0.q.b.a transaction = new s0.q.b.a(getChildFragmentManager());
+                        transaction.b(R.id.alert_map_fragment_container, new GuardianMapFragment());
+                        transaction.e();
+                        addScheduleFragment();
+                        addNotificationPreferenceFragment();
+                    } else if (ordinal == 1) {
+                        addNameFragment();
+                        addScheduleFragment();
+                        addNotificationPreferenceFragment();
+                    } else if (ordinal == 2) {
+                        addNameFragment();
+                        s0.q.b.a speedTransaction = new s0.q.b.a(getChildFragmentManager());
+                        speedTransaction.b(R.id.alert_speed_fragment_container, new GuardianSpeedFragment());
+                        speedTransaction.e();
+                        addScheduleFragment();
+                        addNotificationPreferenceFragment();
+                    } else if (ordinal == 3) {
+                        // Throws before genericAlert is stored, so a valet alert never reaches the
+                        // edit state.
+                        throw new IllegalStateException("You cannot edit a Valet Alert");
+                    }
+                    // The arguments are parsed a second time to get the alert itself, and it is
+                    // stored only after the child fragments are added.
+                    GuardianAlertModels.GenericGuardianAlert genericAlert = EditAlertArgs.BundleParser.parse(arguments).genericAlert;
+                    GuardianAlertViewModel guardianAlertViewModel2 = this.sharedComponentViewModel;
+                    if (guardianAlertViewModel2 != null) {
+                        Objects.requireNonNull(guardianAlertViewModel2);
+                        i.e(genericAlert, "<set-?>");
+                        guardianAlertViewModel2.genericAlert = genericAlert;
+                    } else {
+                        i.l("sharedComponentViewModel");
+                        throw null;
+                    }
+                } else {
+                    i.l("editViewModel");
+                    throw null;
+                }
+            } else {
+                i.l("sharedComponentViewModel");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Passes the current alert type to the name fragment. Requires editViewModel and its alertType
+     * to be set, or it throws.
+     */
+    public final void addNameFragment() {
+        s0.q.b.a transaction = new s0.q.b.a( getChildFragmentManager() );
+        GuardianNameFragment.Factory factory = GuardianNameFragment.factory;
+        EditGuardianAlertViewModel editGuardianAlertViewModel = this.editViewModel;
+        if ( editGuardianAlertViewModel != null ) {
+            GuardianAlertType alertType = editGuardianAlertViewModel.alertType;
+            if ( alertType != null ) {
+                transaction.b( R.id.alert_name_fragment_container, factory.newInstance( alertType, null ) );
+                transaction.e();
+            } else {
+                i.l( "alertType" );
+                throw null;
+            }
+        } else {
+            i.l( "editViewModel" );
+            throw null;
+        }
+    }
+
+    /**
+     * Takes no arguments; the schedule fragment gets the same inputs for every alert type.
+     */
+    public final void addScheduleFragment() {
+        s0.q.b.a transaction = new s0.q.b.a( getChildFragmentManager() );
+        GuardianScheduleFragment alertScheduleFragment = new GuardianScheduleFragment();
+        transaction.b( R.id.alert_schedule_fragment_container, alertScheduleFragment );
+        transaction.e();
+    }
+
+    /**
+     * Hands the alert type to the child as a serializable argument under the key "Alert_Type".
+     * Requires editViewModel and its alertType to be set.
+     */
+    public final void addNotificationPreferenceFragment() {
+        s0.q.b.a transaction = new s0.q.b.a( getChildFragmentManager() );
+        GuardianNotificationPreferenceFragment.Companion companion = GuardianNotificationPreferenceFragment.companion;
+        EditGuardianAlertViewModel editGuardianAlertViewModel = this.editViewModel;
+        if ( editGuardianAlertViewModel != null ) {
+            GuardianAlertType alertType = editGuardianAlertViewModel.alertType;
+            if ( alertType != null ) {
+                Objects.requireNonNull( companion );
+                i.e( alertType, "alertType" );
+                GuardianNotificationPreferenceFragment fragment = new GuardianNotificationPreferenceFragment();
+                Bundle bundle = new Bundle();
+                bundle.putSerializable( "Alert_Type", alertType );
+                fragment.setArguments(bundle);
+                transaction.b( R.id.alert_notification_fragment_container, fragment );
+                transaction.e();
+            } else {
+                i.l( "alertType" );
+                throw null;
+            }
+        } else {
+            i.l( "editViewModel" );throw null;
+        }
+    }
+
+
+
+    /**
+     * Reads through delegatedProperties[0]; valid only while the view exists.
+     */
+    public FragmentLayoutBinding getBinding() {
+        return (FragmentLayoutBinding) binding.getValue( this, delegatedProperties[0] );
+    }
+
+
+    /**
+     * Reads through delegatedProperties[1], the toolbarBinding entry.
+     */
+    public final GuardianToolbarBinding getToolbarBinding() {
+        return (GuardianToolbarBinding) toolbarBinding.getValue( delegatedProperties[1] );
+    }
+}

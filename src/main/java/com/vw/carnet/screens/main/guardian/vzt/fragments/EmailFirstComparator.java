@@ -1,0 +1,38 @@
+package com.vw.carnet.screens.main.guardian.vzt.fragments;
+
+import java.util.Comparator;
+
+/**
+ * Moves entries found in the primary e-mail list ahead of the others.
+ */
+public final class EmailFirstComparator<T> implements Comparator<String> {
+    public final int index;
+    public final Object fragment;
+
+    public EmailFirstComparator(int index, Object fragment) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final int compare(String it, String it2) {
+        // This returns 1 only when the second entry is primary and the first is not, and 0
+        // otherwise. It never returns a negative value. With primary {"a"}, compare("b", "a") is 1
+        // and compare("a", "b") is 0.
+        switch (this.index) {
+            case 0: {
+                GuardianAlertVZTBaseFragment guardianAlertVZTBaseFragment = (GuardianAlertVZTBaseFragment) this.fragment;
+                boolean firstIsPrimary = guardianAlertVZTBaseFragment.getViewModel().getPrimaryNotificationMethods().getEmail().contains(it);
+                return guardianAlertVZTBaseFragment.getViewModel().getPrimaryNotificationMethods().getEmail().contains(it2) && !firstIsPrimary ? 1 : 0;
+            }
+            case 1: {
+                GuardianAlertVZTBaseFragment guardianAlertVZTBaseFragment2 = (GuardianAlertVZTBaseFragment) this.fragment;
+                boolean firstIsPrimary = guardianAlertVZTBaseFragment2.getViewModel().getPrimaryNotificationMethods().getEmail().contains(it);
+                return guardianAlertVZTBaseFragment2.getViewModel().getPrimaryNotificationMethods().getEmail().contains(it2) && !firstIsPrimary ? 1 : 0;
+            }
+            // Indices other than 0 and 1 throw a NullPointerException.
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.vw.carnet.screens.main.guardian.vzt.fragments
+
+import android.location.Location
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import app.ui.binding.ContactsListBinding
+import com.vw.carnet.databinding.FragmentGuardianValetVztBinding
+import app.ui.binding.GuardianSwitchBinding
+import app.ui.binding.GuardianToolbarBinding
+import app.location.LocationTracker
+import com.vw.carnet.release.R
+import com.vw.carnet.screens.main.guardian.vzt.viewmodels.GuardianValetAlertVZTViewModel
+import d0.f.a.d.b.b
+
+class GuardianValetAlertVZTFragment :
+    GuardianAlertVZTBaseFragment<GuardianValetAlertVZTViewModel>(R.layout.fragment_guardian_valet_vzt),
+    OnMapReadyCallback, LocationTracker.LocationListener {
+
+    private val binding by b.B2(this, FragmentGuardianValetVztBinding::bind)
+    private lateinit var googleMap: GoogleMap
+    private lateinit var center: d0.f.a.b.k.l.a
+    private lateinit var marker: d0.f.a.b.k.l.d
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model must be assigned before the arguments block below, because that block
+        // writes the arguments into it.
+        viewModel = ViewModelProvider(this).get(GuardianValetAlertVZTViewModel::class.java)
+
+
+        // Load data from args
+        arguments?.let {
+            val args = ValetAlertFragmentArgs.fromBundle(it)
+            val contact = args.primaryNotifications
+            viewModel.primaryNotificationMethods = contact
+            val alert = args.valetAlert
+            viewModel.valetAlert = alert
+            // The toggle state starts from the stored alert, so it matches the alert passed in.
+            viewModel.alertEnabled.value = alert.enabled
+            populateContacts(alert.notification_methods.email, alert.notification_methods.phone)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The tracker starts checking providers right away. It is also kept as the permission
+        // callback so a permission result can reach it.
+        LocationTracker(this, true)
+            .also(LocationTracker::checkProvidersAndStart)
+            .let { permissionCallback = it }
+
+        (childFragmentManager.findFragmentById(R.id.guardian_map_view) as SupportMapFragment)
+            .getMapAsync(this)
+
+        binding.toggleLocationGroup.addOnButtonCheckedListener(ValetAlertToggleListener(this))
+    }
+
+    override fun onMapReady(map: GoogleMap) {
+        // The location observer is registered only after this assignment, so observer code can use
+        // googleMap without hitting an uninitialised lateinit.
+        googleMap = map
+        map.uiSettings?.apply {
+            c(false)
+            b(false)
+            d(false)
+            e(false)
+        }
+
+        viewModel.location.observe(viewLifecycleOwner, ValetLocationObserver(this))
+    }
+
+    override fun setupNotificationSwitch() {
+        super.setupNotificationSwitch()
+        with(rowGuardianActivationBinding) {
+            labelGuardianActivationTitle.text = b.M0("guardian.valet.valet_alert")
+            // This relies on valetAlert having been set from the arguments in onCreate.
+            switchGuardianActivation.isChecked = viewModel.valetAlert.enabled
+        }
+    }
+
+    override fun onLocationChanged(location: Location?) {
+        // Update user location
+        if (location == null) return
+
+        // Set user location
+        viewModel.setUserLocation(b.r2(location))
+    }
+
+    override fun onLocationUnavailable() {
+        Toast.makeText(
+            requireContext(),
+            b.M0("guardian.valet.ensure_location_services_enabled_and_allowed"),
+            Toast.LENGTH_LONG
+        ).show()
+    }
+
+    override fun onViewsReady() {
+        super.onViewsReady()
+
+        with(toolbarBinding) {
+            guardianTitle.text = b.M0("guardian.valet.valet_alert")
+        }
+
+        binding.run {
+            labelGuardianValetVztMessage.text = b.M0("guardian.valet.conflict_warning")
+        }
+
+        notificationMethodRecyclerBinding.run {
+            labelNotificationsWillBeSentTo.text = b.M0("guardian.contact.notifications_will_be_sent_to")
+        }
+    }
+
+    /**
+     * These overrides point the base fragment's shared views at this layout's includes.
+     */
+    override val notificationMethodRecyclerBinding: ContactsListBinding
+        get() = binding.include2
+
+    override val rowGuardianActivationBinding: GuardianSwitchBinding
+        get() = binding.rowGuardianValetVztActivation
+
+    override val toolbarBinding: GuardianToolbarBinding
+        get() = binding.include
+}

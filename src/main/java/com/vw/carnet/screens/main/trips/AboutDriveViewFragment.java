@@ -1,0 +1,71 @@
+package com.vw.carnet.screens.main.trips;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.vw.carnet.databinding.FragmentAboutDriveViewBinding;
+import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment;
+import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
+
+import com.shared.ui.view.ext.ViewUtils;
+import app.ui.helpers.a;
+
+import java.util.Objects;
+
+import v0.t.c.i;
+import v0.t.c.m;
+import v0.t.c.s;
+
+/**
+ * Screen showing the explanatory text for the trip score; the title and body strings are both
+ * looked up by localization key.
+ */
+public final class AboutDriveViewFragment extends BaseVehicleAuthFragment {
+    /**
+     * getBinding always reads index 0, so the "binding" property descriptor must stay first in
+     * this array.
+     */
+    public static final v0.w.f[] delegateProperties;
+    public final FragmentViewBindingDelegate bindingDelegate;
+
+    static {
+        m mVar = new m(AboutDriveViewFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentAboutDriveViewBinding;", 0);
+        Objects.requireNonNull(s.a);
+        delegateProperties = new v0.w.f[]{mVar};
+    }
+
+    public AboutDriveViewFragment() {
+        super(com.vw.carnet.release.R.layout.fragment_about_drive_view);
+        // ViewBinder builds the binding from this fragment's view, so getBinding is only usable
+        // once the layout above has been inflated.
+        this.bindingDelegate = ViewUtils.fragmentViewBinding(this, ViewBinder.INSTANCE);
+    }
+
+    @Override
+    public void onViewsReady() {
+        TextView textView = getBinding().toolbarTrips.tripsTitle;
+        i.d(textView, "binding.toolbarTrips.tripsTitle");
+        textView.setText(ViewUtils.getLocalizedString("trip_wise.common.about_trip_wise_score"));
+        a.f0(getBinding().aboutDriveviewTextview, "binding.aboutDriveviewTextview", "trip_wise.common.about_trip_wise_score_text");
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        i.e(view, "view");
+        super.onViewCreated(view, bundle);
+        // The back button hands control to this fragment's navigation controller.
+        getBinding().toolbarTrips.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view2) {
+                FragmentKt.findNavController(AboutDriveViewFragment.this).i();
+            }
+        });
+    }
+
+    public FragmentAboutDriveViewBinding getBinding() {
+        return (FragmentAboutDriveViewBinding) this.bindingDelegate.getValue(this, delegateProperties[0]);
+    }
+}

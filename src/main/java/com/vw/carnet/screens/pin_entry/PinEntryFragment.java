@@ -1,0 +1,425 @@
+package com.vw.carnet.screens.pin_entry;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.biometric.BiometricPrompt;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.vw.carnet.analytics.AnalyticsEvents$PinEntry;
+import com.vw.carnet.models.account.Customer;
+import com.vw.carnet.models.enrollment.EnrollmentStatusModels;
+import com.vw.carnet.models.sessions.UserSession;
+import com.vw.carnet.release.R;
+import com.vw.carnet.screens.base.base_views.BaseUserAuthFragment;
+import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
+import com.vw.carnet.view_binding.ViewBindingDelegate;
+
+import app.ui.util.KeyboardUtilsKt;
+import app.network.CarNetRequestBuilder;
+import app.pin.entry.ChallengeHandler;
+import app.pin.entry.ErrorHandler;
+import app.pin.entry.OneTimePasswordCoroutine;
+import app.pin.entry.OtpRequestHandler;
+import app.pin.entry.PinChallengeCoroutine;
+import app.pin.entry.PinEntryFragmentArgs;
+import app.pin.entry.PinEntryViewModel;
+import app.pin.entry.PinEntryViewState;
+import app.security.SecureDataStore;
+import app.storage.Preferences;
+import app.ui.binding.InputFormBinding2;
+import app.ui.binding.LogoutHeaderBinding;
+import app.viewmodel.execute.BaseViewModel;
+import d0.f.a.d.b.b;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import s0.d.a;
+import s0.t.g0;
+import s0.t.i0;
+import s0.t.w;
+
+import v0.c;
+import v0.t.c.i;
+import v0.t.c.m;
+import v0.t.c.s;
+
+public final class PinEntryFragment extends BaseUserAuthFragment {
+
+  public static final v0.w.f[] delegatedProperties;
+
+  public final c resetViewModel;
+
+  public final FragmentViewBindingDelegate binding;
+
+  public final ViewBindingDelegate progressBarBinding;
+
+  public final ViewBindingDelegate toolbarBinding;
+
+  public a biometricManager;
+
+  public Executor biometricExecutor;
+
+  public BiometricPrompt biometricPrompt;
+
+  public BiometricPrompt.e biometricPromptInfo;
+
+  public PinEntryViewModel viewModel;
+
+  public PinEntryFragment() {
+    super(R.layout.fragment_pin_entry);
+    this.binding = b.B2(this, PinEntryFragment$PinEntryBindingFactory.INSTANCE);
+    this.progressBarBinding = b.l(this, PinEntryFragment$ProgressBarBindingFactory.INSTANCE);
+    this.toolbarBinding = b.l(this, PinEntryFragment$ToolbarBindingFactory.INSTANCE);
+    this.resetViewModel = s0.l.b.d.o(this, s.a(PinEntryViewState.class),
+        new PinEntryFragment$ActivityViewModelStoreGetter(this),
+        new PinEntryFragment$ActivityViewModelFactoryGetter(this));
+  }
+
+  @Override
+  public void localizeViews() {
+    TextView headerLabel = getBinding().headerLabel;
+    i.d(headerLabel, "binding.labelSpinHeader");
+    headerLabel.setText(b.M0("pin.common.enter_pin"));
+    EditText inputField = getBinding().inputField;
+    i.d(inputField, "binding.pinTextInputEditText");
+    inputField.setHint(b.M0("common.common.pin"));
+    Button forgotPinButton = getBinding().forgotPinButton;
+    i.d(forgotPinButton, "binding.buttonForgotPin");
+    forgotPinButton.setText(b.M0("common.common.forgot_pin_question"));
+  }
+
+  /**
+   * @param savedInstanceState If the fragment is being re-created from a previous saved state, this
+   * is the state.
+   */
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    g0 created = new i0(this).a(PinEntryViewModel.class);
+    PinEntryViewModel viewModel = (PinEntryViewModel) created;
+    this.viewModel = viewModel;
+    Bundle bundle = this.getArguments();
+    if (bundle != null) {
+      Bundle it = bundle;
+      PinEntryFragmentArgs args = PinEntryFragmentArgs.Companion.fromBundle(it);
+      PinEntryViewModel viewModel2 = this.viewModel;
+      if (viewModel2 == null) {
+        i.l("viewModel");
+        throw null;
+      }
+      EnrollmentStatusModels.VehicleEnrollmentStatus vehicleEnrollmentStatus = args
+          .vehicleEnrollmentStatus;
+      Objects.requireNonNull(viewModel2);
+      i.e(vehicleEnrollmentStatus, "<set-?>");
+      viewModel2.vehicleEnrollmentStatus = vehicleEnrollmentStatus;
+      PinEntryViewModel viewModel3 = this.viewModel;
+      if (viewModel3 == null) {
+        i.l("viewModel");
+        throw null;
+      }
+      viewModel3.deepLinkDirection = args.deepLinkDirection;
+    }
+    b.x1(AnalyticsEvents$PinEntry.BEGIN);
+    Context requireContext = requireContext();
+
+    a manager = new a(requireContext);
+    i.d(manager, "BiometricManager.from(requireContext())");
+    this.biometricManager = manager;
+    Context requireContext2 = requireContext();
+
+    Executor executor = s0.l.c.a.b(requireContext2);
+    i.d(executor, "ContextCompat.getMainExecutor(requireContext())");
+    this.biometricExecutor = executor;
+    BiometricPrompt.e.a builder = new BiometricPrompt.e.a();
+    builder.d(b.M0("pin.biometric.biometric_title"));
+    builder.c(b.M0("pin.biometric.biometric_subtitle"));
+    builder.b(b.M0("pin.common.enter_pin"));
+    BiometricPrompt.e promptInfo = builder.a();
+    i.d(promptInfo, "BiometricPrompt.PromptIn…zed)\n            .build()");
+    this.biometricPromptInfo = promptInfo;
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    i.e(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+
+    getBinding().inputField.requestFocus();
+    Context requireContext = requireContext();
+    i.d(requireContext, "requireContext()");
+
+    TextInputEditText textInputEditText = getBinding().inputField;
+    i.d(textInputEditText, "binding.pinTextInputEditText");
+    b.f2(requireContext, textInputEditText);
+
+    getBinding().inputField.addTextChangedListener(
+        new TextWatcher() {
+          @Override
+          public void afterTextChanged(Editable editable) {
+            String it = String.valueOf(editable);
+
+            // The PIN is submitted as soon as all four digits are entered.
+            int length = it.length();
+            if (length != 4) {
+              return;
+            }
+            KeyboardUtilsKt.hideKeyboard(PinEntryFragment.this);
+            PinEntryViewModel pinViewModel = PinEntryFragment.viewModelOf(PinEntryFragment.this);
+            Objects.requireNonNull(pinViewModel);
+            i.e(it, "pin");
+            w<Boolean> showLockedError = pinViewModel.showLockedError;
+            Boolean hidden = Boolean.FALSE;
+            showLockedError.i(hidden);
+            pinViewModel.showError.i(hidden);
+
+            EnrollmentStatusModels.VehicleEnrollmentStatus vehicleEnrollmentStatus = pinViewModel.vehicleEnrollmentStatus;
+            if (vehicleEnrollmentStatus == null) {
+              i.l("vehicleEnrollmentStatus");
+              throw null;
+            }
+            int ordinal = vehicleEnrollmentStatus.getVehicle().getTspProvider().ordinal();
+            if (ordinal == 0) {
+              pinViewModel.requestVehicleSession(null, it);
+              return;
+            } else if (ordinal != 1 && ordinal != 2) {
+              return;
+            }
+            UserSession session = pinViewModel.getUserSession();
+            if (session == null) {
+              return;
+            }
+            Customer customer = session.getCustomer();
+            if (customer == null) {
+              return;
+            }
+            PinChallengeCoroutine request = new PinChallengeCoroutine(customer, null);
+            CarNetRequestBuilder call = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(request), null,
+                new ErrorHandler(pinViewModel, it), 1, null);
+            call.onResult(new ChallengeHandler(pinViewModel, it));
+            BaseViewModel.executeRequest(pinViewModel, call, "Get PIN Challenge", false, false, 6, null);
+          }
+
+          @Override
+          public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+          }
+
+          @Override
+          public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            TextInputLayout textInputLayout = PinEntryFragment.this.getBinding().inputLayout;
+            i.d(textInputLayout, "binding.pinTextInputLayout");
+            if (textInputLayout.getError() != null) {
+              TextInputLayout textInputLayout2 = PinEntryFragment.this.getBinding().inputLayout;
+              i.d(textInputLayout2, "binding.pinTextInputLayout");
+              textInputLayout2.setError(null);
+            }
+          }
+        });
+
+    Executor executor = this.biometricExecutor;
+    if (executor == null) {
+      i.l("biometricExecutor");
+      throw null;
+    }
+    BiometricPrompt.b callback = new BiometricPrompt.b() {
+      @Override
+      public void b(BiometricPrompt.c result) {
+        i.e(result, "result");
+
+        String key = PinEntryFragment.viewModelOf(PinEntryFragment.this).getVehicleEnrollmentStatus()
+            .getVehicleId();
+        String pin = (String) Preferences.read(SecureDataStore.instance.vehicleToken(key));
+        i.c(pin);
+        PinEntryFragment.this.getBinding().inputField.setText(pin);
+      }
+    };
+    this.biometricPrompt = new BiometricPrompt(this, executor, callback);
+
+    TextView textView = getToolbarBinding().logoutHeaderText;
+    i.d(textView, "toolbarBinding.logoutButtonEnrollmentHeader");
+    b.c(textView);
+    ImageView imageView = getToolbarBinding().backButton;
+    i.d(imageView, "toolbarBinding.buttonBack");
+    b.e(imageView);
+    getToolbarBinding().backButton.setOnClickListener(
+        new View.OnClickListener() {
+          @Override
+          public final void onClick(View it) {
+            FragmentKt.findNavController(PinEntryFragment.this)
+                .j(R.id.garageFragment, false);
+          }
+        });
+    getBinding().forgotPinButton.setOnClickListener(
+        new View.OnClickListener() {
+          @Override
+          public final void onClick(View it) {
+            b.x1(AnalyticsEvents$PinEntry.ForgotPassword.PRESS);
+            int ordinal = PinEntryFragment.viewModelOf(PinEntryFragment.this)
+                .getVehicleEnrollmentStatus().getVehicle().getTspProvider().ordinal();
+            if (ordinal != 0) {
+              if (ordinal == 1 || ordinal == 2) {
+                PinEntryViewModel pinViewModel = PinEntryFragment.viewModelOf(PinEntryFragment.this);
+                UserSession session = pinViewModel.getUserSession();
+                if (session != null) {
+                  Customer customer = session.getCustomer();
+                  if (customer != null) {
+                    OneTimePasswordCoroutine request = new OneTimePasswordCoroutine(customer, null);
+                    BaseViewModel.executeRequest(pinViewModel,
+                        (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(request), null,
+                            new OtpRequestHandler(pinViewModel), 1, null),
+                        "Request OTP", false, false, 6, null);
+                  }
+                }
+              }
+            } else {
+              // Without a one-time password flow the user is offered a call to support instead.
+              Context requireContext = PinEntryFragment.this.requireContext();
+              String title = b.M0("pin.common.customer_support");
+              d0.f.a.d.n.b dialogBuilder = new d0.f.a.d.n.b(requireContext);
+              dialogBuilder.a_4.d = title;
+              String message = b.M0("pin.common.for_help_call_car_net_support");
+              dialogBuilder.a_4.f = message;
+              String cancel = b.M0("common.common.cancel");
+              dialogBuilder.d(cancel, PinEntryFragment$DismissOnClickListener.INSTANCE);
+              String call = b.M0("common.common.call");
+              dialogBuilder.f(call,
+                  new DialogInterface.OnClickListener() {
+                    @Override
+                    public final void onClick(DialogInterface dialog, int which) {
+                      Intent intent = new Intent("android.intent.action.DIAL");
+                      Uri parse = Uri.parse("tel:18005550100");
+                      intent.setData(parse);
+                      PinEntryFragment.this.startActivity(intent);
+                      dialog.dismiss();
+                    }
+                  });
+              i.d(dialogBuilder, "MaterialAlertDialogBuild…                        }");
+              dialogBuilder.b();
+            }
+          }
+        });
+
+    a manager = this.biometricManager;
+    if (manager != null) {
+      if (manager.a() != 0) {
+        return;
+      }
+      PinEntryViewModel pinViewModel = this.viewModel;
+      if (pinViewModel == null) {
+        i.l("viewModel");
+        throw null;
+      }
+      String key = pinViewModel.getVehicleEnrollmentStatus().getVehicleId();
+      String pin = (String) Preferences.read(SecureDataStore.instance.vehicleToken(key));
+      if (pin != null) {
+        BiometricPrompt.e prompt = this.biometricPromptInfo;
+        if (prompt != null) {
+          this.biometricPrompt.b(prompt);
+        } else {
+          i.l("biometricPromptInfo");
+          throw null;
+        }
+      }
+    } else {
+      i.l("biometricManager");
+      throw null;
+    }
+  }
+
+  /*======== getter for the fragment's view model, failing if it was not created yet ========*/
+
+  public static final PinEntryViewModel viewModelOf(PinEntryFragment fragment) {
+    PinEntryViewModel it = fragment.viewModel;
+    if (it == null) {
+      i.l("viewModel");
+      throw null;
+    }
+    return it;
+  }
+
+  public InputFormBinding2 getBinding() {
+    return (InputFormBinding2) this.binding.a(this, delegatedProperties[0]);
+  }
+
+  public final LogoutHeaderBinding getToolbarBinding() {
+    return (LogoutHeaderBinding) this.toolbarBinding.a(delegatedProperties[2]);
+  }
+
+  public final PinEntryViewState getResetViewModel() {
+    return (PinEntryViewState) this.resetViewModel.getValue();
+  }
+
+  @Override
+  public void setupObservers() {
+    super.setupObservers();
+    PinEntryViewModel pinViewModel = this.viewModel;
+    if (pinViewModel == null) {
+      i.l("viewModel");
+      throw null;
+    }
+    pinViewModel.loading.e(this.getViewLifecycleOwner(),
+        new PinEntryFragment$ChangeObserver<>(0, this));
+
+    pinViewModel = this.viewModel;
+    if (pinViewModel == null) {
+      i.l("viewModel");
+      throw null;
+    }
+    pinViewModel.displayVerificationCode.e(this.getViewLifecycleOwner(),
+        new PinEntryFragment$ChangeObserver<>(1, this));
+
+    pinViewModel = this.viewModel;
+    if (pinViewModel == null) {
+      i.l("viewModel");
+      throw null;
+    }
+    pinViewModel.showError.e(this.getViewLifecycleOwner(),
+        new PinEntryFragment$ChangeObserver<>(2, this));
+
+    pinViewModel = this.viewModel;
+    if (pinViewModel == null) {
+      i.l("viewModel");
+      throw null;
+    }
+    pinViewModel.showLockedError.e(this.getViewLifecycleOwner(),
+        new PinEntryFragment$ChangeObserver<>(3, this));
+
+    pinViewModel = this.viewModel;
+    if (pinViewModel == null) {
+      i.l("viewModel");
+      throw null;
+    }
+    pinViewModel.continueToNextScreen.e(this.getViewLifecycleOwner(),
+        new PinEntryFragment$ChangeObserver<>(4, this));
+
+    getResetViewModel().otpMismatch.e(this.getViewLifecycleOwner(),
+        new PinEntryFragment$ChangeObserver<>(5, this));
+
+    getResetViewModel().resetSuccess.e(this.getViewLifecycleOwner(),
+        new PinEntryFragment$ChangeObserver<>(6, this));
+  }
+
+  static {
+    v0.w.f[] properties = new v0.w.f[3];
+    properties[0] = new m(PinEntryFragment.class, "binding",
+        "getBinding()Lcom/vw/carnet/databinding/FragmentPinEntryBinding;", 0);
+    properties[1] = new m(PinEntryFragment.class, "progressBarBinding",
+        "getProgressBarBinding()Lcom/vw/carnet/databinding/ProgressBarWhiteBinding;", 0);
+    properties[2] = new m(PinEntryFragment.class, "toolbarBinding",
+        "getToolbarBinding()Lcom/vw/carnet/databinding/ToolbarEnrollmentBinding;", 0);
+    delegatedProperties = properties;
+  }
+}

@@ -1,0 +1,232 @@
+package com.vw.carnet.screens.wireless_car;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.vw.carnet.release.R;
+import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment;
+
+import app.ui.binding.ToolbarBinding;
+import d0.f.a.d.b.b;
+
+/**
+ * Toolbar host for the wireless-car screens. The layout's root must contain the toolbar views, and
+ * each visible toolbar button uses this fragment as its click listener.
+ */
+public abstract class BaseCyvoVelFragment extends BaseVehicleAuthFragment implements View.OnClickListener {
+
+    public ToolbarBinding binding;
+    public BackListener backListener;
+    public EditListener editListener;
+    public SearchListener searchListener;
+    public DoneListener doneListener;
+    public SaveListener saveListener;
+
+    public BaseCyvoVelFragment(int layoutId) { super(layoutId); }
+
+    @Override
+    public void onDestroyView() {
+        // Cleared before super so the toolbar views are not held after the view is gone. Every
+        // later access null-checks binding, so late calls do nothing.
+        binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        //bind toolbar views
+        binding = ToolbarBinding.bind(getBinding().getRoot());
+    }
+
+    // each set bit of defaultsMask makes the matching argument take its default value
+    public static void configureToolbar(BaseCyvoVelFragment fragment, String title, boolean hasBack, boolean hasCancel, boolean hasEdit, boolean hasDone, boolean hasExit, boolean hasSave, boolean hasSearch, int defaultsMask, Object unused) {
+
+        // Only cancel defaults to shown. Every other button defaults to hidden. Example: a mask of
+        // 0x06 with hasBack true still gives no back button and a cancel button.
+        if ((defaultsMask & 2) != 0) { hasBack = false; }
+        if ((defaultsMask & 4) != 0) { hasCancel = true; }
+        if ((defaultsMask & 8) != 0) { hasEdit = false; }
+        if ((defaultsMask & 0x10) != 0) { hasDone = false; }
+        if ((defaultsMask & 0x20) != 0) { hasExit = false; }
+        if ((defaultsMask & 0x40) != 0) { hasSave = false; }
+        if ((defaultsMask & 0x80) != 0) { hasSearch = false; }
+
+        // The labels are set on every call, even when the button ends up hidden.
+        if (fragment.binding != null && fragment.binding.saveButton != null) { fragment.binding.saveButton.setText(b.M0("common.common.save")); }
+        if (fragment.binding != null && fragment.binding.cancelButton != null) { fragment.binding.cancelButton.setText(b.M0("common.common.cancel")); }
+        //title
+        if (fragment.binding != null && fragment.binding.titleView != null) { fragment.binding.titleView.setText(title); }
+
+        if (hasBack) {
+
+            if (fragment.binding != null && fragment.binding.backButton != null) { b.e(fragment.binding.backButton); }
+            if (fragment.binding != null && fragment.binding.backButton != null) { fragment.binding.backButton.setOnClickListener(fragment); }
+
+        } else {
+
+            if (fragment.binding != null && fragment.binding.backButton != null) { b.c(fragment.binding.backButton); }
+        }
+
+        // Cancel only appears when there is no back button. A back button takes priority over
+        // cancel.
+        if (hasCancel && !hasBack) {
+
+            if (fragment.binding != null && fragment.binding.cancelButton != null) { b.e(fragment.binding.cancelButton); }
+            if (fragment.binding != null && fragment.binding.cancelButton != null) { fragment.binding.cancelButton.setOnClickListener(fragment); }
+
+        } else {
+
+            if (fragment.binding != null && fragment.binding.cancelButton != null) { b.c(fragment.binding.cancelButton); }
+        }
+
+        if (hasEdit) {
+
+            if (fragment.binding != null && fragment.binding.editButton != null) { b.e(fragment.binding.editButton); }
+            if (fragment.binding != null && fragment.binding.editButton != null) { fragment.binding.editButton.setOnClickListener(fragment); }
+
+        } else {
+
+            if (fragment.binding != null && fragment.binding.editButton != null) { b.c(fragment.binding.editButton); }
+        }
+
+        // Done only appears when there is no edit button. An edit button takes priority over done.
+        if (hasDone && !hasEdit) {
+
+            if (fragment.binding != null && fragment.binding.doneButton != null) { b.e(fragment.binding.doneButton); }
+            if (fragment.binding != null && fragment.binding.doneButton != null) { fragment.binding.doneButton.setOnClickListener(fragment); }
+
+        } else {
+
+            if (fragment.binding != null && fragment.binding.doneButton != null) { b.c(fragment.binding.doneButton); }
+        }
+
+        if (hasExit) {
+
+            if (fragment.binding != null && fragment.binding.exitButton != null) { b.e(fragment.binding.exitButton); }
+            if (fragment.binding != null && fragment.binding.exitButton != null) { fragment.binding.exitButton.setOnClickListener(fragment); }
+
+        } else {
+
+            if (fragment.binding != null && fragment.binding.exitButton != null) { b.c(fragment.binding.exitButton); }
+        }
+
+        if (hasSave) {
+
+            if (fragment.binding != null && fragment.binding.saveButton != null) { b.e(fragment.binding.saveButton); }
+            if (fragment.binding != null && fragment.binding.saveButton != null) { fragment.binding.saveButton.setOnClickListener(fragment); }
+
+        } else {
+
+            if (fragment.binding != null && fragment.binding.saveButton != null) { b.c(fragment.binding.saveButton); }
+        }
+
+        if (hasSearch) {
+
+            if (fragment.binding != null && fragment.binding.searchButton != null) { b.e(fragment.binding.searchButton); }
+            if (fragment.binding != null && fragment.binding.searchButton != null) { fragment.binding.searchButton.setOnClickListener(fragment); }
+
+        } else {
+
+            if (fragment.binding != null && fragment.binding.searchButton != null) { b.c(fragment.binding.searchButton); }
+        }
+    }
+
+    // bit 1 of defaultsMask selects the default message, bit 2 the default icon
+    public static void showNotification(BaseCyvoVelFragment fragment, String message, int icon, int defaultsMask, Object unused) {
+
+        String text;
+        // Default bits override the arguments. Example: a mask of 3 ignores both message and icon
+        // and shows the sending-changes text with ic_syncing.
+        if ((defaultsMask & 1) != 0) {
+            text = b.M0("common.common.sending_changes_to_your_vw");
+        } else {
+            text = message;
+        }
+        if ((defaultsMask & 2) != 0) {
+            icon = R.drawable.ic_syncing;
+        }
+
+        // With no toolbar bound, the notification is dropped.
+        if (fragment.binding != null && fragment.binding.notification != null) {
+
+            fragment.binding.notification.showMessage(text, icon);
+            fragment.binding.notification.setEnabled(false);
+        }
+    }
+
+    public final void setProgressVisible(boolean visible) {
+
+        if (visible) {
+
+            if (binding != null && binding.progressIndicator != null) { b.e(binding.progressIndicator); }
+
+        } else {
+
+            if (binding != null && binding.progressIndicator != null) { b.d(binding.progressIndicator); }
+        }
+    }
+
+    public final void setSaveEnabled(boolean enabled) {
+
+        if (binding != null &&  binding.saveButton != null) { binding.saveButton.setEnabled(!enabled); }
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        switch (view.getId()) {
+
+            case R.id.button_toolbar_back:
+                // Without a backListener, back pops the navigation stack. Setting one replaces
+                // that pop entirely.
+                if (backListener == null) { FragmentKt.findNavController(this).i(); } else { backListener.onBack(); }
+                break;
+            case R.id.button_toolbar_cancel:
+                // Cancel always pops and never consults a listener.
+                FragmentKt.findNavController(this).i();
+                break;
+            case R.id.button_toolbar_edit:
+                // A missing listener makes the tap a no-op.
+                if (editListener != null) { editListener.onEdit(); }
+                break;
+            case R.id.button_search:
+                if (searchListener != null) { searchListener.onSearch(); }
+                break;
+            case R.id.button_toolbar_done:
+                if (doneListener != null) { doneListener.onDone(); }
+                break;
+            case R.id.button_toolbar_save:
+                if (saveListener != null) { saveListener.onSave(); }
+                break;
+        }
+    }
+
+    public interface BackListener {
+
+        void onBack();
+    }
+
+    public interface EditListener {
+
+        void onEdit();
+    }
+
+    public interface DoneListener {
+
+        void onDone();
+    }
+
+    public interface SaveListener {
+
+        void onSave();
+    }
+
+    public interface SearchListener {
+
+        void onSearch();
+    }
+}

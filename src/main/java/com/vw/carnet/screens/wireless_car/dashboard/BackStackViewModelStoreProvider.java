@@ -1,0 +1,31 @@
+package com.vw.carnet.screens.wireless_car.dashboard;
+
+import app.ui.helpers.ViewHelpers;
+
+import s0.t.j0;
+import s0.w.i;
+
+import v0.c;
+import v0.t.b.a;
+import v0.t.c.j;
+import v0.w.f;
+
+/**
+ * Supplies the ViewModelStore of the nav graph's back-stack entry, so view models survive across
+ * fragments in that graph.
+ */
+public final class BackStackViewModelStoreProvider extends j implements a<j0> {
+    public final c navGraph;
+
+    @Override
+    public Object invoke() {
+
+        return ViewHelpers.getViewModelStore((i) navGraph.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+    }
+
+    public BackStackViewModelStoreProvider(c navGraph, f property) {
+
+        super(0);
+        this.navGraph = navGraph;
+    }
+}

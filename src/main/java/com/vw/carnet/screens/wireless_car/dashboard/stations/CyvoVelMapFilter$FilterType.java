@@ -1,0 +1,12 @@
+package com.vw.carnet.screens.wireless_car.dashboard.stations;
+
+/**
+ * Ordinals decide which chip is preselected in the filter sheet, so keep this order.
+ */
+public enum CyvoVelMapFilter$FilterType {
+    RELEVANCE,
+    PRICE_HIGH_LOW,
+    DISTANCE,
+    PRICE_LOW_HIGH,
+    RATING
+}

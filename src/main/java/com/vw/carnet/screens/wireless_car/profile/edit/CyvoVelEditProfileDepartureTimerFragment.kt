@@ -1,0 +1,199 @@
+package com.vw.carnet.screens.wireless_car.profile.edit
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.snackbar.Snackbar
+import com.vw.carnet.models.wireless_car.ChargingProfileModels
+import com.vw.carnet.release.R
+import com.vw.carnet.screens.wireless_car.BaseCyvoVelFragment
+import app.carnet.cyvovel.profile.ChargingProfileViewModel
+import app.carnet.cyvovel.profile.DepartureDateListener
+import app.carnet.cyvovel.profile.DepartureOccuranceListener
+import app.carnet.cyvovel.profile.DepartureTimeListener
+import app.carnet.cyvovel.profile.DepartureTimerFragmentArgs
+import app.carnet.cyvovel.profile.DepartureTimerSaveClickListener
+import app.carnet.cyvovel.profile.DepartureTimerViewModel
+import app.ui.binding.FormBinding
+import app.datetime.DateTimeUtils
+import app.datetime.PaddedTimeFormats
+import app.datetime.SlashDateFormats
+import app.datetime.UnpaddedTimeFormats
+import app.ui.common.view.helpers.dateFormatter
+import app.ui.common.view.helpers.hideView
+import app.ui.common.view.helpers.localize
+import app.ui.common.view.helpers.resetButton
+import app.ui.common.view.helpers.showView
+import app.ui.common.view.helpers.timeFormatter
+import app.ui.common.view.helpers.viewBinding
+import java.io.Serializable
+import java.time.OffsetDateTime
+
+/**
+ * Screen for editing one departure timer. Its fields are filled from the timer passed in the
+ * navigation arguments.
+ */
+class CyvoVelEditProfileDepartureTimerFragment : BaseCyvoVelFragment(
+    R.layout.fragment_wireless_car_departure_timer
+) {
+
+    /**
+     * Scoped to this fragment and assigned in onCreate, so it exists before onViewCreated writes
+     * the timer into it.
+     */
+    lateinit var viewModel: DepartureTimerViewModel
+    override val binding: FormBinding by viewBinding(BindingFactory)
+    lateinit var animShow: Animation
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        viewModel = ViewModelProvider(this)
+            .get(DepartureTimerViewModel::class.java)
+    }
+
+    /**
+     * Lazy, so the graph's back stack entry is looked up only when chargingViewModel is first
+     * read, after the fragment is attached to its NavController.
+     */
+    private val navGraphEntry = lazy(
+        NavGraphProvider(this, R.id.wireless_car_edit_profile_nav_graph)
+    )
+
+    // Shared with the other screens of the edit profile navigation graph.
+    val chargingViewModel: ChargingProfileViewModel by createViewModelLazy(
+        ChargingProfileViewModel::class,
+        ViewModelStoreProvider(navGraphEntry),
+        ViewModelFactoryProvider(navGraphEntry)
+    )
+
+
+    override fun onViewsReady() {
+        binding.inputLayout.hint = "ev.profiles.departure_timer_name".localize()
+
+        binding.thirdCell.title = "ev.profiles.select_occurrence".localize()
+
+        binding.fourthCell.title = "common.common.date".localize()
+
+        binding.secondCell.title = "ev.profiles.departure_time".localize()
+        binding.fifthCell.title = "ev.profiles.set_timer_to_on".localize()
+
+        binding.firstCell.title = "ev.profiles.climatization".localize()
+        binding.firstCell.subtitle = "ev.profiles.climatization_subtitle".localize()
+
+        binding.submitButton.text = "ev.profiles.save_changes".localize()
+    }
+
+    override fun setupObservers() {
+        super.setupObservers()
+        // Index 0 drives the progress indicator. Index 1 leaves the screen when it becomes true.
+        chargingViewModel.loading.observe(viewLifecycleOwner, StateObserver<Boolean>(0, this))
+        chargingViewModel.pending.observe(viewLifecycleOwner, StateObserver<Boolean>(1, this))
+
+        chargingViewModel.messageEvents.observe(
+            viewLifecycleOwner
+        ) { message: String ->
+            view?.let { Snackbar.make(it, message, Snackbar.LENGTH_SHORT).show() }
+            // The save button is reset on every message, not only on success.
+            binding.submitButton.resetButton()
+        }
+    }
+
+    enum class OccuranceType(val value: Int) {
+        REOCURRING((0)), ONE_TIME(1);
+
+        companion object
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The timer to edit is passed in the navigation arguments.
+        val timer = arguments?.let { bundle ->
+            bundle.classLoader = DepartureTimerFragmentArgs::class.java.classLoader
+            if (bundle.containsKey("departureTimer")) {
+                // This checks the timer class itself, not the bundle contents, so its result is
+                // the same on every call.
+                if (!Parcelable::class.java.isAssignableFrom(ChargingProfileModels.DepartureTimer::class.java) &&
+                    !Serializable::class.java.isAssignableFrom(ChargingProfileModels.DepartureTimer::class.java)
+                ) {
+                    throw UnsupportedOperationException(
+                        ChargingProfileModels.DepartureTimer::class.java.name +
+                            " must implement Parcelable or Serializable or must be an Enum."
+                    )
+                }
+                bundle.get("departureTimer") as ChargingProfileModels.DepartureTimer?
+            } else {
+                null
+            }
+        }
+
+        configureToolbar("ev.profiles.edit_timer".localize())
+        binding.thirdCell.setOnClickListener(DepartureOccuranceListener(this))
+        binding.fourthCell.setOnClickListener(DepartureDateListener(this))
+        binding.submitButton.setOnClickListener(DepartureTimerSaveClickListener(this))
+        // Whichever view the timer's mode shows, the date cell or the weekday view, slides in with
+        // this animation.
+        animShow = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_appear_down)
+        AnimationUtils.loadAnimation(requireContext(), R.anim.slide_disappear_up)
+
+        // With no timer, only labels and click listeners are set, and every cell keeps its layout
+        // default.
+        timer?.let {
+            viewModel.timerLiveData.value = it
+            binding.inputLayout.editText?.setText(it.name.toString())
+            binding.firstCell.on = it.startClimatizationAfterCharging ?: false
+            // A present singleTimer selects one-time mode: the date cell is shown and the weekday
+            // view hidden. Otherwise recurring mode does the reverse.
+            val departureDateTime: OffsetDateTime = if (it.singleTimer != null) {
+                showView(binding.fourthCell)
+                binding.fourthCell.startAnimation(animShow)
+                hideView(binding.occurrenceView)
+                // A missing departureAt falls back to the current time, so the date and time cells
+                // still show a value.
+                val departureAt = it.singleTimer?.departureAt ?: OffsetDateTime.now()
+                binding.fourthCell.detailText = DateTimeUtils.formatDateTime(
+                    dateFormatter(SlashDateFormats), departureAt
+                )
+                departureAt
+            } else {
+                showView(binding.occurrenceView)
+                binding.occurrenceView.startAnimation(animShow)
+                hideView(binding.fourthCell)
+                binding.thirdCell.detailText = "guardian.schedule.reoccurring".localize()
+                // Each weekday flag that is missing, or belongs to a missing recurringTimer, shows
+                // as unchecked.
+                binding.occurrenceView.monday = it.recurringTimer?.recurringOn?.mondays ?: false
+                binding.occurrenceView.tuesday = it.recurringTimer?.recurringOn?.tuesdays ?: false
+                binding.occurrenceView.wednesday = it.recurringTimer?.recurringOn?.wednesdays ?: false
+                binding.occurrenceView.thursday = it.recurringTimer?.recurringOn?.thursdays ?: false
+                binding.occurrenceView.friday = it.recurringTimer?.recurringOn?.fridays ?: false
+                binding.occurrenceView.saturday = it.recurringTimer?.recurringOn?.saturdays ?: false
+                binding.occurrenceView.sunday = it.recurringTimer?.recurringOn?.sundays ?: false
+
+                val timeString = it.recurringTimer?.departureTime
+                // Recurring timers store only a time of day, parsed here as padded 24-hour text
+                // into the same type as a one-time departure.
+                DateTimeUtils.parseOffsetDateTime(PaddedTimeFormats.TWENTY_FOUR_HOUR, timeString!!)
+            }
+
+            // Both modes display the time with the unpadded format, whichever format it was parsed
+            // from.
+            binding.secondCell.detailText = DateTimeUtils.formatDateTime(
+                timeFormatter(UnpaddedTimeFormats), departureDateTime
+            )
+
+            // The time picker listener starts from the timer's current departure time.
+            binding.secondCell.setOnClickListener(DepartureTimeListener(departureDateTime, this))
+            // The listener is cleared before setOn, so applying the stored state fires no change
+            // handler.
+            binding.fifthCell.setOnVWCellCheckChangeListener(null)
+            binding.fifthCell.setOn(it.isEnabled)
+            binding.firstCell.setOnVWCellCheckChangeListener(null)
+        }
+    }
+
+}

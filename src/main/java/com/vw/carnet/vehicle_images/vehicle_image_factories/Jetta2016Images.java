@@ -1,0 +1,204 @@
+package com.vw.carnet.vehicle_images.vehicle_image_factories;
+
+import androidx.annotation.Keep;
+
+import com.vw.carnet.release.R;
+
+import app.vehicle.images.VehicleImageMapper;
+
+@Keep
+public final class Jetta2016Images extends VehicleImageMapper {
+
+    /**
+     * Fields are final and assigned only in the constructor, so the mapping never changes after
+     * construction.
+     */
+    private final int placeholder;
+    private final int body;
+    private final int openHood;
+    private final int closedFrontLeftDoor;
+    private final int closedFrontRightDoor;
+    private final int closedRearLeftDoor;
+    private final int closedRearRightDoor;
+    private final int openFrontLeftDoor;
+    private final int openFrontRightDoor;
+    private final int openRearLeftDoor;
+    private final int openRearRightDoor;
+    private final int openRearDoor;
+    private final int closedSunroof;
+    private final int openSunroof;
+    private final int openConvertibleTop;
+    private final int openFrontLeftWindow;
+    private final int openFrontRightWindow;
+    private final int openRearLeftWindow;
+    private final int openRearRightWindow;
+    private final int activeLeftLights;
+    private final int activeRightLights;
+
+    private final int openFrontLeftDoorWindow;
+    private final int openFrontRightDoorWindow;
+    private final int openRearLeftDoorWindow;
+    private final int openRearRightDoorWindow;
+
+    /**
+     * Resource names here use the engine_hood_open and door_rear_open patterns. A missing or
+     * renamed jetta_2016 drawable breaks compilation at these lines.
+     */
+    public Jetta2016Images() {
+        placeholder = R.drawable.jetta_2016_placeholder;
+        body = R.drawable.jetta_2016_body;
+        openHood = R.drawable.jetta_2016_engine_hood_open;
+        closedFrontLeftDoor = R.drawable.jetta_2016_door_front_left_closed;
+        closedFrontRightDoor = R.drawable.jetta_2016_door_front_right_closed;
+        closedRearLeftDoor = R.drawable.jetta_2016_door_rear_left_closed;
+        closedRearRightDoor = R.drawable.jetta_2016_door_rear_right_closed;
+        openFrontLeftDoor = R.drawable.jetta_2016_door_front_left_open;
+        openFrontRightDoor = R.drawable.jetta_2016_door_front_right_open;
+        openRearLeftDoor = R.drawable.jetta_2016_door_rear_left_open;
+        openRearRightDoor = R.drawable.jetta_2016_door_rear_right_open;
+        openRearDoor = R.drawable.jetta_2016_door_rear_open;
+        closedSunroof = R.drawable.jetta_2016_sunroof_closed;
+        openSunroof = R.drawable.jetta_2016_sunroof_open;
+        // -1 means this model has no convertible-top drawable. It matches no R.drawable id, so
+        // whatever reads getOpenConvertibleTop must check for it before loading a resource.
+        openConvertibleTop = -1;
+        openFrontLeftWindow = R.drawable.jetta_2016_window_front_left_open;
+        openFrontRightWindow = R.drawable.jetta_2016_window_front_right_open;
+        openRearLeftWindow = R.drawable.jetta_2016_window_rear_left_open;
+        openRearRightWindow = R.drawable.jetta_2016_window_rear_right_open;
+        activeLeftLights = R.drawable.jetta_2016_lights_left_on;
+        activeRightLights = R.drawable.jetta_2016_lights_right_on;
+
+        // All four door-window slots are -1 for this model. The separate window drawables above
+        // carry the open-window images instead.
+        openFrontLeftDoorWindow = -1;
+        openFrontRightDoorWindow = -1;
+        openRearLeftDoorWindow = -1;
+        openRearRightDoorWindow = -1;
+    }
+
+    @Override
+    public int getActiveLeftLights() {
+        return activeLeftLights;
+    }
+
+    @Override
+    public int getActiveRightLights() {
+        return activeRightLights;
+    }
+
+    @Override
+    public int getBody() {
+        return body;
+    }
+
+    @Override
+    public int getClosedFrontLeftDoor() {
+        return closedFrontLeftDoor;
+    }
+
+    @Override
+    public int getClosedFrontRightDoor() {
+        return closedFrontRightDoor;
+    }
+
+    @Override
+    public int getClosedRearLeftDoor() {
+        return closedRearLeftDoor;
+    }
+
+    @Override
+    public int getClosedRearRightDoor() {
+        return closedRearRightDoor;
+    }
+
+    @Override
+    public int getClosedSunroof() {
+        return closedSunroof;
+    }
+
+    @Override
+    public int getOpenConvertibleTop() {
+        return openConvertibleTop;
+    }
+
+    @Override
+    public int getOpenFrontLeftDoor() {
+        return openFrontLeftDoor;
+    }
+
+    @Override
+    public int getOpenFrontLeftDoorWindow() {
+        return openFrontLeftDoorWindow;
+    }
+
+    @Override
+    public int getOpenFrontLeftWindow() {
+        return openFrontLeftWindow;
+    }
+
+    @Override
+    public int getOpenFrontRightDoor() {
+        return openFrontRightDoor;
+    }
+
+    @Override
+    public int getOpenFrontRightDoorWindow() {
+        return openFrontRightDoorWindow;
+    }
+
+    @Override
+    public int getOpenFrontRightWindow() {
+        return openFrontRightWindow;
+    }
+
+    @Override
+    public int getOpenHood() {
+        return openHood;
+    }
+
+    @Override
+    public int getOpenRearDoor() {
+        return openRearDoor;
+    }
+
+    @Override
+    public int getOpenRearLeftDoor() {
+        return openRearLeftDoor;
+    }
+
+    @Override
+    public int getOpenRearLeftDoorWindow() {
+        return openRearLeftDoorWindow;
+    }
+
+    @Override
+    public int getOpenRearLeftWindow() {
+        return openRearLeftWindow;
+    }
+
+    @Override
+    public int getOpenRearRightDoor() {
+        return openRearRightDoor;
+    }
+
+    @Override
+    public int getOpenRearRightDoorWindow() {
+        return openRearRightDoorWindow;
+    }
+
+    @Override
+    public int getOpenRearRightWindow() {
+        return openRearRightWindow;
+    }
+
+    @Override
+    public int getOpenSunroof() {
+        return openSunroof;
+    }
+
+    @Override
+    public int getPlaceholder() {
+        return placeholder;
+    }
+}

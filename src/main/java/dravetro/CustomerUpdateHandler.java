@@ -1,0 +1,23 @@
+package dravetro;
+
+import com.vw.carnet.models.account.Customer;
+
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.j;
+
+public final class CustomerUpdateHandler extends j implements l<Customer, n> {
+  public final ProfileViewModel viewModel;
+
+  public CustomerUpdateHandler(ProfileViewModel profileViewModel) {
+    super(1);
+    viewModel = profileViewModel;
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    Customer customer = (Customer) obj;
+    viewModel.customerData.j(customer);
+    return n.a;
+  }
+}

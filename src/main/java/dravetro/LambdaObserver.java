@@ -1,0 +1,24 @@
+package dravetro;
+
+import s0.t.x;
+
+import v0.t.b.l;
+import v0.t.c.i;
+
+/**
+ * Each change notification is passed unchanged to the callback given at construction.
+ */
+public final class LambdaObserver implements x {
+  public final l callback;
+
+  public LambdaObserver(
+      l callback) {
+    this.callback = callback;
+  }
+
+  @Override
+  public final void onChanged(Object value) {
+    i.d(this.callback.invoke(value), "invoke(...)");
+  }
+
+}

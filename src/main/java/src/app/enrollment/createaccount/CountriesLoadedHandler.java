@@ -1,0 +1,33 @@
+package app.enrollment.createaccount;
+
+import com.vw.carnet.models.generic.GenericModels;
+
+import java.util.List;
+
+import s0.t.w;
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.i;
+import v0.t.c.j;
+
+/**
+ * Success callback for the countries request. It publishes the response's country list to
+ * mutableCountries on the view model.
+ */
+public final class CountriesLoadedHandler extends j implements l<GenericModels.CountriesResponse, n> {
+    public final EnrollmentViewModel viewModel;
+
+    @Override
+    public Object invoke(Object o) {
+        GenericModels.CountriesResponse it = (GenericModels.CountriesResponse) o;
+        w<List<GenericModels.Country>> mutableCountries = this.viewModel.mutableCountries;
+        i.c(it);
+        mutableCountries.j(it.getCountries());
+        return n.a;
+    }
+
+    public CountriesLoadedHandler(EnrollmentViewModel enrollmentViewModel) {
+        super(1);
+        this.viewModel = enrollmentViewModel;
+    }
+}

@@ -1,0 +1,33 @@
+package app.enrollment.createaccount;
+
+import com.vw.carnet.models.generic.GenericModels;
+
+import java.util.List;
+
+import s0.t.w;
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.i;
+import v0.t.c.j;
+
+/**
+ * Success callback for the locales request. It publishes the response's locale list to
+ * mutableLocales on the view model.
+ */
+public final class LocalesLoadedHandler extends j implements l<GenericModels.LocalesResponse, n> {
+    public final EnrollmentViewModel viewModel;
+
+    @Override
+    public Object invoke(Object o) {
+        GenericModels.LocalesResponse it = (GenericModels.LocalesResponse) o;
+        w<List<GenericModels.CarNetLocale>> mutableLocales = this.viewModel.mutableLocales;
+        i.c(it);
+        mutableLocales.j(it.getLocales());
+        return n.a;
+    }
+
+    public LocalesLoadedHandler(EnrollmentViewModel enrollmentViewModel) {
+        super(1);
+        this.viewModel = enrollmentViewModel;
+    }
+}

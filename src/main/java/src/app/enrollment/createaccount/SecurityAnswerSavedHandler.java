@@ -1,0 +1,26 @@
+package app.enrollment.createaccount;
+
+import com.vw.carnet.models.enrollment.SecurityQuestionModels;
+
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.j;
+
+/**
+ * Success callback for the security answer update. It ignores the request it receives and sets
+ * pending to true.
+ */
+public final class SecurityAnswerSavedHandler extends j implements l<SecurityQuestionModels.UpdateSecurityAnswerRequest, n> {
+    public final EnrollmentViewModel viewModel;
+
+    @Override
+    public Object invoke(Object o) {
+        this.viewModel.pending.j(Boolean.TRUE);
+        return n.a;
+    }
+
+    public SecurityAnswerSavedHandler(EnrollmentViewModel enrollmentViewModel) {
+        super(1);
+        this.viewModel = enrollmentViewModel;
+    }
+}

@@ -1,0 +1,34 @@
+package app.enrollment.createaccount;
+
+import com.vw.carnet.models.enrollment.SecurityQuestionModels;
+
+import java.util.List;
+
+import s0.t.w;
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.i;
+import v0.t.c.j;
+
+/**
+ * Success callback for the security questions request. It stores the question list in
+ * securityQuestions.
+ */
+public final class SecurityQuestionsLoadedHandler extends j implements l<SecurityQuestionModels.SecurityQuestions, n> {
+    public final EnrollmentViewModel viewModel;
+
+    @Override
+    public Object invoke(Object o) {
+        SecurityQuestionModels.SecurityQuestions it = (SecurityQuestionModels.SecurityQuestions) o;
+        w<List<SecurityQuestionModels.SecurityQuestion>> securityQuestions = this.viewModel.securityQuestions;
+        i.c(it);
+        // This calls i on the field, not j as the sibling loaded handlers do.
+        securityQuestions.i(it.getSecurityQuestions());
+        return n.a;
+    }
+
+    public SecurityQuestionsLoadedHandler(EnrollmentViewModel enrollmentViewModel) {
+        super(1);
+        this.viewModel = enrollmentViewModel;
+    }
+}

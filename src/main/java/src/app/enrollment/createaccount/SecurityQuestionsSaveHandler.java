@@ -1,0 +1,79 @@
+package app.enrollment.createaccount;
+
+import android.os.Bundle;
+
+import app.analytics.AnalyticsTracker;
+import app.network.ApiRequest;
+import app.security.SecureDataStore;
+import app.storage.PreferenceKey;
+import app.storage.Preferences;
+import app.util.ViewUtils;
+import app.viewmodel.execute.BaseViewModel;
+
+import com.vw.carnet.models.account.Customer;
+import com.vw.carnet.models.enrollment.SecurityQuestionModels;
+import com.vw.carnet.models.sessions.UserSession;
+
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.i;
+import v0.t.c.j;
+
+/**
+ * Runs with the saved Customer. It submits the pending security answers, updates the stored user
+ * session and logs a sign-up event.
+ */
+public final class SecurityQuestionsSaveHandler extends j implements l<Customer, n> {
+    public final EnrollmentViewModel viewModel;
+
+    @Override
+    public Object invoke(Object o) {
+        Customer customer2 = (Customer) o;
+        EnrollmentViewModel enrollmentViewModel = this.viewModel;
+        i.c(customer2);
+        // securityAnswerRequest must already be set on the view model when this handler runs.
+        SecurityQuestionModels.UpdateSecurityAnswerRequest updateSecurityAnswerRequest = this.viewModel.securityAnswerRequest;
+        i.c(updateSecurityAnswerRequest);
+        SecurityQuestionsUpdate update = new SecurityQuestionsUpdate(customer2, updateSecurityAnswerRequest, null);
+        // The outcome of the save is reported only through SecurityAnswerSavedHandler and
+        // SecurityAnswerErrorHandler.
+        ApiRequest request = (ApiRequest) ViewUtils.onSuccess$default(new ApiRequest<>(update), null, new SecurityAnswerSavedHandler(enrollmentViewModel), 1, null);
+        request.onError(new SecurityAnswerErrorHandler(enrollmentViewModel));
+        BaseViewModel.execute$default(enrollmentViewModel, request, "update security questions", false, false, 6, null);
+
+        // Keep the stored user session in sync with the updated customer.
+        Preferences preferences = Preferences.INSTANCE;
+        SecureDataStore secureDataStore = SecureDataStore.INSTANCE;
+        PreferenceKey userSessionKey = SecureDataStore.userSession;
+        UserSession userSession = (UserSession) Preferences.read(userSessionKey);
+        // With no stored session there is nothing to update, yet the value read is still written
+        // back below.
+        if (userSession != null) {
+            userSession.setCustomer(customer2);
+        }
+        Preferences.write(userSessionKey, userSession);
+
+        // Report the completed sign-up.
+        Bundle bundle = new Bundle();
+        bundle.putString("sign_up_method", "native_app");
+        AnalyticsTracker tracker;
+        // The shared tracker is read under AnalyticsTracker.lock. The event itself is logged after
+        // the lock is released.
+        synchronized (AnalyticsTracker.lock) {
+            tracker = AnalyticsTracker.instance;
+            // Throws if the tracker was never initialized, so this handler depends on application
+            // startup having done that.
+            if (tracker == null) {
+                throw new IllegalStateException("Must call initialize() from CoreApplication before calling sharedInstance".toString());
+            }
+            i.c(tracker);
+        }
+        tracker.logEvent("sign_up", bundle);
+        return n.a;
+    }
+
+    public SecurityQuestionsSaveHandler(EnrollmentViewModel enrollmentViewModel) {
+        super(1);
+        this.viewModel = enrollmentViewModel;
+    }
+}

@@ -1,0 +1,25 @@
+package app.enrollment.createaccount;
+
+import com.vw.carnet.models.VWError;
+
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.j;
+
+/**
+ * Error callback. It ignores the VWError it receives and only sets mutableLoading to true.
+ */
+public final class StatesErrorHandler extends j implements l<VWError, n> {
+    public final EnrollmentViewModel viewModel;
+
+    @Override
+    public Object invoke(Object o) {
+        this.viewModel.mutableLoading.j(Boolean.TRUE);
+        return n.a;
+    }
+
+    public StatesErrorHandler(EnrollmentViewModel enrollmentViewModel) {
+        super(1);
+        this.viewModel = enrollmentViewModel;
+    }
+}

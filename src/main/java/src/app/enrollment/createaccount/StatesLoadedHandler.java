@@ -1,0 +1,33 @@
+package app.enrollment.createaccount;
+
+import com.vw.carnet.models.generic.GenericModels;
+
+import java.util.List;
+
+import s0.t.w;
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.i;
+import v0.t.c.j;
+
+/**
+ * Success callback for the states request. It publishes the response's state list to mutableStates
+ * on the view model.
+ */
+public final class StatesLoadedHandler extends j implements l<GenericModels.StatesResponse, n> {
+    public final EnrollmentViewModel viewModel;
+
+    @Override
+    public Object invoke(Object o) {
+        GenericModels.StatesResponse it = (GenericModels.StatesResponse) o;
+        w<List<GenericModels.State>> mutableStates = this.viewModel.mutableStates;
+        i.c(it);
+        mutableStates.j(it.getStates());
+        return n.a;
+    }
+
+    public StatesLoadedHandler(EnrollmentViewModel enrollmentViewModel) {
+        super(1);
+        this.viewModel = enrollmentViewModel;
+    }
+}

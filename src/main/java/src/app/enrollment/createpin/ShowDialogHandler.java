@@ -1,0 +1,23 @@
+package app.enrollment.createpin;
+
+import v0.n;
+import v0.t.b.l;
+import v0.t.c.j;
+
+/**
+ * Ignores its argument and sets pending to true on the status view model.
+ */
+public final class ShowDialogHandler extends j implements l<n, n> {
+    public final EnrollmentStatusViewModel viewModel;
+
+    @Override
+    public Object invoke(Object o) {
+        this.viewModel.pending.i(Boolean.TRUE);
+        return n.a;
+    }
+
+    public ShowDialogHandler(EnrollmentStatusViewModel enrollmentStatusViewModel) {
+        super(1);
+        this.viewModel = enrollmentStatusViewModel;
+    }
+}
