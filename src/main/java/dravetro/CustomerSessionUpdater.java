@@ -11,7 +11,7 @@ import v0.n;
 import v0.t.b.l;
 import v0.t.c.j;
 
-public final class CustomerSessionUpdater extends j implements l<Customer, n> {
+public final class CustomerSessionUpdater extends j implements l {
   public final ProfileViewModel viewModel;
 
   public CustomerSessionUpdater(ProfileViewModel profileViewModel) {
@@ -24,7 +24,7 @@ public final class CustomerSessionUpdater extends j implements l<Customer, n> {
     Customer customer = (Customer) obj;
     Preferences preferences = Preferences.INSTANCE;
     SecureDataStore secureDataStore = SecureDataStore.INSTANCE;
-    PreferenceKey userSessionKey = SecureDataStore.USER_SESSION;
+    PreferenceKey userSessionKey = SecureDataStore.userSession;
     UserSession userSession = (UserSession) Preferences.read(userSessionKey);
     // With no stored session nothing is written back, but customerData and saveSuccess are still
     // set below.

@@ -6,7 +6,7 @@ import v0.n;
 import v0.t.b.l;
 import v0.t.c.j;
 
-public final class CustomerUpdateHandler extends j implements l<Customer, n> {
+public final class CustomerUpdateHandler extends j implements l {
   public final ProfileViewModel viewModel;
 
   public CustomerUpdateHandler(ProfileViewModel profileViewModel) {

@@ -7,7 +7,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import app.account.options.DriveViewEnrollAction;
 import app.account.options.SiriusXmAction;
 import app.sirius.viewmodels.SiriusXmViewModel;
-import app.common.ui.view.extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import com.vw.carnet.models.account.TermsOfServiceModels;
 import com.vw.carnet.models.sessions.VehicleSession;

@@ -9,7 +9,7 @@ import app.util.CustomTabsHelper;
 import app.security.SecureDataStore;
 import app.config.AppConfiguration;
 import app.storage.Preferences;
-import app.common.ui.view.extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import com.vw.carnet.models.account.RolesAndRightsModels;
 import com.vw.carnet.models.account.TermsOfServiceModels;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.vw.carnet.analytics.AnalyticsEvents$GalnoTec$Climate;
 import com.vw.carnet.screens.main.e_mobility.VztGalnoTecFragment;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.common.ui.view.extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import com.vw.carnet.screens.base.base_views.BaseFragment;
 import com.vw.carnet.screens.enrollment.create_account.create_account.CreateAccountFragment;

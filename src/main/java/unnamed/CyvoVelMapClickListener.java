@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import app.cyvovel.viewmodel.CarMapMarker;
 import app.cyvovel.viewmodel.CyvoVelMapViewModel;
-import app.common.ui.view.extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.client.core.extensions.ComparisonUtils;
+import app.ui2.CoroutineUtils;
 import com.vw.carnet.models.driveview.DriveViewModels;
 
 import java.util.Comparator;
@@ -22,7 +22,7 @@ implements Comparator<T> {
             if (n != 1) {
                 throw null;
             }
-            return ComparisonUtils.compareValues(((DriveViewModels.Advert)t).getSortId(), ((DriveViewModels.Advert)t2).getSortId());
+            return CoroutineUtils.compareValues(((DriveViewModels.Advert)t).getSortId(), ((DriveViewModels.Advert)t2).getSortId());
         }
         List<DriveViewModels.Program> programs = ((DriveViewModels.Offer)t).getPrograms();
         DriveViewModels.Program program;
@@ -41,7 +41,7 @@ implements Comparator<T> {
             }
         }
         // The dates are String values here, so they are compared as text.
-        return ComparisonUtils.compareValues(firstExpirationDate, secondExpirationDate);
+        return CoroutineUtils.compareValues(firstExpirationDate, secondExpirationDate);
     }
 
     public DriveViewComparator(int n) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Mode 1 yields the stored key name; mode 0 yields a hash built from the key's location and name.
  */
-public final class DriveViewHashSupplier extends Lambda implements Function0<String> {
+public final class DriveViewHashSupplier extends Lambda<String> implements Function0<String> {
     public final int mode;
     public final Object source;
 
@@ -30,8 +30,8 @@ public final class DriveViewHashSupplier extends Lambda implements Function0<Str
             // Encrypted keys get the environment prefix in front of the key.
             return preferenceKey.isEncrypted ? AppConfiguration.getInstance().environment.prefix + ((PreferenceKey)this.source).key : preferenceKey.key;
         }
-        // Parts are joined with "-"; country "US", key name "token" and configuration "a" give the
-        // hash of "US-token-a".
-        return StringExtensionsKt.toSha256(((PreferenceKey)this.source).location.country + "-" + (String)((PreferenceKey)this.source).keyName.getValue() + "-" + ((PreferenceKey)this.source).location.defaultConfiguration);
+        // Parts are joined with "-"; store "s", key name "token" and a secure store give the
+        // hash of "s-token-true".
+        return StringExtensionsKt.toSha256(((PreferenceKey)this.source).location.name + "-" + (String)((PreferenceKey)this.source).keyName.getValue() + "-" + ((PreferenceKey)this.source).location.isSecure);
     }
 }

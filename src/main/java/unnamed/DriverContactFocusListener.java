@@ -8,7 +8,7 @@ import com.vw.carnet.models.util.EmailUtil;
 import com.vw.carnet.models.util.PhoneUtil;
 import com.vw.carnet.screens.account_options.additional_driver.AccountAdditionalDriverFragment;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

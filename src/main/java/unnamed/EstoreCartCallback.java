@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback taking a string: mode 0 passes it to the read-more destination, mode 1 opens it in a
  * custom tab.
  */
-public final class EstoreCartCallback extends Lambda implements Function1<String, Unit> {
+public final class EstoreCartCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final int mode;
     public final Object fragment;
 

@@ -43,7 +43,7 @@ public final class EstorePlanDetailClickListener implements View.OnClickListener
                 d0.f.a.d.b.b.f1(context, view);
             }
         } else if (i == 1) {
-            FragmentKt.findNavController((EstorePlanDetailFragment) this.owner).i();
+            FragmentKt.findNavController((EstorePlanDetailFragment) this.owner).popBackStack();
         } else {
             throw null;
         }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.common.ui.view.extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.estore.estorefragments.EstorePlanDetailFragment;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Edit callback for alert contact rows, receiving the new text and the row index. Kind 0 edits
  * emails and kind 1 phone numbers. target must be a GuardianAlertVZTBaseFragment.
  */
-public final class GuardianAlertContactEditListener extends Lambda implements Function2<String, Integer, Unit> {
+public final class GuardianAlertContactEditListener extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
 
-import app.common.ui.view.extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import com.vw.carnet.screens.main.poi.parkopedia_item.ParkopediaItemFragment;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Both modes do the same work, so callers may pick either mode.
  */
-public final class ResetFlagAction extends Lambda implements Function0<Unit> {
+public final class ResetFlagAction extends Lambda<Unit> implements Function0<Unit> {
     public final int mode;
     public final Object viewModel;
 

@@ -11,7 +11,7 @@ import java.time.DayOfWeek;
 /**
  * Forwards a day's toggle to the view model, with dayIndex 0 for Sunday through 6 for Saturday.
  */
-public final class ScheduleDayToggleHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class ScheduleDayToggleHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final int dayIndex;
     public final Object fragment;
 

@@ -53,7 +53,7 @@ public final class ValetLocationClickListener implements View.OnClickListener {
                 d0.f.a.b.k.c map = createGuardianValetAlertStep1Fragment.map;
                 Unit unit;
                 // Metric countries use kilometres; all others use miles.
-                if (AppConfiguration.current().country.metric) {
+                if (AppConfiguration.current().country.isMetric) {
                     unit = UnitsDirectory.kilometre;
                 } else {
                     unit = UnitsDirectory.mile;

@@ -23,7 +23,7 @@ public final class PairCurrentDeviceClickListener implements View.OnClickListene
             // The name joins the two with a space, e.g. "Google" and "Pixel 7" give "Google Pixel
             // 7".
             DevicePairingBottomSheet.newInstance(session.getVehicle(), "", Build.MANUFACTURER + " " + Build.MODEL, this.pairingType)
-                    .k0(this.fragment.getChildFragmentManager(), "PairCurrentDevice");
+                    .show(this.fragment.getChildFragmentManager(), "PairCurrentDevice");
         }
     }
 

@@ -18,12 +18,12 @@ public final class AccountUpdateUserIdFragmentArgs {
     public final AzsToken azsToken;
 
     public AccountUpdateUserIdFragmentArgs(final AzsToken azsToken){
-        Intrinsics.e(azsToken, "azsToken");
+        Intrinsics.checkNotNullParameter(azsToken, "azsToken");
         this.azsToken = azsToken;
     }
 
     public static final AccountUpdateUserIdFragmentArgs fromBundle(final Bundle bundle){
-        Intrinsics.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The bundle needs this class loader to rebuild an AzsToken stored as a custom Parcelable.
         bundle.setClassLoader(AccountUpdateUserIdFragmentArgs.class.getClassLoader());
 

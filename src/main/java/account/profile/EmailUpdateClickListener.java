@@ -22,10 +22,10 @@ public final class EmailUpdateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this.fragment.requireContext());
         String title = d0.f.a.d.b.b.M0("account.user_id.update_user_id_question");
-        dialog.a_4.d = title;
+        dialog.setTitle(title);
         String message = d0.f.a.d.b.b.M0("account.user_id.will_be_redirected_to_update");
-        dialog.a_4.f = message;
-        dialog.f(d0.f.a.d.b.b.M0("common.common.continue"), new DialogInterface.OnClickListener() {
+        dialog.setMessage(message);
+        dialog.setPositiveButton(d0.f.a.d.b.b.M0("common.common.continue"), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 // Dismissed first, so the dialog closes whether or not the login screen opens.
@@ -54,8 +54,8 @@ public final class EmailUpdateClickListener implements View.OnClickListener {
             }
         });
         // Cancel only dismisses, through the shared stateless listener.
-        dialog.d(d0.f.a.d.b.b.M0("common.common.cancel"), DismissClickListener.INSTANCE);
-        dialog.b();
+        dialog.setNegativeButton(d0.f.a.d.b.b.M0("common.common.cancel"), DismissClickListener.INSTANCE);
+        dialog.show();
     }
 
     public EmailUpdateClickListener(AccountProfileFragment fragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback for the user-id save; it ignores its Unit argument.
  */
-public final class UserIdSavedCallback extends Lambda implements Function1<Unit, Unit> {
+public final class UserIdSavedCallback extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final UserIdViewModel $viewModel;
 
     public UserIdSavedCallback(UserIdViewModel userIdViewModel) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback for loaded push preferences. It publishes them to the view model.
  */
-public final class PreferencesLoadedHandler extends Lambda implements Function1<PushNotificationPreferenceModels.PushNotificationPreferences, Unit> {
+public final class PreferencesLoadedHandler extends Lambda<Unit> implements Function1<PushNotificationPreferenceModels.PushNotificationPreferences, Unit> {
     public final PushNotificationViewModel $viewModel;
 
     public PreferencesLoadedHandler(PushNotificationViewModel pushNotificationViewModel) {

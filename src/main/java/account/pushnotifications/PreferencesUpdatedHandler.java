@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback for saved push preferences.
  */
-public final class PreferencesUpdatedHandler extends Lambda implements Function1<PushNotificationPreferenceModels.PushNotificationPreferences, Unit> {
+public final class PreferencesUpdatedHandler extends Lambda<Unit> implements Function1<PushNotificationPreferenceModels.PushNotificationPreferences, Unit> {
     public final PushNotificationViewModel $viewModel;
 
     public PreferencesUpdatedHandler(PushNotificationViewModel pushNotificationViewModel) {

@@ -12,7 +12,7 @@ import s0.t.w;
 /**
  * Failure callback for a preference update. The VWError is not inspected.
  */
-public final class PushErrorHandler extends Lambda implements Function1<VWError, Unit> {
+public final class PushErrorHandler extends Lambda<Unit> implements Function1<VWError, Unit> {
     public final PushNotificationViewModel $viewModel;
 
     public PushErrorHandler(PushNotificationViewModel pushNotificationViewModel) {

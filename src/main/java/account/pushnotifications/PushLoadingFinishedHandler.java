@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Takes no argument. It ends the loading state whatever the outcome of the call.
  */
-public final class PushLoadingFinishedHandler extends Lambda implements Function0<Unit> {
+public final class PushLoadingFinishedHandler extends Lambda<Unit> implements Function0<Unit> {
     public final PushNotificationViewModel $viewModel;
 
     public PushLoadingFinishedHandler(PushNotificationViewModel pushNotificationViewModel) {

@@ -18,7 +18,7 @@ import app.ui.common.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s0.b.h.q0;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Lists push notification preferences as rows with a title and a switch. Each change is passed to
@@ -32,14 +32,14 @@ public final class PushNotificationAdapter extends BaseListAdapter<PushNotificat
     }
 
     public PushNotificationAdapter(PushNotificationListener onPushNotificationCheckedChanged) {
-        Intrinsics.e(onPushNotificationCheckedChanged, "onPushNotificationCheckedChanged");
+        Intrinsics.checkNotNullParameter(onPushNotificationCheckedChanged, "onPushNotificationCheckedChanged");
         this.listener = onPushNotificationCheckedChanged;
     }
 
     @Override // app.ui.common.BaseListAdapter
-    public RecyclerView.b0 createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
-        Intrinsics.e(layoutInflater, "layoutInflater");
-        Intrinsics.e(parent, "parent");
+    public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The root of this layout is later cast to ConstraintLayout, so changing the root type
         // throws ClassCastException here.
         View view = layoutInflater.inflate(R.layout.row_account_push_notification, parent, false);
@@ -52,7 +52,7 @@ public final class PushNotificationAdapter extends BaseListAdapter<PushNotificat
             if (rowPushTitle != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 SwitchRowBinding2 inflate = new SwitchRowBinding2(layout, rowPushSwitch, rowPushTitle);
-                Intrinsics.d(inflate, "RowAccountPushNotificati…tInflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "RowAccountPushNotificati…tInflater, parent, false)");
                 return new PushNotificationViewHolder(inflate);
             }
         }
@@ -67,7 +67,7 @@ public final class PushNotificationAdapter extends BaseListAdapter<PushNotificat
 
         public PushNotificationViewHolder(SwitchRowBinding2 binding) {
             super(binding);
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -85,18 +85,18 @@ public final class PushNotificationAdapter extends BaseListAdapter<PushNotificat
                 String displayName = pushPreference.getDisplayName();
                 // A null displayName skips this branch, and the else branch then sets a null
                 // title.
-                if (displayName != null && v0.y.f.b(displayName, "*", false, 2)) {
+                if (displayName != null && kotlin.text.StringsKt.contains(displayName, "*", false)) {
                     TextView textView = this.binding.label;
-                    Intrinsics.d(textView, "binding.rowPushTitle");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.rowPushTitle");
                     String displayName2 = pushPreference.getDisplayName();
                     textView.setText(displayName2 != null ? v0.y.f.w(displayName2, "*", "¹", false, 4) : null);
                 } else {
                     TextView textView2 = this.binding.label;
-                    Intrinsics.d(textView2, "binding.rowPushTitle");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.rowPushTitle");
                     textView2.setText(pushPreference.getDisplayName());
                 }
-                q0 pushSwitch = this.binding.switchView;
-                Intrinsics.d(pushSwitch, "binding.rowPushSwitch");
+                SwitchCompat pushSwitch = this.binding.switchView;
+                Intrinsics.checkNotNullExpressionValue(pushSwitch, "binding.rowPushSwitch");
                 // The checked state is set before this row's listener is attached, so this call is
                 // not reported for this preference.
                 pushSwitch.setChecked(pushPreference.getActive());
@@ -107,7 +107,7 @@ public final class PushNotificationAdapter extends BaseListAdapter<PushNotificat
         }
 
         @Override // app.ui.common.BaseViewHolder
-        public s0.e0.a getBinding() {
+        public androidx.viewbinding.ViewBinding getBinding() {
             return this.binding;
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Failure callback for the password reset.
  */
-public final class ResetPasswordErrorHandler extends Lambda implements Function1<VWError, Unit> {
+public final class ResetPasswordErrorHandler extends Lambda<Unit> implements Function1<VWError, Unit> {
     public final ResetPasswordViewModel $viewModel;
 
     public ResetPasswordErrorHandler(ResetPasswordViewModel resetPasswordViewModel) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Back navigation for the reset-password screen.
  */
-public final class ResetPasswordNavigateBack extends Lambda implements Function0<Unit> {
+public final class ResetPasswordNavigateBack extends Lambda<Unit> implements Function0<Unit> {
     public final AccountResetPasswordFragment $fragment;
 
     public ResetPasswordNavigateBack(AccountResetPasswordFragment accountResetPasswordFragment) {
@@ -23,7 +23,7 @@ public final class ResetPasswordNavigateBack extends Lambda implements Function0
     public Unit invoke() {
         // findNavController throws if the fragment has no NavController, so call this only while
         // it is attached.
-        FragmentKt.findNavController(this.$fragment).i();
+        FragmentKt.findNavController(this.$fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback for the password reset. The Unit result is ignored.
  */
-public final class ResetPasswordSuccessHandler extends Lambda implements Function1<Unit, Unit> {
+public final class ResetPasswordSuccessHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final ResetPasswordViewModel $viewModel;
 
     public ResetPasswordSuccessHandler(ResetPasswordViewModel resetPasswordViewModel) {

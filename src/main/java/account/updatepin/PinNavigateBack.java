@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Back navigation for the PIN update screen.
  */
-public final class PinNavigateBack extends Lambda implements Function0<Unit> {
+public final class PinNavigateBack extends Lambda<Unit> implements Function0<Unit> {
     public final AccountUpdateAccountPINFragment$c $fragment;
 
     public PinNavigateBack(AccountUpdateAccountPINFragment$c callback) {
@@ -23,7 +23,7 @@ public final class PinNavigateBack extends Lambda implements Function0<Unit> {
     public Unit invoke() {
         // this$0 is the fragment enclosing the callback. It must be attached for findNavController
         // to work.
-        FragmentKt.findNavController(this.$fragment.this$0).i();
+        FragmentKt.findNavController(this.$fragment.this$0).popBackStack();
         return Unit.INSTANCE;
     }
 }

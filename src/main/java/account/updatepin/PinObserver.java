@@ -17,6 +17,6 @@ public final class PinObserver implements x {
 
     @Override
     public final void onChanged(Object obj) {
-        Intrinsics.d(this.function.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

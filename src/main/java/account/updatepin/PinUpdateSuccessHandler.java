@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback for saving the new PIN.
  */
-public final class PinUpdateSuccessHandler extends Lambda implements Function1<Unit, Unit> {
+public final class PinUpdateSuccessHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final PinViewModel $viewModel;
 
     public PinUpdateSuccessHandler(PinViewModel pinViewModel) {

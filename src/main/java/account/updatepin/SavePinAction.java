@@ -9,7 +9,6 @@ import app.crypto.CryptoKt;
 import app.network.CallRequestBuilder;
 import app.viewmodel.execute.BaseViewModel;
 
-import common.extensions.CallExtensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,9 +48,9 @@ public final class SavePinAction extends Lambda implements Function1<PinResponse
                 PinRequestModels.UpdatePinRequest request = new PinRequestModels.UpdatePinRequest(hashChallengePin, newPin, newPin);
                 // $pin is passed to SaveNewPin separately from the request.
                 SaveNewPin call = new SaveNewPin(pin, request, null);
-                Intrinsics.e(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 BaseViewModel.executeCommand$default(pinViewModel,
-                        (CallRequestBuilder) CallExtensions.observeCall$default(new CallRequestBuilder<>(call), null, new PinUpdateSuccessHandler(pinViewModel), 1, null),
+                        (CallRequestBuilder) new CallRequestBuilder<>(call).observe(null, new PinUpdateSuccessHandler(pinViewModel)),
                         "Save new pin", false, false, 6, null);
             }
         }

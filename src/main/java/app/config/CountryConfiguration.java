@@ -15,7 +15,7 @@ import v0.t.c.i;
  */
 public final class CountryConfiguration implements Configuration2 {
     public final String identifier;
-    public final String countryCode;
+    public final String code;
     public final List<Locale> supportedLocales;
     public final Locale defaultLocale;
     public final boolean enableManageDraveTro;
@@ -23,7 +23,7 @@ public final class CountryConfiguration implements Configuration2 {
     public final boolean enableDriveView;
     public final boolean enableVehicleServiceConcierge;
     public final boolean enableCanadaAntiSpamConsent;
-    public final boolean useMetricUnits;
+    public final boolean isMetric;
 
     public CountryConfiguration(String identifier, String countryCode, List<Locale> supportedLocales, Locale defaultLocale, boolean enableManageDraveTro, boolean enablePurchasablePlans, boolean enableDriveView, boolean enableVehicleServiceConcierge, boolean enableCanadaAntiSpamConsent, boolean useMetricUnits) {
         i.e(identifier, "identifier");
@@ -31,7 +31,7 @@ public final class CountryConfiguration implements Configuration2 {
         i.e(supportedLocales, "SUPPORTED_LOCALES");
         i.e(defaultLocale, "DEFAULT_LOCALE");
         this.identifier = identifier;
-        this.countryCode = countryCode;
+        this.code = countryCode;
         // The list is kept as passed, not copied; later changes to it alter getCurrentLocale,
         // equals and hashCode.
         this.supportedLocales = supportedLocales;
@@ -41,7 +41,7 @@ public final class CountryConfiguration implements Configuration2 {
         this.enableDriveView = enableDriveView;
         this.enableVehicleServiceConcierge = enableVehicleServiceConcierge;
         this.enableCanadaAntiSpamConsent = enableCanadaAntiSpamConsent;
-        this.useMetricUnits = useMetricUnits;
+        this.isMetric = useMetricUnits;
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class CountryConfiguration implements Configuration2 {
      * Depends only on useMetricUnits, not on the locale; metric uses the smaller size.
      */
     public final float getPrimaryTextSize() {
-        return this.useMetricUnits ? 31.0f : 88.0f;
+        return this.isMetric ? 31.0f : 88.0f;
     }
 
     public final float getSecondaryTextSize() {
-        return this.useMetricUnits ? 15.0f : 59.0f;
+        return this.isMetric ? 15.0f : 59.0f;
     }
 
     /**
@@ -65,11 +65,11 @@ public final class CountryConfiguration implements Configuration2 {
      * defaultLocale instead.
      */
     public final boolean isNorthAmericanLocale() {
-        return i.a(getCurrentLocale(), Locale.US) || i.a(getCurrentLocale(), Locale.CANADA);
+        return i.a(getLocale(), Locale.US) || i.a(getLocale(), Locale.CANADA);
     }
 
     public final boolean isNorthAmericanMarket() {
-        return i.a(getCurrentLocale(), Locale.US) || i.a(getCurrentLocale(), Locale.CANADA);
+        return i.a(getLocale(), Locale.US) || i.a(getLocale(), Locale.CANADA);
     }
 
     @Override
@@ -83,11 +83,11 @@ public final class CountryConfiguration implements Configuration2 {
         CountryConfiguration countryConfiguration = (CountryConfiguration) obj;
         // Compares every field, matching hashCode; a new field must go into equals, hashCode and
         // toString together.
-        return i.a(this.identifier, countryConfiguration.identifier) && i.a(this.countryCode, countryConfiguration.countryCode) && i.a(this.supportedLocales, countryConfiguration.supportedLocales) && i.a(this.defaultLocale, countryConfiguration.defaultLocale) && this.enableManageDraveTro == countryConfiguration.enableManageDraveTro && this.enablePurchasablePlans == countryConfiguration.enablePurchasablePlans && this.enableDriveView == countryConfiguration.enableDriveView && this.enableVehicleServiceConcierge == countryConfiguration.enableVehicleServiceConcierge && this.enableCanadaAntiSpamConsent == countryConfiguration.enableCanadaAntiSpamConsent && this.useMetricUnits == countryConfiguration.useMetricUnits;
+        return i.a(this.identifier, countryConfiguration.identifier) && i.a(this.code, countryConfiguration.code) && i.a(this.supportedLocales, countryConfiguration.supportedLocales) && i.a(this.defaultLocale, countryConfiguration.defaultLocale) && this.enableManageDraveTro == countryConfiguration.enableManageDraveTro && this.enablePurchasablePlans == countryConfiguration.enablePurchasablePlans && this.enableDriveView == countryConfiguration.enableDriveView && this.enableVehicleServiceConcierge == countryConfiguration.enableVehicleServiceConcierge && this.enableCanadaAntiSpamConsent == countryConfiguration.enableCanadaAntiSpamConsent && this.isMetric == countryConfiguration.isMetric;
     }
 
     // Picks the supported locale matching the system's primary locale, falling back to the default locale.
-    public final Locale getCurrentLocale() {
+    public final Locale getLocale() {
         Locale candidate;
         // List order sets priority: the first supported locale matching the system's primary
         // locale wins. An empty list always gives defaultLocale.
@@ -117,7 +117,7 @@ public final class CountryConfiguration implements Configuration2 {
         // Folds fields in equals order, multiplying by 31 at each step; null references count 0,
         // booleans 1 or 0. Overflow wraps, which is harmless for a hash.
         int result = (this.identifier != null ? this.identifier.hashCode() : 0) * 31;
-        result = (result + (this.countryCode != null ? this.countryCode.hashCode() : 0)) * 31;
+        result = (result + (this.code != null ? this.code.hashCode() : 0)) * 31;
         result = (result + (this.supportedLocales != null ? this.supportedLocales.hashCode() : 0)) * 31;
         result = (result + (this.defaultLocale != null ? this.defaultLocale.hashCode() : 0)) * 31;
         result = (result + (this.enableManageDraveTro ? 1 : 0)) * 31;
@@ -125,7 +125,7 @@ public final class CountryConfiguration implements Configuration2 {
         result = (result + (this.enableDriveView ? 1 : 0)) * 31;
         result = (result + (this.enableVehicleServiceConcierge ? 1 : 0)) * 31;
         result = (result + (this.enableCanadaAntiSpamConsent ? 1 : 0)) * 31;
-        return result + (this.useMetricUnits ? 1 : 0);
+        return result + (this.isMetric ? 1 : 0);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class CountryConfiguration implements Configuration2 {
         StringBuilder builder = new StringBuilder("CountryConfiguration(identifier=");
         builder.append(this.identifier);
         builder.append(", COUNTRY_CODE=");
-        builder.append(this.countryCode);
+        builder.append(this.code);
         builder.append(", SUPPORTED_LOCALES=");
         builder.append(this.supportedLocales);
         builder.append(", DEFAULT_LOCALE=");
@@ -150,7 +150,7 @@ public final class CountryConfiguration implements Configuration2 {
         builder.append(", ENABLE_CANADA_ANTI_SPAM_CONSENT=");
         builder.append(this.enableCanadaAntiSpamConsent);
         builder.append(", USE_METRIC_UNITS=");
-        builder.append(this.useMetricUnits);
+        builder.append(this.isMetric);
         builder.append(")");
         return builder.toString();
     }

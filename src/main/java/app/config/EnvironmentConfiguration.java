@@ -1,5 +1,9 @@
 package app.config;
 
+import android.content.Context;
+
+import app.storage.Preferences;
+
 import v0.t.c.i;
 
 /**
@@ -7,11 +11,17 @@ import v0.t.c.i;
  */
 public final class EnvironmentConfiguration implements Configuration2 {
     public final String identifier;
-    public final String storagePrefix;
+    public final String prefix;
     public final String host;
     public final String cwpHost;
-    public final String azsClientId;
+    public final String clientId;
     public final String privacyUrl;
+    /**
+     * The https URLs of host and cwpHost, unless a setting names another base URL (see
+     * urlSetting), e.g. of a stand-in server.
+     */
+    public final String baseUrl;
+    public final String loginUrl;
 
     public EnvironmentConfiguration(String identifier, String storagePrefix, String host, String cwpHost, String azsClientId) {
         i.e(identifier, "identifier");
@@ -20,13 +30,27 @@ public final class EnvironmentConfiguration implements Configuration2 {
         i.e(cwpHost, "CWP_HOST");
         i.e(azsClientId, "AZS_CLIENT_ID");
         this.identifier = identifier;
-        this.storagePrefix = storagePrefix;
+        this.prefix = storagePrefix;
         this.host = host;
         this.cwpHost = cwpHost;
-        this.azsClientId = azsClientId;
+        this.clientId = azsClientId;
         // Fixed for every instance and not a constructor argument, so equals, hashCode and
         // toString leave it out.
         this.privacyUrl = "https://www.automaker.example/privacy";
+        // Derived from the hosts, so like privacyUrl they stay out of equals, hashCode and
+        // toString.
+        this.baseUrl = urlSetting("app.config.baseUrl", "https://" + host);
+        this.loginUrl = urlSetting("app.config.loginUrl", "https://" + cwpHost);
+    }
+
+    // Reads the setting from the system properties, else from the app's "app.config"
+    // preferences once the application is set; without either the default is kept.
+    private static String urlSetting(String name, String defaultUrl) {
+        String value = System.getProperty(name);
+        if (value == null && Preferences.application != null) {
+            value = Preferences.application.getSharedPreferences("app.config", Context.MODE_PRIVATE).getString(name, null);
+        }
+        return value != null ? value : defaultUrl;
     }
 
     @Override
@@ -44,7 +68,7 @@ public final class EnvironmentConfiguration implements Configuration2 {
         }
         EnvironmentConfiguration environmentConfiguration = (EnvironmentConfiguration) obj;
         // Compares the five constructor fields; privacyUrl needs no check since it never differs.
-        return i.a(this.identifier, environmentConfiguration.identifier) && i.a(this.storagePrefix, environmentConfiguration.storagePrefix) && i.a(this.host, environmentConfiguration.host) && i.a(this.cwpHost, environmentConfiguration.cwpHost) && i.a(this.azsClientId, environmentConfiguration.azsClientId);
+        return i.a(this.identifier, environmentConfiguration.identifier) && i.a(this.prefix, environmentConfiguration.prefix) && i.a(this.host, environmentConfiguration.host) && i.a(this.cwpHost, environmentConfiguration.cwpHost) && i.a(this.clientId, environmentConfiguration.clientId);
     }
 
     @Override
@@ -52,10 +76,10 @@ public final class EnvironmentConfiguration implements Configuration2 {
         // With field hashes h1..h5 in order this gives ((((h1*31+h2)*31+h3)*31+h4)*31+h5.
         // Reordering fields changes every hash.
         int result = (this.identifier != null ? this.identifier.hashCode() : 0) * 31;
-        result = (result + (this.storagePrefix != null ? this.storagePrefix.hashCode() : 0)) * 31;
+        result = (result + (this.prefix != null ? this.prefix.hashCode() : 0)) * 31;
         result = (result + (this.host != null ? this.host.hashCode() : 0)) * 31;
         result = (result + (this.cwpHost != null ? this.cwpHost.hashCode() : 0)) * 31;
-        return result + (this.azsClientId != null ? this.azsClientId.hashCode() : 0);
+        return result + (this.clientId != null ? this.clientId.hashCode() : 0);
     }
 
     @Override
@@ -64,13 +88,13 @@ public final class EnvironmentConfiguration implements Configuration2 {
         StringBuilder builder = new StringBuilder("EnvironmentConfiguration(identifier=");
         builder.append(this.identifier);
         builder.append(", storagePrefix=");
-        builder.append(this.storagePrefix);
+        builder.append(this.prefix);
         builder.append(", HOST=");
         builder.append(this.host);
         builder.append(", CWP_HOST=");
         builder.append(this.cwpHost);
         builder.append(", AZS_CLIENT_ID=");
-        builder.append(this.azsClientId);
+        builder.append(this.clientId);
         builder.append(")");
         return builder.toString();
     }

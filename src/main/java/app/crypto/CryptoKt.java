@@ -82,7 +82,7 @@ public final class CryptoKt {
     }
 
     public static final byte[] deriveKey(byte[] rstKey) {
-        Security.addProvider(new y0.a.d.a.a());
+        Security.addProvider(new org.bouncycastle.jce.provider.BouncyCastleProvider());
         // the cipher key is the input followed by its bitwise complement
         byte[] inverted = new byte[rstKey.length];
         int length = rstKey.length;

@@ -2,6 +2,8 @@ package app.database
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import app.database.strings.LocalizedStringsTable
+import app.database.styledstrings.StyledStringsTable
 import java.io.File
 import java.io.FileOutputStream
 
@@ -61,6 +63,14 @@ class CarNetDatabase private constructor(context: Context) {
             output.close()
 
             bundledDatabase = SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY)
+
+            // The string tables are refilled from the bundle on every start.
+            LocalizedStringsTable.instance = LocalizedStringsTable(database).also {
+                LocalizedStringsTable.copyBundledStrings(it, bundledDatabase)
+            }
+            StyledStringsTable.instance = StyledStringsTable(database).also {
+                StyledStringsTable.copyBundledStyledStrings(it, bundledDatabase)
+            }
         } catch (exception: Throwable) {
             throw RuntimeException("The CarNet.db database couldn't be installed.", exception)
         }

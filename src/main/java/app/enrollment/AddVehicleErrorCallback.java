@@ -11,16 +11,16 @@ import v0.t.c.j;
 /**
  * Shows add-vehicle errors to the user.
  */
-public final class AddVehicleErrorCallback extends j implements l<VWError, n> {
+public final class AddVehicleErrorCallback extends j implements l {
     public final EnrollmentRequestBuilder viewModel;
 
     @Override // v0.t.b.l
     public Object invoke(Object o) {
         VWError error = (VWError) o;
         if (error == null || error.getCode() == VWError.Code.UNKNOWN) {
-            this.viewModel.eventNoticePresenter.j(new Notice.Snackbar2("garage.add.unable_to_add", 0, 2));
+            this.viewModel.eventNoticePresenter.j(new Notice.Snackbar("garage.add.unable_to_add", 0, 2));
         } else {
-            Notice.Dialog2 notice = new Notice.Dialog2(null, null, false, 7);
+            Notice.Dialog notice = new Notice.Dialog(null, null, false, 7);
             notice.setError(error);
             this.viewModel.eventNoticePresenter.j(notice);
         }

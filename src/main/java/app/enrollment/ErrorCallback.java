@@ -9,7 +9,7 @@ import v0.t.c.j;
 /**
  * Turns any enrollment request error into a failureEvent.
  */
-public final class ErrorCallback extends j implements l<VWError, n> {
+public final class ErrorCallback extends j implements l {
     public final EnrollmentRequestBuilder viewModel;
 
     /**

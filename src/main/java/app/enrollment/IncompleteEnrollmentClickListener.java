@@ -22,9 +22,9 @@ public final class IncompleteEnrollmentClickListener implements View.OnClickList
     public final void onClick(View view) {
         d0.f.a.d.n.b alertDialogBuilder = new d0.f.a.d.n.b(this.fragment.requireContext());
         String title = d0.f.a.d.b.b.M0("common.common.warning");
-        alertDialogBuilder.a_4.d = title;
+        alertDialogBuilder.setTitle(title);
         String message = d0.f.a.d.b.b.M0("enrollment.common.not_complete_warning");
-        alertDialogBuilder.a_4.f = message;
+        alertDialogBuilder.setMessage(message);
         // Only the yes choice navigates. It pops back to garageFragment and keeps that destination
         // on the stack.
         alertDialogBuilder.d(d0.f.a.d.b.b.M0("common.common.yes"), new DialogInterface.OnClickListener() {

@@ -12,7 +12,7 @@ import v0.t.c.j;
 /**
  * Returns to the garage screen from the enrollment fragment held by this$0.
  */
-public final class NavigateToGarageF extends j implements a<n> {
+public final class NavigateToGarageF extends j implements a {
     public final VehicleEnrollmentFragment$f fragment;
 
     /**

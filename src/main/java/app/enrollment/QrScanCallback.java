@@ -9,7 +9,7 @@ import v0.t.c.j;
 /**
  * Handles success of a QR scan enrollment request.
  */
-public final class QrScanCallback extends j implements l<n, n> {
+public final class QrScanCallback extends j implements l {
     public final EnrollmentRequestBuilder viewModel;
 
     /**

@@ -9,7 +9,7 @@ import v0.t.c.j;
 /**
  * Handles success of an RDR enrollment request.
  */
-public final class RdrCallback extends j implements l<n, n> {
+public final class RdrCallback extends j implements l {
     public final EnrollmentRequestBuilder viewModel;
 
     /**

@@ -17,7 +17,7 @@ import v0.t.c.j;
 /**
  * Shows the registration code and its expiry in a confirm-only dialog.
  */
-public final class RegCodeCallback extends j implements l<EnrollmentStatusModels.EnrollmentRegCodeResponse, n> {
+public final class RegCodeCallback extends j implements l {
     public final EnrollmentRequestBuilder viewModel;
 
     @Override // v0.t.b.l
@@ -60,7 +60,7 @@ public final class RegCodeCallback extends j implements l<EnrollmentStatusModels
                 d0.b.a.a.a.H("dateTime", formattedDateTime, "enrollment.common.expires_at_format")}), "\n\n", null, null, 0, null,
                 null, 62);
         SingleEventLiveData<Notice> eventNoticePresenter = this.viewModel.eventNoticePresenter;
-        Notice.Dialog2 notice = new Notice.Dialog2(d0.f.a.d.b.b.M0("enrollment.common.verify_ownership"), message, true);
+        Notice.Dialog notice = new Notice.Dialog(d0.f.a.d.b.b.M0("enrollment.common.verify_ownership"), message, true);
         // Confirm only; the dialog offers no cancel button.
         notice.showConfirmButton = true;
         notice.showCancelButton = false;

@@ -12,7 +12,7 @@ import v0.t.c.j;
 /**
  * Handles errors from the reg-code enrollment request.
  */
-public final class RegCodeErrorCallback extends j implements l<VWError, n> {
+public final class RegCodeErrorCallback extends j implements l {
     public final EnrollmentRequestBuilder viewModel;
 
     @Override // v0.t.b.l
@@ -22,7 +22,7 @@ public final class RegCodeErrorCallback extends j implements l<VWError, n> {
         if (code == VWError.Code.NULL_DATA) {
             this.viewModel.procedureTypeEvent.j(EnrollmentStatusModels.EnrollmentProcedureType.REG_CODE);
         } else {
-            this.viewModel.eventNoticePresenter.j(new Notice.Snackbar2("enrollment.common.failed_to_enroll_reg_code_error", 0, 2));
+            this.viewModel.eventNoticePresenter.j(new Notice.Snackbar("enrollment.common.failed_to_enroll_reg_code_error", 0, 2));
         }
         return n.a;
     }

@@ -10,7 +10,7 @@ import v0.t.c.j;
 /**
  * Handles success of a VZT owner enrollment request.
  */
-public final class VztCallback extends j implements l<EnrollmentModels.EnrollVztOwnerResponse, n> {
+public final class VztCallback extends j implements l {
     public final EnrollmentRequestBuilder viewModel;
 
     /**

@@ -2,7 +2,8 @@ package app.firebase;
 
 import android.net.Uri;
 
-import com.vw.carnet.network.logger.VWLog$Level;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+import com.vw.carnet.network.logger.VWLog;
 
 import app.security.SecureDataStore;
 import app.storage.Preferences;
@@ -14,22 +15,16 @@ public final class DeepLinkListener<TResult> implements d0.f.a.b.p.g {
 
     @Override
     public void a(Object result) {
-        d0.f.d.n.b linkData = (d0.f.d.n.b) result;
+        PendingDynamicLinkData linkData = (PendingDynamicLinkData) result;
         String message = "Found Firebase DeepLink Intent";
         i.e(message, "message");
-        VWLog$Level level = VWLog$Level.DEBUG;
+        VWLog.Level level = VWLog.Level.DEBUG;
         i.e(level, "level");
         i.e(message, "message");
 
         Uri deepLinkUri = null;
         if (linkData != null) {
-            d0.f.d.n.c.a dynamicLinkData = linkData.a;
-            if (dynamicLinkData != null) {
-                String deepLink = dynamicLinkData.b;
-                if (deepLink != null) {
-                    deepLinkUri = Uri.parse(deepLink);
-                }
-            }
+            deepLinkUri = linkData.getLink();
         }
 
         if (deepLinkUri != null) {
@@ -47,7 +42,7 @@ public final class DeepLinkListener<TResult> implements d0.f.a.b.p.g {
             } else {
                 String message3 = "The URI from Firebase DeepLink Intent was null";
                 i.e(message3, "message");
-                i.e(VWLog$Level.ERROR, "level");
+                i.e(VWLog.Level.ERROR, "level");
                 i.e(message3, "message");
             }
         }

@@ -1,6 +1,6 @@
 package app.firebase;
 
-import com.vw.carnet.network.logger.VWLog$Level;
+import com.vw.carnet.network.logger.VWLog;
 
 import v0.t.c.i;
 
@@ -13,7 +13,7 @@ public final class DynamicLinkFailureListener implements d0.f.a.b.p.f {
         String message = "Failed to process FirebaseDynamicLink: "
                 + exception.getMessage();
         i.e(message, "message");
-        i.e(VWLog$Level.ERROR, "level");
+        i.e(VWLog.Level.ERROR, "level");
         i.e(message, "message");
     }
 }

@@ -1,6 +1,6 @@
 package app.firebase;
 
-import com.vw.carnet.network.logger.VWLog$Level;
+import com.vw.carnet.network.logger.VWLog;
 
 import d0.f.a.b.p.k;
 
@@ -25,7 +25,7 @@ public final class FirebaseTokenListener<TResult> implements d0.f.a.b.p.e<String
                             .toString();
 
             i.e(message, "message");
-            i.e(VWLog$Level.ERROR, "level");
+            i.e(VWLog.Level.ERROR, "level");
             i.e(message, "message");
             return;
         }

@@ -1,5 +1,8 @@
 package app.firebase;
 
+import android.content.IntentSender;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.vw.carnet.screens.single_activity.MainActivity;
 
 import v0.t.c.i;
@@ -8,13 +11,13 @@ public final class InAppUpdateListener<ResultT> implements d0.f.a.e.a.i.b {
     public final MainActivity activity;
     
     @Override
-    public void a(Object result) {
-        d0.f.a.e.a.a.a updateInfo = (d0.f.a.e.a.a.a) result;
-        if (updateInfo.o() == 3 && updateInfo.j(d0.f.a.e.a.a.c.c(1)) != null) {
+    public void a(Object result) throws IntentSender.SendIntentException {
+        AppUpdateInfo updateInfo = (AppUpdateInfo) result;
+        if (updateInfo.updateAvailability() == 3 && updateInfo.isUpdateTypeAllowed(1)) {
             MainActivity mainActivity = this.activity;
             i.d(updateInfo, "updateInfo");
             // 51048 is the request code handed back to the activity
-            mainActivity.getAppUpdateManager().b(updateInfo, 1, mainActivity, 51048);
+            mainActivity.getAppUpdateManager().startUpdateFlowForResult(updateInfo, 1, mainActivity, 51048);
         }
     }
 

@@ -43,8 +43,8 @@ class GalnoTecViewModel : BaseViewModel() {
     /**
      * Read once when the view model is built. They are not applied to targetTemp in this class.
      */
-    val minTemp = AppConfiguration.getDefaultConfiguration().country.minTemperature()
-    val maxTemp = AppConfiguration.getDefaultConfiguration().country.maxTemperature()
+    val minTemp = AppConfiguration.defaultConfiguration.country.minTemperature()
+    val maxTemp = AppConfiguration.defaultConfiguration.country.maxTemperature()
 
     /**
      * The vehicle status is fetched only if a vehicle session is stored; otherwise nothing is

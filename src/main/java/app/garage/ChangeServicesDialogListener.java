@@ -7,7 +7,7 @@ import com.vw.carnet.analytics.AnalyticsEvents$Garage;
 
 import java.util.Objects;
 
-import app.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.util.CustomTabsHelper;
 import app.portal.link.PortalLinkBuilder;
 

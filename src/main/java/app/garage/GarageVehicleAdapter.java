@@ -21,18 +21,18 @@ import com.google.android.material.card.MaterialCardView;
 import com.vw.carnet.models.enrollment.EnrollmentStatusModels;
 import com.vw.carnet.release.R;
 
-import app.extensions.ArrayExtensions;
+import app.ui2.CoroutineUtils;
 import app.ui.binding.MaterialCardBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
 import app.ui.helpers.ViewHelpers;
-import app.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import p0.a.y;
-import w0.z;
+import okhttp3.Headers;
 
 /**
  * Garage list of vehicles shown as cards. Tapping a row reports that row's enrollment status to
@@ -82,7 +82,7 @@ public final class GarageVehicleAdapter extends BaseListAdapter<EnrollmentStatus
                 ImageView imageView = this.binding.trailingImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.garageRowImageVehicleModel");
                 String imageUrl = vehicleEnrollmentStatus.getVehicle().getImageUrl();
-                t0.d imageLoader = t0.a.a();
+                t0.d imageLoader = t0.a.a(imageView.getContext());
                 Context context = imageView.getContext();
                 t0.c defaults = ViewHelpers.resolveContext(context, "context", imageLoader, context, "context", "defaults");
                 v0.p.h emptyContext = v0.p.h.a_4;
@@ -96,9 +96,9 @@ public final class GarageVehicleAdapter extends BaseListAdapter<EnrollmentStatus
                 t0.x.a transition = new t0.x.a(100);
                 t0.w.b[] transformations = {new t0.w.a()};
                 Intrinsics.checkParameterIsNotNull(transformations, "transformations");
-                List transformationList = ArrayExtensions.toList(transformations);
-                z emptyHeaders = t0.y.e.a;
-                z headers;
+                List transformationList = CoroutineUtils.toList(transformations);
+                Headers emptyHeaders = t0.y.e.a;
+                Headers headers;
                 Intrinsics.checkExpressionValueIsNotNull(headers = t0.y.e.a, "headers?.build().orEmpty()");
                 t0.t.d parameters = t0.t.d.b;
                 // The same logo drawable is passed for three drawable arguments. All three cache

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless, so the shared INSTANCE can be used. Clears the stored session by putting null under
  * Preferences.SESSION.
  */
-public final class ResetSessionAction extends Lambda implements Function0<Unit> {
+public final class ResetSessionAction extends Lambda<Unit> implements Function0<Unit> {
     public static final ResetSessionAction INSTANCE = new ResetSessionAction();
 
     public ResetSessionAction() {

@@ -14,7 +14,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import app.security.SecureDataStore;
-import app.main.core.data.config.ApplicationConfiguration;
+import app.config.AppConfiguration;
 import app.database.staticcontent.StaticContentTable;
 import app.storage.PreferenceKey;
 import app.storage.Preferences;
@@ -27,7 +27,7 @@ public final class ETagCacheInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         String userId;
-        Intrinsics.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Preferences preferences = Preferences.instance;
         SecureDataStore secureDataStore = SecureDataStore.instance;
         PreferenceKey<UserSession> userSession = SecureDataStore.userSession;
@@ -42,31 +42,31 @@ public final class ETagCacheInterceptor implements Interceptor {
             Pair<String, byte[]> cached = companion.sharedInstance().lookup(urlCacheKey);
             Request.Builder requestBuilder = new Request.Builder(chain.request());
 
-            requestBuilder.c("Content-Type", "application/json;charset=UTF-8");
+            requestBuilder.header("Content-Type", "application/json;charset=UTF-8");
 
-            requestBuilder.c("x-user-agent", "mobile-android");
+            requestBuilder.header("x-user-agent", "mobile-android");
 
-            requestBuilder.c("x-app-uuid", appUuid);
+            requestBuilder.header("x-app-uuid", appUuid);
 
             Customer customer = read.getCustomer();
 
             // A missing customer or user id is sent as an empty value rather than left out.
-            requestBuilder.c("x-user-id", (customer == null || (userId = customer.getUserId()) == null) ? "" : userId);
-            ApplicationConfiguration.Companion companion2 = ApplicationConfiguration.Companion;
-            String userLocale = companion2.getDefaultConfiguration().country.getUserLocale().toLanguageTag();
-            Intrinsics.d(userLocale, "ApplicationConfiguration\u2026serLocale.toLanguageTag()");
-            requestBuilder.c("x-user-locale", userLocale);
-            requestBuilder.c("x-user-country", companion2.getDefaultConfiguration().country.code);
+            requestBuilder.header("x-user-id", (customer == null || (userId = customer.getUserId()) == null) ? "" : userId);
+            AppConfiguration.Companion companion2 = AppConfiguration.Companion;
+            String userLocale = companion2.getDefaultConfiguration().country.getLocale().toLanguageTag();
+            Intrinsics.checkNotNullExpressionValue(userLocale, "ApplicationConfiguration\u2026serLocale.toLanguageTag()");
+            requestBuilder.header("x-user-locale", userLocale);
+            requestBuilder.header("x-user-country", companion2.getDefaultConfiguration().country.code);
             // If-None-Match is sent only when the lookup hit has a first element.
-            if (cached != null && cached.a != null) {
-                requestBuilder.c("If-None-Match", cached.a);
+            if (cached != null && cached.getFirst() != null) {
+                requestBuilder.header("If-None-Match", cached.getFirst());
             }
             Response response = chain.proceed(requestBuilder.build());
             // A 304 with no cached body is passed on unchanged as a 304.
             if (response.code() == 304) {
                 // not modified: answer with the cached body as a plain 200
-                if (!(cached == null || cached.b == null)) {
-                    byte[] cachedBytes = cached.b;
+                if (!(cached == null || cached.getSecond() == null)) {
+                    byte[] cachedBytes = cached.getSecond();
                     ResponseBody cachedBody = ResponseBody.create(cachedBytes, null);
                     response = response.newBuilder().body(cachedBody).code(200).build();
                 }

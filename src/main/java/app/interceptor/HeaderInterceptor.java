@@ -9,7 +9,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import app.security.SecureDataStore;
-import app.main.core.data.config.ApplicationConfiguration;
+import app.config.AppConfiguration;
 import app.storage.PreferenceKey;
 import app.storage.Preferences;
 
@@ -19,7 +19,7 @@ import app.storage.Preferences;
 public final class HeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Preferences preferences = Preferences.instance;
         SecureDataStore secureDataStore = SecureDataStore.instance;
         PreferenceKey<String> deviceId = secureDataStore.deviceId();
@@ -29,16 +29,16 @@ public final class HeaderInterceptor implements Interceptor {
         Intrinsics.checkNotNull(appUuid);
 
         Request.Builder requestBuilder = new Request.Builder(chain.request());
-        requestBuilder.c("x-user-agent", "mobile-android");
+        requestBuilder.header("x-user-agent", "mobile-android");
 
-        requestBuilder.c("x-app-uuid", appUuid);
-        ApplicationConfiguration.Companion companion = ApplicationConfiguration.Companion;
+        requestBuilder.header("x-app-uuid", appUuid);
+        AppConfiguration.Companion companion = AppConfiguration.Companion;
         // This is a language tag such as "en-US". Both the locale and the country come from the
         // default configuration.
-        String userLocale = companion.getDefaultConfiguration().country.getUserLocale().toLanguageTag();
-        Intrinsics.d(userLocale, "ApplicationConfiguration\u2026serLocale.toLanguageTag()");
-        requestBuilder.c("x-user-locale", userLocale);
-        requestBuilder.c("x-user-country", companion.getDefaultConfiguration().country.code);
+        String userLocale = companion.getDefaultConfiguration().country.getLocale().toLanguageTag();
+        Intrinsics.checkNotNullExpressionValue(userLocale, "ApplicationConfiguration\u2026serLocale.toLanguageTag()");
+        requestBuilder.header("x-user-locale", userLocale);
+        requestBuilder.header("x-user-country", companion.getDefaultConfiguration().country.code);
         return chain.proceed(requestBuilder.build());
     }
 }

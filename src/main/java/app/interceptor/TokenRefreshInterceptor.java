@@ -21,11 +21,11 @@ import okhttp3.ResponseBody;
 import app.ui.helpers.ViewHelpers;
 import app.security.CacheLocations;
 import app.security.SecureDataStore;
-import app.main.core.data.config.ApplicationConfiguration;
+import app.config.AppConfiguration;
 import app.database.staticcontent.StaticContentTable;
 import app.storage.PreferenceKey;
 import app.storage.Preferences;
-import app.main.core.net.auth.token.api.TokenServices;
+import app.api.oauth.TokenExchangeApi;
 
 /**
  * Attaches the bearer token and session headers, refreshing the access token first when it is
@@ -40,7 +40,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) {
         try {
             String userId;
-            Intrinsics.e(chain, "chain");
+            Intrinsics.checkNotNullParameter(chain, "chain");
             // Every path below releases before proceeding. The early returns release at once, and
             // the main path releases just before the network call, so only the token check and the
             // refresh are serialized.
@@ -71,25 +71,25 @@ public final class TokenRefreshInterceptor implements Interceptor {
             boolean isExpired = now.isAfter(tokenPref.getExpiresAt().minusSeconds(30));
             boolean isRefreshExpired = now.isAfter(tokenPref.getRefreshExpiresAt().minusSeconds(30));
             if (isExpired && !isRefreshExpired) {
-                Intrinsics.e("user api interceptor is refreshing azs token", "message");
+                Intrinsics.checkNotNullParameter("user api interceptor is refreshing azs token", "message");
                 VWLog.Level debugLevel = VWLog.Level.DEBUG;
-                Intrinsics.e(debugLevel, "level");
-                Intrinsics.e("user api interceptor is refreshing azs token", "message");
-                RefreshSessionRequest refreshTokenRequest = new RefreshSessionRequest(tokenPref.getRefreshToken().toString(), ApplicationConfiguration.Companion.getDefaultConfiguration().environment.clientId, sessionPref.getCompletedChallenge().getCodeVerifier());
+                Intrinsics.checkNotNullParameter(debugLevel, "level");
+                Intrinsics.checkNotNullParameter("user api interceptor is refreshing azs token", "message");
+                RefreshSessionRequest refreshTokenRequest = new RefreshSessionRequest(tokenPref.getRefreshToken().toString(), AppConfiguration.Companion.getDefaultConfiguration().environment.clientId, sessionPref.getCompletedChallenge().getCodeVerifier());
                 try {
-                    Objects.requireNonNull(TokenServices.instance);
-                    Intrinsics.e(refreshTokenRequest, "request");
+                    Objects.requireNonNull(TokenExchangeApi.INSTANCE);
+                    Intrinsics.checkNotNullParameter(refreshTokenRequest, "request");
                     // This call is synchronous and runs while holding the lock, so concurrent
                     // requests wait for the new token instead of refreshing again.
-                    retrofit2.Response refreshResponse = TokenServices.service.refreshToken(refreshTokenRequest.getRefreshToken(), refreshTokenRequest.getClientId(), refreshTokenRequest.getCodeVerifier(), "refresh_token").execute();
+                    retrofit2.Response refreshResponse = TokenExchangeApi.tokenService.refreshToken(refreshTokenRequest.getRefreshToken(), refreshTokenRequest.getClientId(), refreshTokenRequest.getCodeVerifier(), "refresh_token").execute();
                     AzsToken result = (AzsToken) refreshResponse.body();
-                    Intrinsics.d(refreshResponse, "response");
+                    Intrinsics.checkNotNullExpressionValue(refreshResponse, "response");
                     if (!refreshResponse.isSuccessful() || result == null) {
                         String failureMessage = "user api interceptor failed to refresh azs token: Error code " + refreshResponse.raw().code();
-                        Intrinsics.e(failureMessage, "message");
+                        Intrinsics.checkNotNullParameter(failureMessage, "message");
                         VWLog.Level errorLevel = VWLog.Level.ERROR;
-                        Intrinsics.e(errorLevel, "level");
-                        Intrinsics.e(failureMessage, "message");
+                        Intrinsics.checkNotNullParameter(errorLevel, "level");
+                        Intrinsics.checkNotNullParameter(failureMessage, "message");
                         int code = refreshResponse.raw().code();
                         // server errors keep the account data, any other failure clears it
                         if (code < 500 || code > 599) {
@@ -97,10 +97,10 @@ public final class TokenRefreshInterceptor implements Interceptor {
                             Preferences.clearAll(CacheLocations.accountLocation);
                         }
                     } else {
-                        Intrinsics.e("user api interceptor successfully refreshed azs token", "message");
+                        Intrinsics.checkNotNullParameter("user api interceptor successfully refreshed azs token", "message");
                         VWLog.Level successLevel = VWLog.Level.DEBUG;
-                        Intrinsics.e(successLevel, "level");
-                        Intrinsics.e("user api interceptor successfully refreshed azs token", "message");
+                        Intrinsics.checkNotNullParameter(successLevel, "level");
+                        Intrinsics.checkNotNullParameter("user api interceptor successfully refreshed azs token", "message");
                         // Replacing tokenPref makes the header below carry the new access token.
                         // Persisting the session lets later requests see it.
                         tokenPref = result;
@@ -111,10 +111,10 @@ public final class TokenRefreshInterceptor implements Interceptor {
                     // An exception during refresh is only logged, and the request goes on with the
                     // old token.
                     String failureMessage2 = ViewHelpers.newBuilderWith("user api interceptor failed to refresh azs token: ").append(e.getMessage()).toString();
-                    Intrinsics.e(failureMessage2, "message");
+                    Intrinsics.checkNotNullParameter(failureMessage2, "message");
                     VWLog.Level errorLevel2 = VWLog.Level.ERROR;
-                    Intrinsics.e(errorLevel2, "level");
-                    Intrinsics.e(failureMessage2, "message");
+                    Intrinsics.checkNotNullParameter(errorLevel2, "level");
+                    Intrinsics.checkNotNullParameter(failureMessage2, "message");
                 }
             }
             String urlCacheKey = chain.request().url().j;
@@ -122,25 +122,25 @@ public final class TokenRefreshInterceptor implements Interceptor {
             Pair<String, byte[]> cached = companion.sharedInstance().lookup(urlCacheKey);
             Request.Builder requestBuilder = new Request.Builder(chain.request());
 
-            requestBuilder.c("Content-Type", "application/json;charset=UTF-8");
+            requestBuilder.header("Content-Type", "application/json;charset=UTF-8");
 
-            requestBuilder.c("x-user-agent", "mobile-android");
+            requestBuilder.header("x-user-agent", "mobile-android");
 
-            requestBuilder.c("x-app-uuid", appUuid);
+            requestBuilder.header("x-app-uuid", appUuid);
 
             // Carries the refreshed token when the refresh succeeded.
-            requestBuilder.c("Authorization", "Bearer " + tokenPref.getAccessToken());
+            requestBuilder.header("Authorization", "Bearer " + tokenPref.getAccessToken());
 
             Customer customer = sessionPref.getCustomer();
 
-            requestBuilder.c("x-user-id", (customer == null || (userId = customer.getUserId()) == null) ? "" : userId);
-            ApplicationConfiguration.Companion companion2 = ApplicationConfiguration.Companion;
-            String userLocale = companion2.getDefaultConfiguration().country.getUserLocale().toLanguageTag();
-            Intrinsics.d(userLocale, "ApplicationConfiguration\u2026serLocale.toLanguageTag()");
-            requestBuilder.c("x-user-locale", userLocale);
-            requestBuilder.c("x-user-country", companion2.getDefaultConfiguration().country.code);
-            if (!(cached == null || cached.a == null)) {
-                requestBuilder.c("If-None-Match", cached.a);
+            requestBuilder.header("x-user-id", (customer == null || (userId = customer.getUserId()) == null) ? "" : userId);
+            AppConfiguration.Companion companion2 = AppConfiguration.Companion;
+            String userLocale = companion2.getDefaultConfiguration().country.getLocale().toLanguageTag();
+            Intrinsics.checkNotNullExpressionValue(userLocale, "ApplicationConfiguration\u2026serLocale.toLanguageTag()");
+            requestBuilder.header("x-user-locale", userLocale);
+            requestBuilder.header("x-user-country", companion2.getDefaultConfiguration().country.code);
+            if (!(cached == null || cached.getFirst() == null)) {
+                requestBuilder.header("If-None-Match", cached.getFirst());
             }
             Request request = requestBuilder.build();
             // Released before proceeding, so the network call and cache handling run outside the
@@ -149,8 +149,8 @@ public final class TokenRefreshInterceptor implements Interceptor {
             Response response = chain.proceed(request);
             if (response.code() == 304) {
                 // not modified: answer with the cached body as a plain 200
-                if (!(cached == null || cached.b == null)) {
-                    byte[] cachedBytes = cached.b;
+                if (!(cached == null || cached.getSecond() == null)) {
+                    byte[] cachedBytes = cached.getSecond();
                     ResponseBody cachedBody = ResponseBody.create(cachedBytes, null);
                     response = response.newBuilder().body(cachedBody).code(200).build();
                 }

@@ -18,7 +18,7 @@ import okio.Buffer;
 import okio.BufferedSource;
 
 import app.security.SecureDataStore;
-import app.main.core.data.config.ApplicationConfiguration;
+import app.config.AppConfiguration;
 import app.database.staticcontent.StaticContentTable;
 import app.storage.PreferenceKey;
 import app.storage.Preferences;
@@ -33,7 +33,7 @@ public final class VehicleAuthInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Customer customer;
         String userId;
-        Intrinsics.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Preferences preferences = Preferences.instance;
         SecureDataStore secureDataStore = SecureDataStore.instance;
         PreferenceKey<VehicleSession> vehicleSession = SecureDataStore.vehicleSession;
@@ -55,22 +55,22 @@ public final class VehicleAuthInterceptor implements Interceptor {
         if (sessionPref != null) {
             Request.Builder requestBuilder = new Request.Builder(chain.request());
 
-            requestBuilder.c("Content-Type", "application/json;charset=UTF-8");
+            requestBuilder.header("Content-Type", "application/json;charset=UTF-8");
 
-            requestBuilder.c("x-user-agent", "mobile-android");
+            requestBuilder.header("x-user-agent", "mobile-android");
 
-            requestBuilder.c("x-app-uuid", appUuid);
+            requestBuilder.header("x-app-uuid", appUuid);
 
-            requestBuilder.c("Authorization", "Bearer " + sessionPref.getCarnetVehicleToken().toString());
+            requestBuilder.header("Authorization", "Bearer " + sessionPref.getCarnetVehicleToken().toString());
 
-            requestBuilder.c("x-user-id", userId2);
-            ApplicationConfiguration.Companion companion2 = ApplicationConfiguration.Companion;
-            String userLocale = companion2.getDefaultConfiguration().country.getUserLocale().toLanguageTag();
-            Intrinsics.d(userLocale, "ApplicationConfiguration\u2026serLocale.toLanguageTag()");
-            requestBuilder.c("x-user-locale", userLocale);
-            requestBuilder.c("x-user-country", companion2.getDefaultConfiguration().country.code);
-            if (!(cached == null || cached.a == null)) {
-                requestBuilder.c("If-None-Match", cached.a);
+            requestBuilder.header("x-user-id", userId2);
+            AppConfiguration.Companion companion2 = AppConfiguration.Companion;
+            String userLocale = companion2.getDefaultConfiguration().country.getLocale().toLanguageTag();
+            Intrinsics.checkNotNullExpressionValue(userLocale, "ApplicationConfiguration\u2026serLocale.toLanguageTag()");
+            requestBuilder.header("x-user-locale", userLocale);
+            requestBuilder.header("x-user-country", companion2.getDefaultConfiguration().country.code);
+            if (!(cached == null || cached.getFirst() == null)) {
+                requestBuilder.header("If-None-Match", cached.getFirst());
             }
             request = requestBuilder.build();
         } else {
@@ -81,8 +81,8 @@ public final class VehicleAuthInterceptor implements Interceptor {
         Response response = chain.proceed(request);
         if (response.code() == 304) {
             // not modified: answer with the cached body as a plain 200
-            if (!(cached == null || cached.b == null)) {
-                byte[] cachedBytes = cached.b;
+            if (!(cached == null || cached.getSecond() == null)) {
+                byte[] cachedBytes = cached.getSecond();
                 ResponseBody cachedBody = ResponseBody.create(cachedBytes, null);
                 response = response.newBuilder().body(cachedBody).code(200).build();
             }
@@ -93,8 +93,8 @@ public final class VehicleAuthInterceptor implements Interceptor {
                 // copy the buffered body so the response stays readable
                 long contentLength = responseBody.contentLength();
                 BufferedSource source = responseBody.source();
-                source.D(Long.MAX_VALUE);
-                Buffer buffer = source.f();
+                source.request(Long.MAX_VALUE);
+                Buffer buffer = source.getBuffer();
                 if (contentLength != 0L) {
                     snapshot = buffer.clone();
                 } else {

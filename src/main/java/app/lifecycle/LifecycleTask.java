@@ -31,8 +31,8 @@ public abstract class LifecycleTask {
     /**
      * Each task owns its own job, and its scope is built on that job.
      */
-    public final q job = CoroutineUtils.createJob(null, 1);
-    public final c0 scope = CoroutineUtils.createScope(n0.b.plus(job));
+    public final kotlinx.coroutines.CompletableJob job = CoroutineUtils.createJob(null, 1);
+    public final kotlinx.coroutines.CoroutineScope scope = CoroutineUtils.createScope(n0.b.plus(job));
 
     /** Equality checking is done solely by ID. */
     @Override

@@ -2,7 +2,8 @@ package app.livedata;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import s0.t.q;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import s0.t.w;
 import s0.t.x;
 
@@ -23,8 +24,8 @@ public final class SingleEventLiveData<T> extends w<T> {
      * If multiple observers are registered, only one of them is going to be notified of changes.
      */
     @Override
-    public void e(q owner, x<? super T> observer) {
-        if (c_3 > 0) {
+    public void e(LifecycleOwner owner, Observer<? super T> observer) {
+        if (hasActiveObservers()) {
             // Multiple observers registered but only one will be notified of changes; the debug log does nothing here.
         }
 

@@ -27,9 +27,9 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
             LoginFragment fragment = owner.this$0;
             d0.f.a.d.n.b dialogBuilder = new d0.f.a.d.n.b(fragment.requireContext());
             String title = d0.f.a.d.b.b.M0("common.common.error");
-            dialogBuilder.a_4.d = title;
+            dialogBuilder.setTitle(title);
             String message = d0.f.a.d.b.b.M0("common.common.could_not_automatically_sign_in");
-            dialogBuilder.a_4.f = message;
+            dialogBuilder.setMessage(message);
             dialogBuilder.f(d0.f.a.d.b.b.M0("common.common.yes"), new LoginRetryListener(fragment));
             dialogBuilder.d(d0.f.a.d.b.b.M0("common.common.cancel"), null);
             dialogBuilder.b();

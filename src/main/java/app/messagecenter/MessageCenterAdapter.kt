@@ -14,7 +14,7 @@ import app.ui.binding.RowMessageCenterBinding
 import app.ui.binding.RowMessageStatusBinding
 import app.ui.common.BaseListAdapter
 import app.ui.common.BaseViewHolder
-import app.ui.utils.ViewUtils
+import app.util.ViewUtils
 import com.vw.carnet.models.message_center.MessageModels
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.message_center.MessageCenterLandingFragment

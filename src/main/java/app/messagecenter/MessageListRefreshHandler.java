@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Starts a refresh. Loading is signalled before the current messages are cleared.
  */
-public final class MessageListRefreshHandler extends Lambda implements Function1<Unit, Unit> {
+public final class MessageListRefreshHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final MessageCenterViewModel viewModel;
 
     public MessageListRefreshHandler(MessageCenterViewModel viewModel) {

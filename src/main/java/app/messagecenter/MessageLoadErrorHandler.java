@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Marks the status FAILED before re-emitting the unchanged message list.
  */
-public final class MessageLoadErrorHandler extends Lambda implements Function1<VWError, Unit> {
+public final class MessageLoadErrorHandler extends Lambda<Unit> implements Function1<VWError, Unit> {
     public final MessageCenterViewModel viewModel;
 
     public MessageLoadErrorHandler(MessageCenterViewModel viewModel) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Merges one page of messages into the view model. Page 0 starts a new list, and later pages
  * append to the loaded one.
  */
-public final class MessageResponseHandler extends Lambda implements Function1<MessageModels.MessageResponse, Unit> {
+public final class MessageResponseHandler extends Lambda<Unit> implements Function1<MessageModels.MessageResponse, Unit> {
     public final MessageCenterViewModel viewModel;
     public final int pageIndex;
 

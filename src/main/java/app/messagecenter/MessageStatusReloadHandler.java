@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resets refreshing for two statuses only. A null status or any other status does nothing.
  */
-public final class MessageStatusReloadHandler extends Lambda implements Function0<Unit> {
+public final class MessageStatusReloadHandler extends Lambda<Unit> implements Function0<Unit> {
     public final MessageCenterViewModel viewModel;
 
     public MessageStatusReloadHandler(MessageCenterViewModel viewModel) {

@@ -8,27 +8,27 @@ import v0.n;
 import v0.t.b.l;
 import v0.t.c.i;
 
-import z0.a0;
+import retrofit2.Response;
 
 /**
  * It has no onFinish setter, so finishHandler is set only through the public field.
  */
 public final class CallRequestBuilder<T> implements RequestBuilder<T> {
-    public final l<v0.r.d<? super a0<T>>, Object> call;
+    public final l<v0.r.d<? super Response<T>>, Object> call;
     public Notice dialog;
-    public l<? super VWError, n> errorHandler;
-    public v0.t.b.a<n> finishHandler;
+    public kotlin.jvm.functions.Function1<? super VWError, ?> errorHandler;
+    public kotlin.jvm.functions.Function0<?> finishHandler;
     public w<T> liveData;
-    public l<? super T, n> successHandler;
+    public kotlin.jvm.functions.Function1<? super T, ?> successHandler;
 
-    public CallRequestBuilder(l<? super v0.r.d<? super a0<T>>, ? extends Object> call) {
+    public CallRequestBuilder(l<? super v0.r.d<? super Response<T>>, ? extends Object> call) {
         i.e(call, "call");
         // The unchecked cast only changes the generic type; the same function object is kept.
-        this.call = (l<v0.r.d<? super a0<T>>, Object>) (l) call;
+        this.call = (l<v0.r.d<? super Response<T>>, Object>) (l) call;
     }
 
     @Override
-    public RequestBuilder<T> observe(w<T> liveData, l<? super T, n> handler) {
+    public RequestBuilder<T> observe(w<T> liveData, kotlin.jvm.functions.Function1<? super T, ?> handler) {
         // A second call replaces both the handler and liveData.
         this.successHandler = handler;
         this.liveData = liveData;
@@ -42,11 +42,11 @@ public final class CallRequestBuilder<T> implements RequestBuilder<T> {
     }
 
     public void handleError(VWError error) {
-        l<? super VWError, n> handler = this.errorHandler;
+        kotlin.jvm.functions.Function1<? super VWError, ?> handler = this.errorHandler;
         // The caller's handler runs first. A null error stops after it, without touching the
         // dialog.
         if (handler != null) {
-            n result = (n) handler.invoke(error);
+            handler.invoke(error);
         }
         if (error != null) {
             // With no dialog supplied, a default Notice.Dialog is created and kept for later
@@ -62,13 +62,13 @@ public final class CallRequestBuilder<T> implements RequestBuilder<T> {
     }
 
     public void notifyFinished() {
-        v0.t.b.a<n> handler = this.finishHandler;
+        kotlin.jvm.functions.Function0<?> handler = this.finishHandler;
         if (handler != null) {
-            n result = (n) handler.invoke();
+            handler.invoke();
         }
     }
 
-    public CallRequestBuilder<T> onError(l<? super VWError, n> lambda) {
+    public CallRequestBuilder<T> onError(kotlin.jvm.functions.Function1<? super VWError, ?> lambda) {
         i.e(lambda, "lambda");
         this.errorHandler = lambda;
         return this;

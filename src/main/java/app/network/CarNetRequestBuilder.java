@@ -10,35 +10,35 @@ import v0.n;
 import v0.t.b.l;
 import v0.t.c.i;
 
-import z0.a0;
+import retrofit2.Response;
 
 /**
  * call yields a CarNetResponse<T>, while liveData and successHandler take plain T.
  */
 public final class CarNetRequestBuilder<T> implements RequestBuilder<T> {
-    public final l<v0.r.d<? super a0<CarNetResponse<T>>>, Object> call;
+    public final l<v0.r.d<? super Response<CarNetResponse<T>>>, Object> call;
     public Notice dialog;
-    public l<? super VWError, n> errorHandler;
-    public v0.t.b.a<n> finishHandler;
+    public kotlin.jvm.functions.Function1<? super VWError, ?> errorHandler;
+    public kotlin.jvm.functions.Function0<?> finishHandler;
     public w<T> liveData;
     public VWPermissions permissions;
     public boolean permissionsRequired;
-    public l<? super T, n> successHandler;
+    public kotlin.jvm.functions.Function1<? super T, ?> successHandler;
 
-    public CarNetRequestBuilder(l<? super v0.r.d<? super a0<CarNetResponse<T>>>, ? extends Object> call) {
+    public CarNetRequestBuilder(l<? super v0.r.d<? super Response<CarNetResponse<T>>>, ? extends Object> call) {
         i.e(call, "call");
-        this.call = (l<v0.r.d<? super a0<CarNetResponse<T>>>, Object>) (l) call;
+        this.call = (l<v0.r.d<? super Response<CarNetResponse<T>>>, Object>) (l) call;
     }
 
     @Override
-    public RequestBuilder<T> observe(w<T> liveData, l<? super T, n> handler) {
+    public RequestBuilder<T> observe(w<T> liveData, kotlin.jvm.functions.Function1<? super T, ?> handler) {
         // Calling again replaces the earlier handler and liveData.
         this.successHandler = handler;
         this.liveData = liveData;
         return this;
     }
 
-    public CarNetRequestBuilder<T> onFinish(v0.t.b.a<n> lambda) {
+    public CarNetRequestBuilder<T> onFinish(kotlin.jvm.functions.Function0<?> lambda) {
         i.e(lambda, "lambda");
         this.finishHandler = lambda;
         return this;
@@ -51,11 +51,11 @@ public final class CarNetRequestBuilder<T> implements RequestBuilder<T> {
     }
 
     public void handleError(VWError error) {
-        l<? super VWError, n> handler = this.errorHandler;
+        kotlin.jvm.functions.Function1<? super VWError, ?> handler = this.errorHandler;
         // The error handler runs first. A null error ends here without creating or updating a
         // dialog.
         if (handler != null) {
-            n result = (n) handler.invoke(error);
+            handler.invoke(error);
         }
         if (error != null) {
             // A dialog is made only when withDialog supplied none, and it is reused afterwards.
@@ -70,14 +70,14 @@ public final class CarNetRequestBuilder<T> implements RequestBuilder<T> {
     }
 
     public void notifyFinished() {
-        v0.t.b.a<n> handler = this.finishHandler;
+        kotlin.jvm.functions.Function0<?> handler = this.finishHandler;
         // Does nothing unless onFinish set a handler.
         if (handler != null) {
-            n result = (n) handler.invoke();
+            handler.invoke();
         }
     }
 
-    public CarNetRequestBuilder<T> onError(l<? super VWError, n> lambda) {
+    public CarNetRequestBuilder<T> onError(kotlin.jvm.functions.Function1<? super VWError, ?> lambda) {
         i.e(lambda, "lambda");
         this.errorHandler = lambda;
         return this;

@@ -18,11 +18,21 @@ sealed class Notice {
    * @property popBackStack Determines whether the back stack should be popped after the dialog is
    *   dismissed.
    */
-  data class ApiDialog(
+  data class Dialog(
       val title: String = "common.common.important_information",
       val message: String? = null,
-      val popBackStack: Boolean = false
+      @JvmField val popBackStack: Boolean = false
   ) : Notice() {
+    /**
+     * For Java callers: each set bit of defaults (1 title, 2 message, 4 popBackStack) takes that
+     * parameter's default instead of the value passed.
+     */
+    constructor(title: String?, message: String?, popBackStack: Boolean, defaults: Int) : this(
+        if (defaults and 1 != 0 || title == null) "common.common.important_information" else title,
+        if (defaults and 2 != 0) null else message,
+        if (defaults and 4 != 0) false else popBackStack
+    )
+
     /**
      * Declared in the body, not the constructor, so it is left out of equals, hashCode and copy; a
      * copy gets the placeholder again.
@@ -39,15 +49,24 @@ sealed class Notice {
    * Represents a snackbar notification with a message.
    *
    * @param message A message to be displayed on the snackbar
-   * @constructor Creates a new ApiSnackbar
+   * @constructor Creates a new Snackbar
    */
-  data class ApiSnackbar(val message: String? = null, val length: Int = -1) :
+  data class Snackbar(val message: String? = null, val length: Int = -1) :
       Notice() {
+
+    /**
+     * For Java callers: each set bit of defaults (1 message, 2 length) takes that parameter's
+     * default instead of the value passed.
+     */
+    constructor(message: String?, length: Int, defaults: Int) : this(
+        if (defaults and 1 != 0) null else message,
+        if (defaults and 2 != 0) -1 else length
+    )
 
     override var error: VWError = VWError(VWError.Code.UNKNOWN, "error was null")
 
     /**
-     * Always false; snackbars keep no shown state, unlike ApiDialog.
+     * Always false; snackbars keep no shown state, unlike Dialog.
      */
     override fun isShown(): Boolean {
       return false

@@ -9,5 +9,5 @@ public interface RequestBuilder<T> {
     /**
      * Records where results go and returns the builder so calls chain.
      */
-    RequestBuilder<T> observe(w<T> liveData, l<? super T, n> onSuccess);
+    RequestBuilder<T> observe(w<T> liveData, kotlin.jvm.functions.Function1<? super T, ?> onSuccess);
 }

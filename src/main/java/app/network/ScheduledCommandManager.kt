@@ -24,7 +24,7 @@ object ScheduledCommandManager {
      */
     val database: ScheduledCommandDao = synchronized(ScheduledCommandDao.lock) {
         if (ScheduledCommandDao.instance == null) {
-            ScheduledCommandDao.instance = ScheduledCommandDao(CarNetDatabase.getInstance().db)
+            ScheduledCommandDao.instance = ScheduledCommandDao(CarNetDatabase.sharedInstance().database)
         }
         ScheduledCommandDao.instance!!
     }

@@ -15,7 +15,7 @@ import v0.t.c.j;
  * Reports a finished pairing request to the owner as the pairing type chosen when the request was
  * made.
  */
-public final class PairingAsyncCallback extends j implements l<AsyncOperationResponse, n> {
+public final class PairingAsyncCallback extends j implements l {
     public final PairingViewModel owner;
     public final PairedDevicesModels.PairingType pairingType;
 

@@ -11,7 +11,7 @@ import v0.t.c.j;
 /**
  * Passes a pairing-necessity check result on to the owning view model.
  */
-public final class PairingCheckCallback extends j implements l<PairedDevicesModels.CheckPairingNecessaryResponse, n> {
+public final class PairingCheckCallback extends j implements l {
     public final PairingViewModel owner;
 
     /**

@@ -25,7 +25,7 @@ import v0.t.c.j;
  * Handles an initiate-pairing response. It stores the new pairing for this vehicle, then sends an
  * accept request built from an encrypted payload.
  */
-public final class PairingInitiateCallback extends j implements l<PairedDevicesModels.InitiatePairingResponse, n> {
+public final class PairingInitiateCallback extends j implements l {
     public final PairingViewModel owner;
     public final PairedDevicesModels.PairingType pairingType;
     public final VehicleModels.Vehicle vehicle;

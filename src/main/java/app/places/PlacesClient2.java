@@ -3,12 +3,10 @@ package app.places;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
 import okhttp3.TlsVersion;
-import okhttp3.internal.Util;
 
 import app.net.base.RetrofitFactory;
 import app.ui2.CoroutineUtils;
@@ -39,7 +37,7 @@ public abstract class PlacesClient2 extends RetrofitFactory {
 
         baseUrl2 = "https://maps.googleapis.com/maps/api/place/";
 
-        ConnectionSpec.Builder specBuilder = new ConnectionSpec.Builder(ConnectionSpec.g);
+        ConnectionSpec.Builder specBuilder = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
         // Only TLS 1.2 is offered, so a host that accepts only 1.3 would fail the handshake.
         specBuilder.tlsVersions(TlsVersion.TLS_1_2);
         ConnectionSpec connectionSpec = specBuilder.build();
@@ -51,17 +49,14 @@ public abstract class PlacesClient2 extends RetrofitFactory {
 
         TimeUnit timeUnit = TimeUnit.SECONDS;
 
-        clientBuilder.y = Util.checkDuration("timeout", timeout, timeUnit);
+        clientBuilder.connectTimeout(timeout, timeUnit);
 
-        clientBuilder.z = Util.checkDuration("timeout", timeout, timeUnit);
+        clientBuilder.readTimeout(timeout, timeUnit);
 
         List<ConnectionSpec> specs = CoroutineUtils.listOf(connectionSpec);
         // a changed spec list invalidates the cached routes
-        if (!Intrinsics.areEqual(specs, clientBuilder.s)) {
-            clientBuilder.D = null;
-        }
-        clientBuilder.s = Util.toImmutableList(specs);
-        clientBuilder.f = false;
+        clientBuilder.connectionSpecs(specs);
+        clientBuilder.retryOnConnectionFailure(false);
 
         this.httpClient = new OkHttpClient(clientBuilder);
     }

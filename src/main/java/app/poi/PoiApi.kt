@@ -1,7 +1,7 @@
 package app.poi
 
+import com.vw.carnet.models.vehicle.TelematicsProvider
 import app.net.client.CarNetApiBaseThird
-import app.config.AppConfiguration
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.GenericVztRequestable
 import com.vw.carnet.models.async_operations.AsyncOperationResponse
@@ -24,13 +24,13 @@ object PoiApi : CarNetApiBaseThird() {
      * also throws.
      */
     suspend fun createDestination(vehicle: VehicleModels.Vehicle, request: PoiRequestModels.INewDestinationRequest?): Response<CarNetResponse<AsyncOperationResponse>> {
-        // This when has no else branch, so every TspProvider value needs its own case.
+        // This when has no else branch, so every TelematicsProvider value needs its own case.
         return when (vehicle.tspProvider) {
             // VZT calls fail fast with a NullPointerException if rolesAndRights or its
             // tspAccountNum is missing.
-            AppConfiguration.TspProvider.VZT -> vztApi.addVztDestination(vehicle.rolesAndRights!!.tspAccountNum!!, request as PoiRequestModels.NewVztDestinationRequest)
-            AppConfiguration.TspProvider.AERIS -> aerisApi.addDestination(vehicle.vehicleId, request as PoiRequestModels.NewAerisDestinationRequest)
-            AppConfiguration.TspProvider.AERIS_GCDK -> aerisApi.addDestination(vehicle.vehicleId, request as PoiRequestModels.NewAerisDestinationRequest)
+            TelematicsProvider.VZT -> vztApi.addVztDestination(vehicle.rolesAndRights!!.tspAccountNum!!, request as PoiRequestModels.NewVztDestinationRequest)
+            TelematicsProvider.AERIS -> aerisApi.addDestination(vehicle.vehicleId, request as PoiRequestModels.NewAerisDestinationRequest)
+            TelematicsProvider.WCT -> aerisApi.addDestination(vehicle.vehicleId, request as PoiRequestModels.NewAerisDestinationRequest)
         }
     }
 
@@ -39,10 +39,10 @@ object PoiApi : CarNetApiBaseThird() {
      */
     suspend fun deleteAllDestinations(vehicle: VehicleModels.Vehicle, vzt: PoiRequestModels.DeleteMutlipleDestinationsRequestVzt?): Response<CarNetResponse<AsyncOperationResponse>> {
         return when (vehicle.tspProvider) {
-            AppConfiguration.TspProvider.VZT -> vztApi.deleteVztDestinations(vehicle.rolesAndRights!!.tspAccountNum!!, vzt!!)
+            TelematicsProvider.VZT -> vztApi.deleteVztDestinations(vehicle.rolesAndRights!!.tspAccountNum!!, vzt!!)
             // Aeris removes all destinations with the vehicle id alone.
-            AppConfiguration.TspProvider.AERIS -> aerisApi.deleteDestination(vehicle.vehicleId)
-            AppConfiguration.TspProvider.AERIS_GCDK -> aerisApi.deleteDestination(vehicle.vehicleId)
+            TelematicsProvider.AERIS -> aerisApi.deleteDestination(vehicle.vehicleId)
+            TelematicsProvider.WCT -> aerisApi.deleteDestination(vehicle.vehicleId)
         }
     }
 
@@ -51,17 +51,17 @@ object PoiApi : CarNetApiBaseThird() {
      */
     suspend fun deleteDestination(vehicle: VehicleModels.Vehicle, destinationId: String, request: GenericVztRequestable?): Response<CarNetResponse<AsyncOperationResponse>> {
         return when (vehicle.tspProvider) {
-            AppConfiguration.TspProvider.VZT -> vztApi.deleteVztDestination(vehicle.rolesAndRights!!.tspAccountNum!!, destinationId, request!!)
-            AppConfiguration.TspProvider.AERIS -> aerisApi.deleteSavedDestination(vehicle.vehicleId, destinationId)
-            AppConfiguration.TspProvider.AERIS_GCDK -> aerisApi.deleteSavedDestination(vehicle.vehicleId, destinationId)
+            TelematicsProvider.VZT -> vztApi.deleteVztDestination(vehicle.rolesAndRights!!.tspAccountNum!!, destinationId, request!!)
+            TelematicsProvider.AERIS -> aerisApi.deleteSavedDestination(vehicle.vehicleId, destinationId)
+            TelematicsProvider.WCT -> aerisApi.deleteSavedDestination(vehicle.vehicleId, destinationId)
         }
     }
 
     suspend fun getRecentDestinations(vehicle: VehicleModels.Vehicle, request: GenericVztRequestable?): Response<CarNetResponse<PoiResponseModels.RecentDestinationsResponse>> {
         return when (vehicle.tspProvider) {
-            AppConfiguration.TspProvider.VZT -> vztApi.getVztRecentDestinations(vehicle.rolesAndRights!!.tspAccountNum!!, request!!)
-            AppConfiguration.TspProvider.AERIS -> aerisApi.getRecentDestinations(vehicle.vehicleId)
-            AppConfiguration.TspProvider.AERIS_GCDK -> aerisApi.getRecentDestinations(vehicle.vehicleId)
+            TelematicsProvider.VZT -> vztApi.getVztRecentDestinations(vehicle.rolesAndRights!!.tspAccountNum!!, request!!)
+            TelematicsProvider.AERIS -> aerisApi.getRecentDestinations(vehicle.vehicleId)
+            TelematicsProvider.WCT -> aerisApi.getRecentDestinations(vehicle.vehicleId)
         }
     }
 }

@@ -6,7 +6,7 @@ import app.storage.PreferenceStorage
 class BooleanPreference(defaultValue: Boolean) : PreferenceStorage<Boolean?> {
 
     companion object {
-        val instance = BooleanPreference(true)
+        @JvmField val Default = BooleanPreference(true)
     }
 
     /**
@@ -14,7 +14,7 @@ class BooleanPreference(defaultValue: Boolean) : PreferenceStorage<Boolean?> {
      */
     override fun write(pointer: PreferencePointer, value: Boolean?) {
         try {
-            val editor = pointer.location.sharedPreferences().edit()
+            val editor = pointer.location.preferences.edit()
 
             editor.putBoolean(pointer.key, value ?: true)
             editor.commit()
@@ -26,7 +26,7 @@ class BooleanPreference(defaultValue: Boolean) : PreferenceStorage<Boolean?> {
      */
     override fun read(pointer: PreferencePointer): Boolean? =
         try {
-            pointer.location.sharedPreferences().getBoolean(pointer.key, true)
+            pointer.location.preferences.getBoolean(pointer.key, true)
         } catch (exception: Exception) {
             null
         }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.storage.PreferencePointer;
 import app.storage.PreferenceStorage;
 
-import d0.i.a.r;
+import com.squareup.moshi.JsonAdapter;
 
 import v0.t.c.i;
 
@@ -13,9 +13,9 @@ import v0.t.c.i;
  * Keeps T as a JSON string under the pointer's key.
  */
 public class JsonPreferenceStorage<T> implements PreferenceStorage<T> {
-    public final r<T> adapter;
+    public final JsonAdapter<T> adapter;
 
-    public JsonPreferenceStorage(r<T> adapter) {
+    public JsonPreferenceStorage(JsonAdapter<T> adapter) {
         i.e(adapter, "adapter");
         this.adapter = adapter;
     }

@@ -10,6 +10,6 @@ public final class PairingDataStorage extends JsonPreferenceStorage<PairedDevice
     public static final PairingDataStorage instance = new PairingDataStorage();
 
     public PairingDataStorage() {
-        super(MoshiProvider.INSTANCE.moshi().a(PairedDevicesModels.PairingDataWrapper.class));
+        super(MoshiProvider.INSTANCE.moshi().adapter(PairedDevicesModels.PairingDataWrapper.class));
     }
 }

@@ -10,6 +10,6 @@ public final class RateMeStorage extends JsonPreferenceStorage<RateMeObject> {
     public static final RateMeStorage instance = new RateMeStorage();
 
     public RateMeStorage() {
-        super(MoshiProvider.INSTANCE.moshi().a(RateMeObject.class));
+        super(MoshiProvider.INSTANCE.moshi().adapter(RateMeObject.class));
     }
 }

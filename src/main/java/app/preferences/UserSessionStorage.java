@@ -10,6 +10,6 @@ public final class UserSessionStorage extends JsonPreferenceStorage<UserSession>
     public static final UserSessionStorage instance = new UserSessionStorage();
 
     public UserSessionStorage() {
-        super(MoshiProvider.INSTANCE.moshi().a(UserSession.class));
+        super(MoshiProvider.INSTANCE.moshi().adapter(UserSession.class));
     }
 }

@@ -10,6 +10,6 @@ public final class VehicleSessionStorage extends JsonPreferenceStorage<VehicleSe
     public static final VehicleSessionStorage instance = new VehicleSessionStorage();
 
     public VehicleSessionStorage() {
-        super(MoshiProvider.INSTANCE.moshi().a(VehicleSession.class));
+        super(MoshiProvider.INSTANCE.moshi().adapter(VehicleSession.class));
     }
 }

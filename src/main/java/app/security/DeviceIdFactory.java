@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplier behind SecureDataStore.deviceIdLazy; it builds the device id key and fills it only when
  * empty.
  */
-public final class DeviceIdFactory extends Lambda implements Function0<PreferenceKey<String>> {
+public final class DeviceIdFactory extends Lambda<PreferenceKey<String>> implements Function0<PreferenceKey<String>> {
     public static final DeviceIdFactory instance = new DeviceIdFactory();
 
     // Returns the device id key, storing a fresh random id the first time.

@@ -127,7 +127,7 @@ public final class SecureDataStore {
             String encoded2 = null;
             // Registered before the keystore calls; Security.addProvider changes nothing when a
             // provider with the same name is already installed.
-            Security.addProvider(new y0.a.d.a.a());
+            Security.addProvider(new org.bouncycastle.jce.provider.BouncyCastleProvider());
             try {
                 KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                 // AndroidKeyStore must be loaded with null before aliases can be queried.

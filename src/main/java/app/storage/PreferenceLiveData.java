@@ -11,7 +11,7 @@ public final class PreferenceLiveData<T> extends LiveData<T> {
     public final PreferencePointer pointer;
     /**
      * Held in a field because SharedPreferences keeps listeners only weakly, and so the same
-     * object is unregistered in g().
+     * object is unregistered in onInactive().
      */
     public final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
@@ -27,7 +27,7 @@ public final class PreferenceLiveData<T> extends LiveData<T> {
                 if (i.a(changedKey, PreferenceLiveData.this.pointer.key)) {
                     PreferenceLiveData preferenceLiveData = PreferenceLiveData.this;
                     Preferences instance = Preferences.instance;
-                    preferenceLiveData.i(Preferences.read(PreferenceLiveData.this.descriptor));
+                    preferenceLiveData.setValue(Preferences.read(PreferenceLiveData.this.descriptor));
                 }
             }
         };
@@ -35,15 +35,15 @@ public final class PreferenceLiveData<T> extends LiveData<T> {
 
     // Reloads the stored value and starts listening for changes to its key.
     @Override
-    public void f() {
+    public void onActive() {
         Preferences instance = Preferences.instance;
-        i(Preferences.read(this.descriptor));
+        setValue(Preferences.read(this.descriptor));
         this.pointer.location.getPreferences().registerOnSharedPreferenceChangeListener(this.listener);
     }
 
     // Stops listening for changes to the key.
     @Override
-    public void g() {
+    public void onInactive() {
         this.pointer.location.getPreferences().unregisterOnSharedPreferenceChangeListener(this.listener);
     }
 }

@@ -13,38 +13,29 @@ import com.vw.carnet.release.R;
 
 import java.util.Objects;
 
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsSession;
+
 import v0.t.c.i;
 
 public final class CustomTabsHelper {
-    public static s0.e.a.b serviceClient;
-    public static s0.e.a.d session;
+    public static CustomTabsClient serviceClient;
+    public static CustomTabsSession session;
     public static final CustomTabsHelper instance = new CustomTabsHelper();
     public static s0.e.a.c connection = new s0.e.a.c() {
         @Override
-        public void a(ComponentName componentName, s0.e.a.b client) {
-            s0.e.a.d newSession;
-            s0.e.a.a callback;
+        public void a(ComponentName componentName, CustomTabsClient client) {
+            CustomTabsSession newSession;
             i.e(componentName, "name");
             i.e(client, "client");
             CustomTabsHelper.serviceClient = client;
-            try {
-                client.a.P0(0L);
-            } catch (RemoteException ignored) {
-            }
-            s0.e.a.b currentClient = CustomTabsHelper.serviceClient;
+            client.warmup(0L);
+            CustomTabsClient currentClient = CustomTabsHelper.serviceClient;
             if (currentClient == null) {
                 newSession = null;
             } else {
-                callback = new s0.e.a.a(currentClient);
-                try {
-                    if (currentClient.a.D(callback)) {
-                        newSession = new s0.e.a.d(currentClient.a, callback, currentClient.b, null);
-                    } else {
-                        newSession = null;
-                    }
-                } catch (RemoteException ignored) {
-                    newSession = null;
-                }
+                newSession = currentClient.newSession(null);
             }
             CustomTabsHelper.session = newSession;
         }
@@ -59,28 +50,11 @@ public final class CustomTabsHelper {
         i.e(context, "context");
         i.e(url, "url");
         s0.e.a.c serviceConnection = connection;
-        serviceConnection.a_4 = context.getApplicationContext();
-        Intent intent = new Intent("android.support.customtabs.action.CustomTabsService");
-        if (!TextUtils.isEmpty("com.android.chrome")) {
-            intent.setPackage("com.android.chrome");
-        }
-        // 33 = BIND_AUTO_CREATE | BIND_WAIVE_PRIORITY
-        context.bindService(intent, serviceConnection, 33);
-        s0.e.a.d currentSession = session;
-        Intent viewIntent = new Intent("android.intent.action.VIEW");
-        if (currentSession != null) {
-            viewIntent.setPackage(currentSession.c.getPackageName());
-            r0.a.a.a.a_2 callback = (r0.a.a.a.a_2) currentSession.b;
-            Objects.requireNonNull(callback);
-            PendingIntent pendingIntent = currentSession.d;
-            Bundle bundle = new Bundle();
-            bundle.putBinder("android.support.customtabs.extra.SESSION", callback);
-            if (pendingIntent != null) {
-                bundle.putParcelable("android.support.customtabs.extra.SESSION_ID", pendingIntent);
-            }
-            viewIntent.putExtras(bundle);
-        }
-        Object colorHelper = s0.l.c.a.a;
+        // Binds with BIND_AUTO_CREATE | BIND_WAIVE_PRIORITY.
+        CustomTabsClient.bindCustomTabsService(context, "com.android.chrome", serviceConnection);
+        CustomTabsSession currentSession = session;
+        // A session, once connected, contributes the browser package and its session extras.
+        Intent viewIntent = currentSession != null ? new CustomTabsIntent.Builder(currentSession).build().intent : new Intent("android.intent.action.VIEW");
         Integer toolbarColor = context.getColor(R.color.blue600) | 0xff000000;
         viewIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
         if (!viewIntent.hasExtra("android.support.customtabs.extra.SESSION")) {

@@ -23,7 +23,7 @@ public final class ThemeConfig {
         TemperatureUnit temperatureUnit;
         AppConfiguration.Companion companion = AppConfiguration.Companion;
         // metric configurations get metric units, all others imperial ones
-        if (companion.getDefaultConfiguration().country.usesMetricUnits) {
+        if (companion.getDefaultConfiguration().country.isMetric) {
             TemperatureUnit.Companion unitCompanion = TemperatureUnit.Companion;
             temperatureUnit = TemperatureUnit.celsius;
         } else {
@@ -31,7 +31,7 @@ public final class ThemeConfig {
             temperatureUnit = TemperatureUnit.fahrenheit;
         }
         primaryStyle = temperatureUnit;
-        if (companion.getDefaultConfiguration().country.usesMetricUnits) {
+        if (companion.getDefaultConfiguration().country.isMetric) {
             LengthUnit.Companion unitCompanion = LengthUnit.Companion;
             vehicleStyle = LengthUnit.kilometre;
         } else {
@@ -54,7 +54,7 @@ public final class ThemeConfig {
             }
         }
         FuelEconomyUnit fuelEconomyUnit = null;
-        if (companion.getDefaultConfiguration().country.usesMetricUnits) {
+        if (companion.getDefaultConfiguration().country.isMetric) {
             FuelEconomyUnit.Companion unitCompanion = FuelEconomyUnit.Companion;
             fuelEconomyUnit = FuelEconomyUnit.litresPer100Km;
         } else {
@@ -63,7 +63,7 @@ public final class ThemeConfig {
         }
         brandStyle = fuelEconomyUnit;
         SpeedUnit speedUnit = null;
-        if (companion.getDefaultConfiguration().country.usesMetricUnits) {
+        if (companion.getDefaultConfiguration().country.isMetric) {
             SpeedUnit.Companion unitCompanion = SpeedUnit.Companion;
             speedUnit = SpeedUnit.kilometresPerHour;
         } else {

@@ -22,6 +22,6 @@ public final class EnrollmentDriveViewClickListener
     public final void onClick(View view) {
         // findNavController throws IllegalStateException if the fragment is not hosted in a
         // navigation graph, so this needs an attached fragment.
-        FragmentKt.findNavController(fragment).i();
+        FragmentKt.findNavController(fragment).popBackStack();
     }
 }

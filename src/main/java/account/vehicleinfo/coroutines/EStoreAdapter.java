@@ -25,8 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EStoreAdapter extends BaseListAdapter<String> {
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
-        Intrinsics.e(layoutInflater, "layoutInflater");
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView, not the inflater, attaches the row to
         // the parent.
         View view = layoutInflater.inflate(R.layout.row_enrolled_services, parent, false);
@@ -35,7 +35,7 @@ public final class EStoreAdapter extends BaseListAdapter<String> {
         VWCell cell = (VWCell) view;
         // The same cell fills both slots, so the first and second cell are one view.
         CellPairBinding binding = new CellPairBinding(cell, cell);
-        Intrinsics.d(binding, "RowEnrolledServicesBindi…tInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "RowEnrolledServicesBindi…tInflater, parent, false)");
         return new EStoreViewHolder(binding);
     }
 
@@ -44,7 +44,7 @@ public final class EStoreAdapter extends BaseListAdapter<String> {
 
         public EStoreViewHolder(CellPairBinding binding) {
             super(binding);
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

@@ -2,7 +2,7 @@ package account.vehicleinfo.coroutines;
 
 import app.network.CarNetRequestBuilder;
 import app.viewmodel.execute.BaseViewModel;
-import app.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import com.vw.carnet.models.estore.EStoreModels;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs for each marketing data value. The value itself is not read; it only starts a new summary
  * fetch.
  */
-public final class EStoreSummaryHandler extends Lambda implements Function1<EStoreModels.MarketingData, Unit> {
+public final class EStoreSummaryHandler extends Lambda implements Function1 {
     public final EStoreViewModel viewModel;
 
     @Override
@@ -26,7 +26,7 @@ public final class EStoreSummaryHandler extends Lambda implements Function1<ESto
         EStoreViewModel viewModel = this.viewModel;
         Objects.requireNonNull(viewModel);
         EStoreSummaryLoader call = new EStoreSummaryLoader(viewModel, null);
-        Intrinsics.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // The result goes into estoreSummaryData, so observers of estoreSummary receive the loaded
         // summary.
         CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.requestWithLiveData(new CarNetRequestBuilder<>(call), viewModel.estoreSummaryData, null, 2, null);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Takes a nickname validation response. Only an allowed response is handed on to
  * nicknameResponseData.
  */
-public final class NicknameValidationHandler extends Lambda implements Function1<AccountDetailsModels.ValidateNicknameResponse, Unit> {
+public final class NicknameValidationHandler extends Lambda implements Function1 {
     public final EStoreViewModel viewModel;
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback for a wifi command. It calls j on asyncOperationSource with null and ignores the
  * error.
  */
-public final class ClearWifiError extends Lambda implements Function1<VWError, Unit> {
+public final class ClearWifiError extends Lambda implements Function1 {
     public final WifiViewModel viewModel;
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.dashboard.nav.DashBoardFragmentArgs;
-import app.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.account_options.wifi.AccountWifiLandingFragment;

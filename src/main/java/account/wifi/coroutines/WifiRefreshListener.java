@@ -3,7 +3,7 @@ package account.wifi.coroutines;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.helpers.ViewHelpers;
-import app.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.network.CarNetRequestBuilder;
 import app.viewmodel.execute.BaseViewModel;
 
@@ -31,20 +31,20 @@ public final class WifiRefreshListener implements SwipeRefreshLayout.OnRefreshLi
     @Override
     public final void onRefresh() {
         SwipeRefreshLayout wifiSwipeRefresh = this.fragment.getBinding2().wifiSwipeRefresh;
-        Intrinsics.d(wifiSwipeRefresh, "binding.wifiSwipeRefresh");
+        Intrinsics.checkNotNullExpressionValue(wifiSwipeRefresh, "binding.wifiSwipeRefresh");
         // The spinner, the disabled reset button and the refreshing text are all set before the
         // command is built. This stops a reset from being clicked during the refresh.
         wifiSwipeRefresh.setRefreshing(true);
         VWOutlineButton buttonResetWifiSettings = this.fragment.getBinding2().buttonResetWifiSettings;
-        Intrinsics.d(buttonResetWifiSettings, "binding.buttonResetWifiSettings");
+        Intrinsics.checkNotNullExpressionValue(buttonResetWifiSettings, "binding.buttonResetWifiSettings");
         ViewUtils.disableView(buttonResetWifiSettings);
         ViewHelpers.setTextLocalized(this.fragment.getBinding2().refreshTimeText, "binding.refreshTimeText", "account.wifi.refreshing_wifi_connection");
         WifiViewModel viewModel = this.fragment.getViewModel();
         String vehicleId = this.vehicle.getVehicleId();
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(vehicleId, "vehicleId");
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         WifiSyncVehicleTask call = new WifiSyncVehicleTask(vehicleId, null);
-        Intrinsics.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // Progress is written to asyncOperationSource, which the reset and status update commands
         // also use.
         CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.requestWithLiveData(new CarNetRequestBuilder<>(call), viewModel.asyncOperationSource, null, 2, null);

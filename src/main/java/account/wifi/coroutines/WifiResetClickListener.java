@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.network.CarNetRequestBuilder;
 import app.viewmodel.execute.BaseViewModel;
-import app.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import com.vw.carnet.models.async_operations.VehicleOperationType;
 import com.vw.carnet.models.vehicle.VehicleModels;
@@ -34,9 +34,9 @@ public final class WifiResetClickListener implements View.OnClickListener {
         WifiViewModel viewModel = fragment.getViewModel();
         String vehicleId = this.vehicle.getVehicleId();
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(vehicleId, "vehicleId");
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         WifiResetTask call = new WifiResetTask(vehicleId, null);
-        Intrinsics.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // Progress goes to the same asyncOperationSource as sync and status update, so the holder
         // keeps whichever command wrote last.
         CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.requestWithLiveData(new CarNetRequestBuilder<>(call), viewModel.asyncOperationSource, null, 2, null);

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import app.network.CarNetRequestBuilder;
 import app.viewmodel.execute.BaseViewModel;
 import app.ui.helpers.ViewHelpers;
-import app.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.vw.carnet.models.async_operations.VehicleOperationType;
@@ -36,7 +36,7 @@ public final class WifiStatusChangeListener implements CompoundButton.OnCheckedC
         // screen shows an update in progress right away.
         ViewHelpers.setTextLocalized(this.fragment.getBinding2().refreshTimeText, "binding.refreshTimeText", "account.wifi.updating_status");
         SwitchMaterial wifiOnOffSwitch = this.fragment.getBinding2().wifiOnOffSwitch;
-        Intrinsics.d(wifiOnOffSwitch, "binding.wifiOnOffSwitch");
+        Intrinsics.checkNotNullExpressionValue(wifiOnOffSwitch, "binding.wifiOnOffSwitch");
         ViewUtils.disableView(wifiOnOffSwitch);
         WifiViewModel viewModel = this.fragment.getViewModel();
         String vehicleId = this.vehicle.getVehicleId();
@@ -44,10 +44,10 @@ public final class WifiStatusChangeListener implements CompoundButton.OnCheckedC
         // for it off.
         WifiModels.Hotspot hotspot = new WifiModels.Hotspot(isChecked);
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(vehicleId, "vehicleId");
-        Intrinsics.e(hotspot, "hotspot");
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+        Intrinsics.checkNotNullParameter(hotspot, "hotspot");
         WifiStatusUpdateTask call = new WifiStatusUpdateTask(vehicleId, hotspot, null);
-        Intrinsics.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.requestWithLiveData(new CarNetRequestBuilder<>(call), viewModel.asyncOperationSource, null, 2, null);
         // On error, ClearWifiRetryError calls j on asyncOperationSource with null.
         request.onError(new ClearWifiRetryError(viewModel));

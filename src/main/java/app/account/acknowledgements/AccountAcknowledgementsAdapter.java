@@ -25,7 +25,7 @@ public final class AccountAcknowledgementsAdapter extends BaseListAdapter<Attrib
     public final AccountAcknowledgementsAdapter.ItemClickListener listener;
 
     @Override
-    public RecyclerView.b0 createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
         i.e(layoutInflater, "layoutInflater");
         i.e(parent, "parent");
         // Inflated without attaching to parent. The root must be a VWCell because the cast below
@@ -70,7 +70,7 @@ public final class AccountAcknowledgementsAdapter extends BaseListAdapter<Attrib
         }
 
         @Override
-        public s0.e0.a getBinding() {
+        public androidx.viewbinding.ViewBinding getBinding() {
             return this.binding;
         }
 

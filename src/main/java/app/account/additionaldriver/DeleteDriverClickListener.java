@@ -26,10 +26,10 @@ public final class DeleteDriverClickListener implements View.OnClickListener {
         b dialogBuilder = new b(fragment.requireContext());
 
         String title = d0.f.a.d.b.b.M0("account.profile.delete_additional_user");
-        dialogBuilder.a_4.d = title;
+        dialogBuilder.setTitle(title);
 
         String message = d0.f.a.d.b.b.M0("account.profile.delete_user_confirmation");
-        dialogBuilder.a_4.f = message;
+        dialogBuilder.setMessage(message);
 
         String cancel = d0.f.a.d.b.b.M0("common.common.cancel");
         // Cancel only dismisses the dialog and leaves the user unchanged.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Ignores both its Unit argument and the constructor's flag; every call sends ACCEPT_TOS on
  * procedureTypeEvent.
  */
-public final class AcceptTosCallback extends Lambda implements Function1<Unit, Unit> {
+public final class AcceptTosCallback extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final TosViewModel $viewModel;
 
     public AcceptTosCallback(TosViewModel tosViewModel, boolean flag) {

@@ -9,7 +9,6 @@ import app.enrollment.BaseEnrollmentViewModel;
 import app.network.CarNetRequestBuilder;
 import app.security.SecureDataStore;
 import app.storage.Preferences;
-import app.viewmodel.execute.CarNetRequestExt;
 
 import s0.t.w;
 
@@ -35,7 +34,7 @@ public final class TosViewModel extends BaseEnrollmentViewModel {
         if (!(userSession == null || (customer = userSession.getCustomer()) == null || (userId = customer.getUserId()) == null)) {
             FetchCaslTosCall fetchCaslTosCall = new FetchCaslTosCall(userId, null);
             CarNetRequestBuilder request = (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(fetchCaslTosCall), null, new MarketingConsentCallback(this), 1, null);
-            CarNetRequestExt.execute(this, request, "Get canadian TOS", false, false, 6, null);
+            execute(request, "Get canadian TOS", true, true);
         }
     }
 }

@@ -4,9 +4,8 @@ import com.vw.carnet.models.enrollment.SecurityQuestionModels;
 
 import java.util.List;
 
-import main.client.app.network.ApiRequest;
+import app.network.CarNetRequestBuilder;
 import app.viewmodel.execute.BaseViewModel;
-import main.extensions.request.handling.callbacks.RequestCallbacks;
 import s0.t.w;
 import v0.t.c.i;
 
@@ -36,7 +35,7 @@ public final class ChallengeQuestionsViewModel extends BaseViewModel {
     public ChallengeQuestionsViewModel() {
         SecurityQuestionsFetch securityQuestionsFetch = new SecurityQuestionsFetch(null);
         i.e(securityQuestionsFetch, "call");
-        BaseViewModel.execute$default(this, (ApiRequest) RequestCallbacks.onSuccess(new ApiRequest<>(securityQuestionsFetch), null, new QuestionsFetchedHandler(this), 1, null), "fetch approved security questions", true, false, 4, null);
+        execute((CarNetRequestBuilder) new CarNetRequestBuilder<>(securityQuestionsFetch).observe(null, new QuestionsFetchedHandler(this)), "fetch approved security questions", true, true);
     }
 
     /**

@@ -19,6 +19,6 @@ public final class NavigateUpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentKt.findNavController(this.this$0).i();
+        FragmentKt.findNavController(this.this$0).popBackStack();
     }
 }

@@ -24,8 +24,8 @@ public final class UnenrollClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         d0.f.a.d.n.b alertDialogBuilder = new d0.f.a.d.n.b(this.this$0.requireContext());
         // Title and message are written straight into the builder's params
-        alertDialogBuilder.a_4.d = d0.f.a.d.b.b.M0("trip_wise.enroll.are_you_sure");
-        alertDialogBuilder.a_4.f = d0.f.a.d.b.b.M0("enrollment.concierge.unenroll_confirmation");
+        alertDialogBuilder.setTitle(d0.f.a.d.b.b.M0("trip_wise.enroll.are_you_sure"));
+        alertDialogBuilder.setMessage(d0.f.a.d.b.b.M0("enrollment.concierge.unenroll_confirmation"));
         alertDialogBuilder.e(d0.f.a.d.b.b.M0("common.common.cancel"), DismissListener.INSTANCE);
         alertDialogBuilder.d(d0.f.a.d.b.b.M0("trip_wise.enroll.unenroll"), new DialogInterface.OnClickListener() {
             @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Copies a threshold verification result's isAllowed flag into the view model's updating state.
  */
-public final class ThresholdVerificationCallback extends Lambda
+public final class ThresholdVerificationCallback extends Lambda<Unit>
     implements Function1<ThresholdVerificationModels.ThresholdVerificationResponse, Unit> {
   public final AccountSharedViewModel viewModel;
 

@@ -7,6 +7,6 @@ import app.net.client.CarNetApiBaseThird;
  */
 public final class DriveViewApi extends CarNetApiBaseThird {
     public static final DriveViewApi INSTANCE = new DriveViewApi();
-    public static final DriveViewService driveViewService = INSTANCE.createRetrofit().b(DriveViewService.class);
+    public static final DriveViewService driveViewService = INSTANCE.createRetrofit().create(DriveViewService.class);
 
 }

@@ -5,22 +5,22 @@ import com.vw.carnet.models.generic.GenericModels;
 
 import v0.r.d;
 
-import z0.a0;
-import z0.h0.f;
-import z0.h0.s;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface GenericCarNetApi {
 
-    @f("/cds/customer/v1/countries")
-    Object getCountries(d<? super a0<CarNetResponse<GenericModels.CountriesResponse>>> continuation);
+    @GET("/cds/customer/v1/countries")
+    Object getCountries(d<? super Response<CarNetResponse<GenericModels.CountriesResponse>>> continuation);
 
-    @f("/cds/customer/v1/locale/")
-    Object getLocales(d<? super a0<CarNetResponse<GenericModels.LocalesResponse>>> continuation);
+    @GET("/cds/customer/v1/locale/")
+    Object getLocales(d<? super Response<CarNetResponse<GenericModels.LocalesResponse>>> continuation);
 
     // {countryCode}
-    @f("/cds/customer/v1/states/country/{countryCode}")
+    @GET("/cds/customer/v1/states/country/{countryCode}")
     Object getStates(
-            @s("countryCode") String countryCode,
-            d<? super a0<CarNetResponse<GenericModels.StatesResponse>>> continuation
+            @Path("countryCode") String countryCode,
+            d<? super Response<CarNetResponse<GenericModels.StatesResponse>>> continuation
     );
 }

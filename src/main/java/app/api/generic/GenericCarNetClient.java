@@ -5,7 +5,7 @@ import com.vw.carnet.models.generic.GenericModels;
 
 import v0.r.d;
 
-import z0.a0;
+import retrofit2.Response;
 import app.net.client.CarNetApiBaseAlt;
 
 public final class GenericCarNetClient extends CarNetApiBaseAlt {
@@ -17,15 +17,15 @@ public final class GenericCarNetClient extends CarNetApiBaseAlt {
      */
     public static final GenericCarNetApi api = INSTANCE
             .createRetrofit()
-            .b(GenericCarNetApi.class);
+            .create(GenericCarNetApi.class);
 
-    public final Object getCountries(d<? super a0<CarNetResponse<GenericModels.CountriesResponse>>> continuation) {
+    public final Object getCountries(d<? super Response<CarNetResponse<GenericModels.CountriesResponse>>> continuation) {
         return api.getCountries(continuation);
     }
 
     public final Object getStates(
             String countryCode,
-            d<? super a0<CarNetResponse<GenericModels.StatesResponse>>> continuation
+            d<? super Response<CarNetResponse<GenericModels.StatesResponse>>> continuation
     ) {
         return api.getStates(countryCode, continuation);
     }

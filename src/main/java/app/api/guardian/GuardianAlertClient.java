@@ -10,5 +10,5 @@ public final class GuardianAlertClient extends CarNetApiBaseThird {
      */
     public static final GuardianAlertApi api = INSTANCE
             .createRetrofit()
-            .b(GuardianAlertApi.class);
+            .create(GuardianAlertApi.class);
 }

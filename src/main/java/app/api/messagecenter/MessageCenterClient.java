@@ -10,5 +10,5 @@ public final class MessageCenterClient extends CarNetApiBaseThird {
      */
     public static final MessageCenterApi api = INSTANCE
             .createRetrofit()
-            .b(MessageCenterApi.class);
+            .create(MessageCenterApi.class);
 }

@@ -10,5 +10,5 @@ public final class PushNotificationClient extends CarNetApiBaseAlt {
      */
     public static final PushNotificationApi api = INSTANCE
             .createRetrofit()
-            .b(PushNotificationApi.class);
+            .create(PushNotificationApi.class);
 }

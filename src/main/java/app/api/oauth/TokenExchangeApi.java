@@ -7,7 +7,7 @@ import app.net.client.CarNetApiBase;
 
 import v0.r.d;
 
-import z0.a0;
+import retrofit2.Response;
 
 /**
  * Singleton holder. INSTANCE must stay above tokenService, because tokenService's initializer
@@ -16,9 +16,9 @@ import z0.a0;
 public final class TokenExchangeApi extends CarNetApiBase {
     public static final TokenExchangeApi INSTANCE = new TokenExchangeApi();
     public static final TokenService tokenService =
-            INSTANCE.createRetrofit().b(TokenService.class);
+            INSTANCE.createRetrofit().create(TokenService.class);
 
-    public final Object exchangeAuthCode(ExchangeAuthCodeRequest exchangeAuthCodeRequest, d<? super a0<AzsToken>> continuation) {
+    public final Object exchangeAuthCode(ExchangeAuthCodeRequest exchangeAuthCodeRequest, d<? super Response<AzsToken>> continuation) {
         // The grant_type is fixed here. The code verifier and redirect URI must match the ones
         // used when the authorization code was issued.
         return tokenService.exchangeCode(

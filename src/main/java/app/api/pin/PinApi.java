@@ -7,7 +7,7 @@ import app.net.client.CarNetApiBaseAlt;
 
 import v0.r.d;
 
-import z0.a0;
+import retrofit2.Response;
 
 /**
  * INSTANCE is declared first because pinService's initializer reads it. Reordering the two would
@@ -15,11 +15,11 @@ import z0.a0;
  */
 public final class PinApi extends CarNetApiBaseAlt {
     public static final PinApi INSTANCE = new PinApi();
-    public static final PinService pinService = INSTANCE.createRetrofit().b(PinService.class);
+    public static final PinService pinService = INSTANCE.createRetrofit().create(PinService.class);
 
     public final Object fetchChallenge(
             String userId,
-            d<? super a0<CarNetResponse<PinResponseModels.PinResponse>>> cont
+            d<? super Response<CarNetResponse<PinResponseModels.PinResponse>>> cont
     ) {
         return pinService.getChallenge(userId, cont);
     }

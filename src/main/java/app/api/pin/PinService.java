@@ -7,81 +7,81 @@ import com.vw.carnet.models.pin.PinResponseModels;
 import v0.n;
 import v0.r.d;
 
-import z0.a0;
-import z0.h0.a;
-import z0.h0.f;
-import z0.h0.o;
-import z0.h0.s;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Most endpoints sit under ss/v1/user/{userId}. Each path placeholder is filled by the argument
  * annotated with the same name.
  */
 public interface PinService {
-    @f("ss/v1/user/{userId}/challenge")
+    @GET("ss/v1/user/{userId}/challenge")
     Object getChallenge(
-            @s("userId") String userId,
-            d<? super a0<CarNetResponse<PinResponseModels.PinResponse>>> continuation
+            @Path("userId") String userId,
+            d<? super Response<CarNetResponse<PinResponseModels.PinResponse>>> continuation
     );
 
     /**
      * The PIN check goes through the climateControl operation path, so it is tied to one user and
      * one vehicle.
      */
-    @o("ss/v1/user/{userId}/vehicle/{vehicleId}/operation/climateControl/check")
+    @POST("ss/v1/user/{userId}/vehicle/{vehicleId}/operation/climateControl/check")
     Object validatePin(
-            @s("userId") String userId,
-            @s("vehicleId") String vehicleId,
-            @a PinRequestModels.ValidatePinRequest request,
-            d<? super a0<CarNetResponse<PinResponseModels.ValidatePinResponse>>> continuation
+            @Path("userId") String userId,
+            @Path("vehicleId") String vehicleId,
+            @Body PinRequestModels.ValidatePinRequest request,
+            d<? super Response<CarNetResponse<PinResponseModels.ValidatePinResponse>>> continuation
     );
 
     /**
      * Differs from validatePin only in the last path segment. Both need userId and vehicleId.
      */
-    @o("ss/v1/user/{userId}/vehicle/{vehicleId}/session")
+    @POST("ss/v1/user/{userId}/vehicle/{vehicleId}/session")
     Object createVehicleSession(
-            @s("userId") String userId,
-            @s("vehicleId") String vehicleId,
-            @a PinRequestModels.VehicleSessionRequest request,
-            d<? super a0<CarNetResponse<PinResponseModels.VehicleSessionResponse>>> continuation
+            @Path("userId") String userId,
+            @Path("vehicleId") String vehicleId,
+            @Body PinRequestModels.VehicleSessionRequest request,
+            d<? super Response<CarNetResponse<PinResponseModels.VehicleSessionResponse>>> continuation
     );
 
     /**
      * Takes no body, so only the user id decides whose one-time password is triggered.
      */
-    @o("ss/v1/user/{userId}/spin/otp/trigger")
+    @POST("ss/v1/user/{userId}/spin/otp/trigger")
     Object triggerOtp(
-            @s("userId") String userId,
-            d<? super a0<CarNetResponse<PinResponseModels.PinOneTimePasswordResponse>>> continuation
+            @Path("userId") String userId,
+            d<? super Response<CarNetResponse<PinResponseModels.PinOneTimePasswordResponse>>> continuation
     );
 
-    @o("ss/v1/user/{userId}/spin")
+    @POST("ss/v1/user/{userId}/spin")
     Object createPin(
-            @s("userId") String userId,
-            @a PinRequestModels.CreatePinRequest request,
-            d<? super a0<n>> continuation
+            @Path("userId") String userId,
+            @Body PinRequestModels.CreatePinRequest request,
+            d<? super Response<n>> continuation
     );
 
     /**
      * Lies outside ss/v1 and takes no userId. Its request type comes from PinResponseModels, not
      * PinRequestModels.
      */
-    @o("verizonAdapter/v1/capabilities/vehicle/{vehicleId}")
+    @POST("verizonAdapter/v1/capabilities/vehicle/{vehicleId}")
     Object getVztCapabilities(
-            @s("vehicleId") String vehicleId,
-            @a PinResponseModels.VztCapabilitiesRequest request,
-            d<? super a0<CarNetResponse<PinResponseModels.VztCapabilitiesResponse>>> cont
+            @Path("vehicleId") String vehicleId,
+            @Body PinResponseModels.VztCapabilitiesRequest request,
+            d<? super Response<CarNetResponse<PinResponseModels.VztCapabilitiesResponse>>> cont
     );
 
     /**
      * Posts to spin/otp, while createPin posts to spin.
      */
-    @o("ss/v1/user/{userId}/spin/otp")
+    @POST("ss/v1/user/{userId}/spin/otp")
     Object resetPin(
-            @s("userId") String userId,
-            @a PinRequestModels.PinResetRequest request,
-            d<? super a0<n>> continuation
+            @Path("userId") String userId,
+            @Body PinRequestModels.PinResetRequest request,
+            d<? super Response<n>> continuation
     );
 
 }

@@ -8,7 +8,7 @@ import app.net.client.CarNetApiBaseAlt;
 import v0.r.d;
 import v0.t.c.i;
 
-import z0.a0;
+import retrofit2.Response;
 
 /**
  * The INSTANCE initializer runs before the static block, which calls INSTANCE.createRetrofit().
@@ -21,14 +21,14 @@ public final class TosApi extends CarNetApiBaseAlt {
     */
    public static final EnrollmentService tosService;
 
-   public final Object fetchTosManifest(d<? super a0<TermsOfServiceModels.TosManifestResponse>> continuation) {
+   public final Object fetchTosManifest(d<? super Response<TermsOfServiceModels.TosManifestResponse>> continuation) {
       // The value is read but not used
-      AppConfiguration.Companion.getInstance().country.getValue();
+      AppConfiguration.Companion.getInstance().country.getLocale();
       return tosService.getTosManifest(continuation);
    }
 
    static  {
-      Object service = INSTANCE.createRetrofit().b(EnrollmentService.class);
+      Object service = INSTANCE.createRetrofit().create(EnrollmentService.class);
       i.d(service, "configuredRetrofitInstan…tClient::class.java\n    )");
       tosService = (EnrollmentService)service;
    }

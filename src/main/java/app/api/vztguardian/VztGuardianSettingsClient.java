@@ -10,5 +10,5 @@ public final class VztGuardianSettingsClient extends CarNetApiBaseThird {
      */
     public static final VztGuardianSettingsApi api = INSTANCE
             .createRetrofit()
-            .b(VztGuardianSettingsApi.class);
+            .create(VztGuardianSettingsApi.class);
 }

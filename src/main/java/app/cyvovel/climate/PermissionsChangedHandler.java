@@ -14,7 +14,7 @@ import v0.t.c.j;
 /**
  * The permission type is only checked by i.e. Every change treats both cells the same way.
  */
-public final class PermissionsChangedHandler extends j implements l<VWPermissions.Types, n> {
+public final class PermissionsChangedHandler extends j implements l {
     public final CyvoVelClimateSettingsFragment fragment;
 
     public PermissionsChangedHandler(CyvoVelClimateSettingsFragment cyvoVelClimateSettingsFragment) {

@@ -17,7 +17,7 @@ import v0.t.c.j;
  * Handles the window-heating switch. Only the checked flag changes settings; the view is only
  * passed to i.e.
  */
-public final class WindowHeatingToggleHandler extends j implements p<View, Boolean, n> {
+public final class WindowHeatingToggleHandler extends j implements p {
     public final CyvoVelClimateSettingsFragment fragment;
 
     public WindowHeatingToggleHandler(CyvoVelClimateSettingsFragment cyvoVelClimateSettingsFragment) {

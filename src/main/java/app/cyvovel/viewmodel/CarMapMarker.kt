@@ -71,9 +71,9 @@ class CarMapMarker(builder: Builder) : Any() {
 
 
         fun build(): CarMapMarker {
-            // Hands the wrapped place id to the marker's delegate
+            // Hands the place id to the marker as its tag
             try {
-                marker.a.O(d0.f.a.b.f.d(placeId))
+                marker.setTag(placeId)
             } catch (e: RemoteException) {
                 throw i(e)
             }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the response to a start-charging request without reading it. It records the operation
  * type, then starts status polling from the timestamp of the last known vehicle status.
  */
-public final class ChargingStartHandler extends Lambda
+public final class ChargingStartHandler extends Lambda<Unit>
         implements Function1<AsyncOperationResponse, Unit> {
     public final CyvoVelViewModel viewModel;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Matches ChargingStartHandler except for the operation type recorded. The response is ignored and
  * polling starts from the last status timestamp.
  */
-public final class ChargingStopHandler extends Lambda implements Function1<AsyncOperationResponse, Unit> {
+public final class ChargingStopHandler extends Lambda<Unit> implements Function1<AsyncOperationResponse, Unit> {
     public final CyvoVelViewModel viewModel;
 
     public ChargingStopHandler(final CyvoVelViewModel viewModel) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Takes no arguments. It stores a two-page adapter in the holder's shared pager reference,
  * replacing any earlier adapter, and then requests charging profiles.
  */
-public final class LandingAdapterSetup extends Lambda implements Function0<Unit> {
+public final class LandingAdapterSetup extends Lambda<Unit> implements Function0<Unit> {
     public final LandingHolder holder;
 
     public LandingAdapterSetup(final LandingHolder holder) {

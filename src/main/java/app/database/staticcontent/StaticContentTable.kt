@@ -33,12 +33,12 @@ class StaticContentTable(database: SQLiteDatabase) : DatabaseHolder(database) {
         )) database.execSQL(statement)
     }
 
-    fun put(path: String, etag: String, response: ByteArray) {
+    fun store(path: String, etag: String, response: ByteArray) {
         database.beginTransaction()
 
         val rowValues = ContentValues()
 
-        // Locale-independent, so the stored path matches SQLite's lower() in find()
+        // Locale-independent, so the stored path matches SQLite's lower() in lookup()
         rowValues.put("path", path.lowercase())
         rowValues.put("etag", etag)
         rowValues.put("response", response)
@@ -52,8 +52,8 @@ class StaticContentTable(database: SQLiteDatabase) : DatabaseHolder(database) {
         database.endTransaction()
     }
 
-    fun find(path: String): Pair<String, ByteArray>? {
-        // This matches only because put() stores lowercase paths. Returns the etag and response of
+    fun lookup(path: String): Pair<String, ByteArray>? {
+        // This matches only because store() stores lowercase paths. Returns the etag and response of
         // the first row, or null if there is none.
         val cursor = database.query(
             "static_content__v1",

@@ -2,6 +2,7 @@ package app.database.strings
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import app.config.AppConfiguration
 import app.database.DatabaseHolder
 import com.vw.carnet.network.logger.VWLog
 import java.util.Date
@@ -11,6 +12,29 @@ class LocalizedStringsTable(database: SQLiteDatabase) : DatabaseHolder(database)
 
     companion object {
         var instance: LocalizedStringsTable? = null
+
+        /**
+         * The text stored for key in the language of the configured country, else in English,
+         * else the key itself.
+         */
+        @JvmStatic
+        fun localize(key: String): String {
+            val table = instance ?: return key
+            val language = AppConfiguration.defaultConfiguration.country.locale.language
+            return table.find(language, key) ?: table.find("en", key) ?: key
+        }
+
+        /**
+         * Like localize, with each {{name}} in the text replaced by the value given for name.
+         */
+        @JvmStatic
+        fun localizeWithArgs(key: String, args: Map<String, Any?>): String {
+            var text = localize(key)
+            for ((name, value) in args) {
+                text = text.replace("{{$name}}", value.toString())
+            }
+            return text
+        }
 
         /**
          * Copies every bundled row into destination inside one transaction, so the rows become
@@ -81,5 +105,17 @@ class LocalizedStringsTable(database: SQLiteDatabase) : DatabaseHolder(database)
 
         // NOTE: Clear English strings.
         database.delete("strings__v1", "lower(language)='en'", emptyArray())
+    }
+
+    fun find(language: String, key: String): String? {
+        val cursor = database.rawQuery(
+            "SELECT value FROM strings__v1 WHERE lower(language) = ? AND lower(key) = ? LIMIT 1",
+            arrayOf(language.lowercase(Locale.getDefault()), key.lowercase(Locale.getDefault()))
+        )
+        try {
+            return if (cursor.moveToFirst()) cursor.getString(0) else null
+        } finally {
+            cursor.close()
+        }
     }
 }

@@ -7,7 +7,7 @@ import v0.t.b.l;
 import v0.t.c.i;
 import v0.t.c.j;
 
-public final class SpanApplier extends j implements l<Object, n> {
+public final class SpanApplier extends j implements l {
     public final SpannableString text;
     public final int start;
     public final String spanString;

@@ -15,7 +15,7 @@ import s0.t.w;
 /**
  * Adds the entered address to the candidates and then selects the first candidate.
  */
-public final class AddAddressAction extends Lambda implements Function0<Unit> {
+public final class AddAddressAction extends Lambda<Unit> implements Function0<Unit> {
     public final AddressViewModel viewModel;
     public final Address address;
 

@@ -31,7 +31,7 @@ public final class AddressAdapter extends BaseListAdapter<Address> {
     public final OnAddressClickListener listener;
 
     @Override
-    public RecyclerView.b0 createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.row_address_verifier, parent, false);
         // missingId always names the next view being looked up. The exception therefore reports
         // the first view the row layout lacks.

@@ -21,7 +21,7 @@ import s0.t.w;
  * with at least one suggestion. A null response, any other status or an empty list leaves them
  * untouched.
  */
-public final class SuggestedAddressesHandler extends Lambda implements Function1<AddressValidationResponse, Unit> {
+public final class SuggestedAddressesHandler extends Lambda<Unit> implements Function1<AddressValidationResponse, Unit> {
     public final AddressViewModel viewModel;
 
     @Override

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Writes the date chosen in the picker into the birthday field as a slash-separated date.
  */
-public final class BirthdayPickerHandler extends Lambda implements Function1<LocalDate, Unit> {
+public final class BirthdayPickerHandler extends Lambda<Unit> implements Function1<LocalDate, Unit> {
     public final CreateAccountFragment fragment;
 
     @Override

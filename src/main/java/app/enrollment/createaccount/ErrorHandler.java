@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a failed request. The error is not read; the only effect is setting the loading flag to
  * true.
  */
-public final class ErrorHandler extends Lambda implements Function1<VWError, Unit> {
+public final class ErrorHandler extends Lambda<Unit> implements Function1<VWError, Unit> {
     public final CreateAccountViewModel viewModel;
 
     @Override

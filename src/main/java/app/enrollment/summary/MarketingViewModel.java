@@ -7,7 +7,7 @@ import com.vw.carnet.models.estore.EStoreModels;
 import java.util.List;
 
 import app.network.CarNetRequestBuilder;
-import app.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.execute.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;

@@ -43,7 +43,7 @@ public final class AddCardViewModel extends BaseViewModel {
         }
         this.userId = userId;
         // The submit URL is the configured environment url with "/conto-blank-submit" appended.
-        this.contoBlankSubmitUrl = AppConfiguration.Companion.getSettings().environment.url + "/conto-blank-submit";
+        this.contoBlankSubmitUrl = AppConfiguration.Companion.getSettings().environment.baseUrl + "/conto-blank-submit";
         // Needs a customer in the stored user session: without one this check throws. The initial
         // billing address is built from that customer.
         Intrinsics.checkNotNull(customer);

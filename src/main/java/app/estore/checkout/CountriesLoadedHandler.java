@@ -27,7 +27,7 @@ public final class CountriesLoadedHandler extends Lambda<Unit> implements Functi
     public Unit invoke(GenericModels.CountriesResponse countriesResponse) {
         MutableLiveData<List<GenericModels.Country>> countries = this.viewModel.countries;
         Intrinsics.checkNotNull(countriesResponse);
-        countries.i(countriesResponse.getCountries());
+        countries.setValue(countriesResponse.getCountries());
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class PairingCompleteHandler extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke(Unit unit) {
-        this.viewModel.pairingComplete.i(Boolean.TRUE);
+        this.viewModel.pairingComplete.setValue(Boolean.TRUE);
         AnalyticsEvents$EStore$PairThePlan pairThePlan = AnalyticsEvents$EStore$PairThePlan.COMPLETE;
         Objects.requireNonNull(pairThePlan);
         ViewUtils.trackEvent(pairThePlan);

@@ -27,7 +27,7 @@ public final class StatesLoadedHandler extends Lambda<Unit> implements Function1
     public Unit invoke(GenericModels.StatesResponse statesResponse) {
         MutableLiveData<List<GenericModels.State>> states = this.viewModel.states;
         Intrinsics.checkNotNull(statesResponse);
-        states.i(statesResponse.getStates());
+        states.setValue(statesResponse.getStates());
         return Unit.INSTANCE;
     }
 }

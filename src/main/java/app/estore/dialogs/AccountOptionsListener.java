@@ -2,7 +2,7 @@ package app.estore.dialogs;
 
 import android.content.DialogInterface;
 
-import app.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.estore.estorefragments.EstorePlanDetailFragment;

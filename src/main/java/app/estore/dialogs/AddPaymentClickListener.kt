@@ -4,7 +4,7 @@ import android.view.View
 import com.google.android.material.snackbar.Snackbar
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment
 import app.analytics.AnalyticsTracker
-import common.util.ViewUtils
+import app.util.ViewUtils
 
 class AddPaymentClickListener(val fragment: EstoreCheckoutFragment) : View.OnClickListener {
 

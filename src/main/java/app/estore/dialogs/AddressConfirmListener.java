@@ -33,6 +33,6 @@ public final class AddressConfirmListener implements DialogInterface.OnClickList
 		// The dialog closes only after the billing address is handed to the card view model; the
 		// nav controller is called last.
 		dialog.dismiss();
-		FragmentKt.findNavController(this.fragmentRef.this$0).i();
+		FragmentKt.findNavController(this.fragmentRef.this$0).popBackStack();
 	}
 }

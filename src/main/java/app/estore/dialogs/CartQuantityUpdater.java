@@ -3,7 +3,7 @@ package app.estore.dialogs;
 import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCartFragment;
 
-public final class CartQuantityUpdater extends v0.t.c.j implements v0.t.b.q<Boolean, Integer, Integer, v0.n> {
+public final class CartQuantityUpdater extends v0.t.c.j implements v0.t.b.q {
 
 	public final EstoreCartFragment fragment;
 

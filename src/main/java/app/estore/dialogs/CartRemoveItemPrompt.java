@@ -2,7 +2,7 @@ package app.estore.dialogs;
 
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCartFragment;
 
-public final class CartRemoveItemPrompt extends v0.t.c.j implements v0.t.b.l<Integer, v0.n> {
+public final class CartRemoveItemPrompt extends v0.t.c.j implements v0.t.b.l {
 
 	public final EstoreCartFragment fragment;
 
@@ -18,9 +18,9 @@ public final class CartRemoveItemPrompt extends v0.t.c.j implements v0.t.b.l<Int
 		int position = ((Number) value).intValue();
 		d0.f.a.d.n.b builder = new d0.f.a.d.n.b(this.fragment.requireContext());
 		String title = d0.f.a.d.b.b.M0("common.common.warning");
-		builder.a_4.d = title;
+		builder.setTitle(title);
 		String message = d0.f.a.d.b.b.M0("store.checkout.remove_item_confirmation");
-		builder.a_4.f = message;
+		builder.setMessage(message);
 		builder.d(d0.f.a.d.b.b.M0("common.common.cancel"), DismissDialogListener2.INSTANCE);
 		builder.f(d0.f.a.d.b.b.M0("common.common.remove"), new CartRemoveItemListener(this, position));
 		builder.b();

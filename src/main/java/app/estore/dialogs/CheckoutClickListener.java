@@ -3,7 +3,7 @@ package app.estore.dialogs;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
-import app.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.vw.carnet.models.estore.EStoreModels;
@@ -49,7 +49,7 @@ public final class CheckoutClickListener
       View view = this.fragment.getView();
       if (view != null)
       {
-        Snackbar.l(view, ViewUtils.localizedString("store.checkout.no_payment_option_error"), 0).m();
+        Snackbar.make(view, ViewUtils.localizedString("store.checkout.no_payment_option_error"), 0).show();
       }
     }
     else
@@ -67,7 +67,7 @@ public final class CheckoutClickListener
         View view = this.fragment.getView();
         if (view != null)
         {
-          Snackbar.l(view, ViewUtils.localizedString("store.checkout.no_cvv_error"), 0).m();
+          Snackbar.make(view, ViewUtils.localizedString("store.checkout.no_cvv_error"), 0).show();
         }
       }
       else

@@ -6,7 +6,7 @@ import app.estore.checkout.DeleteCardContinuation;
 import app.estore.checkout.EstoreCheckoutViewModel;
 import app.estore.checkout.ServicePlanRefreshHandler;
 import app.network.CallRequestBuilder;
-import app.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.execute.BaseViewModel;
 
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment;

@@ -1,6 +1,6 @@
 package app.estore.dialogs;
 
-import app.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment;
 
@@ -21,9 +21,9 @@ public final class DeleteCardDialogHandler extends v0.t.c.j implements v0.t.b.l<
         v0.t.c.i.e(str2, "walletId");
         d0.f.a.d.n.b dialogBuilder = new d0.f.a.d.n.b(fragment.requireContext());
         String title = ViewUtils.localizedString("store.checkout.delete_card");
-        dialogBuilder.a_4.d = title;
+        dialogBuilder.setTitle(title);
         String message = ViewUtils.localizedString("store.checkout.delete_payment_confirmation");
-        dialogBuilder.a_4.f = message;
+        dialogBuilder.setMessage(message);
         // Cancel only closes the dialog. Only the delete button's listener gets the wallet id, so
         // nothing is removed unless that button is pressed.
         dialogBuilder.d(ViewUtils.localizedString("common.common.cancel"), DismissCancelListener.INSTANCE);

@@ -37,7 +37,7 @@ public final class EstoreCartDeepLinkErrorHandler extends v0.t.c.j implements v0
 				d0.f.a.d.b.b.E1(this.fragment, R.id.dashBoardFragment, bundle, null, null, 12);
 			}
 		} else {
-			FragmentKt.findNavController(this.fragment).i();
+			FragmentKt.findNavController(this.fragment).popBackStack();
 		}
 
 		return v0.n.a;

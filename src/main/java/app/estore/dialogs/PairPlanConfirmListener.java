@@ -7,7 +7,7 @@ import app.estore.checkout.PairingCompleteHandler;
 import app.estore.checkout.PairingResetHandler;
 import app.estore.checkout.PairingViewModel;
 import app.network.CallRequestBuilder;
-import app.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.execute.BaseViewModel;
 
 import com.vw.carnet.models.estore.EStoreModels;

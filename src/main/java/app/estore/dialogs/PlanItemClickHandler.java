@@ -71,9 +71,9 @@ public final class PlanItemClickHandler extends Lambda implements Function1<Pric
             int intValue = priceOptionId.intValue();
             d0.f.a.d.n.b alertDialogBuilder = new d0.f.a.d.n.b(estorePlanDetailFragment.requireContext());
             String title = d0.f.a.d.b.b.M0("common.common.warning");
-            alertDialogBuilder.a_4.d = title;
+            alertDialogBuilder.setTitle(title);
             String message = d0.f.a.d.b.b.M0("store.common.switch_item_confirmation");
-            alertDialogBuilder.a_4.f = message;
+            alertDialogBuilder.setMessage(message);
             alertDialogBuilder.d(d0.f.a.d.b.b.M0("common.common.cancel"), NoOpDismissListener.INSTANCE);
             // Confirming passes the existing price option id along with the newly clicked item.
             // Cancelling leaves the cart unchanged.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Called with a price option value and scrolls the plan detail screen to the matching disclaimer.
  * The Integer, including null, is passed on unchanged.
  */
-public final class PriceOptionChangeHandler extends Lambda implements Function1<Integer, Unit> {
+public final class PriceOptionChangeHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final EstorePlanDetailFragment fragment;
 
     public PriceOptionChangeHandler(EstorePlanDetailFragment estorePlanDetailFragment) {

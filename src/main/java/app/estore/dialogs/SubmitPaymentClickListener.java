@@ -40,7 +40,7 @@ public final class SubmitPaymentClickListener implements View.OnClickListener {
                 CallRequestBuilder callRequestBuilder = (CallRequestBuilder) d0.f.a.d.b.b.N1(new CallRequestBuilder<>(submitPaymentContinuation), requireViewModel.makePaymentResponse, null, 2, null);
                 // The request gets a snackbar notice with the same message key as the local
                 // fallback below.
-                callRequestBuilder.withDialog(new Notice.Snackbar2("store.checkout.could_not_complete_purchase_error", 0, 2));
+                callRequestBuilder.withDialog(new Notice.Snackbar("store.checkout.could_not_complete_purchase_error", 0, 2));
                 BaseViewModel.executeCommand(requireViewModel, callRequestBuilder, "submit estore payment", false, false, 6, null);
                 // Returning here keeps the fallback snackbar from also showing after a submission.
                 return;
@@ -49,7 +49,7 @@ public final class SubmitPaymentClickListener implements View.OnClickListener {
         View view2 = this.fragment.getView();
         // If the fragment has no view, the error is not shown at all.
         if (view2 != null) {
-            Snackbar.make(view2, d0.f.a.d.b.b.M0("store.checkout.could_not_complete_purchase_error"), 0).m();
+            Snackbar.make(view2, d0.f.a.d.b.b.M0("store.checkout.could_not_complete_purchase_error"), 0).show();
         }
     }
 }

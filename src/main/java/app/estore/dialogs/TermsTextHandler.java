@@ -1,6 +1,6 @@
 package app.estore.dialogs;
 
-import app.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback for the unplugged-climate command.
  */
-public final class ClimateErrorHandler extends Lambda implements Function1<VWError, Unit> {
+public final class ClimateErrorHandler extends Lambda<Unit> implements Function1<VWError, Unit> {
     public final GalnoTecSettingsViewModel viewModel;
 
     public ClimateErrorHandler(GalnoTecSettingsViewModel viewModel) {

@@ -4,7 +4,7 @@ import com.vw.carnet.models.guardian.AerisGuardianAlertModels;
 
 import s0.t.w;
 
-import app.ext.common.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -8,12 +8,12 @@ import com.vw.carnet.models.sessions.VehicleSession;
 import com.vw.carnet.models.vehicle.TelematicsProvider;
 import com.vw.carnet.models.vehicle.VehicleModels;
 
-import app.client.core.network.ApiRequestBuilder;
+import app.network.CarNetRequestBuilder;
 import app.viewmodel.execute.BaseViewModel;
 import app.security.SecureDataStore;
 import app.storage.Preferences;
 import app.livedata.SingleEventLiveData;
-import app.ext.common.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import s0.t.w;
 
@@ -63,11 +63,11 @@ public final class GuardianAlertsViewModel extends BaseViewModel {
                 VztAlertStatusesFetch vztAlertStatusesFetch = new VztAlertStatusesFetch(this, null);
                 // Both branches return right after queuing, so at most one request is issued per
                 // call.
-                execute(this, ViewUtils.withCallbacks(new ApiRequestBuilder(vztAlertStatusesFetch), null, new VehicleSettingsHandler(this), 1, null), "fetch VZT alert status", false, false, 6, null);
+                execute(this, ViewUtils.withCallbacks(new CarNetRequestBuilder(vztAlertStatusesFetch), null, new VehicleSettingsHandler(this), 1, null), "fetch VZT alert status", false, false, 6, null);
                 return;
             } else if (ordinal == 1 || ordinal == 2) {
                 AerisAlertCountsFetch aerisAlertCountsFetch = new AerisAlertCountsFetch(this, null);
-                execute(this, ViewUtils.withCallbacks(new ApiRequestBuilder(aerisAlertCountsFetch), null, new AlertSummaryHandler(this), 1, null), "fetch guardian aeris summary", false, false, 6, null);
+                execute(this, ViewUtils.withCallbacks(new CarNetRequestBuilder(aerisAlertCountsFetch), null, new AlertSummaryHandler(this), 1, null), "fetch guardian aeris summary", false, false, 6, null);
                 return;
             }
         }

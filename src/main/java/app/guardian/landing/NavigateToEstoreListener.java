@@ -8,7 +8,7 @@ import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
 import com.vw.carnet.screens.main.guardian.landing.GuardianLandingFragment$k;
 
 import app.dashboard.nav.DashBoardFragmentArgs;
-import app.ext.common.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Every button does the same thing here, because the which-button argument is never read.

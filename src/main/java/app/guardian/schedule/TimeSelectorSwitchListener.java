@@ -8,8 +8,6 @@ import com.vw.carnet.screens.main.guardian.aeris.components.schedule.GuardianSch
 
 import app.util.ViewUtils;
 
-import s0.t.w;
-
 import v0.t.c.i;
 
 /**
@@ -25,7 +23,7 @@ public final class TimeSelectorSwitchListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ConstraintLayout constraintLayout;
-        w<Boolean> dayPickerEnabled;
+        androidx.lifecycle.MutableLiveData<Boolean> dayPickerEnabled;
         Boolean enabled;
         GuardianScheduleViewModel viewModel;
         // Checked: show the container and enable the day picker.
@@ -49,6 +47,6 @@ public final class TimeSelectorSwitchListener implements CompoundButton.OnChecke
         } else {
             return;
         }
-        dayPickerEnabled.i(enabled);
+        dayPickerEnabled.setValue(enabled);
     }
 }

@@ -22,7 +22,7 @@ internal class VehicleCommandPollingTask : LifecycleTask() {
             synchronized(ScheduledCommandDao.lock) {
                 if (ScheduledCommandDao.instance == null) {
                     ScheduledCommandDao.instance =
-                        ScheduledCommandDao(CarNetDatabase.getInstance().database)
+                        ScheduledCommandDao(CarNetDatabase.sharedInstance().database)
                 }
                 ScheduledCommandDao.instance!!
             }

@@ -1,12 +1,12 @@
 package app.nav.contact
 
+import app.storage.Preferences
+import app.security.SecureDataStore
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.car.core.data.AppGlobals
-import app.car.core.data.session.SessionStore
 import app.ui.binding.CheckBinding
 import app.ui.common.BaseListAdapter
 import app.ui.common.BaseViewHolder
@@ -78,7 +78,7 @@ class ContactCheckboxAdapter(
     /**
      * This is read once at construction, so the list does not follow later session changes.
      */
-    private val customer: Customer? = SessionStore.getSession(AppGlobals.preferences)?.customer
+    private val customer: Customer? = Preferences.read(SecureDataStore.userSession)?.customer
     /**
      * Requires a session customer, and for PHONE a non-null phones list. Otherwise construction
      * throws NullPointerException. PHONE keeps only primary or alert numbers.

@@ -5,7 +5,7 @@ import app.net.client.CarNetApiBaseAlt;
 import com.vw.carnet.models.CarNetResponse;
 import com.vw.carnet.models.account.Customer;
 
-import z0.a0;
+import retrofit2.Response;
 
 /**
  * Calls go through CarNetApiBaseAlt's client, the one with TokenRefreshInterceptor.
@@ -18,14 +18,14 @@ public final class CustomerApi extends CarNetApiBaseAlt {
    * runs.
    */
   public static final AccountService customerService =
-          INSTANCE.createRetrofit().b(AccountService.class);
+          INSTANCE.createRetrofit().create(AccountService.class);
 
-  public final Object getCustomer(String userId, v0.r.d<? super a0<CarNetResponse<Customer>>> continuation) {
+  public final Object getCustomer(String userId, v0.r.d<? super Response<CarNetResponse<Customer>>> continuation) {
     return customerService.getCustomerById(userId, continuation);
   }
 
   public final Object updateCustomer(Customer customer,
-                                     v0.r.d<? super a0<CarNetResponse<Customer>>> continuation) {
+                                     v0.r.d<? super Response<CarNetResponse<Customer>>> continuation) {
     return customerService.saveCustomer(customer, continuation);
   }
 }

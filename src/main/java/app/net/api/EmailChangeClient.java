@@ -13,7 +13,7 @@ public final class EmailChangeClient extends RetrofitFactory {
      * Must stay after httpClient: declared before it, createHttpClient would return null and
      * createRetrofit would throw.
      */
-    public static final EmailService emailService = INSTANCE.createRetrofit().b(EmailService.class);
+    public static final EmailService emailService = INSTANCE.createRetrofit().create(EmailService.class);
 
     @Override
     public e0 createHttpClient() {

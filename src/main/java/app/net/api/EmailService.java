@@ -4,10 +4,10 @@ import com.vw.carnet.models.account.AccountDetailsModels;
 
 import v0.n;
 
-import z0.a0;
-import z0.h0.i;
-import z0.h0.o;
-import z0.h0.s;
+import retrofit2.Response;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface EmailService {
 
@@ -15,8 +15,8 @@ public interface EmailService {
      * The caller supplies the Authorization value on each call; this client adds no
      * HeaderInterceptor.
      */
-    @o("/account/v1/user/{userId}/email/change/initiate")
-    Object changeEmail(@i("Authorization") String authorization, @s("userId") String userId,
-                       @z0.h0.a AccountDetailsModels.UpdateUserIdRequest request,
-                       v0.r.d<? super a0<n>> continuation);
+    @POST("/account/v1/user/{userId}/email/change/initiate")
+    Object changeEmail(@Header("Authorization") String authorization, @Path("userId") String userId,
+                       @retrofit2.http.Body AccountDetailsModels.UpdateUserIdRequest request,
+                       v0.r.d<? super Response<n>> continuation);
 }

@@ -5,7 +5,7 @@ import app.net.client.CarNetApiBaseThird;
 import com.vw.carnet.models.CarNetResponse;
 import com.vw.carnet.models.account.AccountDetailsModels;
 
-import z0.a0;
+import retrofit2.Response;
 
 public final class VehicleAccountApi extends CarNetApiBaseThird {
     public static final VehicleAccountApi INSTANCE = new VehicleAccountApi();
@@ -14,10 +14,10 @@ public final class VehicleAccountApi extends CarNetApiBaseThird {
      * Declared after INSTANCE so createRetrofit sees a fully built instance, with
      * VehicleAuthInterceptor in its client.
      */
-    public static final AccountService accountService = INSTANCE.createRetrofit().b(AccountService.class);
+    public static final AccountService accountService = INSTANCE.createRetrofit().create(AccountService.class);
 
     public final Object getAccountDetails(String userId, String vehicleId,
-                                          v0.r.d<? super a0<CarNetResponse<AccountDetailsModels.AccountDetailsResponse>>> continuation) {
+                                          v0.r.d<? super Response<CarNetResponse<AccountDetailsModels.AccountDetailsResponse>>> continuation) {
         return accountService.getVehicleAccount(userId, vehicleId, continuation);
     }
 }

@@ -54,7 +54,7 @@ public final class CarNetClientProvider extends j implements v0.t.b.a<e0> {
     // Added before PassThroughInterceptor, so it sits earlier in the list.
     clientBuilder.c_3.add(createInterceptor);
     // Pins follow whichever environment url is configured when invoke() runs.
-    String hostname = f.u(AppConfiguration.Companion.get().environment.url, "https://");
+    String hostname = f.u(AppConfiguration.Companion.get().environment.baseUrl, "https://");
     Intrinsics.e(hostname, "hostname");
     // Certificate pins for the API host
     h.a pinnerBuilder = new h.a();

@@ -52,7 +52,7 @@ public final class CarNetClientProviderAlt extends j implements v0.t.b.a<e0> {
     // Added before PassThroughInterceptor, so it sits earlier in the list.
     clientBuilder.a(new TokenRefreshInterceptor());
     // Pins follow whichever environment url is configured when invoke() runs.
-    String hostname = f.u(AppConfiguration.Companion.get().environment.url, "https://");
+    String hostname = f.u(AppConfiguration.Companion.get().environment.baseUrl, "https://");
     Intrinsics.e(hostname, "hostname");
     // Certificate pins for the API host
     h.a pinnerBuilder = new h.a();

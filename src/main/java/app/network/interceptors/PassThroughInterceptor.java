@@ -1,12 +1,12 @@
 package app.network.interceptors;
 
-import w0.b0;
-import w0.k0;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Network interceptor to pass through all network calls.
  */
-public final class PassThroughInterceptor implements b0 {
+public final class PassThroughInterceptor implements Interceptor {
 
     /**
      * Intercept the network call.
@@ -14,8 +14,8 @@ public final class PassThroughInterceptor implements b0 {
      * @return the response
      */
     @Override
-    public k0 a(b0.a chain) {
-        // Passes the chain's c() straight to a() without changing anything.
-        return chain.a(chain.c());
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        // Passes the chain's request() straight to proceed() without changing anything.
+        return chain.proceed(chain.request());
     }
 }

@@ -39,7 +39,7 @@ class AsyncNotificationHandler(private val context: Context) {
         val storedCommandDao = synchronized(ScheduledCommandDao.lock) {
             // The check runs inside the lock, so concurrent callers share one DAO.
             if (ScheduledCommandDao.instance == null) {
-                ScheduledCommandDao.instance = ScheduledCommandDao(CarNetDatabase.instance().database)
+                ScheduledCommandDao.instance = ScheduledCommandDao(CarNetDatabase.sharedInstance().database)
             }
             ScheduledCommandDao.instance!!
         }

@@ -20,10 +20,10 @@ public final class PredictionsFailureListener implements f {
         @Override // d0.f.a.b.p.f
         public final void b(Exception exc) {
             i.e(exc, "exception");
-            if (exc instanceof d0.f.a.b.e.k.b) {
-                d0.f.a.b.e.k.b error = (d0.f.a.b.e.k.b) exc;
+            if (exc instanceof com.google.android.gms.common.api.ApiException) {
+                com.google.android.gms.common.api.ApiException error = (com.google.android.gms.common.api.ApiException) exc;
                 StringBuilder builder = new StringBuilder("Place not found: ");
-                builder.append(error.a.b);
+                builder.append(error.getStatusMessage());
                 String message = builder.toString();
                 VWLog.Level level = VWLog.Level.ERROR;
                 i.e(message, "message");

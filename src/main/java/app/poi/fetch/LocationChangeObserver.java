@@ -56,7 +56,7 @@ public final class LocationChangeObserver<T> implements x {
             MaterialButtonToggleGroup materialButtonToggleGroup = this.fragment.getBinding().toggleGroupOne;
             Button button = this.fragment.getBinding().fourthButton;
             v0.t.c.i.d(button, "binding.buttonVehicleLocation");
-            materialButtonToggleGroup.b(button.getId());
+            materialButtonToggleGroup.check(button.getId());
         } else if (latLng2 == null) {
             d0.f.a.b.k.l.d vehicleMarker = this.fragment.vehicleMarker;
             if (vehicleMarker != null) {
@@ -74,13 +74,13 @@ public final class LocationChangeObserver<T> implements x {
                 MaterialButtonToggleGroup materialButtonToggleGroup2 = this.fragment.getBinding().toggleGroupOne;
                 Button button2 = this.fragment.getBinding().secondButton;
                 v0.t.c.i.d(button2, "binding.buttonUserLocation");
-                materialButtonToggleGroup2.b(button2.getId());
+                materialButtonToggleGroup2.check(button2.getId());
                 this.fragment.animateCameraTo(d0.f.a.d.b.b.r2(location3));
                 return;
             }
             // No vehicle and no device fix: the toggle group is cleared and the map shows the
             // default bounds.
-            this.fragment.getBinding().toggleGroupOne.c();
+            this.fragment.getBinding().toggleGroupOne.clearChecked();
             d0.f.a.b.k.c googleMap = this.fragment.map;
             if (googleMap != null) {
                 // fit the map to the default bounds with 100 px padding

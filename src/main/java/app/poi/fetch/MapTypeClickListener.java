@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController;
 
 import com.vw.carnet.screens.main.poi.PoiFragment;
 
@@ -25,7 +24,7 @@ public final class MapTypeClickListener implements View.OnClickListener {
         adapter.add(d0.f.a.d.b.b.M0("navigate.map.hybrid"));
         d0.f.a.d.n.b alertDialogBuilder = new d0.f.a.d.n.b(this.fragment.requireContext());
         String title = d0.f.a.d.b.b.M0("navigate.map.map_type");
-        alertDialogBuilder.a_4.d = title;
+        alertDialogBuilder.setTitle(title);
         alertDialogBuilder.c(android.R.string.cancel, DismissClickListener.INSTANCE);
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             // map types: 1 = normal, 2 = satellite, 4 = hybrid
@@ -54,11 +53,9 @@ public final class MapTypeClickListener implements View.OnClickListener {
             }
         };
         // dialog list items and their click listener
-        AlertController.b params = alertDialogBuilder.a_4;
-        // Adapter and listener are set on the builder's params before the final builder call, so
+        // Adapter and listener are set on the builder before the final builder call, so
         // the list shows the three labels.
-        params.p = adapter;
-        params.q = listener;
+        alertDialogBuilder.setAdapter(adapter, listener);
         alertDialogBuilder.b();
     }
 }

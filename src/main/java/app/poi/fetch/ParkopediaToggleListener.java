@@ -47,7 +47,7 @@ public final class ParkopediaToggleListener implements MaterialButtonToggleGroup
                         FetchParkingSpots call = new FetchParkingSpots(poiViewModel, cameraLocation, null);
                         v0.t.c.i.e(call, "call");
                         CallRequestBuilder requestBuilder = (CallRequestBuilder) d0.f.a.d.b.b.N1(new CallRequestBuilder<>(call), null, new SearchResponseHandler(poiViewModel), 1, null);
-                        requestBuilder.addNotice(new Notice.Snackbar2("navigate.map.no_parking_spaces_in_area", 0, 2));
+                        requestBuilder.withDialog(new Notice.Snackbar("navigate.map.no_parking_spaces_in_area", 0, 2));
                         BaseViewModel.execute(poiViewModel, requestBuilder, "Fetch Parking Spots", true, false, 4, null);
                         AnalyticsEvents$Parkopedia parkopedia = AnalyticsEvents$Parkopedia.ON;
                         d0.f.a.d.b.b.x1(parkopedia);

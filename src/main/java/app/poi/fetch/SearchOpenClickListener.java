@@ -23,7 +23,7 @@ public final class SearchOpenClickListener implements View.OnClickListener {
         PoiFragment.hideBottomSheet(this.fragment);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(this.fragment.getBinding().frameOne);
         v0.t.c.i.d(behavior, "BottomSheetBehavior.from\u2026ng.parkopediaBottomsheet)");
-        behavior.M(5);
+        behavior.setState(5);
         SearchFragment.Factory factory = SearchFragment.factory;
         PoiFragment poiFragment = this.fragment;
         d0.f.a.b.k.c googleMap = poiFragment.map;
@@ -33,7 +33,7 @@ public final class SearchOpenClickListener implements View.OnClickListener {
         LatLngBounds latLngBounds = (googleMap == null || (visibleRegion = googleMap.g().a()) == null) ? null : visibleRegion.i;
         v0.t.c.i.c(latLngBounds);
         SearchFragment newInstance = factory.newInstance(poiFragment, latLngBounds);
-        s0.q.b.o childFragmentManager = this.fragment.getChildFragmentManager();
+        androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
         s0.q.b.a transaction = new s0.q.b.a(childFragmentManager);
         TabScreenBinding binding = this.fragment.getBinding();
         v0.t.c.i.d(binding, "binding");

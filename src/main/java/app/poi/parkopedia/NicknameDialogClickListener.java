@@ -8,7 +8,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.vw.carnet.models.vehicle.TelematicsProvider;
@@ -69,9 +68,8 @@ public final class NicknameDialogClickListener implements View.OnClickListener {
         });
         d0.f.a.d.n.b dialogBuilder = new d0.f.a.d.n.b(this.fragment.requireContext());
         String title = d0.f.a.d.b.b.M0("navigate.poi.add_nickname");
-        AlertController.b params = dialogBuilder.a_4;
-        params.d = title;
-        params.r = dialogView;
+        dialogBuilder.setTitle(title);
+        dialogBuilder.setView(dialogView);
         // Only the Add button stores a nickname. Cancel leaves nicknameState untouched.
         dialogBuilder.f(d0.f.a.d.b.b.M0("common.common.add"), new DialogInterface.OnClickListener() {
             @Override

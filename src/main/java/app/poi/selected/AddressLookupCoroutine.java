@@ -9,7 +9,7 @@ import com.vw.carnet.models.poi.PoiModels;
 import com.vw.carnet.screens.main.poi.selected_item.PoiSelectedItemFragment;
 
 import app.config.AppConfiguration;
-import app.mobile.core.util.KotlinHelpers;
+import app.ui2.CoroutineUtils;
 
 import java.util.List;
 import java.util.Locale;
@@ -26,7 +26,7 @@ import v0.t.c.i;
  * structured address.
  */
 @v0.r.j.a.e(c = "com.vw.carnet.screens.main.poi.selected_item.PoiSelectedItemFragment$convertLatLngToAddress$1", f = "PoiSelectedItemFragment.kt", l = {}, m = "invokeSuspend")
-public final class AddressLookupCoroutine extends v0.r.j.a.i implements p<c0, v0.r.d<? super n>, Object> {
+public final class AddressLookupCoroutine extends v0.r.j.a.i implements p {
         public final PoiSelectedItemFragment fragment;
         public final Context context;
         public final LatLng latLng;
@@ -57,7 +57,7 @@ public final class AddressLookupCoroutine extends v0.r.j.a.i implements p<c0, v0
         @Override // v0.r.j.a.a
         public final Object h(Object obj) {
             String str;
-            KotlinHelpers.throwOnFailure(obj);
+            CoroutineUtils.throwOnFailure(obj);
             Context context = this.context;
             LatLng latLng = this.latLng;
             i.e(latLng, "latLng");
@@ -83,7 +83,7 @@ public final class AddressLookupCoroutine extends v0.r.j.a.i implements p<c0, v0
             }
             // A missing address gives a null label rather than the format string filled with an
             // empty location.
-            String label = str == null ? null : d0.f.a.d.b.b.v1("navigate.common.near_location_format", KotlinHelpers.mapOf(new v0.f<>("location", str)));
+            String label = str == null ? null : d0.f.a.d.b.b.v1("navigate.common.near_location_format", CoroutineUtils.mapOf(new v0.f<>("location", str)));
             PoiSelectedItemFragment.getViewModel(this.fragment).distanceLabelData.j(label);
             Context context2 = this.context;
             LatLng latLng2 = this.latLng;

@@ -24,10 +24,10 @@ public final class CurrentLocationClickListener implements View.OnClickListener 
         VehicleStatusManager vehicleStatusManager = VehicleStatusManager.INSTANCE;
         // The status must already be loaded as an RvsResponse with a parking location, or the
         // click fails with an exception.
-        Object status = vehicleStatusManager.getCurrentVehicleStatus().d();
+        Object status = vehicleStatusManager.getCurrentVehicleStatus().getValue();
         i.c(status);
         double latitude = ((VehicleStatusModels.RvsResponse) status).getLastParkingLocation().getLatitude();
-        Object status2 = vehicleStatusManager.getCurrentVehicleStatus().d();
+        Object status2 = vehicleStatusManager.getCurrentVehicleStatus().getValue();
         i.c(status2);
         PoiSelectedItemFragment.openDirections(this.fragment, new LatLng(latitude, ((VehicleStatusModels.RvsResponse) status2).getLastParkingLocation().getLongitude()));
     }

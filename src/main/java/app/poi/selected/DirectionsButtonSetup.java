@@ -13,7 +13,7 @@ import v0.t.c.i;
  * Switches the primary button to a get-directions action for this place, whatever permission type
  * it is called with.
  */
-public final class DirectionsButtonSetup extends v0.t.c.j implements v0.t.b.l<VWPermissions.Types, n> {
+public final class DirectionsButtonSetup extends v0.t.c.j implements v0.t.b.l {
     public final OutlineActionBinding binding;
     public final PoiSelectedItemFragment fragment;
     public final GooglePlacesModels.Place place;

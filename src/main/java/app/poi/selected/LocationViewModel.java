@@ -10,7 +10,7 @@ import app.poi.distance.DestinationDistance;
 import app.security.SecureDataStore;
 import app.storage.Preferences;
 import app.ui.helpers.ViewHelpers;
-import app.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.units.LengthUnit;
 import app.units.Unit;
 import app.viewmodel.execute.BaseViewModel;
@@ -181,11 +181,11 @@ public final class LocationViewModel extends BaseViewModel {
    * Returns null when no status is loaded or when the status holds neither location.
    */
   public final LatLng getVehicleLatLng() {
-    VehicleStatusModels.RvsResponse response = VehicleStatusManager.INSTANCE.getCurrentVehicleStatus().d();
+    VehicleStatusModels.RvsResponse response = VehicleStatusManager.INSTANCE.getCurrentVehicleStatus().getValue();
     CarNetLocation location = response != null ? response.getLocation() : null;
     // Falls back to the last parking location when no current location is reported
     if (location == null) {
-      VehicleStatusModels.RvsResponse latestResponse = VehicleStatusManager.INSTANCE.getCurrentVehicleStatus().d();
+      VehicleStatusModels.RvsResponse latestResponse = VehicleStatusManager.INSTANCE.getCurrentVehicleStatus().getValue();
       location = latestResponse != null ? latestResponse.getLastParkingLocation() : null;
     }
     if (location != null) {

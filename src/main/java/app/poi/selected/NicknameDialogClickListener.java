@@ -8,7 +8,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.vw.carnet.models.google.GooglePlacesModels;
@@ -73,9 +72,8 @@ public final class NicknameDialogClickListener implements View.OnClickListener {
         });
         d0.f.a.d.n.b alertDialogBuilder = new d0.f.a.d.n.b(this.fragment.requireContext());
         String title = d0.f.a.d.b.b.M0("navigate.poi.add_nickname");
-        AlertController.b params = alertDialogBuilder.a_4;
-        params.d = title;
-        params.r = inflate;
+        alertDialogBuilder.setTitle(title);
+        alertDialogBuilder.setView(inflate);
         // Only the Add button writes the nickname.
         alertDialogBuilder.f(d0.f.a.d.b.b.M0("common.common.add"), new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener

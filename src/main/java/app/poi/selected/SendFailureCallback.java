@@ -7,7 +7,7 @@ import v0.n;
 /**
  * Every error passes Boolean.FALSE to singleEvent, whatever the VWError holds.
  */
-public final class SendFailureCallback extends v0.t.c.j implements v0.t.b.l<VWError, n> {
+public final class SendFailureCallback extends v0.t.c.j implements v0.t.b.l {
     public final LocationViewModel viewModel;
 
     public SendFailureCallback(LocationViewModel locationViewModel) {

@@ -7,7 +7,7 @@ import v0.n;
 /**
  * Any successful send passes Boolean.TRUE to singleEvent; the response content is not inspected.
  */
-public final class SendSuccessCallback extends v0.t.c.j implements v0.t.b.l<AsyncOperationResponse, n> {
+public final class SendSuccessCallback extends v0.t.c.j implements v0.t.b.l {
     public final LocationViewModel viewModel;
 
     public SendSuccessCallback(LocationViewModel locationViewModel) {

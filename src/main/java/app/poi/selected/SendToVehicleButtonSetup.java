@@ -13,7 +13,7 @@ import v0.t.c.i;
  * Turns the primary button into the send-to-vehicle action for this place, installing a new click
  * listener on each call.
  */
-public final class SendToVehicleButtonSetup extends v0.t.c.j implements v0.t.b.a<n> {
+public final class SendToVehicleButtonSetup extends v0.t.c.j implements v0.t.b.a {
     public final OutlineActionBinding binding;
     public final PoiSelectedItemFragment fragment;
     public final GooglePlacesModels.Place place;

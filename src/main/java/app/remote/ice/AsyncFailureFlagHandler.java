@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback for an async operation. The error details are dropped, and fetchFailed only ever
  * receives true.
  */
-public final class AsyncFailureFlagHandler extends Lambda implements Function1<VWError, Unit>
+public final class AsyncFailureFlagHandler extends Lambda<Unit> implements Function1<VWError, Unit>
 {
     public final RemoteIceViewModel owner;
     

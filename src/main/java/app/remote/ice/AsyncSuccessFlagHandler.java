@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback that ignores the response contents and passes true to asyncSuccessFlag through
  * i, not through j as the failure handlers do.
  */
-public final class AsyncSuccessFlagHandler extends Lambda
+public final class AsyncSuccessFlagHandler extends Lambda<Unit>
         implements Function1<AsyncOperationResponse, Unit>
 {
     public final RemoteIceViewModel owner;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback for a flash request. The response is ignored, and only an analytics event is
  * recorded.
  */
-public final class FlashAnalyticsHandler extends Lambda implements Function1<AsyncOperationResponse, Unit>
+public final class FlashAnalyticsHandler extends Lambda<Unit> implements Function1<AsyncOperationResponse, Unit>
 {
     public final VehicleSession session;
     

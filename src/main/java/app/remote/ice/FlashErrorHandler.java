@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback for a flash request. The error details are dropped, and fetchFailed only ever
  * receives true.
  */
-public final class FlashErrorHandler extends Lambda implements Function1<VWError, Unit>
+public final class FlashErrorHandler extends Lambda<Unit> implements Function1<VWError, Unit>
 {
     public final RemoteIceViewModel owner;
     

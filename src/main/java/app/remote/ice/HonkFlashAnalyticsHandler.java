@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback for a honk-and-flash request. The response is ignored, and only an analytics
  * event is recorded.
  */
-public final class HonkFlashAnalyticsHandler extends Lambda implements Function1<AsyncOperationResponse, Unit>
+public final class HonkFlashAnalyticsHandler extends Lambda<Unit> implements Function1<AsyncOperationResponse, Unit>
 {
     public final VehicleSession session;
     

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback for a honk-and-flash request. The error details are dropped, and fetchFailed only
  * ever receives true.
  */
-public final class HonkFlashErrorHandler extends Lambda implements Function1<VWError, Unit>
+public final class HonkFlashErrorHandler extends Lambda<Unit> implements Function1<VWError, Unit>
 {
     public final RemoteIceViewModel owner;
     

@@ -13,8 +13,8 @@ import p0.a.q;
 public final class ImageCountdownTimer extends CountDownTimer {
   public final Context context;
   public final ImageCountdownTimer.CountdownListener listener;
-  public final q job;
-  public final c0 scope;
+  public final kotlinx.coroutines.CompletableJob job;
+  public final kotlinx.coroutines.CoroutineScope scope;
 
   @Override
   public void onFinish() {

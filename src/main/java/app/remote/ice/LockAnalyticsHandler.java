@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback for a lock request. It always tracks the analytics event first, and may then
  * start vehicle status polling.
  */
-public final class LockAnalyticsHandler extends Lambda implements Function1<AsyncOperationResponse, Unit>
+public final class LockAnalyticsHandler extends Lambda<Unit> implements Function1<AsyncOperationResponse, Unit>
 {
     public final VehicleSession session;
     
@@ -34,7 +34,7 @@ public final class LockAnalyticsHandler extends Lambda implements Function1<Asyn
         
         VehicleStatusManager mgr = VehicleStatusManager.INSTANCE;
         
-        VehicleStatusModels.RvsResponse rvs = mgr.getCurrentVehicleStatus().d();
+        VehicleStatusModels.RvsResponse rvs = mgr.getCurrentVehicleStatus().getValue();
         
         // If there is no current status or no timestamp, polling is skipped, but the lock event
         // above has already been tracked.

@@ -32,7 +32,7 @@ public final class LogUnlockTspAction extends Lambda<Unit> implements Function1<
       AnalyticsEvents.Remote.UNLOCK.sendWithParameter("tsp", tsp.name());
       // Polling starts from the cached status timestamp. With no cached status or no timestamp,
       // nothing is polled.
-      VehicleStatusModels.RvsResponse status = VehicleStatusManager.INSTANCE.getCurrentVehicleStatus().d();
+      VehicleStatusModels.RvsResponse status = VehicleStatusManager.INSTANCE.getCurrentVehicleStatus().getValue();
       if (status != null) {
          OffsetDateTime timestamp = status.getTimestamp();
          if (timestamp != null) {

@@ -1,6 +1,6 @@
 package app.remote.ice;
 
-import app.network.ErrorDisplay;
+import app.network.Notice;
 
 import com.vw.carnet.models.account.PairedDevicesModels;
 
@@ -45,11 +45,10 @@ public final class PairingStatusHandler extends Lambda<Unit> implements Function
                .events
                .j(
                   new RemoteIceEvent.ApiErrorEvent(
-                     new ErrorDisplay.Dialog(
-                        null,
+                     new Notice.Dialog(
+                        "common.common.important_information",
                         "remote.engine.start_pairing_pending_error",
-                        false,
-                        5
+                        false
                      )
                   )
                );

@@ -3,7 +3,7 @@ package app.remote.ice;
 import app.network.CarNetRequestBuilder;
 import app.security.SecureDataStore;
 import app.storage.Preferences;
-import app.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.execute.BaseViewModel;
 
 import com.vw.carnet.models.account.Customer;

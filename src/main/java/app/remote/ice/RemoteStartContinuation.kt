@@ -2,7 +2,7 @@ package app.remote.ice
 
 import android.util.Base64
 import app.api.vehicle.command.VehicleCommandApi2
-import app.crypto.GfTable
+import app.crypto.CryptoKt.GfTable
 import app.crypto.deriveKey
 import app.crypto.encryptPayload
 import app.crypto.hexToBytes

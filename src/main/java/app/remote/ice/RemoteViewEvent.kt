@@ -1,6 +1,6 @@
 package app.remote.ice
 
-import app.network.ApiError
+import app.network.Notice
 
 /**
  * The class is sealed, so a when over these events can be exhaustive without an else branch.
@@ -8,6 +8,6 @@ import app.network.ApiError
 sealed class RemoteViewEvent {
     object StartSheetEvent : RemoteViewEvent()
     data class WaitingForPairing(
-        val error: ApiError
+        val error: Notice
     ) : RemoteViewEvent()
 }

@@ -21,7 +21,7 @@ import v0.t.c.i;
 
 public final class SiriusXmSubscriptionAdapter extends BaseListAdapter<SiriusXMSubscription> {
     @Override
-    public RecyclerView.b0 createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
         i.e(layoutInflater, "layoutInflater");
         i.e(parent, "parent");
         View view = layoutInflater.inflate(R.layout.row_sirius_xm_subscription, parent, false);

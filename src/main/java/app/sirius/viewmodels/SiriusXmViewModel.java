@@ -11,7 +11,7 @@ import com.vw.carnet.models.vehicle.VehicleModels;
 import app.network.CarNetRequestBuilder;
 import app.security.SecureDataStore;
 import app.storage.Preferences;
-import app.util.AppUtils;
+import app.ui2.CoroutineUtils;
 import app.viewmodel.execute.BaseViewModel;
 
 import s0.t.w;
@@ -27,12 +27,12 @@ public final class SiriusXmViewModel extends BaseViewModel {
 
     public SiriusXmViewModel() {
         super();
-        lazyStatus = AppUtils.lazy(new SubscriptionStatusProvider());
+        lazyStatus = CoroutineUtils.lazy(new SubscriptionStatusProvider());
         loading12 = new w<>(false);
         isLoading = loading12;
     }
 
-    private final class SubscriptionStatusProvider extends j implements v0.t.b.a<w<SiriusXMSubscriptionStatusResponse>> {
+    private final class SubscriptionStatusProvider extends j implements v0.t.b.a {
         SubscriptionStatusProvider() {
             super(0);
         }

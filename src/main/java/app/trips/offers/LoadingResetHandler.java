@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Completion callback that reports loading as finished. It creates a new OneShotValue on every
  * call instead of reusing one.
  */
-public final class LoadingResetHandler extends Lambda implements Function0<Unit>
+public final class LoadingResetHandler extends Lambda<Unit> implements Function0<Unit>
 {
     public final TripWiseViewModel viewModel;
     

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * On failure, null is passed to offersMutable, which is the same value a null success response
  * would produce.
  */
-public final class OffersErrorHandler extends Lambda implements Function1<VWError, Unit>
+public final class OffersErrorHandler extends Lambda<Unit> implements Function1<VWError, Unit>
 {
     public final TripWiseViewModel viewModel;
     

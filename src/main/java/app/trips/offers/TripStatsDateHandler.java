@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Date-picker callback that applies the picked date to the shared trip view model.
  */
-public final class TripStatsDateHandler extends Lambda implements Function1<LocalDate, Unit>
+public final class TripStatsDateHandler extends Lambda<Unit> implements Function1<LocalDate, Unit>
 {
     public final TripStatsFragment fragment;
     

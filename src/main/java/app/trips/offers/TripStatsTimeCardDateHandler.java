@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Date-picker callback for the time card that applies the picked date to the shared trip view
  * model.
  */
-public final class TripStatsTimeCardDateHandler extends Lambda implements Function1<LocalDate, Unit>
+public final class TripStatsTimeCardDateHandler extends Lambda<Unit> implements Function1<LocalDate, Unit>
 {
     public final TripStatsTimeCardFragment fragment;
     

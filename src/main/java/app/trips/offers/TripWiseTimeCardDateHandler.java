@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Date-picker callback for the TripWise time card that applies the picked date to the shared trip
  * view model.
  */
-public final class TripWiseTimeCardDateHandler extends Lambda implements Function1<LocalDate, Unit>
+public final class TripWiseTimeCardDateHandler extends Lambda<Unit> implements Function1<LocalDate, Unit>
 {
     public final TripWiseTimeCardFragment fragment;
     

@@ -14,7 +14,7 @@ import v0.t.c.i;
  * Subclasses create the view holders. Only holders that implement ItemBinder receive their item
  * when bound.
  */
-public abstract class BaseListAdapter<T> extends RecyclerView.e<RecyclerView.b0> {
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public BaseListAdapter() {}
 
@@ -22,7 +22,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.e<RecyclerView.b0>
     this.items = items;
   }
 
-  public abstract RecyclerView.b0 createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType);
+  public abstract RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType);
 
   public void updateItems(List<? extends T> list) {
     // A null list is replaced by the same default items starts with, so getItemCount never reads
@@ -52,7 +52,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.e<RecyclerView.b0>
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.b0 holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     i.e(holder, "holder");
     // Holders without ItemBinder are left unbound rather than rejected.
     if (!(holder instanceof ItemBinder)) {
@@ -65,11 +65,11 @@ public abstract class BaseListAdapter<T> extends RecyclerView.e<RecyclerView.b0>
   }
 
   @Override
-  public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     i.e(parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     i.d(inflater, "LayoutInflater.from(parent.context)");
-    RecyclerView.b0 holder = createViewHolder(inflater, parent, viewType);
+    RecyclerView.ViewHolder holder = createViewHolder(inflater, parent, viewType);
     return holder;
   }
 }

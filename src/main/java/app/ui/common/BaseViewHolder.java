@@ -3,28 +3,29 @@ package app.ui.common;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import v0.t.c.i;
 
 /**
  * Base to simply extract the View from the view binding object.
  */
-public abstract class BaseViewHolder<T> extends RecyclerView.b0 implements BaseListAdapter.ItemBinder<T> {
-  public final s0.e0.a binding;
+public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder implements BaseListAdapter.ItemBinder<T> {
+  public final ViewBinding binding;
 
-  public BaseViewHolder(s0.e0.a binding) {
+  public BaseViewHolder(ViewBinding binding) {
     // A null binding fails inside this super call, before the following line runs.
-    super(binding.a());
+    super(binding.getRoot());
     i.e(binding, "binding");
     this.binding = binding;
   }
 
   public View getRootView() {
     // Goes through getBinding(), so a subclass override decides which root is returned.
-    View view = getBinding().a();
+    View view = getBinding().getRoot();
     i.d(view, "binding.root");
     return view;
   }
 
-  public abstract s0.e0.a getBinding();
+  public abstract ViewBinding getBinding();
 }

@@ -22,7 +22,7 @@ public abstract class BoundServiceActivity extends s0.b.c.f implements ServiceCo
 
   @Override public void attachBaseContext(Context base) {
     super.attachBaseContext(base);
-    d0.f.a.e.a.g.a.a(this, false);
+    com.google.android.play.core.splitcompat.SplitCompat.install(this);
   }
 
   @Override public void onCreate(Bundle bundle) {

@@ -33,7 +33,6 @@ public abstract class SwipeDeleteCallback extends l.g {
     super(0, 4);
     i.e(context, "context");
     swipeEnabled = true;
-    Object lock = s0.l.c.a.a;
     Drawable drawable = context.getDrawable(2131231373);
     deleteIcon = drawable;
     // If the drawable is missing, both sizes stay null, and g depends on them whenever it draws a
@@ -58,22 +57,22 @@ public abstract class SwipeDeleteCallback extends l.g {
   }
 
   @Override
-  public int e(RecyclerView recyclerView, RecyclerView.b0 viewHolder) {
+  public int e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
     i.e(recyclerView, "recyclerView");
     i.e(viewHolder, "viewHolder");
     // Returning 0 sets no flags for any row while swipeEnabled is false.
     if (!swipeEnabled) {
       return 0;
     }
-    int dragDirs = this.e_3;
-    int swipeDirs = d;
+    int dragDirs = getDragDirs(recyclerView, viewHolder);
+    int swipeDirs = getSwipeDirs(recyclerView, viewHolder);
     // The dragDirs value goes to bits 16 and up, swipeDirs to bits 8 and up, and their union to
     // bits 0 and up. For example, 0 and 4 give 0x400 | 0x4 = 0x404.
     return (dragDirs << 16) | ((dragDirs | swipeDirs) << 0) | (swipeDirs << 8);
   }
 
   @Override
-  public void g(Canvas c, RecyclerView recyclerView, RecyclerView.b0 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+  public void g(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
     i.e(c, "c");
     i.e(recyclerView, "recyclerView");
     i.e(viewHolder, "viewHolder");
@@ -121,7 +120,7 @@ public abstract class SwipeDeleteCallback extends l.g {
   }
 
   @Override
-  public boolean h(RecyclerView recyclerView, RecyclerView.b0 viewHolder, RecyclerView.b0 target) {
+  public boolean h(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
     i.e(recyclerView, "p0");
     i.e(viewHolder, "p1");
     i.e(target, "p2");

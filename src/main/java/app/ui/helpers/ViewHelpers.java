@@ -13,6 +13,10 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.camera.core.impl.SurfaceConfig;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavBackStackEntry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import coil.target.ImageViewTarget;
@@ -38,9 +42,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import s0.f.b.f1.t0_2;
-import s0.t.g0;
-import s0.t.i0;
-import s0.t.j0;
 import s0.t.w;
 
 import t0.c;
@@ -57,41 +58,13 @@ import y0.a.e.b.g.d;
 public class ViewHelpers {
 
     /**
-     * Looks up a ViewModel the way ViewModelProvider.get does, keyed by class, so a store holds at
+     * Looks up a ViewModel through ViewModelProvider.get, keyed by class, so a store holds at
      * most one instance per class.
      */
-    public static g0 getFragmentViewModel(Fragment fragment, Class clazz, String tag) {
-        j0 store = fragment.getViewModelStore();
-        i0.b factory = fragment.getDefaultViewModelProviderFactory();
-        String canonicalName = clazz.getCanonicalName();
-        // Local and anonymous classes have no canonical name and so no stable key.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        } else {
-            String viewModelKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-            g0 viewModel = store.a.get(viewModelKey);
-            // An existing instance of the requested type is reused rather than recreated.
-            if (clazz.isInstance(viewModel)) {
-                if (factory instanceof i0.e) {
-                    ((i0.e) factory).a(viewModel);
-                }
-            } else {
-                if (factory instanceof s0.t.i0.c) {
-                    viewModel =  (((s0.t.i0.c) factory).b(viewModelKey, clazz));
-                } else {
-                    viewModel = (factory.create(clazz));
-                }
-
-                // A previous entry under this key, necessarily of another type, gets onCleared
-                // before it is dropped.
-                g0 oldViewModel = store.a.put(viewModelKey, viewModel);
-                if (oldViewModel != null) {
-                    oldViewModel.onCleared();
-                }
-            }
-            i.d(viewModel, tag);
-            return viewModel;
-        }
+    public static ViewModel getFragmentViewModel(Fragment fragment, Class clazz, String tag) {
+        ViewModel viewModel = new ViewModelProvider(fragment.getViewModelStore(), fragment.getDefaultViewModelProviderFactory()).get(clazz);
+        i.d(viewModel, tag);
+        return viewModel;
     }
 
     public static String concatWithInt(String prefix, int intValue, String suffix) {
@@ -289,11 +262,11 @@ public class ViewHelpers {
         descriptorMap.put(stringKey, descriptor);
     }
 
-    public static i0.b requireActivityFactory(Fragment fragment, String activityVar, String result) {
+    public static ViewModelProvider.Factory requireActivityFactory(Fragment fragment, String activityVar, String result) {
         // requireActivity throws IllegalStateException when the fragment is not attached.
         ComponentActivity activity = fragment.requireActivity();
         i.b(activity, activityVar);
-        i0.b factory = activity.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         i.b(factory, result);
         return factory;
     }
@@ -306,9 +279,9 @@ public class ViewHelpers {
         out.writeInt(value ? 1 : 0);
     }
 
-    public static i0.b getViewModelFactory(s0.w.i entry, String activityVar, String result) {
+    public static ViewModelProvider.Factory getViewModelFactory(NavBackStackEntry entry, String activityVar, String result) {
         i.b(entry, activityVar);
-        i0.b factory = entry.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = entry.getDefaultViewModelProviderFactory();
         i.b(factory, result);
         return factory;
     }
@@ -320,10 +293,10 @@ public class ViewHelpers {
         return (firstLong * secondLong + offset) * scale;
     }
 
-    public static j0 requireActivityStore(Fragment fragment, String activityVar, String result) {
+    public static ViewModelStore requireActivityStore(Fragment fragment, String activityVar, String result) {
         ComponentActivity activity = fragment.requireActivity();
         i.b(activity, activityVar);
-        j0 store = activity.getViewModelStore();
+        ViewModelStore store = activity.getViewModelStore();
         i.b(store, result);
         return store;
     }
@@ -336,9 +309,9 @@ public class ViewHelpers {
         out.writeInt(value);
     }
 
-    public static j0 getViewModelStore(s0.w.i entry, String activityVar, String result) {
+    public static ViewModelStore getViewModelStore(NavBackStackEntry entry, String activityVar, String result) {
         i.b(entry, activityVar);
-        j0 store = entry.getViewModelStore();
+        ViewModelStore store = entry.getViewModelStore();
         i.b(store, result);
         return store;
     }
@@ -554,7 +527,7 @@ public class ViewHelpers {
     }
 
     public static String appendRecyclerCount(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.A());
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 

@@ -1,6 +1,6 @@
 package app.ui.pickers;
 
-import d0.f.a.d.m.s;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * Converts the selected date in epoch milliseconds back to a LocalDate and passes it to the callback.
  */
-public final class DateSelectionCallback<S> implements s {
+public final class DateSelectionCallback<S> implements MaterialPickerOnPositiveButtonClickListener<S> {
     public final Function1<LocalDate, Unit> callback;
     public DateSelectionCallback(Function1<LocalDate, Unit> callback) {
         this.callback = callback;
     }
     @Override
-    public void a(Object object) {
+    public void onPositiveButtonClick(Object object) {
         // The selection is epoch milliseconds. Dividing by 1000 drops the fraction, and the value
         // is read at UTC, so 86400000 becomes 1970-01-02.
         LocalDateTime localDate = LocalDateTime.ofEpochSecond((long)object/1000, 0, ZoneOffset.UTC);

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.google.android.material.timepicker.MaterialTimePicker;
 
-import d0.f.a.d.d0.f;
-
 import java.time.LocalTime;
 
 import kotlin.Unit;
@@ -22,9 +20,8 @@ public final class TimePickerConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        f mPicker = picker.I;
-        int biH = mPicker.h;
-        int biM = mPicker.i;
+        int biH = picker.getHour();
+        int biM = picker.getMinute();
 
 
         // The hour is reduced modulo 24 and both parts are zero-padded, because LocalTime.parse

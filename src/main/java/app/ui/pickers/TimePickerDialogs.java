@@ -1,14 +1,10 @@
 package app.ui.pickers;
 
-import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.timepicker.MaterialTimePicker;
 
 import app.config.AppConfiguration;
-
-import d0.f.a.d.d0.f;
 
 import java.time.LocalTime;
 import java.time.OffsetDateTime;
@@ -37,40 +33,22 @@ public final class TimePickerDialogs {
 
     public final void showTimePicker(Fragment fragment, String title, LocalTime startTime,
             Function1<? super LocalTime, Unit> action) {
-        // Hour and minute only pass through startModel into timeModel; minute % 60 leaves values
-        // 0–59 unchanged.
-        f startModel = new f(0, 0, 10, 0);
-        int hour = startTime.getHour();
-        startModel.k = hour >= 12 ? 1 : 0;
-        startModel.h = hour;
-        int minute = startTime.getMinute();
-        startModel.i = minute % 60;
         // The clock format depends on the configured country.
-        int format = !AppConfiguration.getInstance().country.usesTwelveHourClock() ? 1 : 0;
-
-        int hoursSelect = startModel.h;
-        int minutesSelect = startModel.i;
-        f timeModel = new f(0, 0, 10, format);
-        timeModel.i = minutesSelect % 60;
-        // k is 0 below hour 12 and 1 from hour 12 on. For example, 14:05 gives k 1, h 14 and i 5.
-        timeModel.k = hoursSelect < 12 ? 0 : 1;
-        timeModel.h = hoursSelect;
-
-        MaterialTimePicker builder = new MaterialTimePicker();
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
-        bundle.putInt("TIME_PICKER_INPUT_MODE", 0);
-        bundle.putInt("TIME_PICKER_TITLE_RES", 0);
+        int format = !AppConfiguration.getInstance().country.isNorthAmericanLocale() ? 1 : 0;
+        MaterialTimePicker.Builder pickerBuilder = new MaterialTimePicker.Builder()
+                .setTimeFormat(format)
+                .setHour(startTime.getHour())
+                .setMinute(startTime.getMinute() % 60);
         // title is always null when reached through showTimePickerWithDefaults, so no title text
         // is stored then.
         if (title != null) {
-            bundle.putString("TIME_PICKER_TITLE_TEXT", title.toString());
+            pickerBuilder.setTitleText(title);
         }
-        builder.setArguments(bundle);
+        MaterialTimePicker builder = pickerBuilder.build();
 
-        // The listener keeps the picker so it can read picker.I when clicked.
+        // The listener keeps the picker so it can read the chosen time when clicked.
         TimePickerConfirmListener confirmListener = new TimePickerConfirmListener(builder, action);
-        builder.s.add(confirmListener);
-        builder.k0(fragment.getChildFragmentManager(), "materialTimePicker");
+        builder.addOnPositiveButtonClickListener(confirmListener);
+        builder.show(fragment.getChildFragmentManager(), "materialTimePicker");
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless one-argument function, so the single INSTANCE can be shared.
  */
-public final class BulletPrefixFormatter extends Lambda implements Function1<String, CharSequence> {
+public final class BulletPrefixFormatter extends Lambda<CharSequence> implements Function1<String, CharSequence> {
     public static final BulletPrefixFormatter INSTANCE = new BulletPrefixFormatter();
 
     public BulletPrefixFormatter() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Focus listener bound to one AutoCompleteTextView.

@@ -6,7 +6,7 @@ import android.widget.AutoCompleteTextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Focus listener that holds a field and its enclosing TextInputLayout.

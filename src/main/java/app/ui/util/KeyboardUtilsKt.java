@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Static helpers that show or hide the soft keyboard for a fragment's view.

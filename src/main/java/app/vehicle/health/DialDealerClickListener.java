@@ -9,7 +9,7 @@ import com.vw.carnet.models.vehicle.VehicleDealerModels;
 import com.vw.carnet.screens.main.vehicle_health.VehicleHealthReportFragment;
 
 import app.ui.helpers.ViewHelpers;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Dialog button that opens the phone dialer with the dealer's number.

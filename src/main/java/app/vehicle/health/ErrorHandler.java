@@ -9,7 +9,7 @@ import v0.t.c.j;
 /**
  * On any error the subscription status is cleared to null. The error's content is not read.
  */
-public final class ErrorHandler extends j implements l<VWError, n> {
+public final class ErrorHandler extends j implements l {
     public final VehicleHealthReportViewModel viewModel;
 
     @Override

@@ -18,7 +18,7 @@ import v0.t.c.j;
  * Runs when a full report request returns. It shows a "check later" message and writes the
  * report's expiry time.
  */
-public final class FullReportSessionCacheHandler extends j implements l<AsyncOperationResponse, n> {
+public final class FullReportSessionCacheHandler extends j implements l {
     public final VehicleHealthReportViewModel viewModel;
 
     @Override

@@ -13,7 +13,7 @@ import v0.t.c.j;
 /**
  * Publishes the first dealer whose type is SERVICE, or null.
  */
-public final class PreferredServiceDealerHandler extends j implements l<List<? extends VehicleDealerModels.PreferredServiceDealer>, n> {
+public final class PreferredServiceDealerHandler extends j implements l {
     public final VehicleHealthReportViewModel viewModel;
 
     @Override

@@ -9,7 +9,7 @@ import v0.t.c.j;
 /**
  * Send-to-vehicle failure handler. It sets isLoading to FALSE and ignores the error details.
  */
-public final class SendFailureHandler extends j implements l<VWError, n> {
+public final class SendFailureHandler extends j implements l {
     public final VehicleHealthReportViewModel viewModel;
 
     @Override

@@ -9,7 +9,7 @@ import v0.t.c.j;
 /**
  * Send-to-vehicle success handler. It sets isLoading to TRUE and ignores the response body.
  */
-public final class SendSuccessHandler extends j implements l<AsyncOperationResponse, n> {
+public final class SendSuccessHandler extends j implements l {
     public final VehicleHealthReportViewModel viewModel;
 
     @Override

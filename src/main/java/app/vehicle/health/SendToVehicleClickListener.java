@@ -9,7 +9,7 @@ import com.vw.carnet.models.vehicle.VehicleDealerModels;
 import com.vw.carnet.screens.main.vehicle_health.VehicleHealthReportFragment;
 
 import app.network.CarNetRequestBuilder;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.execute.BaseViewModel;
 import v0.t.c.i;
 import v0.w.f;

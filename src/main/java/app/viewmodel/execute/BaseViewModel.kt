@@ -111,12 +111,12 @@ abstract class BaseViewModel : ViewModel() {
             values.put("tsp", tsp.name.toLowerCase())
             values.put("command_type", vehicleCommand.name.toLowerCase())
             // SQLite insert returns -1 on failure.
-            if (database.db.insert("vehicle_commands__v1", null, values) == -1L) {
+            if (database.database.insert("vehicle_commands__v1", null, values) == -1L) {
                 VWLog.log(message = "Failed to schedule command ${id.toString().toLowerCase()}", level = VWLog.Level.ERROR)
                 return@with null
             }
             // The stored row is read back so the event carries what the database holds.
-            val command = database.findCommand(id) ?: return@with null
+            val command = database.findByInternalId(id) ?: return@with null
             events.value = ScheduledCommandManager.ScheduleEvent.WillSchedule(command)
             id
         }

@@ -2,7 +2,7 @@ package app.viewmodel.execute
 
 import app.network.ApiException
 import app.network.CallRequestBuilder
-import app.ui.utils.ViewUtils
+import app.util.ViewUtils
 import com.vw.carnet.models.VWError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope

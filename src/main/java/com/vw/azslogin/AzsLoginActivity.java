@@ -13,7 +13,8 @@ import app.auth.pkce.AzsSessionHolder;
 import app.auth.pkce.PkceChallenge;
 
 import s0.b.c.f;
-import s0.e.a.d;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsSession;
 
 /**
  * Opens the authorize URL in a browser tab and reports back through setResult. Result 0 means
@@ -97,21 +98,10 @@ public final class AzsLoginActivity extends f {
             String browserPackage = this.browserPackage;
             // The prepared session is read once and cleared, so a later launch never picks it up
             // again.
-            d session = AzsSessionHolder.session;
+            CustomTabsSession session = AzsSessionHolder.session;
             AzsSessionHolder.session = null;
             // Custom tab intent, bound to the pending session if one was prepared
-            Intent intent = new Intent("android.intent.action.VIEW");
-            if (session != null) {
-                intent.setPackage(session.c.getPackageName());
-                r0.a.a.a.a_2 binder = (r0.a.a.a.a_2) session.b;
-                PendingIntent sessionId = session.d;
-                Bundle bundle2 = new Bundle();
-                bundle2.putBinder("android.support.customtabs.extra.SESSION", binder);
-                if (sessionId != null) {
-                    bundle2.putParcelable("android.support.customtabs.extra.SESSION_ID", sessionId);
-                }
-                intent.putExtras(bundle2);
-            }
+            Intent intent = session != null ? new CustomTabsIntent.Builder(session).build().intent : new Intent("android.intent.action.VIEW");
             // The Custom Tabs SESSION extra is always present, even with a null binder, because
             // its presence is what marks the intent as a custom tab request.
             if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {

@@ -63,26 +63,19 @@ public final class CoreApplication extends Application {
         e0 okHttpClient = new e0(cacheBuilder);
         imageLoaderBuilder.a_4 = okHttpClient;
         d imageLoader = imageLoaderBuilder.a();
-        // An earlier instance in t0.a.a is shut down before being replaced, so a repeated onCreate
-        // does not leave two alive.
-        d previousLoader = t0.a.a;
-        if (previousLoader != null) {
-            previousLoader.shutdown();
-        }
-
-        t0.a.a = imageLoader;
+        // Coil shuts an earlier instance down before replacing it, so a repeated onCreate does not
+        // leave two alive.
+        coil.Coil.setImageLoader(imageLoader);
         // Initialized once per process, with the locale of the current configuration's country.
         if (!Places.isInitialized()) {
             Places.initialize(this, "YOUR_PLACES_API_KEY", AppConfiguration.companion.getCurrent().country.getLocale());
         }
 
-        CarNetDatabase.Companion databaseLock = CarNetDatabase.companion;
+        CarNetDatabase.Companion databaseLock = CarNetDatabase.Companion;
         // Each singleton is created under its companion's lock after a null check, so only one
         // instance is ever stored.
         synchronized (databaseLock) {
-            if (CarNetDatabase.instance == null) {
-                CarNetDatabase.instance = new CarNetDatabase(this, null);
-            }
+            databaseLock.initialize(this);
 
         }
 
@@ -96,7 +89,7 @@ public final class CoreApplication extends Application {
 
         StringBuilder builder = d0.b.a.a.a.W("Environment: ");
         AppConfiguration.Companion configuration = AppConfiguration.companion;
-        String message = builder.append(d0.b.a.a.a.l(builder, configuration.getCurrent().environment.name, ", Country: ", configuration).country.code).toString();
+        String message = builder.append(d0.b.a.a.a.l(builder, configuration.getCurrent().environment.identifier, ", Country: ", configuration).country.code).toString();
         VehicleStatusManager.INSTANCE.initialise();
 
         String packageName = getPackageName();

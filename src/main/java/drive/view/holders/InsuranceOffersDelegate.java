@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import okhttp3.Headers;
 
-import app.net.e;
+import t0.y.e;
 
 import unnamed.InsuranceOfferClickListener;
 
@@ -113,7 +113,7 @@ public final class InsuranceOffersDelegate extends BaseListAdapter<DriveViewMode
                     logo = program.getProgramLogo();
                 }
                 Uri uri = Uri.parse(logo);
-                t0.d imageLoader = t0.a.a();
+                t0.d imageLoader = t0.a.a(imageView.getContext());
                 Context context = imageView.getContext();
                 t0.c defaults = ViewHelpers.getDefaults(context, "context", imageLoader, context, "context", "defaults");
                 h emptyList = h.a;
@@ -142,7 +142,7 @@ public final class InsuranceOffersDelegate extends BaseListAdapter<DriveViewMode
                 ImageView imageView = this.binding.imageView;
                 // Adverts use the medium-size image URL rather than a program logo.
                 Uri logo = Uri.parse(((DriveViewModels.Advert) insuranceOffer).getMediumImageUrl());
-                t0.d imageLoader = t0.a.a();
+                t0.d imageLoader = t0.a.a(imageView.getContext());
                 Context context = imageView.getContext();
                 t0.c defaults = ViewHelpers.getDefaults(context, "context", imageLoader, context, "context", "defaults");
                 h emptyList = h.a;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.config.AppConfiguration;
 import app.datetime.DateTimeUtils;
 import app.datetime.TimeDateFormatSets;
-import app.extensions.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.binding.ShortTermTripsBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
@@ -155,7 +155,7 @@ public final class TripStatsDelegate extends BaseListAdapter<DriveViewModels.Tri
                 double distance;
                 // Metric distance is shown as delivered, rounded to one decimal. Otherwise it is
                 // treated as kilometres and converted to miles before rounding.
-                if (AppConfiguration.getInstance().settings.useMetric) {
+                if (AppConfiguration.getInstance().country.isMetric) {
                     distance = ViewUtils.roundTo(tripDetails.getTripSummary().getDistanceDriven(), 1);
                 } else {
                     double distanceDriven = tripDetails.getTripSummary().getDistanceDriven();

@@ -17,7 +17,7 @@ import app.main.core.databinding.TitleRowBinding;
 import app.ui.binding.WidgetContainerBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
-import app.util.shared.format.strings.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Objects;
 
@@ -40,7 +40,7 @@ public final class ChargingProfileAdapter extends BaseListAdapter<ChargingProfil
 
 	@NonNull
 	@Override
-	public RecyclerView.b0 createViewHolder(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup parent, final int viewType) {
+	public RecyclerView.ViewHolder createViewHolder(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup parent, final int viewType) {
 		final View view = layoutInflater.inflate(R.layout.row_wireless_car_charging_profiles, parent, false);
 		final VWWidget widget = (VWWidget) view.findViewById(R.id.profile_widget);
 		// The widget is the only required child. Without it, holder creation fails with a

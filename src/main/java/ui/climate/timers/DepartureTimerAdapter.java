@@ -22,7 +22,7 @@ import app.datetime.SlashDateFormats;
 import app.datetime.UnpaddedTimeFormats;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
-import app.util.shared.format.strings.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Objects;
 
@@ -48,7 +48,7 @@ public final class DepartureTimerAdapter extends BaseListAdapter<DepartureTimer>
 
 	@NonNull
 	@Override
-	public RecyclerView.b0 createViewHolder(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup parent, final int viewType) {
+	public RecyclerView.ViewHolder createViewHolder(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup parent, final int viewType) {
 		final View view = layoutInflater.inflate(R.layout.row_wireless_car_departure_timer, parent, false);
 		// Look up every required child view, remembering which ID is being looked for
 		int missingId = R.id.departure_timer_edit;
@@ -162,7 +162,7 @@ public final class DepartureTimerAdapter extends BaseListAdapter<DepartureTimer>
 
 		@NonNull
 		@Override
-		public final s0.e0.a getBinding() {
+		public final androidx.viewbinding.ViewBinding getBinding() {
 			return binding;
 		}
 

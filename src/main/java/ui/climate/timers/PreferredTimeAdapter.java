@@ -20,7 +20,7 @@ import app.datetime.PaddedTimeFormats;
 import app.datetime.UnpaddedTimeFormats;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
-import app.util.shared.format.strings.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Lists preferred charging times. When editable is false the switch is disabled, and neither
@@ -44,7 +44,7 @@ public final class PreferredTimeAdapter extends BaseListAdapter<PreferredChargin
 
 	@NonNull
 	@Override
-	public RecyclerView.b0 createViewHolder(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup parent, final int viewType) {
+	public RecyclerView.ViewHolder createViewHolder(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup parent, final int viewType) {
 		final View view = layoutInflater.inflate(R.layout.row_wireless_car_preferred_time, parent, false);
 		// Look up every required child view, remembering which ID is being looked for
 		int missingId = R.id.divider;
@@ -131,7 +131,7 @@ public final class PreferredTimeAdapter extends BaseListAdapter<PreferredChargin
 
 		@NonNull
 		@Override
-		public final s0.e0.a getBinding() {
+		public final androidx.viewbinding.ViewBinding getBinding() {
 			return binding;
 		}
 	}

@@ -60,7 +60,7 @@ public final class EmailChecklistAdapter extends BaseListAdapter<v0.f<? extends 
         }
 
         @Override // app.ui.common.BaseViewHolder
-        public s0.e0.a getBinding() {
+        public androidx.viewbinding.ViewBinding getBinding() {
             return this.binding;
         }
     }

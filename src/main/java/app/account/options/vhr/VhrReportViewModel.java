@@ -1,18 +1,17 @@
 package app.account.options.vhr;
 
+import app.storage.Preferences;
 import androidx.lifecycle.LiveData;
 
 import com.vw.carnet.models.sessions.UserSession;
 import com.vw.carnet.models.sessions.VehicleSession;
 import com.vw.carnet.models.vehicle.VehicleHealthPreferenceModels;
 
-import main.client.app.network.ApiRequest;
+import app.network.CarNetRequestBuilder;
 import app.network.Notice;
 import app.security.SecureDataStore;
-import main.client.app.storage.session.SessionStore;
 import app.viewmodel.execute.BaseViewModel;
-import main.client.app.util.LazyUtils;
-import main.extensions.request.handling.callbacks.RequestCallbacks;
+import app.ui2.CoroutineUtils;
 import s0.t.w;
 import v0.c;
 import v0.t.c.i;
@@ -33,8 +32,8 @@ public final class VhrReportViewModel extends BaseViewModel {
             @Override // v0.t.b.a
             public w<VehicleHealthPreferenceModels.VhrReport> invoke() {
                 VhrReportViewModel viewModel = VhrReportViewModel.this;
-                UserSession userSession = SessionStore.get(SecureDataStore.USER_SESSION);
-                VehicleSession vehicleSession = SessionStore.get(SecureDataStore.VEHICLE_SESSION);
+                UserSession userSession = Preferences.read(SecureDataStore.userSession);
+                VehicleSession vehicleSession = Preferences.read(SecureDataStore.vehicleSession);
                 // Without both sessions no fetch starts and loadingState is left unchanged;
                 // callers still get vhrReportData.
                 if (userSession != null && vehicleSession != null) {
@@ -43,10 +42,10 @@ public final class VhrReportViewModel extends BaseViewModel {
                     viewModel.loadingState.j(Boolean.TRUE);
                     VhrPreferencesFetch vhrPreferencesFetch = new VhrPreferencesFetch(userSession, vehicleSession, null);
                     i.e(vhrPreferencesFetch, "call");
-                    ApiRequest request = (ApiRequest) RequestCallbacks.onSuccess(new ApiRequest<>(vhrPreferencesFetch), null, new ReportLoadedHandler(viewModel), 1, null);
-                    request.withErrorNotice(new Notice("account.profile.unable_to_get_vhr_preferences_error", 0, 2));
-                    request.onFinished(new LoadingFinishedHandler(viewModel));
-                    BaseViewModel.execute$default(viewModel, request, "fetch VHR preferences", false, false, 4, null);
+                    CarNetRequestBuilder request = (CarNetRequestBuilder) new CarNetRequestBuilder<>(vhrPreferencesFetch).observe(null, new ReportLoadedHandler(viewModel));
+                    request.withDialog(new Notice.Snackbar("account.profile.unable_to_get_vhr_preferences_error", 0, 2));
+                    request.onFinish(new LoadingFinishedHandler(viewModel));
+                    viewModel.execute(request, "fetch VHR preferences", false, true);
                 }
                 // The same object is returned whether or not a fetch started, so observers can
                 // attach before the report arrives.
@@ -57,6 +56,6 @@ public final class VhrReportViewModel extends BaseViewModel {
                 super(0);
             }
         }
-        this.vhrReportSource = LazyUtils.lazyOf(new ReportSource());
+        this.vhrReportSource = CoroutineUtils.lazyOf(new ReportSource());
     }
 }

@@ -32,7 +32,7 @@ public final class AutoUnlockPlugListener implements View.OnClickListener {
         // Stays 0 when the settings, the options or the status are missing, so the first label is
         // preselected.
         int checkedItem = 0;
-        ChargingProfileModels.CustomBatterySettings settings = viewModel.settings.d();
+        ChargingProfileModels.CustomBatterySettings settings = viewModel.settings.getValue();
         if (!(settings == null || (options = settings.getOptions()) == null || (autoUnlockPlugStatus = options.getAutoUnlockPlugWhenCharged()) == null)) {
             checkedItem = autoUnlockPlugStatus.getValue();
         }

@@ -1,6 +1,6 @@
 package app.carnet.cyvovel.profile;
 
-import app.shared.android.views.util.ViewUtils;
+import app.util.ViewUtils;
 import com.google.android.material.button.MaterialButton;
 import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileDetailsFragment;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument counterpart of DeleteProfileButtonShowLambda. It hides the delete-profile button
  * through the same owner binding.
  */
-public final class DeleteProfileButtonHideLambda extends Lambda implements Function0<Unit> {
+public final class DeleteProfileButtonHideLambda extends Lambda<Unit> implements Function0<Unit> {
     public final CyvoVelEditProfileDetailsFragment.DeleteProfileHandler owner;
 
     public DeleteProfileButtonHideLambda(CyvoVelEditProfileDetailsFragment.DeleteProfileHandler handler) {

@@ -1,6 +1,6 @@
 package app.carnet.cyvovel.profile;
 
-import app.shared.android.views.util.ViewUtils;
+import app.util.ViewUtils;
 import com.google.android.material.button.MaterialButton;
 import com.vw.carnet.api_helpers.VWPermissions;
 import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileDetailsFragment;

@@ -42,7 +42,7 @@ public final class DepartureDateListener implements View.OnClickListener {
                 DepartureTimerViewModel profileViewModel = DepartureDateListener.this.fragment.getProfileViewModel();
                 Objects.requireNonNull(profileViewModel);
                 v0.t.c.i.e(pickedDate, "date");
-                ChargingProfileModels.DepartureTimer timer = profileViewModel.timerLiveData.d();
+                ChargingProfileModels.DepartureTimer timer = profileViewModel.timerLiveData.getValue();
                 if (timer != null) {
                     singleTimer = timer.getSingleTimer();
                     if (singleTimer != null) {
@@ -64,7 +64,7 @@ public final class DepartureDateListener implements View.OnClickListener {
                     }
                     // The timer is handed back even when it has no single timer. Any recurring
                     // timer is left as it was.
-                    profileViewModel.timerLiveData.i(timer);
+                    profileViewModel.timerLiveData.setValue(timer);
                 }
                 // The cell shows the picked date even when no timer is loaded.
                 DepartureDateListener.this.fragment.getBinding2().oneTimeDateVwcell.setDetailText(DateTimeUtils.formatDate(d0.f.a.d.b.b.N0(SlashDateFormats.INSTANCE), pickedDate));

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-import androidx.appcompat.app.AlertController;
 
 import com.vw.carnet.models.wireless_car.ChargingProfileModels;
 import com.vw.carnet.release.R;
@@ -36,7 +35,7 @@ public final class DepartureOccuranceListener implements View.OnClickListener {
     public final void onClick(View view) {
         String[] stringArray = this.fragment.getResources().getStringArray(R.array.occurance_type);
         v0.t.c.i.d(stringArray, "resources.getStringArray(R.array.occurance_type)");
-        s0.b.c.e.a alertDialogBuilder = new d0.f.a.d.n.b(this.fragment.requireContext());
+        d0.f.a.d.n.b alertDialogBuilder = new d0.f.a.d.n.b(this.fragment.requireContext());
         int length = stringArray.length;
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
@@ -72,7 +71,7 @@ public final class DepartureOccuranceListener implements View.OnClickListener {
                                     v0.t.c.i.d(vWOccurance2, "binding.occurance");
                                     d0.f.a.d.b.b.c(vWOccurance2);
                                     profileViewModel2 = DepartureOccuranceListener.this.fragment.getProfileViewModel();
-                                    ChargingProfileModels.DepartureTimer timer2 = profileViewModel2.timerLiveData.d();
+                                    ChargingProfileModels.DepartureTimer timer2 = profileViewModel2.timerLiveData.getValue();
                                     if (timer2 != null) {
                                         // A new one-time timer departs at the current moment. The
                                         // recurring timer is cleared so only one kind is set.
@@ -80,7 +79,7 @@ public final class DepartureOccuranceListener implements View.OnClickListener {
                                         v0.t.c.i.d(now, "OffsetDateTime.now()");
                                         timer2.setSingleTimer(new ChargingProfileModels.SingleTimer(now));
                                         timer2.setRecurringTimer(null);
-                                        profileViewModel2.timerLiveData.i(timer2);
+                                        profileViewModel2.timerLiveData.setValue(timer2);
                                     }
                                 } else {
                                     v0.t.c.i.l("animShow");
@@ -99,7 +98,7 @@ public final class DepartureOccuranceListener implements View.OnClickListener {
                                 v0.t.c.i.d(vWCell, "binding.oneTimeDateVwcell");
                                 d0.f.a.d.b.b.c(vWCell);
                                 profileViewModel = DepartureOccuranceListener.this.fragment.getProfileViewModel();
-                                ChargingProfileModels.DepartureTimer timer = profileViewModel.timerLiveData.d();
+                                ChargingProfileModels.DepartureTimer timer = profileViewModel.timerLiveData.getValue();
                                 if (timer != null) {
                                     PaddedTimeFormats paddedTimeFormats = PaddedTimeFormats.INSTANCE;
                                     DateTimeFormatter formatter = PaddedTimeFormats.TIME_FORMATTER;
@@ -108,13 +107,13 @@ public final class DepartureOccuranceListener implements View.OnClickListener {
                                     // The recurring timer starts from the current time of day in
                                     // the padded time format.
                                     String departureTime = DateTimeUtils.formatDateTime(formatter, now);
-                                    // Kotlin default-arguments constructor: mask 127 leaves all seven days at their defaults.
+                                    // All seven days start unselected.
                                     ChargingProfileModels.RecurringDays days = new ChargingProfileModels.RecurringDays(false,
-                                            false, false, false, false, false, false, 127, null);
+                                            false, false, false, false, false, false);
                                     timer.setRecurringTimer(new ChargingProfileModels.RecurringTimer(departureTime, days));
                                     // The single timer is cleared so only one kind is set.
                                     timer.setSingleTimer(null);
-                                    profileViewModel.timerLiveData.i(timer);
+                                    profileViewModel.timerLiveData.setValue(timer);
                                 }
                             } else {
                                 v0.t.c.i.l("animShow");
@@ -128,12 +127,8 @@ public final class DepartureOccuranceListener implements View.OnClickListener {
                 throw new NoSuchElementException("Array contains no element matching the predicate.");
             }
         };
-        AlertController.b params = alertDialogBuilder.a_4;
-        params.o = stringArray;
-        params.q = listener;
         // A checked index past the end leaves no item preselected.
-        params.t = length;
-        params.s = true;
+        alertDialogBuilder.setSingleChoiceItems(stringArray, length, listener);
         alertDialogBuilder.b();
     }
 }

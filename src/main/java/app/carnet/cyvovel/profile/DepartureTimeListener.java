@@ -52,7 +52,7 @@ public final class DepartureTimeListener implements View.OnClickListener {
                 DepartureTimerViewModel profileViewModel = DepartureTimeListener.this.fragment.getProfileViewModel();
                 Objects.requireNonNull(profileViewModel);
                 v0.t.c.i.e(pickedTime, "time");
-                ChargingProfileModels.DepartureTimer timer = profileViewModel.timerLiveData.d();
+                ChargingProfileModels.DepartureTimer timer = profileViewModel.timerLiveData.getValue();
                 if (timer != null) {
                     // A single timer takes precedence. The recurring timer is only changed when
                     // there is no single timer.
@@ -92,7 +92,7 @@ public final class DepartureTimeListener implements View.OnClickListener {
                         }
                     }
                     // The timer is handed back even when it holds neither kind of timer.
-                    profileViewModel.timerLiveData.i(timer);
+                    profileViewModel.timerLiveData.setValue(timer);
                 }
                 // The cell shows the picked local time, not the UTC string stored for a recurring
                 // timer.

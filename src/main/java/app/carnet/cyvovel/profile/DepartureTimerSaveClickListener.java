@@ -6,7 +6,7 @@ import android.widget.EditText;
 import app.network.ScheduledCommandManager;
 import app.security.SecureDataStore;
 import app.storage.Preferences;
-import app.shared.android.views.util.ViewUtils;
+import app.util.ViewUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vw.carnet.models.wireless_car.ChargingProfileModels.ChargingProfile;
@@ -49,7 +49,7 @@ public final class DepartureTimerSaveClickListener implements View.OnClickListen
                 textInputLayout2.setError(ViewUtils.localized("ev.timer.name_error"));
                 View view3 = cyvoVelEditProfileDepartureTimerFragment.getView();
                 if (view3 != null) {
-                    Snackbar.make(view3, ViewUtils.localized("ev.timer.name_error"), -1).m();
+                    Snackbar.make(view3, ViewUtils.localized("ev.timer.name_error"), -1).show();
                 }
                 isValid = false;
             } else {
@@ -67,7 +67,7 @@ public final class DepartureTimerSaveClickListener implements View.OnClickListen
                     DepartureTimer timer = departureTimerViewModel.timerLiveData.getValue();
                     if (timer != null) {
                         timer.setName(name);
-                        departureTimerViewModel.timerLiveData.i(timer);
+                        departureTimerViewModel.timerLiveData.setValue(timer);
                     }
                     DepartureTimerViewModel departureTimerViewModel2 = cyvoVelEditProfileDepartureTimerFragment.viewModel;
                     if (departureTimerViewModel2 != null) {
@@ -79,7 +79,7 @@ public final class DepartureTimerSaveClickListener implements View.OnClickListen
                         if ((currentTimer != null ? currentTimer.getRecurringTimer() : null) != null && cyvoVelEditProfileDepartureTimerFragment.getBinding().daysSelector.getDaysChecked().isEmpty()) {
                             View view4 = cyvoVelEditProfileDepartureTimerFragment.getView();
                             if (view4 != null) {
-                                Snackbar.make(view4, ViewUtils.localized("guardian.common.select_days_error"), -1).m();
+                                Snackbar.make(view4, ViewUtils.localized("guardian.common.select_days_error"), -1).show();
                             }
                             isValid = false;
                         }
@@ -145,7 +145,7 @@ public final class DepartureTimerSaveClickListener implements View.OnClickListen
         // This branch runs while another request is still pending.
         View view5 = this.fragment.getView();
         if (view5 != null) {
-            Snackbar.make(view5, ViewUtils.localized("common.common.previous_requests_in_progress_error"), -1).m();
+            Snackbar.make(view5, ViewUtils.localized("common.common.previous_requests_in_progress_error"), -1).show();
         }
     }
 

@@ -29,7 +29,7 @@ public final class MaxChargingCurrentListener implements View.OnClickListener {
         BatterySettingsViewModel viewModel = this.fragment.getViewModel();
         // Stays 0 when there are no settings or no current set, so the first label is preselected.
         int checkedItem = 0;
-        ChargingProfileModels.CustomBatterySettings settings = viewModel.settings.d();
+        ChargingProfileModels.CustomBatterySettings settings = viewModel.settings.getValue();
         if (!(settings == null || (maxChargingCurrent = settings.getMaxChargingCurrent()) == null)) {
             checkedItem = maxChargingCurrent.getValue();
         }

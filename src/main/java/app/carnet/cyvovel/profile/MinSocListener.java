@@ -25,7 +25,7 @@ public final class MinSocListener implements View.OnClickListener {
         d0.f.a.d.n.b alertDialogBuilder = new d0.f.a.d.n.b(this.fragment.requireContext());
         String[] strArr = this.labels;
         BatterySettingsViewModel viewModel = this.fragment.getViewModel();
-        ChargingProfileModels.CustomBatterySettings settings = viewModel.settings.d();
+        ChargingProfileModels.CustomBatterySettings settings = viewModel.settings.getValue();
         if (settings == null || (minSOCPercentage = settings.getMinSOCPercentage()) == null) {
             // With no settings or no minimum set, the first item is preselected.
             percentage = 0;

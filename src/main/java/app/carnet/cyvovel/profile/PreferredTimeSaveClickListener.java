@@ -6,7 +6,7 @@ import android.widget.EditText;
 import app.network.ScheduledCommandManager;
 import app.security.SecureDataStore;
 import app.storage.Preferences;
-import app.shared.android.views.util.ViewUtils;
+import app.util.ViewUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vw.carnet.models.wireless_car.ChargingProfileModels.ChargingProfile;
@@ -51,7 +51,7 @@ public final class PreferredTimeSaveClickListener implements View.OnClickListene
                 textInputLayout2.setError("Please enter a timer name.");
                 View view2 = cyvoVelEditProfilePreferredTimeFragment.getView();
                 if (view2 != null) {
-                    Snackbar.make(view2, "Please enter a timer name.", -1).m();
+                    Snackbar.make(view2, "Please enter a timer name.", -1).show();
                 }
                 isValid = false;
             } else {
@@ -128,7 +128,7 @@ public final class PreferredTimeSaveClickListener implements View.OnClickListene
         // This branch runs while another request is still pending.
         View view3 = this.fragment.getView();
         if (view3 != null) {
-            Snackbar.make(view3, "Vehicle update in progress.", -1).m();
+            Snackbar.make(view3, "Vehicle update in progress.", -1).show();
         }
     }
 

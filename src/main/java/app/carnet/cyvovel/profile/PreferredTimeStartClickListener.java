@@ -5,7 +5,7 @@ import android.view.View;
 import app.datetime.DateTimeUtils;
 import app.datetime.UnpaddedTimeFormats;
 import app.ui.pickers.TimePickerDialogs;
-import app.shared.android.views.util.ViewUtils;
+import app.util.ViewUtils;
 import com.vw.carnet.models.wireless_car.ChargingProfileModels.PreferredChargingTime;
 import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfilePreferredTimeFragment;
 
@@ -35,7 +35,7 @@ public final class PreferredTimeStartClickListener implements View.OnClickListen
      */
     public final Ref.ObjectRef startingTime;
 
-    public final class StartTimeSelectedLambda extends Lambda implements Function1<LocalTime, Unit> {
+    public final class StartTimeSelectedLambda extends Lambda<Unit> implements Function1<LocalTime, Unit> {
         public StartTimeSelectedLambda() {
             super(1);
         }

@@ -11,7 +11,7 @@ import v0.t.c.j;
 /**
  * Runs for each save response; the response itself is never read.
  */
-public final class SaveResponseHandler extends j implements l<AsyncOperationResponse, n> {
+public final class SaveResponseHandler extends j implements l {
     public final ChargingProfileViewModel viewModel;
 
     public SaveResponseHandler(ChargingProfileViewModel chargingProfileViewModel) {

@@ -1,6 +1,6 @@
 package app.carnet.cyvovel.settings;
 
-import app.carnet.main.extensions.KotlinExtensions;
+import app.ui2.CoroutineUtils;
 import app.network.CarNetRequestBuilder;
 import app.security.SecureDataStore;
 import app.storage.Preferences;
@@ -18,7 +18,7 @@ public final class BatterySettingsViewModel extends BaseViewModel {
     public final SingleEventLiveData<BatteryStatusModels.BatterySettings> batterySettingsEvent = new SingleEventLiveData<>();
     public final w<BatteryStatusModels.BatterySettings> batterySettings = new w<>();
 
-    public final v0.c batterySettingsSource = KotlinExtensions.lazy(new BatterySettingsInitializer());
+    public final v0.c batterySettingsSource = CoroutineUtils.lazy(new BatterySettingsInitializer());
 
     // Starts fetching the battery settings of the current vehicle session on first access
     private final class BatterySettingsInitializer extends v0.t.c.j implements v0.t.b.a<w<BatteryStatusModels.BatterySettings>> {

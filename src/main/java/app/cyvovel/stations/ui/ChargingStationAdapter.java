@@ -31,7 +31,7 @@ public final class ChargingStationAdapter extends BaseListAdapter<GooglePlacesMo
     }
 
     @Override
-    public RecyclerView.b0 createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.row_wireless_car_charging_station, parent, false);
         int id = R.id.charging_station_vwcell;
         // The row layout must contain a view with this id; otherwise the holder cannot be built.
@@ -92,7 +92,7 @@ public final class ChargingStationAdapter extends BaseListAdapter<GooglePlacesMo
         }
 
         @Override
-        public s0.e0.a getBinding() {
+        public androidx.viewbinding.ViewBinding getBinding() {
             return binding;
         }
     }

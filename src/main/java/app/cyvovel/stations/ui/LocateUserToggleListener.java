@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.wireless_car.dashboard.stations.CyvoVelMapFragment;
 
-public final class LocateUserToggleListener implements MaterialButtonToggleGroup.e {
+public final class LocateUserToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
     public final CyvoVelMapFragment fragment;
 
@@ -16,7 +16,7 @@ public final class LocateUserToggleListener implements MaterialButtonToggleGroup
     }
 
     @Override
-    public final void a(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         // Only the user-location button becoming checked acts; unchecking it or checking another
         // button is ignored.
         if (checkedId == R.id.button_user_location && isChecked) {

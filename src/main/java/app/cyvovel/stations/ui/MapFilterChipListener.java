@@ -14,12 +14,12 @@ import app.cyvovel.viewmodel.CyvoVelMapViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MapFilterChipListener implements ChipGroup.d {
+public final class MapFilterChipListener implements ChipGroup.OnCheckedChangeListener {
 
     public final CyvoVelMapFragment fragment;
 
     @Override
-    public final void a(ChipGroup group, int checkedId) {
+    public final void onCheckedChanged(ChipGroup group, int checkedId) {
         CyvoVelMapFragment mapFragment = fragment;
         CyvoVelMapViewModel viewModel = mapFragment.getViewModel();
         // Clear the markers of the previous filter from the map

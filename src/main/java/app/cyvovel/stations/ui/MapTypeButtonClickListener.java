@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController;
 
 import com.vw.carnet.screens.wireless_car.dashboard.stations.CyvoVelMapFragment;
 
@@ -22,8 +21,7 @@ public final class MapTypeButtonClickListener implements View.OnClickListener {
         adapter.add(d0.f.a.d.b.b.M0("navigate.map.hybrid"));
         d0.f.a.d.n.b builder = new d0.f.a.d.n.b(fragment.requireContext());
         String string = d0.f.a.d.b.b.M0("navigate.map.map_type");
-        AlertController.b params = builder.a_4;
-        params.d = string;
+        builder.setTitle(string);
         // This button only dismisses the dialog.
         builder.c(17039360, DismissDialogClickListener.INSTANCE);
         // Switches the map type to the chosen entry
@@ -55,9 +53,7 @@ public final class MapTypeButtonClickListener implements View.OnClickListener {
                 }
             }
         };
-        AlertController.b listParams = builder.a_4;
-        listParams.p = adapter;
-        listParams.q = listener;
+        builder.setAdapter(adapter, listener);
         builder.b();
     }
 

@@ -24,7 +24,7 @@ public final class ParkopediaDetailsAdapter extends BaseListAdapter<ParkopediaMo
     public final CyvoVelParkopdediaDetailsRecyclerAdapter$Companion$ParkopediaType type;
 
     @Override
-    public RecyclerView.b0 createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.row_wireless_car_parkopedia_option, parent, false);
         // id is updated before each lookup, so the exception names the first view that is missing.
         int id = R.id.filler;
@@ -103,7 +103,7 @@ public final class ParkopediaDetailsAdapter extends BaseListAdapter<ParkopediaMo
         }
 
         @Override
-        public s0.e0.a getBinding() {
+        public androidx.viewbinding.ViewBinding getBinding() {
             return binding;
         }
     }

@@ -27,7 +27,7 @@ public final class PlacesAdapter extends BaseListAdapter<GooglePlacesModels.Plac
     }
 
     @Override
-    public RecyclerView.b0 createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.row_wireless_car_place, parent, false);
         // The place row layout must also contain a view with this id, or the holder cannot be
         // built.
@@ -86,7 +86,7 @@ public final class PlacesAdapter extends BaseListAdapter<GooglePlacesModels.Plac
         }
 
         @Override
-        public s0.e0.a getBinding() {
+        public androidx.viewbinding.ViewBinding getBinding() {
             return binding;
         }
     }

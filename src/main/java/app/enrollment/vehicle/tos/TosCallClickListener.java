@@ -25,9 +25,9 @@ public final class TosCallClickListener implements View.OnClickListener {
         KProperty[] properties = VehicleEnrollmentTOSFragment.delegatedProperties;
         d0.f.a.d.n.b alertDialogBuilder = new d0.f.a.d.n.b(this.fragment.requireContext());
         String title = d0.f.a.d.b.b.M0("common.common.important_information");
-        alertDialogBuilder.a_4.d = title;
+        alertDialogBuilder.setTitle(title);
         String message = d0.f.a.d.b.b.M0("enrollment.vzt.account_number_info");
-        alertDialogBuilder.a_4.f = message;
+        alertDialogBuilder.setMessage(message);
         alertDialogBuilder.f(d0.f.a.d.b.b.M0("common.common.call"), new TosCallDialogListener(this.fragment));
         alertDialogBuilder.d(d0.f.a.d.b.b.M0("common.common.ok"), null);
         alertDialogBuilder.b();

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the terms, privacy or DriveView terms link tapped in the page in a custom tab, chosen by
  * the link id.
  */
-public final class TosLinkHandler extends Lambda implements Function1<String, Unit> {
+public final class TosLinkHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final VehicleEnrollmentTOSFragment fragment;
 
     public TosLinkHandler(VehicleEnrollmentTOSFragment vehicleEnrollmentTOSFragment) {
@@ -49,7 +49,7 @@ public final class TosLinkHandler extends Lambda implements Function1<String, Un
                             // given.
                             AppConfiguration.Companion companion = AppConfiguration.INSTANCE;
                             StringBuilder sb = new StringBuilder();
-                            sb.append(ViewHelpers.appendAndGet(sb, companion.getCurrent().environment.baseUrl, "/securecontent/", companion).languageSettings.getLocale().toLanguageTag());
+                            sb.append(ViewHelpers.appendAndGet(sb, companion.getCurrent().environment.baseUrl, "/securecontent/", companion).country.getLocale().toLanguageTag());
                             sb.append(tosManifest.getTosUrl());
                             absoluteUrl3 = sb.toString();
                         }
@@ -65,7 +65,7 @@ public final class TosLinkHandler extends Lambda implements Function1<String, Un
                 } else {
                     AppConfiguration.Companion companion2 = AppConfiguration.INSTANCE;
                     StringBuilder sb2 = new StringBuilder();
-                    sb2.append(ViewHelpers.appendAndGet(sb2, companion2.getCurrent().environment.baseUrl, "/securecontent/", companion2).languageSettings.getLocale().toLanguageTag());
+                    sb2.append(ViewHelpers.appendAndGet(sb2, companion2.getCurrent().environment.baseUrl, "/securecontent/", companion2).country.getLocale().toLanguageTag());
                     sb2.append(VehicleEnrollmentTOSFragment.getTosManifest(this.fragment).getTosUrl());
                     absoluteUrl2 = sb2.toString();
                 }
@@ -80,7 +80,7 @@ public final class TosLinkHandler extends Lambda implements Function1<String, Un
             } else {
                 AppConfiguration.Companion companion3 = AppConfiguration.INSTANCE;
                 StringBuilder sb3 = new StringBuilder();
-                sb3.append(ViewHelpers.appendAndGet(sb3, companion3.getCurrent().environment.baseUrl, "/securecontent/", companion3).languageSettings.getLocale().toLanguageTag());
+                sb3.append(ViewHelpers.appendAndGet(sb3, companion3.getCurrent().environment.baseUrl, "/securecontent/", companion3).country.getLocale().toLanguageTag());
                 sb3.append(VehicleEnrollmentTOSFragment.getPrivacyManifest(this.fragment).getTosUrl());
                 absoluteUrl = sb3.toString();
             }

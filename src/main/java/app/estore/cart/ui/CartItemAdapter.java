@@ -38,7 +38,7 @@ import org.jetbrains.annotations.Nullable;
 
 import p0.a.y;
 
-import w0.z;
+import okhttp3.Headers;
 
 /**
  * Lists cart rows. Each row shows the provider logo, a title, pricing text, the price, a tax note,
@@ -131,7 +131,7 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
                 Context context3 = CartItemAdapter.this.context;
 
                 // Build and enqueue the Coil request for the provider logo
-                t0.d imageLoader = t0.a.a();
+                t0.d imageLoader = t0.a.a(context3);
                 t0.c defaults = imageLoader.a();
                 v0.t.c.i.f(context3, "context");
                 v0.t.c.i.f(defaults, "defaults");
@@ -152,7 +152,7 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
                 ImageView logoView = this.binding.icon;
                 v0.t.c.i.d(logoView, "binding.imgProviderLogo");
                 HidingImageViewTarget target = new HidingImageViewTarget(logoView);
-                z headers = t0.y.e.a;
+                Headers headers = t0.y.e.a;
                 v0.t.c.i.b(headers, "headers?.build().orEmpty()");
                 t0.t.d parameters = t0.t.d.b;
                 // The same ENABLED policy fills all three cache policy slots.
@@ -256,7 +256,7 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
         // <host>/securecontent/<language tag>/marketing/estore/
         StringBuilder builder = new StringBuilder();
         AppConfiguration.Companion configuration = AppConfiguration.Companion;
-        this.marketingBaseUrl = builder.append(StringOutlines.appendAndGetInstance(builder, configuration.getInstance().environment.host, "/securecontent/", configuration).localization.getLocale().toLanguageTag())
+        this.marketingBaseUrl = builder.append(StringOutlines.appendAndGetInstance(builder, configuration.getInstance().environment.host, "/securecontent/", configuration).country.getLocale().toLanguageTag())
                 .append("/marketing/estore/").toString();
     }
 
@@ -265,7 +265,7 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
      * binding uses.
      */
     @Override
-    public RecyclerView.b0 createViewHolder(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, int viewType) {
         v0.t.c.i.e(layoutInflater, "layoutInflater");
         v0.t.c.i.e(viewGroup, "parent");
         View view = layoutInflater.inflate(R.layout.row_cart_item, viewGroup, false);

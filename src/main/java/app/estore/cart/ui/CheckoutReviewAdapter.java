@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.android.view.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.config.AppConfiguration;
 import app.main.core.databinding.RowCheckoutReviewBinding;
 import app.ui.common.BaseListAdapter;
@@ -230,11 +230,11 @@ public final class CheckoutReviewAdapter extends BaseListAdapter<CheckoutReviewA
                             // Both the tag and the logo name are put into the path as they are.
                             // For example, tag en-US and logo a.png make the URL end in
                             // "en-US/marketing/estore/a.png".
-                            String url = builder.append(ViewHelpers.appendAndGet(builder, appConfiguration.getDefaultConfiguration().getEnvironment().getBaseUrl(), "/securecontent/", appConfiguration).getCountry().getLocale().toLanguageTag()).append("/marketing/estore/").append(providerLogo).toString();
+                            String url = builder.append(ViewHelpers.appendAndGet(builder, appConfiguration.getDefaultConfiguration().environment.baseUrl, "/securecontent/", appConfiguration).country.getLocale().toLanguageTag()).append("/marketing/estore/").append(providerLogo).toString();
 
                             // Load the provider logo through the shared image loader with a 100 ms crossfade.
                             Context context = CheckoutReviewAdapter.this.context;
-                            t0.d imageLoader = t0.a.a();
+                            t0.d imageLoader = t0.a.a(context);
                             t0.c defaults = imageLoader.a();
                             ImageView imgProviderLogo = this.binding.imgProviderLogo;
                             Intrinsics.checkNotNullExpressionValue(imgProviderLogo, "binding.imgProviderLogo");

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.android.view.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.main.core.databinding.RowEstoreDisclaimerBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
@@ -40,7 +40,7 @@ import java.util.Iterator;
 public final class DisclaimerAdapter extends BaseListAdapter<MarketingDisclaimer> {
     public final int selectedIndex;
     @Nullable
-    public final s0.q.b.c host;
+    public final androidx.fragment.app.FragmentActivity host;
     @NotNull
     public final Context context;
 
@@ -48,7 +48,7 @@ public final class DisclaimerAdapter extends BaseListAdapter<MarketingDisclaimer
      * selectedIndex is compared with list positions, so a value outside the list highlights no
      * row.
      */
-    public DisclaimerAdapter(int selectedIndex, @Nullable s0.q.b.c host, @NotNull Context context) {
+    public DisclaimerAdapter(int selectedIndex, @Nullable androidx.fragment.app.FragmentActivity host, @NotNull Context context) {
         super();
         this.selectedIndex = selectedIndex;
         this.host = host;

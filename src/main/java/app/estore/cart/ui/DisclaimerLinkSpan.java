@@ -30,7 +30,7 @@ public final class DisclaimerLinkSpan extends ClickableSpan {
     @Override
     public void onClick(@NotNull View view) {
         v0.t.c.i.e(view, "widget");
-        s0.q.b.c listener = this.viewHolder.outer.listener;
+        androidx.fragment.app.FragmentActivity listener = this.viewHolder.outer.listener;
         // Without a listener in the owning adapter, the tap is ignored.
         if (listener != null) {
             CustomTabsHelper.openCustomTab(listener, this.disclaimer.getDisclaimerURL());

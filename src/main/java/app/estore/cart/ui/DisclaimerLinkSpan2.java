@@ -36,7 +36,7 @@ public final class DisclaimerLinkSpan2 extends ClickableSpan {
     @Override
     public void onClick(@NotNull View widget) {
         Intrinsics.checkNotNullParameter(widget, "widget");
-        s0.q.b.c host = this.holder.adapter.host;
+        androidx.fragment.app.FragmentActivity host = this.holder.adapter.host;
         // Without a host, a click does nothing.
         if (host != null) {
             String url = this.disclaimerUrl.getDisclaimerURL();

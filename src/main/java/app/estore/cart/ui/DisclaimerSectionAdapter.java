@@ -36,7 +36,7 @@ public final class DisclaimerSectionAdapter extends BaseListAdapter<v0.f<? exten
     public DisclaimerTextAdapter adapter;
 
     @Nullable
-    public final s0.q.b.c fragment;
+    public final androidx.fragment.app.FragmentActivity fragment;
 
     public final class DisclaimerSectionViewHolder extends BaseViewHolder {
 
@@ -86,7 +86,7 @@ public final class DisclaimerSectionAdapter extends BaseListAdapter<v0.f<? exten
 
         @Override
         @NotNull
-        public s0.e0.a getBinding() {
+        public androidx.viewbinding.ViewBinding getBinding() {
             return this.binding;
         }
     }
@@ -94,13 +94,13 @@ public final class DisclaimerSectionAdapter extends BaseListAdapter<v0.f<? exten
     /**
      * If fragment is null, disclaimer links in every section do nothing when tapped.
      */
-    public DisclaimerSectionAdapter(@Nullable s0.q.b.c fragment, @Nullable Context context) {
+    public DisclaimerSectionAdapter(@Nullable androidx.fragment.app.FragmentActivity fragment, @Nullable Context context) {
         this.fragment = fragment;
         this.context = context;
     }
 
     @Override
-    public RecyclerView.b0 createViewHolder(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, int viewType) {
         v0.t.c.i.e(layoutInflater, "layoutInflater");
         v0.t.c.i.e(viewGroup, "parent");
         View view = layoutInflater.inflate(R.layout.row_estore_cart_disclaimer_section, viewGroup, false);

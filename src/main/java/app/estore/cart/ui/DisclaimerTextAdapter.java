@@ -33,7 +33,7 @@ public final class DisclaimerTextAdapter extends BaseListAdapter<EStoreModels.Ma
     public final Context context;
 
     @Nullable
-    public final s0.q.b.c listener;
+    public final androidx.fragment.app.FragmentActivity listener;
 
     public final class DisclaimerTextViewHolder extends BaseViewHolder {
 
@@ -88,18 +88,18 @@ public final class DisclaimerTextAdapter extends BaseListAdapter<EStoreModels.Ma
 
         @Override
         @NotNull
-        public s0.e0.a getBinding() {
+        public androidx.viewbinding.ViewBinding getBinding() {
             return this.binding;
         }
     }
 
-    public DisclaimerTextAdapter(@Nullable s0.q.b.c listener, @Nullable Context context) {
+    public DisclaimerTextAdapter(@Nullable androidx.fragment.app.FragmentActivity listener, @Nullable Context context) {
         this.listener = listener;
         this.context = context;
     }
 
     @Override
-    public RecyclerView.b0 createViewHolder(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, int viewType) {
         v0.t.c.i.e(layoutInflater, "layoutInflater");
         v0.t.c.i.e(viewGroup, "parent");
         // The root of row_estore_cart_disclaimer_text must be a ConstraintLayout. A missing

@@ -48,7 +48,7 @@ import kotlin.text.StringsKt;
 
 import p0.a.y;
 
-import w0.z;
+import okhttp3.Headers;
 
 /**
  * Lists service plans, pairing each with its marketing configuration from marketingList. The click
@@ -100,7 +100,7 @@ public final class EStoreLandingAdapter<T extends EStoreModels.ServicePlanBase> 
                         if (icon != null) {
                             String url = ViewHelpers.appendTwoStrings(new StringBuilder(), marketingBaseUrl, icon);
                             Context appContext = context;
-                            t0.d imageLoader = t0.a.a();
+                            t0.d imageLoader = t0.a.a(appContext);
                             t0.c defaults = imageLoader.a();
                             v0.p.h emptyList = v0.p.h.a_4;
                             Precision precision = defaults.c;
@@ -119,7 +119,7 @@ public final class EStoreLandingAdapter<T extends EStoreModels.ServicePlanBase> 
                             t0.x.a transition = new t0.x.a(100);
                             ImageView imageView = binding.imgPlanIcon;
                             HidingImageViewTarget target = new HidingImageViewTarget(imageView);
-                            z headers = t0.y.e.a;
+                            Headers headers = t0.y.e.a;
                             t0.t.d parameters = t0.t.d.b;
                             imageLoader.b(new t0.t.b(appContext, url, target, null, transition, null, emptyList, null, null, null, precision, null, dispatcher, emptyList, bitmapConfig, null, headers, parameters, cachePolicy, networkCachePolicy, cachePolicy, allowRgb565, allowHardware, 0, 0, 0, placeholderDrawable, errorDrawable, fallbackDrawable));
                         }
@@ -135,7 +135,7 @@ public final class EStoreLandingAdapter<T extends EStoreModels.ServicePlanBase> 
                         if (providerLogo != null) {
                             String url = ViewHelpers.appendTwoStrings(new StringBuilder(), marketingBaseUrl, providerLogo);
                             Context appContext = context;
-                            t0.d imageLoader = t0.a.a();
+                            t0.d imageLoader = t0.a.a(appContext);
                             t0.c defaults = imageLoader.a();
                             v0.p.h emptyList = v0.p.h.a_4;
                             Precision precision = defaults.c;
@@ -151,7 +151,7 @@ public final class EStoreLandingAdapter<T extends EStoreModels.ServicePlanBase> 
                             t0.x.a transition = new t0.x.a(100);
                             ImageView imageView = binding.imgPlanProviderLogo;
                             HidingImageViewTarget target = new HidingImageViewTarget(imageView);
-                            z headers = t0.y.e.a;
+                            Headers headers = t0.y.e.a;
                             t0.t.d parameters = t0.t.d.b;
                             imageLoader.b(new t0.t.b(appContext, url, target, null, transition, null, emptyList, null, null, null, precision, null, dispatcher, emptyList, bitmapConfig, null, headers, parameters, cachePolicy, networkCachePolicy, cachePolicy, allowRgb565, allowHardware, 0, 0, 0, placeholderDrawable, errorDrawable, fallbackDrawable));
                         }

@@ -24,7 +24,7 @@ import app.config.AppConfiguration;
 import app.ui.binding.InfoRowBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
-import app.ui.helpers.ViewUtils;
+import app.util.ViewUtils;
 import app.util.StringBuilders;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 
 import p0.a.y;
 
-import w0.z;
+import okhttp3.Headers;
 
 /**
  * Adapter for e-store marketing product rows: title, description, an optional disclaimer button
@@ -51,7 +51,7 @@ public final class MarketingProductAdapter extends BaseListAdapter<EStoreModels.
         this.context = context;
         this.disclaimerListener = (Function1<Integer, Unit>) disclaimerListener;
         StringBuilder sb = new StringBuilder();
-        AppConfiguration configuration = AppConfiguration.INSTANCE;
+        AppConfiguration.Companion configuration = AppConfiguration.INSTANCE;
         // The language tag comes from the configured country's locale, e.g. "en-US". It sits
         // between "/securecontent/" and "/marketing/estore/" in the URL.
         String languageTag = StringBuilders.appendAndGetConfiguration(sb, configuration.getDefaultConfiguration().environment.baseUrl, "/securecontent/", configuration).country.getLocale().toLanguageTag();
@@ -147,7 +147,7 @@ public final class MarketingProductAdapter extends BaseListAdapter<EStoreModels.
                 String imageUrl = MarketingProductAdapter.this.imageBaseUrl + marketingProductDesc.getImageURL();
                 Context context = MarketingProductAdapter.this.context;
                 // Builds the image request from the loader's defaults and hands it to the loader
-                t0.d imageLoader = t0.a.a();
+                t0.d imageLoader = t0.a.a(context);
                 t0.c defaults = imageLoader.a();
                 v0.p.h emptyList = v0.p.h.a_4;
                 Precision precision = defaults.c;
@@ -163,7 +163,7 @@ public final class MarketingProductAdapter extends BaseListAdapter<EStoreModels.
                 Drawable fallback = defaults.h;
                 t0.x.a transition = new t0.x.a(100);
                 HidingImageViewTarget target = new HidingImageViewTarget(this.binding.iconImage);
-                z headers = t0.y.e.a;
+                Headers headers = t0.y.e.a;
                 t0.t.d parameters = t0.t.d.b;
                 imageLoader.b(new t0.t.b(context, imageUrl, target, null, transition, null, emptyList, null, null, null, precision, null, dispatcher, emptyList, config, null,
                         headers, parameters, policy, policy, policy, defaultsFlagD, defaultsFlagE, 0, 0, 0, placeholder, error, fallback));

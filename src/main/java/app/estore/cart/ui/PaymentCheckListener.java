@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vw.carnet.models.estore.EStoreModels;
 
-import app.ui.helpers.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Makes the independent per-row RadioGroups act as one selection. It also shows the CVV field of

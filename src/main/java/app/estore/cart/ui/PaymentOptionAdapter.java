@@ -24,7 +24,7 @@ import com.vw.carnet.release.R;
 import app.ui.binding.RadioFormBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
-import app.ui.helpers.ViewUtils;
+import app.util.ViewUtils;
 import app.util.StringBuilders;
 
 import kotlin.Unit;

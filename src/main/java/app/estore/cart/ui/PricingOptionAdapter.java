@@ -21,7 +21,7 @@ import com.vw.carnet.views.VWButton;
 import app.ui.binding.ButtonPanelBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
-import app.ui.helpers.ViewUtils;
+import app.util.ViewUtils;
 import app.ui2.CoroutineUtils;
 import app.util.StringBuilders;
 

@@ -3,7 +3,7 @@ package app.estore.cart.ui;
 /**
  * Two-argument callback handed to TosAcceptanceAdapter; super(2) declares that arity.
  */
-public final class ToggleListener extends v0.t.c.j implements v0.t.b.p<Boolean, Integer, v0.n> {
+public final class ToggleListener extends v0.t.c.j implements v0.t.b.p {
 
     public final CartItemAdapter.CartItemViewHolder holder;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Only the fact of success reaches observers. The response body is ignored, and statusEvent is the
  * same object as statusEventView.
  */
-public final class CurfewCreateSuccess extends Lambda implements Function1<AsyncOperationResponse, Unit> {
+public final class CurfewCreateSuccess extends Lambda<Unit> implements Function1<AsyncOperationResponse, Unit> {
     public final GuardianAlertCreateViewModel viewModel;
 
     public CurfewCreateSuccess(GuardianAlertCreateViewModel guardianAlertCreateViewModel) {

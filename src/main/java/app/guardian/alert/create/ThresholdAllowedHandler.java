@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ThresholdAllowedHandler extends Lambda
+public final class ThresholdAllowedHandler extends Lambda<Unit>
         implements Function1<ThresholdVerificationModels.ThresholdVerificationResponse, Unit> {
     public final GuardianAlertCreateViewModel viewModel;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AlertSubmitFailureListener extends Lambda implements Function1<VWError, Unit> {
+public final class AlertSubmitFailureListener extends Lambda<Unit> implements Function1<VWError, Unit> {
     public final GuardianAlertEditViewModel viewModel;
 
     public AlertSubmitFailureListener(GuardianAlertEditViewModel guardianAlertEditViewModel) {

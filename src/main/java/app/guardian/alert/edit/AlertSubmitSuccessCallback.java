@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AlertSubmitSuccessCallback extends Lambda implements Function1<AsyncOperationResponse, Unit> {
+public final class AlertSubmitSuccessCallback extends Lambda<Unit> implements Function1<AsyncOperationResponse, Unit> {
     public final GuardianAlertEditViewModel viewModel;
 
     public AlertSubmitSuccessCallback(GuardianAlertEditViewModel guardianAlertEditViewModel) {

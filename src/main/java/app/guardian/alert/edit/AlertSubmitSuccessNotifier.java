@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AlertSubmitSuccessNotifier extends Lambda implements Function1<AsyncOperationResponse, Unit> {
+public final class AlertSubmitSuccessNotifier extends Lambda<Unit> implements Function1<AsyncOperationResponse, Unit> {
     public final GuardianAlertEditViewModel viewModel;
 
     public AlertSubmitSuccessNotifier(GuardianAlertEditViewModel guardianAlertEditViewModel) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Success handler for an async enable request. The response is ignored, and only TRUE is passed to
  * the owner's mutableLoading.
  */
-public final class AsyncSuccessEnableCallback extends Lambda implements Function1<AsyncOperationResponse, Unit> {
+public final class AsyncSuccessEnableCallback extends Lambda<Unit> implements Function1<AsyncOperationResponse, Unit> {
     public final GuardianAlertEditViewModel owner;
 
     public AsyncSuccessEnableCallback(GuardianAlertEditViewModel guardianAlertEditViewModel) {

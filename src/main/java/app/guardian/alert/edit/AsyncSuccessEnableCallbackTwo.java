@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Second success handler, identical to the first. It ignores the response and passes TRUE to the
  * owner's mutableLoading.
  */
-public final class AsyncSuccessEnableCallbackTwo extends Lambda implements Function1<AsyncOperationResponse, Unit> {
+public final class AsyncSuccessEnableCallbackTwo extends Lambda<Unit> implements Function1<AsyncOperationResponse, Unit> {
     public final GuardianAlertEditViewModel owner;
 
     public AsyncSuccessEnableCallbackTwo(GuardianAlertEditViewModel guardianAlertEditViewModel) {

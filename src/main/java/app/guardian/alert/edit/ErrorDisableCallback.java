@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Error handler. The VWError is ignored, and only FALSE is passed to mutableLoading, which is the
  * opposite of the success callbacks.
  */
-public final class ErrorDisableCallback extends Lambda implements Function1<VWError, Unit> {
+public final class ErrorDisableCallback extends Lambda<Unit> implements Function1<VWError, Unit> {
     public final GuardianAlertEditViewModel owner;
 
     public ErrorDisableCallback(GuardianAlertEditViewModel guardianAlertEditViewModel) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Second error handler. It ignores the VWError and passes FALSE to mutableLoading, mirroring the
  * first one.
  */
-public final class ErrorDisableCallbackTwo extends Lambda implements Function1<VWError, Unit> {
+public final class ErrorDisableCallbackTwo extends Lambda<Unit> implements Function1<VWError, Unit> {
     public final GuardianAlertEditViewModel owner;
 
     public ErrorDisableCallbackTwo(GuardianAlertEditViewModel guardianAlertEditViewModel) {

@@ -17,7 +17,7 @@ import com.vw.carnet.screens.main.guardian.GuardianAlertType;
 import app.ui.binding.SwitchCardBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
-import app.common.helpers.view.extensions.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.helpers.ViewHelpers;
 
 /**

@@ -21,9 +21,9 @@ public final class GuardianAlertSwipeCallback extends SwipeDeleteCallback {
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         d0.f.a.d.n.b dialogBuilder = new d0.f.a.d.n.b(fragment.requireContext());
         String str = d0.f.a.d.b.b.M0("common.common.warning");
-        dialogBuilder.a_4.d = str;
+        dialogBuilder.setTitle(str);
         String str2 = d0.f.a.d.b.b.M0("guardian.common.delete_alert_confirmation");
-        dialogBuilder.a_4.f = str2;
+        dialogBuilder.setMessage(str2);
         dialogBuilder.c(
                 android.R.string.cancel,
                 new DeleteAlertListener(0, this, viewHolder)

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Publishes whether a threshold check allowed the request. postValue lets this run off the main
  * thread. A null response throws.
  */
-public final class ThresholdResponseHandler extends Lambda implements Function1<ThresholdVerificationModels.ThresholdVerificationResponse, Unit> {
+public final class ThresholdResponseHandler extends Lambda<Unit> implements Function1<ThresholdVerificationModels.ThresholdVerificationResponse, Unit> {
     public final ThresholdViewModel viewModel;
 
     public ThresholdResponseHandler(ThresholdViewModel thresholdViewModel) {

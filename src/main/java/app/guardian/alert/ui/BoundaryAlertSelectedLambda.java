@@ -12,7 +12,7 @@ import v0.t.c.i;
 /**
  * Callback for boundary alert selection
  */
-public final class BoundaryAlertSelectedLambda extends v0.t.c.j implements v0.t.b.l<VztGuardianAlertModels.BoundaryAlert, v0.n> {
+public final class BoundaryAlertSelectedLambda extends v0.t.c.j implements v0.t.b.l {
     @Override
     public Object invoke(Object o) {
         final VztGuardianAlertModels.BoundaryAlert alert = (VztGuardianAlertModels.BoundaryAlert)o;

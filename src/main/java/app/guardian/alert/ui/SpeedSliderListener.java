@@ -3,7 +3,7 @@ package app.guardian.alert.ui;
 import android.widget.TextView;
 
 import com.google.android.material.slider.Slider;
-import com.vw.carnet.network.logger.VWLog$Level;
+import com.vw.carnet.network.logger.VWLog;
 import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianSpeedAlertVZTFragment;
 
 import app.ui.helpers.ViewHelpers;
@@ -30,7 +30,7 @@ public final class SpeedSliderListener implements d0.f.a.d.x.a {
         GuardianSpeedAlertVZTFragment.getViewModel(this.fragment).speedLimit.i((int)value);
         String msg = "Selected Speed in mph: " + value + " mph";
         i.e(msg, "message");
-        i.e(VWLog$Level.ERROR, "level");
+        i.e(VWLog.Level.ERROR, "level");
         i.e(msg, "message");
     }
 

@@ -13,7 +13,7 @@ import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianValetAlertVZTFr
 import app.guardian.alerts.update.GuardianValetAlertViewModel;
 import app.location.LocationTracker;
 
-public final class ValetAlertToggleListener implements MaterialButtonToggleGroup.e {
+public final class ValetAlertToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final GuardianValetAlertVZTFragment fragment;
 
     public ValetAlertToggleListener(GuardianValetAlertVZTFragment fragment) {
@@ -21,7 +21,7 @@ public final class ValetAlertToggleListener implements MaterialButtonToggleGroup
     }
 
     @Override
-    public final void a(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         VehicleStatusModels.RvsResponse vehicleStatus;
         CarNetLocation it;
         int id = checkedId;
@@ -43,7 +43,7 @@ public final class ValetAlertToggleListener implements MaterialButtonToggleGroup
             VehicleStatusManager vehicleStatusManager = VehicleStatusManager.INSTANCE;
             // Reads the cached status value without requesting a fresh one. With no status or no
             // last parking location, nothing changes.
-            vehicleStatus = (VehicleStatusModels.RvsResponse) vehicleStatusManager.getCurrentVehicleStatus().d();
+            vehicleStatus = (VehicleStatusModels.RvsResponse) vehicleStatusManager.getCurrentVehicleStatus().getValue();
             if (!(vehicleStatus == null || (it = vehicleStatus.getLastParkingLocation()) == null)) {
                 // The location is written before the two flags, so observers of the flags see the
                 // new location already set.

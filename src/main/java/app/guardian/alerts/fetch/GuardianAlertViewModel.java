@@ -10,12 +10,12 @@ import com.vw.carnet.models.sessions.VehicleSession;
 import com.vw.carnet.models.vehicle.VehicleModels;
 import com.vw.carnet.screens.main.guardian.GuardianAlertType;
 
-import app.client.core.request.ApiRequestBuilder;
+import app.network.CarNetRequestBuilder;
 import app.security.SecureDataStore;
 import app.storage.Preferences;
 import app.viewmodel.execute.BaseViewModel;
 import app.ui2.CoroutineUtils;
-import app.common.helpers.view.extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.Lazy;
 import kotlin.Triple;
@@ -90,14 +90,14 @@ public final class GuardianAlertViewModel extends BaseViewModel {
                     // Without a stored session or vehicle no request is made, and alertLiveData
                     // keeps no value.
                     if (!(vehicleSession == null || (vehicle = vehicleSession.getVehicle()) == null)) {
-                        BaseViewModel.execute$default(guardianAlertViewModel, (ApiRequestBuilder) ViewUtils.onSuccess$default(new ApiRequestBuilder<>(new BoundaryAlertFetcher(guardianAlertViewModel, vehicle, null)), null, new BoundaryAlertHandler(guardianAlertViewModel), 1, null), "fetch boundry alert", true, false, 4, null);
+                        BaseViewModel.execute$default(guardianAlertViewModel, (CarNetRequestBuilder) ViewUtils.onSuccess$default(new CarNetRequestBuilder<>(new BoundaryAlertFetcher(guardianAlertViewModel, vehicle, null)), null, new BoundaryAlertHandler(guardianAlertViewModel), 1, null), "fetch boundry alert", true, false, 4, null);
                     }
                 } else if (ordinal == 1) {
                     VehicleSession vehicleSession2 = guardianAlertViewModel.getVehicleSession();
                     if (vehicleSession2 != null) {
                         VehicleModels.Vehicle vehicle2 = vehicleSession2.getVehicle();
                         if (vehicle2 != null) {
-                            BaseViewModel.execute$default(guardianAlertViewModel, (ApiRequestBuilder) ViewUtils.onSuccess$default(new ApiRequestBuilder<>(new CurfewAlertFetcher(guardianAlertViewModel, vehicle2, null)), null, new CurfewAlertHandler(guardianAlertViewModel), 1, null), "fetch curfew alert", true, false, 4, null);
+                            BaseViewModel.execute$default(guardianAlertViewModel, (CarNetRequestBuilder) ViewUtils.onSuccess$default(new CarNetRequestBuilder<>(new CurfewAlertFetcher(guardianAlertViewModel, vehicle2, null)), null, new CurfewAlertHandler(guardianAlertViewModel), 1, null), "fetch curfew alert", true, false, 4, null);
                         }
                     }
                 } else if (ordinal == 2) {
@@ -105,7 +105,7 @@ public final class GuardianAlertViewModel extends BaseViewModel {
                     if (vehicleSession3 != null) {
                         VehicleModels.Vehicle vehicle3 = vehicleSession3.getVehicle();
                         if (vehicle3 != null) {
-                            ApiRequestBuilder success = (ApiRequestBuilder) ViewUtils.onSuccess$default(new ApiRequestBuilder<>(new SpeedAlertFetcher(guardianAlertViewModel, vehicle3, null)), null, new SpeedAlertHandler(guardianAlertViewModel), 1, null);
+                            CarNetRequestBuilder success = (CarNetRequestBuilder) ViewUtils.onSuccess$default(new CarNetRequestBuilder<>(new SpeedAlertFetcher(guardianAlertViewModel, vehicle3, null)), null, new SpeedAlertHandler(guardianAlertViewModel), 1, null);
                             // Only the speed fetch gets an error handler, and it does nothing with
                             // the error.
                             success.onError(IgnoreErrorHandler.INSTANCE);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared error callback that discards the error and always returns Unit.
  */
-public final class IgnoreErrorHandler extends Lambda implements Function1<VWError, Unit> {
+public final class IgnoreErrorHandler extends Lambda<Unit> implements Function1<VWError, Unit> {
     public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
 
     public IgnoreErrorHandler() {

@@ -2,7 +2,7 @@ package app.guardian.map.boundary;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.vw.carnet.models.guardian.AerisGuardianAlertModels;
-import com.vw.carnet.network.logger.VWLog$Level;
+import com.vw.carnet.network.logger.VWLog;
 import com.vw.carnet.screens.main.guardian.aeris.components.map.editable_map.EditableGuardianMapFragment;
 
 import s0.t.x;
@@ -41,7 +41,7 @@ public final class BoundaryAlertObserver<T> implements x<T> {
             } else if (ordinal != 1) {
                 String message = "Why is it reaching a non circle/square state?? STOP BEING BAD";
                 i.e( message, "message" );
-                VWLog$Level level = VWLog$Level.ERROR;
+                VWLog.Level level = VWLog.Level.ERROR;
                 i.e( level, "level" );
                 i.e( message, "message" );
             } else {

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.listener.PlaceSelectionListener;
-import com.vw.carnet.network.logger.VWLog$Level;
+import com.vw.carnet.network.logger.VWLog;
 import com.vw.carnet.screens.main.guardian.aeris.components.map.editable_map.EditableGuardianMapFragment;
 
 import app.ui.helpers.ViewHelpers;
@@ -43,7 +43,7 @@ public final class PlaceSelectionHandler implements PlaceSelectionListener {
         i.e( status, "status" );
         String message = "Error while fetching google place";
         i.e( message, "message" );
-        VWLog$Level level = VWLog$Level.ERROR;
+        VWLog.Level level = VWLog.Level.ERROR;
         i.e( level, "level" );
         i.e( message, "message" );
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 
 import com.vw.carnet.screens.main.guardian.aeris.components.map.editable_map.EditableGuardianMapFragment;
 
@@ -38,7 +37,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
         ArrayAdapter arrayAdapter = new ArrayAdapter<>( this.mapFragment.requireContext(), android.R.layout.select_dialog_item );
         // Metric countries get 2 to 50 km and others get 1 to 25 mi. Each item is the number, a
         // space, then the text for the unit key.
-        if (AppConfiguration.getInstance().country.usesMetric) {
+        if (AppConfiguration.getInstance().country.isMetric) {
             arrayAdapter.add( ViewHelpers.newBuilderWith( "2 " ).append( d0.f.a.d.b.b.M0( "common.common.km" ) ).toString() );
             arrayAdapter.add( "5 " + d0.f.a.d.b.b.M0( "common.common.km" ) );
             arrayAdapter.add( "10 " + d0.f.a.d.b.b.M0( "common.common.km" ) );
@@ -53,8 +52,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
         }
         d0.f.a.d.n.b materialAlertDialogBuilder = new d0.f.a.d.n.b( this.mapFragment.requireContext() );
         String M0 = d0.f.a.d.b.b.M0( "guardian.boundary.geofence_radius" );
-        AlertController.b alertParams = materialAlertDialogBuilder.a_4;
-        alertParams.d = M0;
+        materialAlertDialogBuilder.setTitle(M0);
         // Cancel only dismisses the dialog; radiusSelection and the label stay unchanged.
         materialAlertDialogBuilder.c( android.R.string.cancel, DialogDismissListener.INSTANCE );
         // The handler reads back the item at position i and compares its text. The comparisons
@@ -167,7 +165,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
                     radiusSelection.i( new Quantity<>( convertValue, unitType ).value );
                     TextView textView = RadiusDialogClickListener.this.mapFragment.getBinding().buttonBoundaryRadius;
                     ViewHelpers.appendLocalizedText( "common.common.km", ViewHelpers.appendToTextBuilder( textView, "binding.buttonBoundaryRadius", "50 " ), textView );
-                } else if (AppConfiguration.getInstance().country.usesMetric) {
+                } else if (AppConfiguration.getInstance().country.isMetric) {
                     // Unmatched item: show the current radius in kilometres.
                     EditableGuardianMapFragment mapFragment = RadiusDialogClickListener.this.mapFragment;
                     // No preset matched, so radiusSelection keeps its value and only the label is
@@ -205,9 +203,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
                 }
             }
         };
-        AlertController.b alertParams2 = materialAlertDialogBuilder.a_4;
-        alertParams2.p = arrayAdapter;
-        alertParams2.q = clickListener;
+        materialAlertDialogBuilder.setAdapter(arrayAdapter, clickListener);
         i.d( materialAlertDialogBuilder, "MaterialAlertDialogBuild\u2026      }\n                }" );
         materialAlertDialogBuilder.b();
     }

@@ -35,7 +35,7 @@ public final class ValetLocationViewModel extends BaseViewModel {
 	}
 
 	public final void loadParkingLocation() {
-		VehicleStatusModels.RvsResponse vehicleStatus = (VehicleStatusModels.RvsResponse) VehicleStatusManager.INSTANCE.getCurrentVehicleStatus().d();
+		VehicleStatusModels.RvsResponse vehicleStatus = (VehicleStatusModels.RvsResponse) VehicleStatusManager.INSTANCE.getCurrentVehicleStatus().getValue();
 		CarNetLocation parkingLocation = vehicleStatus != null ? vehicleStatus.getLastParkingLocation() : null;
 		// With no status or no parking location, nothing is written and all three fields keep
 		// their previous values.

@@ -1,7 +1,7 @@
 package app.pin.entry.bottomsheet
 
 import app.api.pin.PinApi
-import app.network.ApiCall
+import app.network.CarNetRequestBuilder
 import app.security.SecureDataStore
 import app.storage.Preferences
 import app.viewmodel.execute.BaseViewModel
@@ -87,7 +87,7 @@ class PinEntryViewModel : BaseViewModel() {
         // The user id comes from a fresh read of the stored session; without it no request is
         // made.
         val userId = getUserSession()?.customer?.userId ?: return
-        val sessionCall = ApiCall {
+        val sessionCall = CarNetRequestBuilder {
             PinApi.pinService.createVehicleSession(
                 userId,
                 vehicleSession.vehicle.vehicleId,
@@ -144,7 +144,7 @@ class PinEntryViewModel : BaseViewModel() {
                     // The capabilities response is handed to SessionActivationAction with the
                     // vehicle, stored session and first response.
                     execute(
-                        ApiCall {
+                        CarNetRequestBuilder {
                             PinApi.pinService.fetchVztCapabilities(
                                 vehicle.vehicleId,
                                 capabilitiesRequest

@@ -49,7 +49,7 @@ public final class DestinationListAdapter extends BaseListAdapter<PoiModels.Dest
         public final CardBinding binding;
 
         @Override
-        public s0.e0.a getBinding() {
+        public androidx.viewbinding.ViewBinding getBinding() {
             return binding;
         }
 
@@ -187,7 +187,7 @@ public final class DestinationListAdapter extends BaseListAdapter<PoiModels.Dest
     }
 
     @Override
-    public RecyclerView.b0 createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView adds the row itself.
         View view = layoutInflater.inflate(R.layout.row_poi_destination, parent, false);
         // missingViewId always holds the id currently being looked up, so the exception names the

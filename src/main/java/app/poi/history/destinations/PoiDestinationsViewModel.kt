@@ -2,7 +2,7 @@ package app.poi.history.destinations
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.network.ApiCall
+import app.network.CarNetRequestBuilder
 import app.poi.PoiApi
 import app.security.SecureDataStore
 import app.storage.Preferences
@@ -49,7 +49,7 @@ class PoiDestinationsViewModel : BaseViewModel() {
                     else -> null
                 }
                 this.execute(
-                    ApiCall {
+                    CarNetRequestBuilder {
                         PoiApi.getRecentDestinations(session.vehicle, requestable)
                     }.deliverTo(recentDestinationsInput),
                     "fetch recent destinations",

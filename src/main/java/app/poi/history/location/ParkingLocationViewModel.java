@@ -25,7 +25,7 @@ public final class ParkingLocationViewModel extends BaseViewModel {
         VehicleStatusManager vehicleStatusManager = VehicleStatusManager.INSTANCE;
         // The status is read once, here. parkingLocation is null when no status has arrived yet,
         // and later status updates never change it.
-        VehicleStatusModels.RvsResponse rvsResponse = (VehicleStatusModels.RvsResponse) vehicleStatusManager.getCurrentVehicleStatus().d();
+        VehicleStatusModels.RvsResponse rvsResponse = (VehicleStatusModels.RvsResponse) vehicleStatusManager.getCurrentVehicleStatus().getValue();
         this.parkingLocation = rvsResponse != null ? rvsResponse.getLastParkingLocation() : null;
         this.vehicleSession = Preferences.read(SecureDataStore.vehicleSession);
         this.addressData = new w<>(null);

@@ -8,7 +8,7 @@ import app.security.SecureDataStore
 import app.storage.Preferences
 import app.viewmodel.execute.BaseViewModel
 import app.network.CarNetRequestBuilder
-import app.ui2.ViewUtils
+import app.util.ViewUtils
 import s0.t.w
 
 class PoiTripsViewModel : BaseViewModel() {

@@ -114,7 +114,7 @@ public final class TripAdapter extends BaseListAdapter<PoiModels.Trip> {
     }
 
     @Override
-    public RecyclerView.b0 createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
         i.e(layoutInflater, "layoutInflater");
         i.e(parent, "parent");
         // The parent is passed only for layout parameters. attachToRoot is false because the

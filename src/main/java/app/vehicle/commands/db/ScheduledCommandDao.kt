@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import app.database.DatabaseHolder
 import com.vw.carnet.models.VWError
+import com.vw.carnet.network.logger.VWLog
 import com.vw.carnet.storage.sqlite.vehicle_commands.ScheduledVehicleCommand
 import java.util.Locale
 import java.util.UUID
@@ -13,6 +14,7 @@ class ScheduledCommandDao(database: SQLiteDatabase) : DatabaseHolder(
 ) {
     companion object {
         var instance: ScheduledCommandDao? = null
+        val lock = Any()
     }
 
     /**
@@ -32,7 +34,7 @@ class ScheduledCommandDao(database: SQLiteDatabase) : DatabaseHolder(
                 } while (cursor.moveToNext())
             }
         } catch (e: Exception) {
-            "Failed to getActiveCommands() : ${e.message}".logError()
+            VWLog.log("Failed to getActiveCommands() : ${e.message}", VWLog.Level.ERROR)
         } finally {
             cursor?.close()
         }
@@ -53,7 +55,7 @@ class ScheduledCommandDao(database: SQLiteDatabase) : DatabaseHolder(
             return ScheduledVehicleCommand.fromCursor(cursor)
 
         } catch (e: Exception) {
-            "Failed to getCommand()  ${argument.lowercase(Locale.getDefault())}: ${e.message}".logError()
+            VWLog.log("Failed to getCommand()  ${argument.lowercase(Locale.getDefault())}: ${e.message}", VWLog.Level.ERROR)
         } finally {
             cursor?.close()
         }

@@ -1,7 +1,7 @@
 package com.vw.carnet.analytics
 
 import app.analytics.Labeled
-import app.shared.common.ui.utils.ViewUtils
+import app.util.ViewUtils
 
 /**
  * Defines the analytics events.

@@ -10,12 +10,11 @@ import com.vw.carnet.release.R;
 import app.nav.StyleAttrs;
 import app.ui.CradleOffsetConfig;
 
-import d0.f.a.d.g.g;
-import d0.f.a.d.w.h;
-import d0.f.a.d.w.l;
-import d0.f.a.d.w.p;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-import s0.l.c.a;
+import d0.f.a.d.g.g;
+
 
 import v0.t.c.i;
 
@@ -25,7 +24,7 @@ import v0.t.c.i;
  */
 public final class FabBottomNavigationView extends g {
 
-    public h backgroundDrawable;
+    public MaterialShapeDrawable backgroundDrawable;
     public float cornerRadius;
     public float cradleHorizontalOffset;
     public float cradleMargin;
@@ -46,15 +45,13 @@ public final class FabBottomNavigationView extends g {
         // at index 3 is not passed in.
         CradleOffsetConfig cradleOffsetConfig = new CradleOffsetConfig(this.cradleVerticalOffset, this.cradleHorizontalOffset, this.cornerRadius);
         this.cutoutShape = cradleOffsetConfig;
-        l shapeModel = new p();
-        shapeModel.i = cradleOffsetConfig;
-        h drawable = new h(shapeModel);
-        Object compatState = a.a;
+        ShapeAppearanceModel shapeModel = ShapeAppearanceModel.builder().setTopEdge(cradleOffsetConfig).build();
+        MaterialShapeDrawable drawable = new MaterialShapeDrawable(shapeModel);
         drawable.setTint(context.getColor(R.color.white000));
-        drawable.p(4);
-        drawable.a_4.r = 16;
-        drawable.u(0);
-        drawable.s(Paint.Style.FILL_AND_STROKE);
+        drawable.setShadowElevation(4);
+        drawable.setShadowRadius(16);
+        drawable.setShadowVerticalOffset(0);
+        drawable.setPaintStyle(Paint.Style.FILL_AND_STROKE);
         this.backgroundDrawable = drawable;
         setBackground(drawable);
     }

@@ -7,7 +7,7 @@ import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
 import d0.i.a.r;
-import d0.i.a.t;
+import com.squareup.moshi.JsonDataException;
 
 import java.util.Objects;
 
@@ -22,14 +22,18 @@ public final class BaseErrorJsonAdapter extends r<BaseError> {
     private final r<Object> anyAdapter;
     private final r<PinResponseModels.PinValidationFailure> nullablePinValidationFailureAdapter;
     private final r<String> nullableStringAdapter;
-    private final JsonReader.a options;
+    private final JsonReader.Options options;
+
+    public BaseErrorJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new e0(moshi));
+    }
 
     public BaseErrorJsonAdapter(e0 moshi) {
         i.e(moshi, "moshi");
         // The order of these names fixes the indices tested in fromJson: 0 is errorCode, 1 is
         // errorDescription, 2 is securityPinValidationFailure. Reorder the names and the branches
         // together.
-        JsonReader.a readerOptions = JsonReader.a.a("errorCode", "errorDescription", "securityPinValidationFailure");
+        JsonReader.Options readerOptions = JsonReader.Options.of("errorCode", "errorDescription", "securityPinValidationFailure");
         i.d(readerOptions, "JsonReader.Options.of(\"e…ityPinValidationFailure\")");
         this.options = readerOptions;
         // errorCode is typed as Any, so no particular JSON type is required for it. Only null is
@@ -46,21 +50,21 @@ public final class BaseErrorJsonAdapter extends r<BaseError> {
     }
 
     @Override // d0.i.a.r
-    public BaseError fromJson(JsonReader jsonReader) {
+    public BaseError fromJson(JsonReader jsonReader) throws java.io.IOException {
         i.e(jsonReader, "reader");
-        jsonReader.b();
+        jsonReader.beginObject();
         Object code = null;
         String errorDescription = null;
         PinResponseModels.PinValidationFailure pinValidationFailure = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.B(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     code = this.anyAdapter.fromJson(jsonReader);
                     // An explicit null for errorCode fails here at once. It does not fall through
                     // to the missing-property check after the loop.
                     if (code == null) {
-                        t unexpectedNull = c.n("code", "errorCode", jsonReader);
+                        JsonDataException unexpectedNull = c.n("code", "errorCode", jsonReader);
                         i.d(unexpectedNull, "Util.unexpectedNull(\"cod…ode\",\n            reader)");
                         throw unexpectedNull;
                     }
@@ -72,17 +76,17 @@ public final class BaseErrorJsonAdapter extends r<BaseError> {
             } else {
                 // Keys outside the options list give index -1 and land here, so they are never
                 // stored in the result.
-                jsonReader.F();
-                jsonReader.G();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         // code is still null here only when no errorCode key appeared. That case throws as a
         // missing property.
         if (code != null) {
             return new BaseError(code, errorDescription, pinValidationFailure);
         }
-        t missingProperty = c.g("code", "errorCode", jsonReader);
+        JsonDataException missingProperty = c.g("code", "errorCode", jsonReader);
         i.d(missingProperty, "Util.missingProperty(\"code\", \"errorCode\", reader)");
         throw missingProperty;
     }
@@ -94,7 +98,7 @@ public final class BaseErrorJsonAdapter extends r<BaseError> {
     }
 
     @Override // d0.i.a.r
-    public void toJson(a0 writer, BaseError baseError) {
+    public void toJson(a0 writer, BaseError baseError) throws java.io.IOException {
         BaseError value = baseError;
         i.e(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

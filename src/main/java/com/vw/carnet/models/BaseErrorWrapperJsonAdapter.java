@@ -17,11 +17,15 @@ import v0.t.c.i;
  */
 public final class BaseErrorWrapperJsonAdapter extends r<BaseErrorWrapper> {
     private final r<BaseError> nullableBaseErrorAdapter;
-    private final JsonReader.a options;
+    private final JsonReader.Options options;
+
+    public BaseErrorWrapperJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new e0(moshi));
+    }
 
     public BaseErrorWrapperJsonAdapter(e0 moshi) {
         i.e(moshi, "moshi");
-        JsonReader.a readerOptions = JsonReader.a.a("error");
+        JsonReader.Options readerOptions = JsonReader.Options.of("error");
         i.d(readerOptions, "JsonReader.Options.of(\"error\")");
         this.options = readerOptions;
         r<BaseError> adapter = moshi.d(BaseError.class, j.a, "baseError");
@@ -30,21 +34,21 @@ public final class BaseErrorWrapperJsonAdapter extends r<BaseErrorWrapper> {
     }
 
     @Override // d0.i.a.r
-    public BaseErrorWrapper fromJson(JsonReader jsonReader) {
+    public BaseErrorWrapper fromJson(JsonReader jsonReader) throws java.io.IOException {
         i.e(jsonReader, "reader");
-        jsonReader.b();
+        jsonReader.beginObject();
         BaseError baseError = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.B(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             // Index -1 means a key other than "error", which is left out of the result.
             if (index == -1) {
-                jsonReader.F();
-                jsonReader.G();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
                 baseError = this.nullableBaseErrorAdapter.fromJson(jsonReader);
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return new BaseErrorWrapper(baseError);
     }
 
@@ -55,7 +59,7 @@ public final class BaseErrorWrapperJsonAdapter extends r<BaseErrorWrapper> {
     }
 
     @Override // d0.i.a.r
-    public void toJson(a0 writer, BaseErrorWrapper baseErrorWrapper) {
+    public void toJson(a0 writer, BaseErrorWrapper baseErrorWrapper) throws java.io.IOException {
         BaseErrorWrapper value = baseErrorWrapper;
         i.e(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -18,13 +18,17 @@ import v0.t.c.i;
 public final class BaseLegacyErrorJsonAdapter extends r<BaseLegacyError> {
     private final r<Integer> nullableIntAdapter;
     private final r<String> nullableStringAdapter;
-    private final JsonReader.a options;
+    private final JsonReader.Options options;
+
+    public BaseLegacyErrorJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new e0(moshi));
+    }
 
     public BaseLegacyErrorJsonAdapter(e0 moshi) {
         i.e(moshi, "moshi");
         // Index 0 is code and index 1 is message in fromJson. Keep this order in step with those
         // branches.
-        JsonReader.a readerOptions = JsonReader.a.a("code", "message");
+        JsonReader.Options readerOptions = JsonReader.Options.of("code", "message");
         i.d(readerOptions, "JsonReader.Options.of(\"code\", \"message\")");
         this.options = readerOptions;
         // code is bound as Integer here, whereas BaseErrorJsonAdapter reads its errorCode as Any.
@@ -37,13 +41,13 @@ public final class BaseLegacyErrorJsonAdapter extends r<BaseLegacyError> {
     }
 
     @Override // d0.i.a.r
-    public BaseLegacyError fromJson(JsonReader jsonReader) {
+    public BaseLegacyError fromJson(JsonReader jsonReader) throws java.io.IOException {
         i.e(jsonReader, "reader");
-        jsonReader.b();
+        jsonReader.beginObject();
         Integer code = null;
         String message = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.B(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     code = this.nullableIntAdapter.fromJson(jsonReader);
@@ -53,11 +57,11 @@ public final class BaseLegacyErrorJsonAdapter extends r<BaseLegacyError> {
             } else {
                 // Keys other than code and message take this branch, so extra fields in a response
                 // are not stored and do not stop parsing.
-                jsonReader.F();
-                jsonReader.G();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return new BaseLegacyError(code, message);
     }
 
@@ -68,7 +72,7 @@ public final class BaseLegacyErrorJsonAdapter extends r<BaseLegacyError> {
     }
 
     @Override // d0.i.a.r
-    public void toJson(a0 writer, BaseLegacyError baseLegacyError) {
+    public void toJson(a0 writer, BaseLegacyError baseLegacyError) throws java.io.IOException {
         BaseLegacyError value = baseLegacyError;
         i.e(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

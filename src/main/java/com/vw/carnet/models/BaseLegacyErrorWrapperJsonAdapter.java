@@ -18,11 +18,15 @@ import v0.t.c.i;
  */
 public final class BaseLegacyErrorWrapperJsonAdapter extends r<BaseLegacyErrorWrapper> {
     private final r<BaseLegacyError> nullableBaseLegacyErrorAdapter;
-    private final JsonReader.a options;
+    private final JsonReader.Options options;
+
+    public BaseLegacyErrorWrapperJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new e0(moshi));
+    }
 
     public BaseLegacyErrorWrapperJsonAdapter(e0 moshi) {
         i.e(moshi, "moshi");
-        JsonReader.a readerOptions = JsonReader.a.a("error");
+        JsonReader.Options readerOptions = JsonReader.Options.of("error");
         i.d(readerOptions, "JsonReader.Options.of(\"error\")");
         this.options = readerOptions;
         r<BaseLegacyError> adapter = moshi.d(BaseLegacyError.class, j.a, "baseError");
@@ -31,20 +35,20 @@ public final class BaseLegacyErrorWrapperJsonAdapter extends r<BaseLegacyErrorWr
     }
 
     @Override // d0.i.a.r
-    public BaseLegacyErrorWrapper fromJson(JsonReader jsonReader) {
+    public BaseLegacyErrorWrapper fromJson(JsonReader jsonReader) throws java.io.IOException {
         i.e(jsonReader, "reader");
-        jsonReader.b();
+        jsonReader.beginObject();
         BaseLegacyError baseLegacyError = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.B(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.F();
-                jsonReader.G();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
                 baseLegacyError = this.nullableBaseLegacyErrorAdapter.fromJson(jsonReader);
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return new BaseLegacyErrorWrapper(baseLegacyError);
     }
 
@@ -55,7 +59,7 @@ public final class BaseLegacyErrorWrapperJsonAdapter extends r<BaseLegacyErrorWr
     }
 
     @Override // d0.i.a.r
-    public void toJson(a0 writer, BaseLegacyErrorWrapper baseLegacyErrorWrapper) {
+    public void toJson(a0 writer, BaseLegacyErrorWrapper baseLegacyErrorWrapper) throws java.io.IOException {
         BaseLegacyErrorWrapper value = baseLegacyErrorWrapper;
         i.e(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -20,13 +20,17 @@ import v0.t.c.i;
 public final class CarNetErrorModels_CarNetErrorJsonAdapter extends r<CarNetErrorModels.CarNetError> {
     private final r<String> nullableStringAdapter;
     private final r<PinResponseModels.PinValidationFailure> nullablePinValidationFailureAdapter;
-    private final JsonReader.a options;
+    private final JsonReader.Options options;
+
+    public CarNetErrorModels_CarNetErrorJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new e0(moshi));
+    }
 
     public CarNetErrorModels_CarNetErrorJsonAdapter(e0 moshi) {
         i.e(moshi, "moshi");
         // The option order fixes indices 0 to 4 in fromJson. Append new names at the end, or
         // renumber the branches along with them.
-        JsonReader.a readerOptions = JsonReader.a.a("errorCode", "errorDescription", "securityValidationFailure", "code", "message");
+        JsonReader.Options readerOptions = JsonReader.Options.of("errorCode", "errorDescription", "securityValidationFailure", "code", "message");
         i.d(readerOptions, "JsonReader.Options.of(\"e…lure\", \"code\", \"message\")");
         this.options = readerOptions;
         // One String adapter reads all four text fields. The "aerisCode" name is attached only to
@@ -40,16 +44,16 @@ public final class CarNetErrorModels_CarNetErrorJsonAdapter extends r<CarNetErro
     }
 
     @Override // d0.i.a.r
-    public CarNetErrorModels.CarNetError fromJson(JsonReader jsonReader) {
+    public CarNetErrorModels.CarNetError fromJson(JsonReader jsonReader) throws java.io.IOException {
         i.e(jsonReader, "reader");
-        jsonReader.b();
+        jsonReader.beginObject();
         String aerisCode = null;
         String aerisDescription = null;
         PinResponseModels.PinValidationFailure pinValidationFailure = null;
         String vztCode = null;
         String vztMessage = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.B(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     aerisCode = this.nullableStringAdapter.fromJson(jsonReader);
@@ -66,11 +70,11 @@ public final class CarNetErrorModels_CarNetErrorJsonAdapter extends r<CarNetErro
                     vztMessage = this.nullableStringAdapter.fromJson(jsonReader);
                 }
             } else {
-                jsonReader.F();
-                jsonReader.G();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return new CarNetErrorModels.CarNetError(aerisCode, aerisDescription, pinValidationFailure, vztCode, vztMessage);
     }
 
@@ -81,7 +85,7 @@ public final class CarNetErrorModels_CarNetErrorJsonAdapter extends r<CarNetErro
     }
 
     @Override // d0.i.a.r
-    public void toJson(a0 writer, CarNetErrorModels.CarNetError carNetError) {
+    public void toJson(a0 writer, CarNetErrorModels.CarNetError carNetError) throws java.io.IOException {
         CarNetErrorModels.CarNetError value = carNetError;
         i.e(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -36,7 +36,7 @@ public final class CarNetErrorModels_CarNetErrorResponseJsonAdapter
   }
 
   @Override
-  public CarNetErrorModels.CarNetErrorResponse fromJson(JsonReader reader) {
+  public CarNetErrorModels.CarNetErrorResponse fromJson(JsonReader reader) throws java.io.IOException {
 
     reader.beginObject();
     CarNetErrorModels.CarNetError error = null;
@@ -70,7 +70,7 @@ public final class CarNetErrorModels_CarNetErrorResponseJsonAdapter
   }
 
   @Override
-  public void toJson(JsonWriter writer, CarNetErrorModels.CarNetErrorResponse value) {
+  public void toJson(JsonWriter writer, CarNetErrorModels.CarNetErrorResponse value) throws java.io.IOException {
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("error");

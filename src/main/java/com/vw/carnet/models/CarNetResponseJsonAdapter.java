@@ -32,7 +32,7 @@ public final class CarNetResponseJsonAdapter<T> extends JsonAdapter<CarNetRespon
   }
 
   @Override
-  public CarNetResponse<T> fromJson(JsonReader reader) {
+  public CarNetResponse<T> fromJson(JsonReader reader) throws java.io.IOException {
 
     reader.beginObject();
     T data = null;
@@ -58,7 +58,7 @@ public final class CarNetResponseJsonAdapter<T> extends JsonAdapter<CarNetRespon
   }
 
   @Override
-  public void toJson(JsonWriter writer, CarNetResponse<T> value_) {
+  public void toJson(JsonWriter writer, CarNetResponse<T> value_) throws java.io.IOException {
     Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable values.");
 
     writer.beginObject();

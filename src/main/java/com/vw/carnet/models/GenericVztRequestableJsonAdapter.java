@@ -33,7 +33,7 @@ public final class GenericVztRequestableJsonAdapter extends JsonAdapter<GenericV
   }
 
   @Override
-  public GenericVztRequestable fromJson(JsonReader reader) {
+  public GenericVztRequestable fromJson(JsonReader reader) throws java.io.IOException {
 
     reader.beginObject();
     String email = null;
@@ -91,7 +91,7 @@ public final class GenericVztRequestableJsonAdapter extends JsonAdapter<GenericV
   }
 
   @Override
-  public void toJson(JsonWriter writer, GenericVztRequestable value_) {
+  public void toJson(JsonWriter writer, GenericVztRequestable value_) throws java.io.IOException {
     Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable values.");
     // Keys are always written in the order email, vw_id, tsp_token.
     writer.beginObject();

@@ -14,7 +14,7 @@ import v0.t.c.j;
  * Success callback for the countries request. It publishes the response's country list to
  * mutableCountries on the view model.
  */
-public final class CountriesLoadedHandler extends j implements l<GenericModels.CountriesResponse, n> {
+public final class CountriesLoadedHandler extends j implements l {
     public final EnrollmentViewModel viewModel;
 
     @Override

@@ -13,7 +13,7 @@ import v0.t.c.j;
  * Success callback for the customer request. It stores the customer, then emits the address
  * country and the address state as events.
  */
-public final class CustomerLoadedHandler extends j implements l<Customer, n> {
+public final class CustomerLoadedHandler extends j implements l {
     public final EnrollmentViewModel viewModel;
 
     @Override

@@ -14,7 +14,7 @@ import v0.t.c.j;
  * Success callback for the locales request. It publishes the response's locale list to
  * mutableLocales on the view model.
  */
-public final class LocalesLoadedHandler extends j implements l<GenericModels.LocalesResponse, n> {
+public final class LocalesLoadedHandler extends j implements l {
     public final EnrollmentViewModel viewModel;
 
     @Override

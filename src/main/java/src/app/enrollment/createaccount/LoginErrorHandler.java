@@ -9,7 +9,7 @@ import v0.t.c.j;
 /**
  * Error callback. It ignores the VWError it receives and only sets mutableLoading to true.
  */
-public final class LoginErrorHandler extends j implements l<VWError, n> {
+public final class LoginErrorHandler extends j implements l {
     public final EnrollmentViewModel viewModel;
 
     @Override

@@ -10,7 +10,7 @@ import v0.t.c.j;
  * Success callback for the security answer update. It ignores the request it receives and sets
  * pending to true.
  */
-public final class SecurityAnswerSavedHandler extends j implements l<SecurityQuestionModels.UpdateSecurityAnswerRequest, n> {
+public final class SecurityAnswerSavedHandler extends j implements l {
     public final EnrollmentViewModel viewModel;
 
     @Override

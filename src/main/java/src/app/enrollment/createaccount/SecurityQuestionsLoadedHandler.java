@@ -14,7 +14,7 @@ import v0.t.c.j;
  * Success callback for the security questions request. It stores the question list in
  * securityQuestions.
  */
-public final class SecurityQuestionsLoadedHandler extends j implements l<SecurityQuestionModels.SecurityQuestions, n> {
+public final class SecurityQuestionsLoadedHandler extends j implements l {
     public final EnrollmentViewModel viewModel;
 
     @Override

@@ -3,7 +3,7 @@ package app.enrollment.createaccount;
 import android.os.Bundle;
 
 import app.analytics.AnalyticsTracker;
-import app.network.ApiRequest;
+import app.network.CarNetRequestBuilder;
 import app.security.SecureDataStore;
 import app.storage.PreferenceKey;
 import app.storage.Preferences;
@@ -23,7 +23,7 @@ import v0.t.c.j;
  * Runs with the saved Customer. It submits the pending security answers, updates the stored user
  * session and logs a sign-up event.
  */
-public final class SecurityQuestionsSaveHandler extends j implements l<Customer, n> {
+public final class SecurityQuestionsSaveHandler extends j implements l {
     public final EnrollmentViewModel viewModel;
 
     @Override
@@ -37,9 +37,9 @@ public final class SecurityQuestionsSaveHandler extends j implements l<Customer,
         SecurityQuestionsUpdate update = new SecurityQuestionsUpdate(customer2, updateSecurityAnswerRequest, null);
         // The outcome of the save is reported only through SecurityAnswerSavedHandler and
         // SecurityAnswerErrorHandler.
-        ApiRequest request = (ApiRequest) ViewUtils.onSuccess$default(new ApiRequest<>(update), null, new SecurityAnswerSavedHandler(enrollmentViewModel), 1, null);
+        CarNetRequestBuilder request = (CarNetRequestBuilder) new CarNetRequestBuilder<>(update).observe(null, new SecurityAnswerSavedHandler(enrollmentViewModel));
         request.onError(new SecurityAnswerErrorHandler(enrollmentViewModel));
-        BaseViewModel.execute$default(enrollmentViewModel, request, "update security questions", false, false, 6, null);
+        enrollmentViewModel.execute(request, "update security questions", true, true);
 
         // Keep the stored user session in sync with the updated customer.
         Preferences preferences = Preferences.INSTANCE;

@@ -14,7 +14,7 @@ import v0.t.c.j;
  * Success callback for the states request. It publishes the response's state list to mutableStates
  * on the view model.
  */
-public final class StatesLoadedHandler extends j implements l<GenericModels.StatesResponse, n> {
+public final class StatesLoadedHandler extends j implements l {
     public final EnrollmentViewModel viewModel;
 
     @Override

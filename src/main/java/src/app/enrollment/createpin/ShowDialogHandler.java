@@ -7,7 +7,7 @@ import v0.t.c.j;
 /**
  * Ignores its argument and sets pending to true on the status view model.
  */
-public final class ShowDialogHandler extends j implements l<n, n> {
+public final class ShowDialogHandler extends j implements l {
     public final EnrollmentStatusViewModel viewModel;
 
     @Override

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 
 import app.config.AppConfiguration;
 import app.ui.helpers.ViewHelpers;
@@ -52,8 +51,7 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
         // A new dialog is built on every click, and nothing is kept between clicks.
         d0.f.a.d.n.b materialAlertDialogBuilder = new d0.f.a.d.n.b(this.fragment.requireContext());
         String title = d0.f.a.d.b.b.M0("guardian.boundary.geofence_radius");
-        AlertController.b alertParams = materialAlertDialogBuilder.a_4;
-        alertParams.d = title;
+        materialAlertDialogBuilder.setTitle(title);
         // Cancel closes the dialog and leaves the stored radius unchanged.
         materialAlertDialogBuilder.d(d0.f.a.d.b.b.M0("common.common.cancel"), DismissDialogListener.instance);
         // Maps the picked label back to a preset by its text. Numbers like "2 " appear in both
@@ -268,11 +266,9 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                 }
             }
         };
-        // The list and listener are attached only once the listener exists, on the same params
-        // object that received the title.
-        AlertController.b listParams = materialAlertDialogBuilder.a_4;
-        listParams.p = arrayAdapter;
-        listParams.q = radiusSelectionListener;
+        // The list and listener are attached only once the listener exists, on the same
+        // builder that received the title.
+        materialAlertDialogBuilder.setAdapter(arrayAdapter, radiusSelectionListener);
         i.d(materialAlertDialogBuilder, "MaterialAlertDialogBuild…      }\n                }");
         materialAlertDialogBuilder.b();
     }

@@ -26,6 +26,6 @@ public final class Step1ViewModel extends BaseViewModel {
 	 * RvsResponse.
 	 */
 	public final VehicleStatusModels.RvsResponse getVehicleStatus() {
-		return (VehicleStatusModels.RvsResponse) VehicleStatusManager.INSTANCE.getCurrentVehicleStatus().d();
+		return (VehicleStatusModels.RvsResponse) VehicleStatusManager.INSTANCE.getCurrentVehicleStatus().getValue();
 	}
 }

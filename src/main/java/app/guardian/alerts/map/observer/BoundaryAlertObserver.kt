@@ -22,7 +22,7 @@ internal class BoundaryAlertObserver<T : AerisGuardianAlertModels.IGuardianAlert
 
         val geocoder = Geocoder(
             mapFragment.context,
-            AppConfiguration.current().country.toLocale()
+            AppConfiguration.current().country.locale
         )
 
         // Any geocoding exception, or an empty result, yields null, which clears the address text

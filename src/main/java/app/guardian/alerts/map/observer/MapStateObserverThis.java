@@ -2,7 +2,7 @@ package app.guardian.alerts.map.observer;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.vw.carnet.models.guardian.AerisGuardianAlertModels;
-import com.vw.carnet.network.logger.VWLog$Level;
+import com.vw.carnet.network.logger.VWLog;
 import com.vw.carnet.screens.main.guardian.aeris.components.map.GuardianMapFragment;
 
 import s0.t.w;
@@ -50,7 +50,7 @@ public final class MapStateObserverThis<T> implements x<T> {
             } else if (ordinal != 1) {
                 String message = "Why is it reaching a non circle/square state";
                 i.e( message, "message" );
-                VWLog$Level level = VWLog$Level.ERROR;
+                VWLog.Level level = VWLog.Level.ERROR;
                 i.e( level, "level" );
                 i.e( message, "message" );
             } else {

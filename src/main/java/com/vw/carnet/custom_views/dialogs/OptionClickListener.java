@@ -1,5 +1,6 @@
 package com.vw.carnet.custom_views.dialogs;
 
+import app.security.SecureDataStore;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -10,7 +11,6 @@ import com.vw.carnet.models.rate_me.RateMeObject;
 import com.vw.carnet.models.rate_me.RateMeOptions;
 
 import app.util.CustomTabsHelper;
-import app.core.common.storage.RateMeHelper;
 import app.storage.Preferences;
 
 import d0.f.a.b.e.e;
@@ -43,8 +43,8 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                 int noRequestCode = RateMeDialogFragment.requestCode;
                 Objects.requireNonNull(noFragment);
                 Preferences noPreferences = Preferences.instance;
-                RateMeHelper noHelper = RateMeHelper.instance;
-                Preferences.write(RateMeHelper.rateMeStorage, new RateMeObject(RateMeOptions.NO, null, 2, null));
+                SecureDataStore noHelper = SecureDataStore.instance;
+                Preferences.write(SecureDataStore.rateMeState, new RateMeObject(RateMeOptions.NO, null, 2, null));
                 return;
             case 1:
                 dialogInterface.dismiss();
@@ -67,8 +67,8 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                     nowFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.vw.carnet.release")));
                 }
                 Preferences nowPreferences = Preferences.instance;
-                RateMeHelper nowHelper = RateMeHelper.instance;
-                Preferences.write(RateMeHelper.rateMeStorage, new RateMeObject(RateMeOptions.NOW, null, 2, null));
+                SecureDataStore nowHelper = SecureDataStore.instance;
+                Preferences.write(SecureDataStore.rateMeState, new RateMeObject(RateMeOptions.NOW, null, 2, null));
                 return;
             case 2:
                 dialogInterface.dismiss();
@@ -76,8 +76,8 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                 int laterRequestCode = RateMeDialogFragment.requestCode;
                 Objects.requireNonNull(laterFragment);
                 Preferences laterPreferences = Preferences.instance;
-                RateMeHelper laterHelper = RateMeHelper.instance;
-                Preferences.write(RateMeHelper.rateMeStorage, new RateMeObject(RateMeOptions.LATER, null, 2, null));
+                SecureDataStore laterHelper = SecureDataStore.instance;
+                Preferences.write(SecureDataStore.rateMeState, new RateMeObject(RateMeOptions.LATER, null, 2, null));
                 return;
             default:
                 throw null;

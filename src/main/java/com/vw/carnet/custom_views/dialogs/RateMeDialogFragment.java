@@ -5,11 +5,10 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.DialogFragment;
 
 import com.vw.carnet.models.rate_me.RateMeOptions;
-import com.vw.carnet.network.logger.VWLog$Level;
+import com.vw.carnet.network.logger.VWLog;
 
 import d0.f.a.d.b.b;
 
@@ -40,13 +39,12 @@ public final class RateMeDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle bundle) {
         d0.f.a.d.n.b builder = new d0.f.a.d.n.b(requireContext());
         String title = this.dialogTitle;
-        AlertController.b params = builder.a_4;
-        params.d = title;
-        params.f = this.dialogMessage;
+        builder.setTitle(title);
+        builder.setMessage(this.dialogMessage);
         builder.d(b.M0(RateMeOptions.NO.getTitle()), new OptionClickListener(0, this));
         builder.f(b.M0(RateMeOptions.NOW.getTitle()), new OptionClickListener(1, this));
         builder.e(b.M0(RateMeOptions.LATER.getTitle()), new OptionClickListener(2, this));
-        s0.b.c.e create = builder.a();
+        androidx.appcompat.app.AlertDialog create = builder.a();
         i.d(create, "builder.create()");
         return create;
     }
@@ -70,12 +68,12 @@ public final class RateMeDialogFragment extends DialogFragment {
                 edit.remove("rateInWeek");
                 edit.commit();
                 i.e("Old RateMe storage has been removed", "message");
-                i.e(VWLog$Level.DEBUG, "level");
+                i.e(VWLog.Level.DEBUG, "level");
                 i.e("Old RateMe storage has been removed", "message");
             }
         } catch (Exception exception) {
             i.e("Failed to remove old RateMe storage / storage doesnt exist", "message");
-            i.e(VWLog$Level.ERROR, "level");
+            i.e(VWLog.Level.ERROR, "level");
             i.e("Failed to remove old RateMe storage / storage doesnt exist", "message");
         }
     }

@@ -40,7 +40,7 @@ public final class AccountDetailsModels_PackageJsonAdapter extends JsonAdapter<A
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public AccountDetailsModels.Package fromJson(JsonReader jsonReader) {
+    public AccountDetailsModels.Package fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String sku = null;
@@ -93,7 +93,7 @@ public final class AccountDetailsModels_PackageJsonAdapter extends JsonAdapter<A
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, AccountDetailsModels.Package pkg) {
+    public void toJson(JsonWriter jsonWriter, AccountDetailsModels.Package pkg) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null Package is rejected. Callers that need to write null must wrap this adapter with
         // nullSafe().

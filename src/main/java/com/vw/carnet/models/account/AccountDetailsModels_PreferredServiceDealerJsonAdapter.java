@@ -45,7 +45,7 @@ public final class AccountDetailsModels_PreferredServiceDealerJsonAdapter extend
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public AccountDetailsModels.PreferredServiceDealer fromJson(JsonReader jsonReader) {
+    public AccountDetailsModels.PreferredServiceDealer fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         VehicleDealerModels.PreferredDealerType preferredDealerType = null;
@@ -81,7 +81,7 @@ public final class AccountDetailsModels_PreferredServiceDealerJsonAdapter extend
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, AccountDetailsModels.PreferredServiceDealer preferredServiceDealer) {
+    public void toJson(JsonWriter jsonWriter, AccountDetailsModels.PreferredServiceDealer preferredServiceDealer) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected outright. Use nullSafe() to write null.
         Objects.requireNonNull(preferredServiceDealer, "value was null! Wrap in .nullSafe() to write nullable values.");

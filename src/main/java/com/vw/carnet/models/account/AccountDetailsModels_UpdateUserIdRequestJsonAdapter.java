@@ -45,7 +45,7 @@ public final class AccountDetailsModels_UpdateUserIdRequestJsonAdapter extends J
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public AccountDetailsModels.UpdateUserIdRequest fromJson(JsonReader jsonReader) {
+    public AccountDetailsModels.UpdateUserIdRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String emailIdChangedFrom = null;
@@ -101,7 +101,7 @@ public final class AccountDetailsModels_UpdateUserIdRequestJsonAdapter extends J
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, AccountDetailsModels.UpdateUserIdRequest updateUserIdRequest) {
+    public void toJson(JsonWriter jsonWriter, AccountDetailsModels.UpdateUserIdRequest updateUserIdRequest) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null request is rejected. Wrap the adapter with nullSafe() to write null.
         Objects.requireNonNull(updateUserIdRequest, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -55,7 +55,7 @@ public final class AccountDetailsModels_UserPreferredUnitOfMeasureJsonAdapter ex
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public AccountDetailsModels.UserPreferredUnitOfMeasure fromJson(JsonReader jsonReader) {
+    public AccountDetailsModels.UserPreferredUnitOfMeasure fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String unitCode = null;
@@ -100,7 +100,7 @@ public final class AccountDetailsModels_UserPreferredUnitOfMeasureJsonAdapter ex
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, AccountDetailsModels.UserPreferredUnitOfMeasure userPreferredUnitOfMeasure) {
+    public void toJson(JsonWriter jsonWriter, AccountDetailsModels.UserPreferredUnitOfMeasure userPreferredUnitOfMeasure) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(userPreferredUnitOfMeasure, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();

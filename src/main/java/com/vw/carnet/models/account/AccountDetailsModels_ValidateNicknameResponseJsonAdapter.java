@@ -48,7 +48,7 @@ public final class AccountDetailsModels_ValidateNicknameResponseJsonAdapter exte
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public AccountDetailsModels.ValidateNicknameResponse fromJson(JsonReader jsonReader) {
+    public AccountDetailsModels.ValidateNicknameResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Boolean allowed = null;
@@ -90,7 +90,7 @@ public final class AccountDetailsModels_ValidateNicknameResponseJsonAdapter exte
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, AccountDetailsModels.ValidateNicknameResponse validateNicknameResponse) {
+    public void toJson(JsonWriter jsonWriter, AccountDetailsModels.ValidateNicknameResponse validateNicknameResponse) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(validateNicknameResponse, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();

@@ -49,7 +49,7 @@ public final class AssociatedUserModels_AllAssociatedUsersJsonAdapter extends Js
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public AssociatedUserModels.AllAssociatedUsers fromJson(JsonReader jsonReader) {
+    public AssociatedUserModels.AllAssociatedUsers fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<AssociatedUserModels.AssociatedUser> list = null;
@@ -83,7 +83,7 @@ public final class AssociatedUserModels_AllAssociatedUsersJsonAdapter extends Js
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, AssociatedUserModels.AllAssociatedUsers allAssociatedUsers) {
+    public void toJson(JsonWriter jsonWriter, AssociatedUserModels.AllAssociatedUsers allAssociatedUsers) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null wrapper is rejected. Use nullSafe() when null must be written.
         Objects.requireNonNull(allAssociatedUsers, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import app.ui.helpers.ViewHelpers;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.io.IOException;
 import java.util.List;

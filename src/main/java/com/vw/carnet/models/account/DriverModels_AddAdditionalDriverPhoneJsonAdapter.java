@@ -121,7 +121,7 @@ public final class DriverModels_AddAdditionalDriverPhoneJsonAdapter extends Json
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, DriverModels.AddAdditionalDriverPhone phone) {
+    public void toJson(JsonWriter writer, DriverModels.AddAdditionalDriverPhone phone) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here rather than written as JSON null; callers that need null
         // must go through nullSafe().

@@ -39,7 +39,7 @@ public final class DriverModels_AddAdditionalDriverRequestJsonAdapter extends Js
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public DriverModels.AddAdditionalDriverRequest fromJson(JsonReader reader) {
+    public DriverModels.AddAdditionalDriverRequest fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         DriverModels.AddAdditionalDriverCustomer customer = null;
         reader.beginObject();
@@ -73,7 +73,7 @@ public final class DriverModels_AddAdditionalDriverRequestJsonAdapter extends Js
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, DriverModels.AddAdditionalDriverRequest request) {
+    public void toJson(JsonWriter writer, DriverModels.AddAdditionalDriverRequest request) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request is rejected rather than written as JSON null; wrap the adapter with
         // nullSafe() for that.

@@ -39,7 +39,7 @@ public final class DriverModels_AddAdditionalDriverResponseJsonAdapter extends J
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public DriverModels.AddAdditionalDriverResponse fromJson(JsonReader reader) {
+    public DriverModels.AddAdditionalDriverResponse fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         String status = null;
         reader.beginObject();
@@ -83,7 +83,7 @@ public final class DriverModels_AddAdditionalDriverResponseJsonAdapter extends J
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, DriverModels.AddAdditionalDriverResponse response) {
+    public void toJson(JsonWriter writer, DriverModels.AddAdditionalDriverResponse response) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null response is rejected rather than written as JSON null; use nullSafe() for that.
         Objects.requireNonNull(response, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -48,7 +48,7 @@ public final class PairedDevicesModels_AcceptPairingRequestJsonAdapter extends J
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public PairedDevicesModels.AcceptPairingRequest fromJson(JsonReader reader) {
+    public PairedDevicesModels.AcceptPairingRequest fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String mobileAppPublicKey = null;
@@ -107,7 +107,7 @@ public final class PairedDevicesModels_AcceptPairingRequestJsonAdapter extends J
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, PairedDevicesModels.AcceptPairingRequest request) {
+    public void toJson(JsonWriter writer, PairedDevicesModels.AcceptPairingRequest request) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request is rejected rather than written as JSON null; use nullSafe() for that.
         Objects.requireNonNull(request, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -157,7 +157,7 @@ public final class PairedDevicesModels_CheckPairingNecessaryResponseJsonAdapter 
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, PairedDevicesModels.CheckPairingNecessaryResponse response) {
+    public void toJson(JsonWriter writer, PairedDevicesModels.CheckPairingNecessaryResponse response) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(response, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

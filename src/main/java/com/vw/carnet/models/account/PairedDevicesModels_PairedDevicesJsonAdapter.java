@@ -11,7 +11,7 @@ import com.vw.carnet.models.account.PairedDevicesModels.PairedDevices;
 import com.vw.carnet.models.account.PairedDevicesModels.Pairings;
 
 import app.ui.helpers.ViewHelpers;
-import app.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -33,12 +33,12 @@ public final class PairedDevicesModels_PairedDevicesJsonAdapter extends JsonAdap
     private final JsonReader.Options options = JsonReader.Options.of("pairings", "pairedDevices");
 
     public PairedDevicesModels_PairedDevicesJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonAdapter<List<Pairings>> pairingsAdapter = moshi.adapter(ViewUtils.newParameterizedType(List.class, Pairings.class), EmptySet.INSTANCE, "pairings");
-        Intrinsics.d(pairingsAdapter, "moshi.adapter(Types.newP…, emptySet(), \"pairings\")");
+        Intrinsics.checkNotNullExpressionValue(pairingsAdapter, "moshi.adapter(Types.newP…, emptySet(), \"pairings\")");
         this.listOfPairingsAdapter = pairingsAdapter;
         JsonAdapter<List<PairedDevice>> pairedDeviceAdapter = moshi.adapter(ViewUtils.newParameterizedType(List.class, PairedDevice.class), EmptySet.INSTANCE, "pairedDevices");
-        Intrinsics.d(pairedDeviceAdapter, "moshi.adapter(Types.newP…tySet(), \"pairedDevices\")");
+        Intrinsics.checkNotNullExpressionValue(pairedDeviceAdapter, "moshi.adapter(Types.newP…tySet(), \"pairedDevices\")");
         this.listOfPairedDeviceAdapter = pairedDeviceAdapter;
     }
 
@@ -48,61 +48,61 @@ public final class PairedDevicesModels_PairedDevicesJsonAdapter extends JsonAdap
         return ViewHelpers.buildCheckedString(55, "GeneratedJsonAdapter(", "PairedDevicesModels.PairedDevices", ')', "StringBuilder(capacity).…builderAction).toString()");
     }
 
-    public PairedDevices fromJson(JsonReader jsonReader) {
-        Intrinsics.e(jsonReader, "reader");
-        jsonReader.b();
+    public PairedDevices fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         List<Pairings> list = null;
         List<PairedDevice> list2 = null;
         // A repeated key overwrites the earlier list, so the last occurrence wins.
-        while (jsonReader.h()) {
-            int index = jsonReader.B(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     list = this.listOfPairingsAdapter.fromJson(jsonReader);
                     // An explicit JSON null fails here, inside the loop. An absent key fails only
                     // after the object ends.
                     if (list == null) {
-                        JsonDataException exception = Util.n("pairings", "pairings", jsonReader);
-                        Intrinsics.d(exception, "Util.unexpectedNull(\"pai…ngs\", \"pairings\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("pairings", "pairings", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"pai…ngs\", \"pairings\", reader)");
                         throw exception;
                     }
                 } else if (index == 1) {
                     list2 = this.listOfPairedDeviceAdapter.fromJson(jsonReader);
                     if (list2 == null) {
-                        JsonDataException exception = Util.n("pairedDevices", "pairedDevices", jsonReader);
-                        Intrinsics.d(exception, "Util.unexpectedNull(\"pai… \"pairedDevices\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("pairedDevices", "pairedDevices", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"pai… \"pairedDevices\", reader)");
                         throw exception;
                     }
                 }
             } else {
-                jsonReader.F();
-                jsonReader.G();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         // Checks run in field order, so when both keys are missing the error names "pairings".
         if (list == null) {
-            JsonDataException exception = Util.g("pairings", "pairings", jsonReader);
-            Intrinsics.d(exception, "Util.missingProperty(\"pa…ngs\", \"pairings\", reader)");
+            JsonDataException exception = Util.missingProperty("pairings", "pairings", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"pa…ngs\", \"pairings\", reader)");
             throw exception;
         } else if (list2 != null) {
             return new PairedDevices(list, list2);
         } else {
-            JsonDataException exception = Util.g("pairedDevices", "pairedDevices", jsonReader);
-            Intrinsics.d(exception, "Util.missingProperty(\"pa… \"pairedDevices\", reader)");
+            JsonDataException exception = Util.missingProperty("pairedDevices", "pairedDevices", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"pa… \"pairedDevices\", reader)");
             throw exception;
         }
     }
 
-    public void toJson(JsonWriter writer, PairedDevices pairedDevices) {
-        Intrinsics.e(writer, "writer");
+    public void toJson(JsonWriter writer, PairedDevices pairedDevices) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws NullPointerException instead of writing JSON null.
         Objects.requireNonNull(pairedDevices, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.i("pairings");
+        writer.beginObject();
+        writer.name("pairings");
         this.listOfPairingsAdapter.toJson(writer, pairedDevices.getPairings());
-        writer.i("pairedDevices");
+        writer.name("pairedDevices");
         this.listOfPairedDeviceAdapter.toJson(writer, pairedDevices.getPairedDevices());
-        writer.e();
+        writer.endObject();
     }
 }

@@ -32,13 +32,13 @@ public final class PairedDevicesModels_PairingDataJsonAdapter extends JsonAdapte
     private final JsonReader.Options options = JsonReader.Options.of("pairingId", "pairingKeySeed", "accepted");
 
     public PairedDevicesModels_PairingDataJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One String adapter serves both optional strings, and no null check follows either read.
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "pairingId");
-        Intrinsics.d(stringAdapter, "moshi.adapter(String::cl… emptySet(), \"pairingId\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl… emptySet(), \"pairingId\")");
         this.nullableStringAdapter = stringAdapter;
         JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "accepted");
-        Intrinsics.d(booleanAdapter, "moshi.adapter(Boolean::c…ySet(),\n      \"accepted\")");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "moshi.adapter(Boolean::c…ySet(),\n      \"accepted\")");
         this.booleanAdapter = booleanAdapter;
     }
 
@@ -50,8 +50,8 @@ public final class PairedDevicesModels_PairingDataJsonAdapter extends JsonAdapte
         // Everything thrown inside, including reflection failures and the JsonDataException below,
         // is rethrown unchanged by sneakyThrow.
         try {
-            Intrinsics.e(jsonReader, "reader");
-            jsonReader.b();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             // A set bit i means parameter i was not seen, so its default applies. The mask starts
             // with all bits set. Reading pairingId clears bit 0 (& -2), and reading pairingKeySeed
             // clears bit 1 (& -3). With both read: -1 & -2 & -3 = -4.
@@ -59,8 +59,8 @@ public final class PairedDevicesModels_PairingDataJsonAdapter extends JsonAdapte
             String pairingId = null;
             String pairingKeySeed = null;
             Boolean accepted = null;
-            while (jsonReader.h()) {
-                int index = jsonReader.B(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
@@ -71,8 +71,8 @@ public final class PairedDevicesModels_PairingDataJsonAdapter extends JsonAdapte
                         } else if (index == 2) {
                             Boolean value = this.booleanAdapter.fromJson(jsonReader);
                             if (value == null) {
-                                JsonDataException exception = Util.n("accepted", "accepted", jsonReader);
-                                Intrinsics.d(exception, "Util.unexpectedNull(\"acc…      \"accepted\", reader)");
+                                JsonDataException exception = Util.unexpectedNull("accepted", "accepted", jsonReader);
+                                Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"acc…      \"accepted\", reader)");
                                 throw exception;
                             }
                             accepted = Boolean.valueOf(value.booleanValue());
@@ -82,11 +82,11 @@ public final class PairedDevicesModels_PairingDataJsonAdapter extends JsonAdapte
                         mask &= (int) 4294967294L;
                     }
                 } else {
-                    jsonReader.F();
-                    jsonReader.G();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
-            jsonReader.d();
+            jsonReader.endObject();
             Constructor<PairingData> constructor = this.constructorRef;
             if (constructor == null) {
                 Class<PairingData> cls = PairingData.class;
@@ -94,7 +94,7 @@ public final class PairedDevicesModels_PairingDataJsonAdapter extends JsonAdapte
                 // parameters, then the int mask, then a marker that is passed as null.
                 constructor = cls.getDeclaredConstructor(String.class, String.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.d(constructor, "PairedDevicesModels.Pair…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "PairedDevicesModels.Pair…his.constructorRef = it }");
             }
             Object[] args = new Object[5];
             args[0] = pairingId;
@@ -106,29 +106,29 @@ public final class PairedDevicesModels_PairingDataJsonAdapter extends JsonAdapte
                 args[3] = Integer.valueOf(mask);
                 args[4] = null;
                 PairingData result = constructor.newInstance(args);
-                Intrinsics.d(result, "localConstructor.newInst…mask0,\n        null\n    )");
+                Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…mask0,\n        null\n    )");
                 return result;
             }
-            JsonDataException exception = Util.g("accepted", "accepted", jsonReader);
-            Intrinsics.d(exception, "Util.missingProperty(\"ac…ted\", \"accepted\", reader)");
+            JsonDataException exception = Util.missingProperty("accepted", "accepted", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"ac…ted\", \"accepted\", reader)");
             throw exception;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public void toJson(JsonWriter writer, PairingData pairingData) {
-        Intrinsics.e(writer, "writer");
+    public void toJson(JsonWriter writer, PairingData pairingData) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(pairingData, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.i("pairingId");
+        writer.beginObject();
+        writer.name("pairingId");
         this.nullableStringAdapter.toJson(writer, pairingData.getPairingId());
-        writer.i("pairingKeySeed");
+        writer.name("pairingKeySeed");
         this.nullableStringAdapter.toJson(writer, pairingData.getPairingKeySeed());
-        writer.i("accepted");
+        writer.name("accepted");
         // getAccepted returns a primitive, so this value is never null.
         this.booleanAdapter.toJson(writer, Boolean.valueOf(pairingData.getAccepted()));
-        writer.e();
+        writer.endObject();
     }
 
     // Rethrows the given throwable unchanged without declaring checked exceptions.

@@ -10,7 +10,7 @@ import com.vw.carnet.models.account.PairedDevicesModels.PairingData;
 import com.vw.carnet.models.account.PairedDevicesModels.PairingDataWrapper;
 
 import app.ui.helpers.ViewHelpers;
-import app.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Map;
 import java.util.Objects;
@@ -32,12 +32,12 @@ public final class PairedDevicesModels_PairingDataWrapperJsonAdapter extends Jso
     private final JsonAdapter<String> stringAdapter;
 
     public PairedDevicesModels_PairingDataWrapperJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "publicKey");
-        Intrinsics.d(stringAdapter, "moshi.adapter(String::cl…Set(),\n      \"publicKey\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…Set(),\n      \"publicKey\")");
         this.stringAdapter = stringAdapter;
         JsonAdapter<Map<String, PairingData>> mapAdapter = moshi.adapter(ViewUtils.newParameterizedType(Map.class, String.class, PairingData.class), EmptySet.INSTANCE, "vehiclePairings");
-        Intrinsics.d(mapAdapter, "moshi.adapter(Types.newP…Set(), \"vehiclePairings\")");
+        Intrinsics.checkNotNullExpressionValue(mapAdapter, "moshi.adapter(Types.newP…Set(), \"vehiclePairings\")");
         this.mutableMapOfStringPairingDataAdapter = mapAdapter;
     }
 
@@ -47,61 +47,61 @@ public final class PairedDevicesModels_PairingDataWrapperJsonAdapter extends Jso
         return ViewHelpers.buildCheckedString(60, "GeneratedJsonAdapter(", "PairedDevicesModels.PairingDataWrapper", ')', "StringBuilder(capacity).…builderAction).toString()");
     }
 
-    public PairingDataWrapper fromJson(JsonReader jsonReader) {
-        Intrinsics.e(jsonReader, "reader");
-        jsonReader.b();
+    public PairingDataWrapper fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String str = null;
         Map<String, PairingData> map = null;
         // A repeated key overwrites the earlier value, so the last occurrence wins.
-        while (jsonReader.h()) {
-            int index = jsonReader.B(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     str = this.stringAdapter.fromJson(jsonReader);
                     // JSON null for either key fails at once. An absent key fails only after the
                     // object ends.
                     if (str == null) {
-                        JsonDataException exception = Util.n("publicKey", "publicKey", jsonReader);
-                        Intrinsics.d(exception, "Util.unexpectedNull(\"pub…     \"publicKey\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("publicKey", "publicKey", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"pub…     \"publicKey\", reader)");
                         throw exception;
                     }
                 } else if (index == 1) {
                     map = this.mutableMapOfStringPairingDataAdapter.fromJson(jsonReader);
                     if (map == null) {
-                        JsonDataException exception = Util.n("vehiclePairings", "vehiclePairings", jsonReader);
-                        Intrinsics.d(exception, "Util.unexpectedNull(\"veh…vehiclePairings\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("vehiclePairings", "vehiclePairings", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"veh…vehiclePairings\", reader)");
                         throw exception;
                     }
                 }
             } else {
-                jsonReader.F();
-                jsonReader.G();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         // publicKey is checked first, so it is the one reported when both keys are missing.
         if (str == null) {
-            JsonDataException exception = Util.g("publicKey", "publicKey", jsonReader);
-            Intrinsics.d(exception, "Util.missingProperty(\"pu…ey\", \"publicKey\", reader)");
+            JsonDataException exception = Util.missingProperty("publicKey", "publicKey", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"pu…ey\", \"publicKey\", reader)");
             throw exception;
         } else if (map != null) {
             return new PairingDataWrapper(str, map);
         } else {
-            JsonDataException exception = Util.g("vehiclePairings", "vehiclePairings", jsonReader);
-            Intrinsics.d(exception, "Util.missingProperty(\"ve…vehiclePairings\", reader)");
+            JsonDataException exception = Util.missingProperty("vehiclePairings", "vehiclePairings", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"ve…vehiclePairings\", reader)");
             throw exception;
         }
     }
 
-    public void toJson(JsonWriter writer, PairingDataWrapper pairingDataWrapper) {
-        Intrinsics.e(writer, "writer");
+    public void toJson(JsonWriter writer, PairingDataWrapper pairingDataWrapper) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws NullPointerException instead of writing JSON null.
         Objects.requireNonNull(pairingDataWrapper, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.i("publicKey");
+        writer.beginObject();
+        writer.name("publicKey");
         this.stringAdapter.toJson(writer, pairingDataWrapper.getPublicKey());
-        writer.i("vehiclePairings");
+        writer.name("vehiclePairings");
         this.mutableMapOfStringPairingDataAdapter.toJson(writer, pairingDataWrapper.getVehiclePairings());
-        writer.e();
+        writer.endObject();
     }
 }

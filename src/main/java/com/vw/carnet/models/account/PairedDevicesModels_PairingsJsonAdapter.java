@@ -33,15 +33,15 @@ public final class PairedDevicesModels_PairingsJsonAdapter extends JsonAdapter<P
     private final JsonAdapter<String> stringAdapter;
 
     public PairedDevicesModels_PairingsJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "vehicleId");
-        Intrinsics.d(stringAdapter, "moshi.adapter(String::cl…Set(),\n      \"vehicleId\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…Set(),\n      \"vehicleId\")");
         this.stringAdapter = stringAdapter;
         JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "userId");
-        Intrinsics.d(nullableStringAdapter, "moshi.adapter(String::cl…    emptySet(), \"userId\")");
+        Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::cl…    emptySet(), \"userId\")");
         this.nullableStringAdapter = nullableStringAdapter;
         JsonAdapter<PairingStatus> pairingStatusAdapter = moshi.adapter(PairingStatus.class, EmptySet.INSTANCE, "pairingStatus");
-        Intrinsics.d(pairingStatusAdapter, "moshi.adapter(PairedDevi…tySet(), \"pairingStatus\")");
+        Intrinsics.checkNotNullExpressionValue(pairingStatusAdapter, "moshi.adapter(PairedDevi…tySet(), \"pairingStatus\")");
         this.pairingStatusAdapter = pairingStatusAdapter;
     }
 
@@ -52,9 +52,9 @@ public final class PairedDevicesModels_PairingsJsonAdapter extends JsonAdapter<P
     /**
      * A repeated key overwrites the earlier value, so the last occurrence wins.
      */
-    public Pairings fromJson(JsonReader jsonReader) {
-        Intrinsics.e(jsonReader, "reader");
-        jsonReader.b();
+    public Pairings fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         // The locals are declared in a different order from the keys. Each is still matched by its
         // case number, not by position here.
         PairingStatus pairingStatus = null;
@@ -65,19 +65,19 @@ public final class PairedDevicesModels_PairingsJsonAdapter extends JsonAdapter<P
         String mobileAppId = null;
         String phoneName = null;
         String pairingKeySeed = null;
-        while (jsonReader.h()) {
-            switch (jsonReader.B(this.options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
                 // Index -1 leaves every field untouched and raises nothing, so extra keys do not
                 // fail the parse.
                 case -1:
-                    jsonReader.F();
-                    jsonReader.G();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     vehicleId = this.stringAdapter.fromJson(jsonReader);
                     if (vehicleId == null) {
-                        JsonDataException exception = Util.n("vehicleId", "vehicleId", jsonReader);
-                        Intrinsics.d(exception, "Util.unexpectedNull(\"veh…     \"vehicleId\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("vehicleId", "vehicleId", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"veh…     \"vehicleId\", reader)");
                         throw exception;
                     }
                     break;
@@ -89,32 +89,32 @@ public final class PairedDevicesModels_PairingsJsonAdapter extends JsonAdapter<P
                 case 2:
                     pairingId = this.stringAdapter.fromJson(jsonReader);
                     if (pairingId == null) {
-                        JsonDataException exception = Util.n("pairingId", "pairingId", jsonReader);
-                        Intrinsics.d(exception, "Util.unexpectedNull(\"pai…     \"pairingId\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("pairingId", "pairingId", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"pai…     \"pairingId\", reader)");
                         throw exception;
                     }
                     break;
                 case 3:
                     mobileAppId = this.stringAdapter.fromJson(jsonReader);
                     if (mobileAppId == null) {
-                        JsonDataException exception = Util.n("mobileAppId", "mobileAppId", jsonReader);
-                        Intrinsics.d(exception, "Util.unexpectedNull(\"mob…\", \"mobileAppId\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("mobileAppId", "mobileAppId", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"mob…\", \"mobileAppId\", reader)");
                         throw exception;
                     }
                     break;
                 case 4:
                     phoneName = this.stringAdapter.fromJson(jsonReader);
                     if (phoneName == null) {
-                        JsonDataException exception = Util.n("phoneName", "phoneName", jsonReader);
-                        Intrinsics.d(exception, "Util.unexpectedNull(\"pho…     \"phoneName\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("phoneName", "phoneName", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"pho…     \"phoneName\", reader)");
                         throw exception;
                     }
                     break;
                 case 5:
                     phoneNumber = this.stringAdapter.fromJson(jsonReader);
                     if (phoneNumber == null) {
-                        JsonDataException exception = Util.n("phoneNumber", "phoneNumber", jsonReader);
-                        Intrinsics.d(exception, "Util.unexpectedNull(\"pho…\", \"phoneNumber\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("phoneNumber", "phoneNumber", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"pho…\", \"phoneNumber\", reader)");
                         throw exception;
                     }
                     break;
@@ -123,8 +123,8 @@ public final class PairedDevicesModels_PairingsJsonAdapter extends JsonAdapter<P
                     // optional.
                     pairingKeySeed = this.stringAdapter.fromJson(jsonReader);
                     if (pairingKeySeed == null) {
-                        JsonDataException exception = Util.n("pairingKeySeed", "pairingKeySeed", jsonReader);
-                        Intrinsics.d(exception, "Util.unexpectedNull(\"pai…\"pairingKeySeed\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("pairingKeySeed", "pairingKeySeed", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"pai…\"pairingKeySeed\", reader)");
                         throw exception;
                     }
                     break;
@@ -133,73 +133,73 @@ public final class PairedDevicesModels_PairingsJsonAdapter extends JsonAdapter<P
                     // result is rejected here.
                     PairingStatus value = this.pairingStatusAdapter.fromJson(jsonReader);
                     if (value == null) {
-                        JsonDataException exception = Util.n("pairingStatus", "pairingStatus", jsonReader);
-                        Intrinsics.d(exception, "Util.unexpectedNull(\"pai… \"pairingStatus\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("pairingStatus", "pairingStatus", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"pai… \"pairingStatus\", reader)");
                         throw exception;
                     }
                     pairingStatus = value;
                     break;
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         // Missing keys are checked in options order, so with several keys absent the first in that
         // order is the one reported.
         if (vehicleId == null) {
-            JsonDataException exception = Util.g("vehicleId", "vehicleId", jsonReader);
-            Intrinsics.d(exception, "Util.missingProperty(\"ve…Id\", \"vehicleId\", reader)");
+            JsonDataException exception = Util.missingProperty("vehicleId", "vehicleId", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"ve…Id\", \"vehicleId\", reader)");
             throw exception;
         } else if (pairingId == null) {
-            JsonDataException exception = Util.g("pairingId", "pairingId", jsonReader);
-            Intrinsics.d(exception, "Util.missingProperty(\"pa…Id\", \"pairingId\", reader)");
+            JsonDataException exception = Util.missingProperty("pairingId", "pairingId", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"pa…Id\", \"pairingId\", reader)");
             throw exception;
         } else if (mobileAppId == null) {
-            JsonDataException exception = Util.g("mobileAppId", "mobileAppId", jsonReader);
-            Intrinsics.d(exception, "Util.missingProperty(\"mo…pId\",\n            reader)");
+            JsonDataException exception = Util.missingProperty("mobileAppId", "mobileAppId", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"mo…pId\",\n            reader)");
             throw exception;
         } else if (phoneName == null) {
-            JsonDataException exception = Util.g("phoneName", "phoneName", jsonReader);
-            Intrinsics.d(exception, "Util.missingProperty(\"ph…me\", \"phoneName\", reader)");
+            JsonDataException exception = Util.missingProperty("phoneName", "phoneName", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"ph…me\", \"phoneName\", reader)");
             throw exception;
         } else if (phoneNumber == null) {
-            JsonDataException exception = Util.g("phoneNumber", "phoneNumber", jsonReader);
-            Intrinsics.d(exception, "Util.missingProperty(\"ph…ber\",\n            reader)");
+            JsonDataException exception = Util.missingProperty("phoneNumber", "phoneNumber", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"ph…ber\",\n            reader)");
             throw exception;
         } else if (pairingKeySeed == null) {
-            JsonDataException exception = Util.g("pairingKeySeed", "pairingKeySeed", jsonReader);
-            Intrinsics.d(exception, "Util.missingProperty(\"pa…\"pairingKeySeed\", reader)");
+            JsonDataException exception = Util.missingProperty("pairingKeySeed", "pairingKeySeed", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"pa…\"pairingKeySeed\", reader)");
             throw exception;
         } else if (pairingStatus != null) {
             return new Pairings(vehicleId, userId, pairingId, mobileAppId, phoneName, phoneNumber, pairingKeySeed, pairingStatus);
         } else {
-            JsonDataException exception = Util.g("pairingStatus", "pairingStatus", jsonReader);
-            Intrinsics.d(exception, "Util.missingProperty(\"pa… \"pairingStatus\", reader)");
+            JsonDataException exception = Util.missingProperty("pairingStatus", "pairingStatus", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"pa… \"pairingStatus\", reader)");
             throw exception;
         }
     }
 
-    public void toJson(JsonWriter writer, Pairings pairings) {
-        Intrinsics.e(writer, "writer");
+    public void toJson(JsonWriter writer, Pairings pairings) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws NullPointerException instead of writing JSON null.
         Objects.requireNonNull(pairings, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.i("vehicleId");
+        writer.beginObject();
+        writer.name("vehicleId");
         // Fields are written in options order. userId goes through the nullable adapter and the
         // other strings through the strict one, mirroring fromJson.
         this.stringAdapter.toJson(writer, pairings.getVehicleId());
-        writer.i("userId");
+        writer.name("userId");
         this.nullableStringAdapter.toJson(writer, pairings.getUserId());
-        writer.i("pairingId");
+        writer.name("pairingId");
         this.stringAdapter.toJson(writer, pairings.getPairingId());
-        writer.i("mobileAppId");
+        writer.name("mobileAppId");
         this.stringAdapter.toJson(writer, pairings.getMobileAppId());
-        writer.i("phoneName");
+        writer.name("phoneName");
         this.stringAdapter.toJson(writer, pairings.getPhoneName());
-        writer.i("phoneNumber");
+        writer.name("phoneNumber");
         this.stringAdapter.toJson(writer, pairings.getPhoneNumber());
-        writer.i("pairingKeySeed");
+        writer.name("pairingKeySeed");
         this.stringAdapter.toJson(writer, pairings.getPairingKeySeed());
-        writer.i("pairingStatus");
+        writer.name("pairingStatus");
         this.pairingStatusAdapter.toJson(writer, pairings.getPairingStatus());
-        writer.e();
+        writer.endObject();
     }
 }

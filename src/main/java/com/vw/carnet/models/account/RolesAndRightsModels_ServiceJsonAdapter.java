@@ -54,7 +54,7 @@ public final class RolesAndRightsModels_ServiceJsonAdapter extends JsonAdapter<R
     }
 
     @Override
-    public RolesAndRightsModels.Service fromJson(JsonReader jsonReader) {
+    public RolesAndRightsModels.Service fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String shortCode = null;
@@ -119,7 +119,7 @@ public final class RolesAndRightsModels_ServiceJsonAdapter extends JsonAdapter<R
     }
 
     @Override
-    public void toJson(JsonWriter writer, RolesAndRightsModels.Service service) {
+    public void toJson(JsonWriter writer, RolesAndRightsModels.Service service) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null Service throws NullPointerException. Callers that need null output must wrap this
         // adapter with nullSafe().

@@ -41,7 +41,7 @@ public final class RolesAndRightsModels_VZTJsonAdapter extends JsonAdapter<Roles
     }
 
     @Override
-    public RolesAndRightsModels.VZT fromJson(JsonReader jsonReader) {
+    public RolesAndRightsModels.VZT fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // Boxed so that null means the key has not been seen yet. Both flags are required, and
@@ -92,7 +92,7 @@ public final class RolesAndRightsModels_VZTJsonAdapter extends JsonAdapter<Roles
     }
 
     @Override
-    public void toJson(JsonWriter writer, RolesAndRightsModels.VZT vzt) {
+    public void toJson(JsonWriter writer, RolesAndRightsModels.VZT vzt) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null VZT throws NullPointerException. Callers that need null output must use
         // nullSafe().

@@ -44,7 +44,7 @@ public final class RolesAndRightsModels_VztConfigurableFeatureJsonAdapter extend
     }
 
     @Override
-    public RolesAndRightsModels.VztConfigurableFeature fromJson(JsonReader jsonReader) {
+    public RolesAndRightsModels.VztConfigurableFeature fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<RolesAndRightsModels.VztFeature> list = null;
@@ -76,7 +76,7 @@ public final class RolesAndRightsModels_VztConfigurableFeatureJsonAdapter extend
     }
 
     @Override
-    public void toJson(JsonWriter writer, RolesAndRightsModels.VztConfigurableFeature vztConfigurableFeature) {
+    public void toJson(JsonWriter writer, RolesAndRightsModels.VztConfigurableFeature vztConfigurableFeature) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws NullPointerException. Use nullSafe() to write null.
         Objects.requireNonNull(vztConfigurableFeature, "value was null! Wrap in .nullSafe() to write nullable values.");

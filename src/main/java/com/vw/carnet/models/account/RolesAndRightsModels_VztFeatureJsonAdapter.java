@@ -48,7 +48,7 @@ public final class RolesAndRightsModels_VztFeatureJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public RolesAndRightsModels.VztFeature fromJson(JsonReader jsonReader) {
+    public RolesAndRightsModels.VztFeature fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         RolesAndRightsModels.VztFeatureName vztFeatureName = null;
@@ -94,7 +94,7 @@ public final class RolesAndRightsModels_VztFeatureJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public void toJson(JsonWriter writer, RolesAndRightsModels.VztFeature vztFeature) {
+    public void toJson(JsonWriter writer, RolesAndRightsModels.VztFeature vztFeature) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null VztFeature throws NullPointerException. Use nullSafe() to write null.
         Objects.requireNonNull(vztFeature, "value was null! Wrap in .nullSafe() to write nullable values.");

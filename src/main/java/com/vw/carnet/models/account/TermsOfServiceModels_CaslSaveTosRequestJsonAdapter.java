@@ -49,7 +49,7 @@ public final class TermsOfServiceModels_CaslSaveTosRequestJsonAdapter extends Js
     }
 
     @Override
-    public TermsOfServiceModels.CaslSaveTosRequest fromJson(JsonReader jsonReader) {
+    public TermsOfServiceModels.CaslSaveTosRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String placeOfTos = null;
@@ -101,7 +101,7 @@ public final class TermsOfServiceModels_CaslSaveTosRequestJsonAdapter extends Js
     }
 
     @Override
-    public void toJson(JsonWriter writer, TermsOfServiceModels.CaslSaveTosRequest caslSaveTosRequest) {
+    public void toJson(JsonWriter writer, TermsOfServiceModels.CaslSaveTosRequest caslSaveTosRequest) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request throws NullPointerException. Use nullSafe() to write null.
         Objects.requireNonNull(caslSaveTosRequest, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -56,7 +56,7 @@ public final class TermsOfServiceModels_CaslTosResponseJsonAdapter extends JsonA
     }
 
     @Override
-    public TermsOfServiceModels.CaslTosResponse fromJson(JsonReader jsonReader) {
+    public TermsOfServiceModels.CaslTosResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String userId = null;
@@ -113,7 +113,7 @@ public final class TermsOfServiceModels_CaslTosResponseJsonAdapter extends JsonA
     }
 
     @Override
-    public void toJson(JsonWriter writer, TermsOfServiceModels.CaslTosResponse caslTosResponse) {
+    public void toJson(JsonWriter writer, TermsOfServiceModels.CaslTosResponse caslTosResponse) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null response throws NullPointerException. Use nullSafe() to write null.
         Objects.requireNonNull(caslTosResponse, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -6,7 +6,7 @@ import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
 import d0.i.a.r;
-import d0.i.a.t;
+import com.squareup.moshi.JsonDataException;
 
 import java.time.OffsetDateTime;
 import java.util.Objects;
@@ -19,17 +19,21 @@ import v0.t.c.i;
  */
 public final class AsyncOperationJsonAdapter extends r<AsyncOperation> {
 
-    private final JsonReader.a options;
+    private final JsonReader.Options options;
     private final r<String> stringAdapter;
     private final r<VehicleOperationType> vehicleOperationTypeAdapter;
     private final r<OffsetDateTime> offsetDateTimeAdapter;
+
+    public AsyncOperationJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new e0(moshi));
+    }
 
     public AsyncOperationJsonAdapter(e0 moshi) {
         i.e(moshi, "moshi");
         // Each name's position here is the case number fromJson switches on: vehicleId is 0 and
         // timestamp is 3. Reordering the names without changing the switch would store values in
         // the wrong fields.
-        JsonReader.a optionsLocal = JsonReader.a.a("vehicleId", "operationId", "vehicleOperationType", "timestamp");
+        JsonReader.Options optionsLocal = JsonReader.Options.of("vehicleId", "operationId", "vehicleOperationType", "timestamp");
         i.d(optionsLocal, "JsonReader.Options.of(\"v…rationType\", \"timestamp\")");
         this.options = optionsLocal;
 
@@ -65,7 +69,7 @@ public final class AsyncOperationJsonAdapter extends r<AsyncOperation> {
     }
 
     @Override
-    public AsyncOperation fromJson(JsonReader reader) {
+    public AsyncOperation fromJson(JsonReader reader) throws java.io.IOException {
         i.e(reader, "reader");
         // All four fields start as null. A field still null after the loop means its name never
         // appeared, and the checks below turn that into an error.
@@ -74,13 +78,13 @@ public final class AsyncOperationJsonAdapter extends r<AsyncOperation> {
         VehicleOperationType vehicleOperationType = null;
         OffsetDateTime timestamp = null;
 
-        reader.b();
-        while (reader.h()) {
-            switch (reader.B(this.options)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // Unknown name: skip it together with its value
-                    reader.F();
-                    reader.G();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     vehicleId = this.stringAdapter.fromJson(reader);
@@ -88,7 +92,7 @@ public final class AsyncOperationJsonAdapter extends r<AsyncOperation> {
                     // being reported as missing later. A repeated name is read again and the last
                     // value wins, unless that value is null.
                     if (vehicleId == null) {
-                        t exception = c.n("vehicleId", "vehicleId", reader);
+                        JsonDataException exception = c.n("vehicleId", "vehicleId", reader);
                         i.d(exception, "Util.unexpectedNull(\"veh\u2026     \"vehicleId\", reader)");
                         throw exception;
                     }
@@ -96,7 +100,7 @@ public final class AsyncOperationJsonAdapter extends r<AsyncOperation> {
                 case 1:
                     operationId = this.stringAdapter.fromJson(reader);
                     if (operationId == null) {
-                        t exception = c.n("operationId", "operationId", reader);
+                        JsonDataException exception = c.n("operationId", "operationId", reader);
                         i.d(exception, "Util.unexpectedNull(\"ope…\", \"operationId\", reader)");
                         throw exception;
                     }
@@ -104,7 +108,7 @@ public final class AsyncOperationJsonAdapter extends r<AsyncOperation> {
                 case 2:
                     vehicleOperationType = this.vehicleOperationTypeAdapter.fromJson(reader);
                     if (vehicleOperationType == null) {
-                        t exception = c.n("vehicleOperationType", "vehicleOperationType", reader);
+                        JsonDataException exception = c.n("vehicleOperationType", "vehicleOperationType", reader);
                         i.d(exception, "Util.unexpectedNull(\"veh\u2026leOperationType\", reader)");
                         throw exception;
                     }
@@ -112,39 +116,39 @@ public final class AsyncOperationJsonAdapter extends r<AsyncOperation> {
                 case 3:
                     timestamp = this.offsetDateTimeAdapter.fromJson(reader);
                     if (timestamp == null) {
-                        t exception = c.n("timestamp", "timestamp", reader);
+                        JsonDataException exception = c.n("timestamp", "timestamp", reader);
                         i.d(exception, "Util.unexpectedNull(\"tim…mp\", \"timestamp\", reader)");
                         throw exception;
                     }
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // Fields are checked in declaration order, so when several are absent only the first,
         // vehicleId, is reported. The object is built only once all four are present.
         if (vehicleId == null) {
-            t exception = c.g("vehicleId", "vehicleId", reader);
+            JsonDataException exception = c.g("vehicleId", "vehicleId", reader);
             i.d(exception, "Util.missingProperty(\"ve…Id\", \"vehicleId\", reader)");
             throw exception;
         } else if (operationId == null) {
-            t exception = c.g("operationId", "operationId", reader);
+            JsonDataException exception = c.g("operationId", "operationId", reader);
             i.d(exception, "Util.missingProperty(\"op…nId\",\n            reader)");
             throw exception;
         } else if (vehicleOperationType == null) {
-            t exception = c.g("vehicleOperationType", "vehicleOperationType", reader);
+            JsonDataException exception = c.g("vehicleOperationType", "vehicleOperationType", reader);
             i.d(exception, "Util.missingProperty(\"ve…leOperationType\", reader)");
             throw exception;
         } else if (timestamp != null) {
             return new AsyncOperation(vehicleId, operationId, vehicleOperationType, timestamp);
         } else {
-            t exception = c.g("timestamp", "timestamp", reader);
+            JsonDataException exception = c.g("timestamp", "timestamp", reader);
             i.d(exception, "Util.missingProperty(\"ti…mp\", \"timestamp\", reader)");
             throw exception;
         }
     }
 
     @Override
-    public void toJson(a0 writer, AsyncOperation value) {
+    public void toJson(a0 writer, AsyncOperation value) throws java.io.IOException {
         i.e(writer, "writer");
         // A null AsyncOperation is refused. A caller that needs null in the output must go through
         // a null-safe wrapper of this adapter, as the message says.

@@ -16,11 +16,15 @@ import v0.t.c.i;
  * null, and neither raises an error.
  */
 public final class AsyncOperationResponseJsonAdapter extends r<AsyncOperationResponse> {
-    private final JsonReader.a options;
+    private final JsonReader.Options options;
     private final r<Integer> nullableIntAdapter;
     private final r<String> nullableStringAdapter;
     private final r<Long> nullableLongAdapter;
     private final r<Boolean> nullableBooleanAdapter;
+
+    public AsyncOperationResponseJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new e0(moshi));
+    }
 
     public AsyncOperationResponseJsonAdapter(e0 moshi) {
         i.e(moshi, "moshi");
@@ -28,7 +32,7 @@ public final class AsyncOperationResponseJsonAdapter extends r<AsyncOperationRes
         // requested. The key "staus" fills guardianStatus and "transaction_id" fills
         // transactionId. toJson writes the same keys back, so a key change must be made in both
         // places.
-        JsonReader.a optionsLocal = JsonReader.a.a("result", "correlationId", "id", "staus", "command", "sessionToken", "accountId", "vin", "transaction_id", "requested");
+        JsonReader.Options optionsLocal = JsonReader.Options.of("result", "correlationId", "id", "staus", "command", "sessionToken", "accountId", "vin", "transaction_id", "requested");
         i.d(optionsLocal, "JsonReader.Options.of(\"r…saction_id\", \"requested\")");
         this.options = optionsLocal;
 
@@ -63,9 +67,9 @@ public final class AsyncOperationResponseJsonAdapter extends r<AsyncOperationRes
     }
 
     @Override
-    public AsyncOperationResponse fromJson(JsonReader reader) {
+    public AsyncOperationResponse fromJson(JsonReader reader) throws java.io.IOException {
         i.e(reader, "reader");
-        reader.b();
+        reader.beginObject();
         Integer result = null;
         String correlationId = null;
         Long id = null;
@@ -78,12 +82,12 @@ public final class AsyncOperationResponseJsonAdapter extends r<AsyncOperationRes
         Boolean requested = null;
         // A name seen twice is read twice, and the later value replaces the earlier one, even when
         // the later value is null.
-        while (reader.h()) {
-            switch (reader.B(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // Unknown name: skip it together with its value
-                    reader.F();
-                    reader.G();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     result = this.nullableIntAdapter.fromJson(reader);
@@ -117,12 +121,12 @@ public final class AsyncOperationResponseJsonAdapter extends r<AsyncOperationRes
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         return new AsyncOperationResponse(result, correlationId, id, guardianStatus, command, sessionToken, accountId, vin, transactionId, requested);
     }
 
     @Override
-    public void toJson(a0 writer, AsyncOperationResponse response) {
+    public void toJson(a0 writer, AsyncOperationResponse response) throws java.io.IOException {
         i.e(writer, "writer");
         Objects.requireNonNull(response, "value was null! Wrap in .nullSafe() to write nullable values.");
         // Every key is written whatever the field holds. What appears for a null field is left to

@@ -7,7 +7,7 @@ import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
 import d0.i.a.r;
-import d0.i.a.t;
+import com.squareup.moshi.JsonDataException;
 
 import java.util.List;
 import java.util.Map;
@@ -21,12 +21,16 @@ import v0.t.c.i;
  * AsyncOperation under string keys.
  */
 public final class AsyncOperationWrapperJsonAdapter extends r<AsyncOperationWrapper> {
-    private final JsonReader.a options;
+    private final JsonReader.Options options;
     private final r<Map<String, List<AsyncOperation>>> mutableMapOfStringMutableListOfAsyncOperationAdapter;
+
+    public AsyncOperationWrapperJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new e0(moshi));
+    }
 
     public AsyncOperationWrapperJsonAdapter(e0 moshi) {
         i.e(moshi, "moshi");
-        JsonReader.a optionsLocal = JsonReader.a.a("asyncOperations");
+        JsonReader.Options optionsLocal = JsonReader.Options.of("asyncOperations");
         i.d(optionsLocal, "JsonReader.Options.of(\"asyncOperations\")");
         this.options = optionsLocal;
         // Map<String, List<AsyncOperation>>
@@ -44,42 +48,42 @@ public final class AsyncOperationWrapperJsonAdapter extends r<AsyncOperationWrap
     }
 
     @Override
-    public AsyncOperationWrapper fromJson(JsonReader reader) {
+    public AsyncOperationWrapper fromJson(JsonReader reader) throws java.io.IOException {
         i.e(reader, "reader");
-        reader.b();
+        reader.beginObject();
         Map<String, List<AsyncOperation>> asyncOperations = null;
-        while (reader.h()) {
-            switch (reader.B(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // Unknown name: skip it together with its value
-                    reader.F();
-                    reader.G();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // A JSON null here fails at once. An empty object is not null, so it passes
                     // this check.
                     asyncOperations = this.mutableMapOfStringMutableListOfAsyncOperationAdapter.fromJson(reader);
                     if (asyncOperations == null) {
-                        t exception = c.n("asyncOperations", "asyncOperations", reader);
+                        JsonDataException exception = c.n("asyncOperations", "asyncOperations", reader);
                         i.d(exception, "Util.unexpectedNull(\"asy…asyncOperations\", reader)");
                         throw exception;
                     }
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // Reaching the end without the key is an error, so the wrapper is never built with a null
         // map.
         if (asyncOperations != null) {
             return new AsyncOperationWrapper(asyncOperations);
         }
-        t exception = c.g("asyncOperations", "asyncOperations", reader);
+        JsonDataException exception = c.g("asyncOperations", "asyncOperations", reader);
         i.d(exception, "Util.missingProperty(\"as…asyncOperations\", reader)");
         throw exception;
     }
 
     @Override
-    public void toJson(a0 writer, AsyncOperationWrapper value) {
+    public void toJson(a0 writer, AsyncOperationWrapper value) throws java.io.IOException {
         i.e(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.b();

@@ -33,7 +33,7 @@ public final class DriveViewModels_TripDetailJsonAdapter extends JsonAdapter<Dri
     }
 
     @Override
-    public DriveViewModels.TripDetail fromJson(JsonReader reader) {
+    public DriveViewModels.TripDetail fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         Long date = null;
         String tripId = null;
@@ -76,7 +76,7 @@ public final class DriveViewModels_TripDetailJsonAdapter extends JsonAdapter<Dri
     }
 
     @Override
-    public void toJson(JsonWriter writer, DriveViewModels.TripDetail detail) {
+    public void toJson(JsonWriter writer, DriveViewModels.TripDetail detail) throws java.io.IOException {
         // Only the TripDetail itself must be non-null. Its fields may each be null.
         Objects.requireNonNull(detail, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

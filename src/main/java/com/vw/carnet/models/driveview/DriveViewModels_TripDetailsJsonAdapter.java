@@ -36,7 +36,7 @@ public final class DriveViewModels_TripDetailsJsonAdapter extends JsonAdapter<Dr
     }
 
     @Override
-    public DriveViewModels.TripDetails fromJson(JsonReader reader) {
+    public DriveViewModels.TripDetails fromJson(JsonReader reader) throws java.io.IOException {
         String tripId = null;
         reader.beginObject();
         String date = null;
@@ -125,7 +125,7 @@ public final class DriveViewModels_TripDetailsJsonAdapter extends JsonAdapter<Dr
     }
 
     @Override
-    public void toJson(JsonWriter writer, DriveViewModels.TripDetails details) {
+    public void toJson(JsonWriter writer, DriveViewModels.TripDetails details) throws java.io.IOException {
         // Only a null TripDetails is rejected here. Its fields are non-null by the rules fromJson
         // enforces.
         Objects.requireNonNull(details, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -42,7 +42,7 @@ public final class DriveViewModels_TripStatsDataJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public DriveViewModels.TripStatsData fromJson(JsonReader reader) {
+    public DriveViewModels.TripStatsData fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         OffsetDateTime startDate = null;
         Boolean tripWiseEnrolled = null;
@@ -134,7 +134,7 @@ public final class DriveViewModels_TripStatsDataJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public void toJson(JsonWriter writer, DriveViewModels.TripStatsData data) {
+    public void toJson(JsonWriter writer, DriveViewModels.TripStatsData data) throws java.io.IOException {
         // Only a null TripStatsData is rejected here. Wrapping the adapter with nullSafe writes a
         // JSON null for it instead.
         Objects.requireNonNull(data, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -25,6 +25,10 @@ public final class TripStatsModels_TripSummaryJsonAdapter extends r<TripStatsMod
    private final r<Double> doubleAdapter;
    private final r<List<TripStatsModels.Locations>> listOfLocationsAdapter;
 
+   public TripStatsModels_TripSummaryJsonAdapter(com.squareup.moshi.Moshi moshi) {
+      this(new e0(moshi));
+   }
+
    public TripStatsModels_TripSummaryJsonAdapter(e0 moshi) {
       super();
       i.e(moshi, "moshi");
@@ -61,9 +65,9 @@ public final class TripStatsModels_TripSummaryJsonAdapter extends r<TripStatsMod
    }
 
    @Override
-   public TripStatsModels.TripSummary fromJson(JsonReader reader) {
+   public TripStatsModels.TripSummary fromJson(JsonReader reader) throws java.io.IOException {
       i.e(reader, "reader");
-      reader.b();
+      reader.beginObject();
       // These locals are boxed so they stay null until their key is seen. That is how an absent
       // key is told apart from a zero value.
       Integer fuelEconomy = null;
@@ -73,12 +77,12 @@ public final class TripStatsModels_TripSummaryJsonAdapter extends r<TripStatsMod
       List<TripStatsModels.Locations> locations = null;
 
       // A repeated key overwrites the earlier value, so the last occurrence wins.
-      while (reader.h()) {
-         int index = reader.B(this.options);
+      while (reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index == -1) {
             // Unknown name: skip it together with its value.
-            reader.F();
-            reader.G();
+            reader.skipName();
+            reader.skipValue();
          } else if (index == 0) {
             Integer value = this.intAdapter.fromJson(reader);
             // An explicit JSON null is rejected here, as soon as it is read. A key that never
@@ -118,7 +122,7 @@ public final class TripStatsModels_TripSummaryJsonAdapter extends r<TripStatsMod
       // Presence checks run only after the whole object is consumed, in this order. If several
       // fields are absent, the one reported is the first in the order fuelEconomy, unitOfMeasure,
       // avgSpeed, distanceDriven, locations.
-      reader.d();
+      reader.endObject();
       if (fuelEconomy == null) {
          throw c.g("fuelEconomy", "fuelEconomy", reader);
       }
@@ -148,7 +152,7 @@ public final class TripStatsModels_TripSummaryJsonAdapter extends r<TripStatsMod
    }
 
    @Override
-   public void toJson(a0 writer, TripStatsModels.TripSummary value) {
+   public void toJson(a0 writer, TripStatsModels.TripSummary value) throws java.io.IOException {
       i.e(writer, "writer");
       // A null summary is refused outright instead of being written as JSON null.
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

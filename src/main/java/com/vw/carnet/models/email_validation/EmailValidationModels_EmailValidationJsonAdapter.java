@@ -26,6 +26,10 @@ public final class EmailValidationModels_EmailValidationJsonAdapter extends r<Em
    private final r<String> nullableStringAdapter;
    private final r<List<String>> nullableListOfStringAdapter;
 
+   public EmailValidationModels_EmailValidationJsonAdapter(com.squareup.moshi.Moshi moshi) {
+      this(new e0(moshi));
+   }
+
    public EmailValidationModels_EmailValidationJsonAdapter(e0 moshi) {
       super();
       i.e(moshi, "moshi");
@@ -58,9 +62,9 @@ public final class EmailValidationModels_EmailValidationJsonAdapter extends r<Em
    }
 
    @Override
-   public EmailValidationModels.EmailValidation fromJson(JsonReader reader) {
+   public EmailValidationModels.EmailValidation fromJson(JsonReader reader) throws java.io.IOException {
       i.e(reader, "reader");
-      reader.b();
+      reader.beginObject();
       // Optional fields start as null, so an absent key and an explicit JSON null give the same
       // result.
       Integer statusCode = null;
@@ -70,14 +74,14 @@ public final class EmailValidationModels_EmailValidationJsonAdapter extends r<Em
       String roleAccount = null;
       List<String> emailCorrections = null;
 
-      while (reader.h()) {
+      while (reader.hasNext()) {
          // Case numbers are positions in the names array and must stay aligned with it if the
          // array changes.
-         switch (reader.B(this.options)) {
+         switch (reader.selectName(this.options)) {
          case -1:
             // Unknown name: skip it together with its value.
-            reader.F();
-            reader.G();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             status = this.stringAdapter.fromJson(reader);
@@ -114,7 +118,7 @@ public final class EmailValidationModels_EmailValidationJsonAdapter extends r<Em
 
       // Only status and statusCode are checked, status first. This happens after the closing brace
       // has been read.
-      reader.d();
+      reader.endObject();
       if (status == null) {
          throw c.g("status", "status", reader);
       }
@@ -127,7 +131,7 @@ public final class EmailValidationModels_EmailValidationJsonAdapter extends r<Em
    }
 
    @Override
-   public void toJson(a0 writer, EmailValidationModels.EmailValidation value) {
+   public void toJson(a0 writer, EmailValidationModels.EmailValidation value) throws java.io.IOException {
       i.e(writer, "writer");
       // A null value is refused instead of being written as JSON null. Null optional fields inside
       // a non-null value are still passed to their adapters.

@@ -20,6 +20,10 @@ public final class EmailValidationModels_EmailValidationRequestJsonAdapter exten
    private final JsonReader.Options options;
    private final r<String> stringAdapter;
 
+   public EmailValidationModels_EmailValidationRequestJsonAdapter(com.squareup.moshi.Moshi moshi) {
+      this(new e0(moshi));
+   }
+
    public EmailValidationModels_EmailValidationRequestJsonAdapter(e0 moshi) {
       super();
       i.e(moshi, "moshi");
@@ -41,17 +45,17 @@ public final class EmailValidationModels_EmailValidationRequestJsonAdapter exten
    }
 
    @Override
-   public EmailValidationModels.EmailValidationRequest fromJson(JsonReader reader) {
+   public EmailValidationModels.EmailValidationRequest fromJson(JsonReader reader) throws java.io.IOException {
       i.e(reader, "reader");
-      reader.b();
+      reader.beginObject();
       String email = null;
 
-      while (reader.h()) {
-         int index = reader.B(this.options);
+      while (reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index == -1) {
             // Unknown name: skip it together with its value.
-            reader.F();
-            reader.G();
+            reader.skipName();
+            reader.skipValue();
          } else if (index == 0) {
             // An explicit null fails at once. A missing key fails only after the object has been
             // closed.
@@ -65,7 +69,7 @@ public final class EmailValidationModels_EmailValidationRequestJsonAdapter exten
          }
       }
 
-      reader.d();
+      reader.endObject();
       if (email == null) {
          throw c.g("email", "email", reader);
       }
@@ -74,7 +78,7 @@ public final class EmailValidationModels_EmailValidationRequestJsonAdapter exten
    }
 
    @Override
-   public void toJson(a0 writer, EmailValidationModels.EmailValidationRequest value) {
+   public void toJson(a0 writer, EmailValidationModels.EmailValidationRequest value) throws java.io.IOException {
       i.e(writer, "writer");
       // A null request is refused rather than written as JSON null.
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

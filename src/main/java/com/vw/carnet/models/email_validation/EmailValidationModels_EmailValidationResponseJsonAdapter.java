@@ -21,6 +21,10 @@ public final class EmailValidationModels_EmailValidationResponseJsonAdapter exte
    private final JsonReader.Options options;
    private final r<EmailValidationModels.EmailValidation> emailValidationAdapter;
 
+   public EmailValidationModels_EmailValidationResponseJsonAdapter(com.squareup.moshi.Moshi moshi) {
+      this(new e0(moshi));
+   }
+
    public EmailValidationModels_EmailValidationResponseJsonAdapter(e0 moshi) {
       super();
       i.e(moshi, "moshi");
@@ -42,17 +46,17 @@ public final class EmailValidationModels_EmailValidationResponseJsonAdapter exte
    }
 
    @Override
-   public EmailValidationModels.EmailValidationResponse fromJson(JsonReader reader) {
+   public EmailValidationModels.EmailValidationResponse fromJson(JsonReader reader) throws java.io.IOException {
       i.e(reader, "reader");
-      reader.b();
+      reader.beginObject();
       EmailValidationModels.EmailValidation emailValidation = null;
 
-      while (reader.h()) {
-         int index = reader.B(this.options);
+      while (reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index == -1) {
             // Unknown name: skip it together with its value.
-            reader.F();
-            reader.G();
+            reader.skipName();
+            reader.skipValue();
          } else if (index == 0) {
             // Any exception from decoding the nested object propagates from this call before
             // anything is stored.
@@ -66,7 +70,7 @@ public final class EmailValidationModels_EmailValidationResponseJsonAdapter exte
          }
       }
 
-      reader.d();
+      reader.endObject();
       // The check comes after the closing brace, so an object that never contains emailValidation
       // is still fully consumed before it fails.
       if (emailValidation == null) {
@@ -77,7 +81,7 @@ public final class EmailValidationModels_EmailValidationResponseJsonAdapter exte
    }
 
    @Override
-   public void toJson(a0 writer, EmailValidationModels.EmailValidationResponse value) {
+   public void toJson(a0 writer, EmailValidationModels.EmailValidationResponse value) throws java.io.IOException {
       i.e(writer, "writer");
       // A null response is refused rather than written as JSON null.
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -42,7 +42,7 @@ public final class EnrollmentModels_EnrollOwnerRequestCustomerJsonAdapter extend
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public EnrollmentModels.EnrollOwnerRequestCustomer fromJson(JsonReader jsonReader) {
+    public EnrollmentModels.EnrollOwnerRequestCustomer fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String str = null;
         while (jsonReader.hasNext()) {
@@ -75,7 +75,7 @@ public final class EnrollmentModels_EnrollOwnerRequestCustomerJsonAdapter extend
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, EnrollmentModels.EnrollOwnerRequestCustomer enrollOwnerRequestCustomer) {
+    public void toJson(JsonWriter jsonWriter, EnrollmentModels.EnrollOwnerRequestCustomer enrollOwnerRequestCustomer) throws java.io.IOException {
         // A null customer throws NullPointerException, so writing null needs the nullSafe()
         // wrapper.
         Objects.requireNonNull(enrollOwnerRequestCustomer, "value was null! Wrap in .nullSafe() to write nullable values.");

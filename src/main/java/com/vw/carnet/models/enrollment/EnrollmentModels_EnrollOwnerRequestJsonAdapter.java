@@ -53,7 +53,7 @@ public final class EnrollmentModels_EnrollOwnerRequestJsonAdapter extends JsonAd
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public EnrollmentModels.EnrollOwnerRequest fromJson(JsonReader jsonReader) {
+    public EnrollmentModels.EnrollOwnerRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         EnrollmentModels.EnrollOwnerRequestCustomer enrollOwnerRequestCustomer = null;
         EnrollmentModels.EnrollOwnerRequestVehicle enrollOwnerRequestVehicle = null;
@@ -103,7 +103,7 @@ public final class EnrollmentModels_EnrollOwnerRequestJsonAdapter extends JsonAd
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, EnrollmentModels.EnrollOwnerRequest enrollOwnerRequest) {
+    public void toJson(JsonWriter jsonWriter, EnrollmentModels.EnrollOwnerRequest enrollOwnerRequest) throws java.io.IOException {
         // A null request throws NullPointerException, so callers writing null must use nullSafe().
         Objects.requireNonNull(enrollOwnerRequest, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();

@@ -45,7 +45,7 @@ public final class EnrollmentModels_EnrollOwnerRequestVehicleJsonAdapter extends
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public EnrollmentModels.EnrollOwnerRequestVehicle fromJson(JsonReader jsonReader) {
+    public EnrollmentModels.EnrollOwnerRequestVehicle fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         TermsOfServiceModels.TermsOfService termsOfService = null;
         TermsOfServiceModels.TermsOfService termsOfService2 = null;
@@ -81,7 +81,7 @@ public final class EnrollmentModels_EnrollOwnerRequestVehicleJsonAdapter extends
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, EnrollmentModels.EnrollOwnerRequestVehicle enrollOwnerRequestVehicle) {
+    public void toJson(JsonWriter jsonWriter, EnrollmentModels.EnrollOwnerRequestVehicle enrollOwnerRequestVehicle) throws java.io.IOException {
         Objects.requireNonNull(enrollOwnerRequestVehicle, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("vehicleId");

@@ -53,7 +53,7 @@ public final class EnrollmentModels_EnrollQrRegCodeRequestJsonAdapter extends Js
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public EnrollmentModels.EnrollQrRegCodeRequest fromJson(JsonReader jsonReader) {
+    public EnrollmentModels.EnrollQrRegCodeRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         Customer customer = null;
         PairAPlanData pairAPlanData = null;
@@ -118,7 +118,7 @@ public final class EnrollmentModels_EnrollQrRegCodeRequestJsonAdapter extends Js
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, EnrollmentModels.EnrollQrRegCodeRequest enrollQrRegCodeRequest) {
+    public void toJson(JsonWriter jsonWriter, EnrollmentModels.EnrollQrRegCodeRequest enrollQrRegCodeRequest) throws java.io.IOException {
         Objects.requireNonNull(enrollQrRegCodeRequest, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("customer");

@@ -46,7 +46,7 @@ public final class EnrollmentModels_EnrollVztOwnerRequestJsonAdapter extends Jso
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public EnrollmentModels.EnrollVztOwnerRequest fromJson(JsonReader jsonReader) {
+    public EnrollmentModels.EnrollVztOwnerRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         EnrollmentModels.VztVehicleEnrollRequest vztVehicleEnrollRequest = null;
         String str = null;
@@ -117,7 +117,7 @@ public final class EnrollmentModels_EnrollVztOwnerRequestJsonAdapter extends Jso
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, EnrollmentModels.EnrollVztOwnerRequest enrollVztOwnerRequest) {
+    public void toJson(JsonWriter jsonWriter, EnrollmentModels.EnrollVztOwnerRequest enrollVztOwnerRequest) throws java.io.IOException {
         Objects.requireNonNull(enrollVztOwnerRequest, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("tspAccountNum");

@@ -52,7 +52,7 @@ public final class EnrollmentStatusModels_ArticlesJsonAdapter extends JsonAdapte
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public EnrollmentStatusModels.Articles fromJson(JsonReader reader) {
+    public EnrollmentStatusModels.Articles fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         // freeSubMonths is boxed so that null can mean the key has not been seen yet. A plain int
         // has no such spare value.
@@ -141,7 +141,7 @@ public final class EnrollmentStatusModels_ArticlesJsonAdapter extends JsonAdapte
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, EnrollmentStatusModels.Articles articles) {
+    public void toJson(JsonWriter writer, EnrollmentStatusModels.Articles articles) throws java.io.IOException {
         // Null values are refused here. Callers that need to write null must wrap this adapter
         // with nullSafe().
         Objects.requireNonNull(articles, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -30,7 +30,7 @@ public final class EnrollmentStatusModels_CarNameJsonAdapter extends JsonAdapter
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public EnrollmentStatusModels.CarName fromJson(JsonReader reader) {
+    public EnrollmentStatusModels.CarName fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String carName = null;
         while (reader.hasNext()) {
@@ -49,7 +49,7 @@ public final class EnrollmentStatusModels_CarNameJsonAdapter extends JsonAdapter
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, EnrollmentStatusModels.CarName carName) {
+    public void toJson(JsonWriter writer, EnrollmentStatusModels.CarName carName) throws java.io.IOException {
         Objects.requireNonNull(carName, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("carNameDesc");

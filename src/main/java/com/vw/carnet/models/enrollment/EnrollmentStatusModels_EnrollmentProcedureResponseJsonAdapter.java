@@ -61,7 +61,7 @@ public final class EnrollmentStatusModels_EnrollmentProcedureResponseJsonAdapter
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public EnrollmentStatusModels.EnrollmentProcedureResponse fromJson(JsonReader reader) {
+    public EnrollmentStatusModels.EnrollmentProcedureResponse fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         List<EnrollmentStatusModels.Articles> eligibleFreeArticles = null;
         String country = null;
@@ -152,7 +152,7 @@ public final class EnrollmentStatusModels_EnrollmentProcedureResponseJsonAdapter
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, EnrollmentStatusModels.EnrollmentProcedureResponse enrollmentProcedureResponse) {
+    public void toJson(JsonWriter writer, EnrollmentStatusModels.EnrollmentProcedureResponse enrollmentProcedureResponse) throws java.io.IOException {
         Objects.requireNonNull(enrollmentProcedureResponse, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("enrollmentProcedure");

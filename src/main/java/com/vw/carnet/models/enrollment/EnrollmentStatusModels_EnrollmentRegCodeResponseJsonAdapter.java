@@ -48,7 +48,7 @@ public final class EnrollmentStatusModels_EnrollmentRegCodeResponseJsonAdapter e
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public EnrollmentStatusModels.EnrollmentRegCodeResponse fromJson(JsonReader reader) {
+    public EnrollmentStatusModels.EnrollmentRegCodeResponse fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String regCode = null;
         OffsetDateTime offsetDateTime = null;
@@ -103,7 +103,7 @@ public final class EnrollmentStatusModels_EnrollmentRegCodeResponseJsonAdapter e
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, EnrollmentStatusModels.EnrollmentRegCodeResponse enrollmentRegCodeResponse) {
+    public void toJson(JsonWriter writer, EnrollmentStatusModels.EnrollmentRegCodeResponse enrollmentRegCodeResponse) throws java.io.IOException {
         // Null values are refused here. Callers that need to write null must wrap this adapter
         // with nullSafe().
         Objects.requireNonNull(enrollmentRegCodeResponse, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -54,7 +54,7 @@ public final class SecurityQuestionModels_UpdateSecurityAnswerItemJsonAdapter ex
     }
 
     @Override
-    public SecurityQuestionModels.UpdateSecurityAnswerItem fromJson(JsonReader reader) {
+    public SecurityQuestionModels.UpdateSecurityAnswerItem fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Null here means the name has not been seen yet. After endObject, this is what separates
@@ -100,7 +100,7 @@ public final class SecurityQuestionModels_UpdateSecurityAnswerItemJsonAdapter ex
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, SecurityQuestionModels.UpdateSecurityAnswerItem updateSecurityAnswerItem) {
+    public void toJson(JsonWriter jsonWriter, SecurityQuestionModels.UpdateSecurityAnswerItem updateSecurityAnswerItem) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (updateSecurityAnswerItem != null) {
             jsonWriter.beginObject();

@@ -47,7 +47,7 @@ public final class SecurityQuestionModels_UpdateSecurityAnswerRequestJsonAdapter
     }
 
     @Override
-    public SecurityQuestionModels.UpdateSecurityAnswerRequest fromJson(JsonReader reader) {
+    public SecurityQuestionModels.UpdateSecurityAnswerRequest fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<SecurityQuestionModels.UpdateSecurityAnswerItem> list = null;
@@ -85,7 +85,7 @@ public final class SecurityQuestionModels_UpdateSecurityAnswerRequestJsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, SecurityQuestionModels.UpdateSecurityAnswerRequest updateSecurityAnswerRequest) {
+    public void toJson(JsonWriter jsonWriter, SecurityQuestionModels.UpdateSecurityAnswerRequest updateSecurityAnswerRequest) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (updateSecurityAnswerRequest != null) {
             jsonWriter.beginObject();

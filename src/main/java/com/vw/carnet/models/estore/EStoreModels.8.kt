@@ -97,6 +97,62 @@ class EStoreModels {
 
     }
 
+    @JsonClass(generateAdapter = true)
+    data class CartTotal(
+        @Json(name = "subtotal") val subtotal: Double,
+        @Json(name = "discount") val discount: Double?,
+        @Json(name = "discountedSubtotal") val discountedSubtotal: Double?,
+        @Json(name = "tax") val tax: Double,
+        @Json(name = "total") val total: Double,
+        @Json(name = "currency") val currency: String?,
+    ) : Parcelable {
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        /**
+         * Fields are written in the same order createFromParcel reads them. Each nullable value is
+         * preceded by a presence flag, 1 or 0.
+         */
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeDouble(subtotal)
+            if (discount != null) {
+                dest.writeInt(1)
+                dest.writeDouble(discount)
+            } else {
+                dest.writeInt(0)
+            }
+            if (discountedSubtotal != null) {
+                dest.writeInt(1)
+                dest.writeDouble(discountedSubtotal)
+            } else {
+                dest.writeInt(0)
+            }
+            dest.writeDouble(tax)
+            dest.writeDouble(total)
+            dest.writeString(currency)
+        }
+
+        companion object CREATOR : Parcelable.Creator<CartTotal> {
+
+            override fun createFromParcel(`in`: Parcel): CartTotal {
+                return CartTotal(
+                    subtotal = `in`.readDouble(),
+                    discount = if (`in`.readInt() != 0) `in`.readDouble() else null,
+                    discountedSubtotal = if (`in`.readInt() != 0) `in`.readDouble() else null,
+                    tax = `in`.readDouble(),
+                    total = `in`.readDouble(),
+                    currency = `in`.readString()
+                )
+            }
+
+            override fun newArray(size: Int): Array<CartTotal?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
     @JsonClass(generateAdapter = false)
     enum class Channel {
         MOBILE,

@@ -53,7 +53,7 @@ public final class EStoreModels_AddCardBillingAddressJsonAdapter extends JsonAda
     }
 
     @Override
-    public EStoreModels.AddCardBillingAddress fromJson(JsonReader reader) {
+    public EStoreModels.AddCardBillingAddress fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // The locals run against field order: str is addressLine2, str2 country, str3 state, str4
@@ -171,7 +171,7 @@ public final class EStoreModels_AddCardBillingAddressJsonAdapter extends JsonAda
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, EStoreModels.AddCardBillingAddress addCardBillingAddress) {
+    public void toJson(JsonWriter jsonWriter, EStoreModels.AddCardBillingAddress addCardBillingAddress) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (addCardBillingAddress != null) {
             jsonWriter.beginObject();

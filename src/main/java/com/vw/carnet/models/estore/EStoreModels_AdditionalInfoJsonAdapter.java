@@ -51,7 +51,7 @@ public final class EStoreModels_AdditionalInfoJsonAdapter extends JsonAdapter<ES
     }
 
     @Override
-    public EStoreModels.AdditionalInfo fromJson(JsonReader reader) {
+    public EStoreModels.AdditionalInfo fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // These stay null when their names are absent, so "{}" yields AdditionalInfo(null, null).
@@ -78,7 +78,7 @@ public final class EStoreModels_AdditionalInfoJsonAdapter extends JsonAdapter<ES
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, EStoreModels.AdditionalInfo additionalInfo) {
+    public void toJson(JsonWriter jsonWriter, EStoreModels.AdditionalInfo additionalInfo) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (additionalInfo != null) {
             jsonWriter.beginObject();

@@ -42,7 +42,7 @@ public final class EStoreModels_ArticleJsonAdapter extends JsonAdapter<EStoreMod
     }
 
     @Override
-    public EStoreModels.Article fromJson(JsonReader reader) {
+    public EStoreModels.Article fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -81,7 +81,7 @@ public final class EStoreModels_ArticleJsonAdapter extends JsonAdapter<EStoreMod
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, EStoreModels.Article article) {
+    public void toJson(JsonWriter jsonWriter, EStoreModels.Article article) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (article != null) {
             jsonWriter.beginObject();

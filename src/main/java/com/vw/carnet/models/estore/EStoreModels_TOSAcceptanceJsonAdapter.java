@@ -49,7 +49,7 @@ public final class EStoreModels_TOSAcceptanceJsonAdapter extends JsonAdapter<ESt
     }
 
     @Override
-    public EStoreModels.TOSAcceptance fromJson(JsonReader reader) {
+    public EStoreModels.TOSAcceptance fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         List<EStoreModels.TOSContentURL> list = null;
         String tosText = null;
@@ -87,7 +87,7 @@ public final class EStoreModels_TOSAcceptanceJsonAdapter extends JsonAdapter<ESt
     }
 
     @Override
-    public void toJson(JsonWriter writer, EStoreModels.TOSAcceptance value) {
+    public void toJson(JsonWriter writer, EStoreModels.TOSAcceptance value) throws java.io.IOException {
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("tosText");

@@ -35,7 +35,7 @@ public final class EStoreModels_TOSContentURLJsonAdapter extends JsonAdapter<ESt
     }
 
     @Override
-    public EStoreModels.TOSContentURL fromJson(JsonReader reader) {
+    public EStoreModels.TOSContentURL fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String tosTextToHyperlink = null;
         String tosURL = null;
@@ -78,7 +78,7 @@ public final class EStoreModels_TOSContentURLJsonAdapter extends JsonAdapter<ESt
     }
 
     @Override
-    public void toJson(JsonWriter writer, EStoreModels.TOSContentURL value) {
+    public void toJson(JsonWriter writer, EStoreModels.TOSContentURL value) throws java.io.IOException {
         // A null value needs nullSafe(). Both strings are always written.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -35,7 +35,7 @@ public final class EStoreModels_VariableJsonAdapter extends JsonAdapter<EStoreMo
     }
 
     @Override
-    public EStoreModels.Variable fromJson(JsonReader reader) {
+    public EStoreModels.Variable fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String placeHolderFormat = null;
         String placeHolderName = null;
@@ -88,7 +88,7 @@ public final class EStoreModels_VariableJsonAdapter extends JsonAdapter<EStoreMo
     }
 
     @Override
-    public void toJson(JsonWriter writer, EStoreModels.Variable value) {
+    public void toJson(JsonWriter writer, EStoreModels.Variable value) throws java.io.IOException {
         // Every field is written, in the same order as the options.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -51,7 +51,7 @@ public final class EStoreModels_WalletJsonAdapter extends JsonAdapter<EStoreMode
     }
 
     @Override
-    public EStoreModels.Wallet fromJson(JsonReader reader) {
+    public EStoreModels.Wallet fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         List<EStoreModels.StoredPaymentOption> list = null;
         EStoreModels.BillingAddress billingAddress = null;
@@ -91,7 +91,7 @@ public final class EStoreModels_WalletJsonAdapter extends JsonAdapter<EStoreMode
     }
 
     @Override
-    public void toJson(JsonWriter writer, EStoreModels.Wallet value) {
+    public void toJson(JsonWriter writer, EStoreModels.Wallet value) throws java.io.IOException {
         // A null Wallet needs nullSafe(). Null optional fields are still handed to their adapters.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -35,7 +35,7 @@ public final class PairAPlanDataJsonAdapter extends JsonAdapter<PairAPlanData> {
     }
 
     @Override
-    public PairAPlanData fromJson(JsonReader reader) {
+    public PairAPlanData fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         // These locals are declared in a different order from the keys. Only the index branches
         // decide which local gets each value.
@@ -102,7 +102,7 @@ public final class PairAPlanDataJsonAdapter extends JsonAdapter<PairAPlanData> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, PairAPlanData value) {
+    public void toJson(JsonWriter writer, PairAPlanData value) throws java.io.IOException {
         // A null value needs nullSafe(). The JSON keys are written with the owner prefixes,
         // matching the options.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -44,7 +44,7 @@ public final class GenericModels_CarNetLocaleJsonAdapter extends JsonAdapter<Gen
   }
 
   @Override
-  public GenericModels.CarNetLocale fromJson(JsonReader reader) {
+  public GenericModels.CarNetLocale fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String localeCode = null;
@@ -97,7 +97,7 @@ public final class GenericModels_CarNetLocaleJsonAdapter extends JsonAdapter<Gen
   }
 
   @Override
-  public void toJson(JsonWriter writer, GenericModels.CarNetLocale value) {
+  public void toJson(JsonWriter writer, GenericModels.CarNetLocale value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Null is rejected rather than written as JSON null.
     if (value == null) {

@@ -47,7 +47,7 @@ public final class GenericModels_CountriesResponseJsonAdapter extends JsonAdapte
   }
 
   @Override
-  public GenericModels.CountriesResponse fromJson(JsonReader reader) {
+  public GenericModels.CountriesResponse fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     List<GenericModels.Country> countries = null;
@@ -83,7 +83,7 @@ public final class GenericModels_CountriesResponseJsonAdapter extends JsonAdapte
   }
 
   @Override
-  public void toJson(JsonWriter writer, GenericModels.CountriesResponse value) {
+  public void toJson(JsonWriter writer, GenericModels.CountriesResponse value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Callers holding a possibly null response must wrap this adapter with nullSafe().
     if (value == null) {

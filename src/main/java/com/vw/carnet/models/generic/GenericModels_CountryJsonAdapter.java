@@ -50,7 +50,7 @@ public final class GenericModels_CountryJsonAdapter extends JsonAdapter<GenericM
   }
 
   @Override
-  public GenericModels.Country fromJson(JsonReader reader) {
+  public GenericModels.Country fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     Integer countryId = null;
@@ -120,7 +120,7 @@ public final class GenericModels_CountryJsonAdapter extends JsonAdapter<GenericM
   }
 
   @Override
-  public void toJson(JsonWriter writer, GenericModels.Country value) {
+  public void toJson(JsonWriter writer, GenericModels.Country value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Null is rejected. Callers with nullable values need the adapter's nullSafe() wrapper.
     if (value == null) {

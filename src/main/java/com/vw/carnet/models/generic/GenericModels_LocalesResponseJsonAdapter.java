@@ -46,7 +46,7 @@ public final class GenericModels_LocalesResponseJsonAdapter extends JsonAdapter<
   }
 
   @Override
-  public GenericModels.LocalesResponse fromJson(JsonReader reader) {
+  public GenericModels.LocalesResponse fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     List<GenericModels.CarNetLocale> locales = null;
@@ -80,7 +80,7 @@ public final class GenericModels_LocalesResponseJsonAdapter extends JsonAdapter<
   }
 
   @Override
-  public void toJson(JsonWriter writer, GenericModels.LocalesResponse value) {
+  public void toJson(JsonWriter writer, GenericModels.LocalesResponse value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Callers holding a possibly null response must wrap this adapter with nullSafe().
     if (value == null) {

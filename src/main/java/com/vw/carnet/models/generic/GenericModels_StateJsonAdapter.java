@@ -51,7 +51,7 @@ public final class GenericModels_StateJsonAdapter extends JsonAdapter<GenericMod
   }
 
   @Override
-  public GenericModels.State fromJson(JsonReader reader) {
+  public GenericModels.State fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     Integer stateId = null;
@@ -121,7 +121,7 @@ public final class GenericModels_StateJsonAdapter extends JsonAdapter<GenericMod
   }
 
   @Override
-  public void toJson(JsonWriter writer, GenericModels.State value) {
+  public void toJson(JsonWriter writer, GenericModels.State value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Null is rejected. Nullable values need the adapter's nullSafe() wrapper.
     if (value == null) {

@@ -69,8 +69,8 @@ public final class AerisGuardianAlertModels_BoundaryAlertJsonAdapter extends Jso
       return builder.toString();
    }
 
-   public AerisGuardianAlertModels.BoundaryAlert fromJson(JsonReader reader) {
-      reader.b();
+   public AerisGuardianAlertModels.BoundaryAlert fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       // Even the int, boolean and double fields are held in boxed locals that start as null. After
       // the loop, null can then mean only "key never seen", because an explicit JSON null is
       // already rejected inside the loop. A repeated key simply overwrites the earlier value.
@@ -92,20 +92,20 @@ public final class AerisGuardianAlertModels_BoundaryAlertJsonAdapter extends Jso
       String vehicleId = null;
       String status = null;
 
-      while(reader.h()) {
-         switch(reader.B(this.options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
          case -1:
             // Keys not in options are passed over here, so extra fields from the server do not
             // make parsing fail.
-            reader.F();
-            reader.G();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             Integer idValue = this.intAdapter.fromJson(reader);
             if (idValue == null) {
                // In every Util call, the first argument is the property name and the second is the
                // JSON key.
-               throw Util.n("id", "id", reader);
+               throw Util.unexpectedNull("id", "id", reader);
             }
 
             id = idValue.intValue();
@@ -113,13 +113,13 @@ public final class AerisGuardianAlertModels_BoundaryAlertJsonAdapter extends Jso
          case 1:
             name = this.stringAdapter.fromJson(reader);
             if (name == null) {
-               throw Util.n("name", "name", reader);
+               throw Util.unexpectedNull("name", "name", reader);
             }
             break;
          case 2:
             Boolean activeValue = this.booleanAdapter.fromJson(reader);
             if (activeValue == null) {
-               throw Util.n("active", "active", reader);
+               throw Util.unexpectedNull("active", "active", reader);
             }
 
             active = activeValue.booleanValue();
@@ -127,13 +127,13 @@ public final class AerisGuardianAlertModels_BoundaryAlertJsonAdapter extends Jso
          case 3:
             schedule = this.guardianScheduleAdapter.fromJson(reader);
             if (schedule == null) {
-               throw Util.n("schedule", "schedule", reader);
+               throw Util.unexpectedNull("schedule", "schedule", reader);
             }
             break;
          case 4:
             notificationPreference = this.guardianNotificationPreferenceAdapter.fromJson(reader);
             if (notificationPreference == null) {
-               throw Util.n("notificationPreference", "notificationPref", reader);
+               throw Util.unexpectedNull("notificationPreference", "notificationPref", reader);
             }
             break;
          case 5:
@@ -144,19 +144,19 @@ public final class AerisGuardianAlertModels_BoundaryAlertJsonAdapter extends Jso
          case 6:
             createdByUserId = this.stringAdapter.fromJson(reader);
             if (createdByUserId == null) {
-               throw Util.n("createdByUserId", "createdByUserId", reader);
+               throw Util.unexpectedNull("createdByUserId", "createdByUserId", reader);
             }
             break;
          case 7:
             mapShape = this.mapShapeTypeAdapter.fromJson(reader);
             if (mapShape == null) {
-               throw Util.n("mapShape", "shape", reader);
+               throw Util.unexpectedNull("mapShape", "shape", reader);
             }
             break;
          case 8:
             Double latitudeValue = this.doubleAdapter.fromJson(reader);
             if (latitudeValue == null) {
-               throw Util.n("latitude", "latitude", reader);
+               throw Util.unexpectedNull("latitude", "latitude", reader);
             }
 
             latitude = latitudeValue.doubleValue();
@@ -164,7 +164,7 @@ public final class AerisGuardianAlertModels_BoundaryAlertJsonAdapter extends Jso
          case 9:
             Double longitudeValue = this.doubleAdapter.fromJson(reader);
             if (longitudeValue == null) {
-               throw Util.n("longitude", "longitude", reader);
+               throw Util.unexpectedNull("longitude", "longitude", reader);
             }
 
             longitude = longitudeValue.doubleValue();
@@ -172,31 +172,31 @@ public final class AerisGuardianAlertModels_BoundaryAlertJsonAdapter extends Jso
          case 10:
             createdTimestamp = this.offsetDateTimeAdapter.fromJson(reader);
             if (createdTimestamp == null) {
-               throw Util.n("createdTimestamp", "createdTimeStamp", reader);
+               throw Util.unexpectedNull("createdTimestamp", "createdTimeStamp", reader);
             }
             break;
          case 11:
             updatedTimestamp = this.offsetDateTimeAdapter.fromJson(reader);
             if (updatedTimestamp == null) {
-               throw Util.n("updatedTimestamp", "updatedTimeStamp", reader);
+               throw Util.unexpectedNull("updatedTimestamp", "updatedTimeStamp", reader);
             }
             break;
          case 12:
             lastUpdateUserId = this.stringAdapter.fromJson(reader);
             if (lastUpdateUserId == null) {
-               throw Util.n("lastUpdateUserId", "lastUpdatedByUserId", reader);
+               throw Util.unexpectedNull("lastUpdateUserId", "lastUpdatedByUserId", reader);
             }
             break;
          case 13:
             vehicleId = this.stringAdapter.fromJson(reader);
             if (vehicleId == null) {
-               throw Util.n("vehicleId", "vehicleId", reader);
+               throw Util.unexpectedNull("vehicleId", "vehicleId", reader);
             }
             break;
          case 14:
             Double firstDimensionValue = this.doubleAdapter.fromJson(reader);
             if (firstDimensionValue == null) {
-               throw Util.n("firstDimension", "firstDimension", reader);
+               throw Util.unexpectedNull("firstDimension", "firstDimension", reader);
             }
 
             firstDimension = firstDimensionValue.doubleValue();
@@ -204,7 +204,7 @@ public final class AerisGuardianAlertModels_BoundaryAlertJsonAdapter extends Jso
          case 15:
             Double secondDimensionValue = this.doubleAdapter.fromJson(reader);
             if (secondDimensionValue == null) {
-               throw Util.n("secondDimension", "secondDimension", reader);
+               throw Util.unexpectedNull("secondDimension", "secondDimension", reader);
             }
 
             secondDimension = secondDimensionValue.doubleValue();
@@ -212,7 +212,7 @@ public final class AerisGuardianAlertModels_BoundaryAlertJsonAdapter extends Jso
          case 16:
             status = this.stringAdapter.fromJson(reader);
             if (status == null) {
-               throw Util.n("status", "status", reader);
+               throw Util.unexpectedNull("status", "status", reader);
             }
             break;
          default:
@@ -222,60 +222,60 @@ public final class AerisGuardianAlertModels_BoundaryAlertJsonAdapter extends Jso
 
       // The required fields are checked in constructor order, so only the first missing one is
       // reported. Only unitOfMeasurement may be absent.
-      reader.d();
+      reader.endObject();
       if (id == null) {
-         throw Util.g("id", "id", reader);
+         throw Util.missingProperty("id", "id", reader);
       }
       int idInt = id;
       if (name == null) {
-         throw Util.g("name", "name", reader);
+         throw Util.missingProperty("name", "name", reader);
       }
       if (active == null) {
-         throw Util.g("active", "active", reader);
+         throw Util.missingProperty("active", "active", reader);
       }
       boolean activeBoolean = active;
       if (schedule == null) {
-         throw Util.g("schedule", "schedule", reader);
+         throw Util.missingProperty("schedule", "schedule", reader);
       }
       if (notificationPreference == null) {
-         throw Util.g("notificationPreference", "notificationPref", reader);
+         throw Util.missingProperty("notificationPreference", "notificationPref", reader);
       }
       if (createdByUserId == null) {
-         throw Util.g("createdByUserId", "createdByUserId", reader);
+         throw Util.missingProperty("createdByUserId", "createdByUserId", reader);
       }
       if (mapShape == null) {
-         throw Util.g("mapShape", "shape", reader);
+         throw Util.missingProperty("mapShape", "shape", reader);
       }
       if (latitude == null) {
-         throw Util.g("latitude", "latitude", reader);
+         throw Util.missingProperty("latitude", "latitude", reader);
       }
       double latitudeDouble = latitude;
       if (longitude == null) {
-         throw Util.g("longitude", "longitude", reader);
+         throw Util.missingProperty("longitude", "longitude", reader);
       }
       double longitudeDouble = longitude;
       if (createdTimestamp == null) {
-         throw Util.g("createdTimestamp", "createdTimeStamp", reader);
+         throw Util.missingProperty("createdTimestamp", "createdTimeStamp", reader);
       }
       if (updatedTimestamp == null) {
-         throw Util.g("updatedTimestamp", "updatedTimeStamp", reader);
+         throw Util.missingProperty("updatedTimestamp", "updatedTimeStamp", reader);
       }
       if (lastUpdateUserId == null) {
-         throw Util.g("lastUpdateUserId", "lastUpdatedByUserId", reader);
+         throw Util.missingProperty("lastUpdateUserId", "lastUpdatedByUserId", reader);
       }
       if (vehicleId == null) {
-         throw Util.g("vehicleId", "vehicleId", reader);
+         throw Util.missingProperty("vehicleId", "vehicleId", reader);
       }
       if (firstDimension == null) {
-         throw Util.g("firstDimension", "firstDimension", reader);
+         throw Util.missingProperty("firstDimension", "firstDimension", reader);
       }
       double firstDimensionDouble = firstDimension;
       if (secondDimension == null) {
-         throw Util.g("secondDimension", "secondDimension", reader);
+         throw Util.missingProperty("secondDimension", "secondDimension", reader);
       }
       double secondDimensionDouble = secondDimension;
       if (status == null) {
-         throw Util.g("status", "status", reader);
+         throw Util.missingProperty("status", "status", reader);
       }
       // Arguments must stay in the order of the BoundaryAlert constructor. Several neighbours
       // share a type, so a swap would still compile, for example latitude with longitude, or the
@@ -283,45 +283,45 @@ public final class AerisGuardianAlertModels_BoundaryAlertJsonAdapter extends Jso
       return new AerisGuardianAlertModels.BoundaryAlert(idInt, name, activeBoolean, schedule, notificationPreference, unitOfMeasurement, createdByUserId, mapShape, latitudeDouble, longitudeDouble, createdTimestamp, updatedTimestamp, lastUpdateUserId, vehicleId, firstDimensionDouble, secondDimensionDouble, status);
    }
 
-   public void toJson(JsonWriter writer, AerisGuardianAlertModels.BoundaryAlert value) {
+   public void toJson(JsonWriter writer, AerisGuardianAlertModels.BoundaryAlert value) throws java.io.IOException {
       // A null alert is refused rather than written. All 17 keys are then always written, in a
       // fixed order, using the JSON names from options so the output can be read back by fromJson.
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-      writer.b();
-      writer.i("id");
+      writer.beginObject();
+      writer.name("id");
       this.intAdapter.toJson(writer, value.getId());
-      writer.i("name");
+      writer.name("name");
       this.stringAdapter.toJson(writer, value.getName());
-      writer.i("active");
+      writer.name("active");
       this.booleanAdapter.toJson(writer, value.getActive());
-      writer.i("schedule");
+      writer.name("schedule");
       this.guardianScheduleAdapter.toJson(writer, value.getSchedule());
-      writer.i("notificationPref");
+      writer.name("notificationPref");
       this.guardianNotificationPreferenceAdapter.toJson(writer, value.getNotificationPreference());
-      writer.i("unitOfMeasurement");
+      writer.name("unitOfMeasurement");
       this.nullableStringAdapter.toJson(writer, value.getUnitOfMeasurement());
-      writer.i("createdByUserId");
+      writer.name("createdByUserId");
       this.stringAdapter.toJson(writer, value.getCreatedByUserId());
-      writer.i("shape");
+      writer.name("shape");
       this.mapShapeTypeAdapter.toJson(writer, value.getMapShape());
-      writer.i("latitude");
+      writer.name("latitude");
       this.doubleAdapter.toJson(writer, value.getLatitude());
-      writer.i("longitude");
+      writer.name("longitude");
       this.doubleAdapter.toJson(writer, value.getLongitude());
-      writer.i("createdTimeStamp");
+      writer.name("createdTimeStamp");
       this.offsetDateTimeAdapter.toJson(writer, value.getCreatedTimestamp());
-      writer.i("updatedTimeStamp");
+      writer.name("updatedTimeStamp");
       this.offsetDateTimeAdapter.toJson(writer, value.getUpdatedTimestamp());
-      writer.i("lastUpdatedByUserId");
+      writer.name("lastUpdatedByUserId");
       this.stringAdapter.toJson(writer, value.getLastUpdateUserId());
-      writer.i("vehicleId");
+      writer.name("vehicleId");
       this.stringAdapter.toJson(writer, value.getVehicleId());
-      writer.i("firstDimension");
+      writer.name("firstDimension");
       this.doubleAdapter.toJson(writer, value.getFirstDimension());
-      writer.i("secondDimension");
+      writer.name("secondDimension");
       this.doubleAdapter.toJson(writer, value.getSecondDimension());
-      writer.i("status");
+      writer.name("status");
       this.stringAdapter.toJson(writer, value.getStatus());
-      writer.e();
+      writer.endObject();
    }
 }

@@ -47,47 +47,47 @@ public final class AerisGuardianAlertModels_CurfewAlertJsonAdapter
      * vehicleId and status.
      */
     public AerisGuardianAlertModels_CurfewAlertJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         JsonReader.Options of = JsonReader.Options.of("id", "name", "active", "schedule", "notificationPref",
                 "unitOfMeasurement", "createdByUserId", "createdTimeStamp", "updatedTimeStamp",
                 "lastUpdatedByUserId", "vehicleId", "status");
-        Intrinsics.d(of, "JsonReader.Options.of(\"i…\", \"vehicleId\", \"status\")");
+        Intrinsics.checkNotNullExpressionValue(of, "JsonReader.Options.of(\"i…\", \"vehicleId\", \"status\")");
         this.options = of;
 
         JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "id");
-        Intrinsics.d(adapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
         this.intAdapter = adapter;
 
         JsonAdapter<String> adapter2 = moshi.adapter(String.class, EmptySet.INSTANCE,
                 "name");
-        Intrinsics.d(adapter2, "moshi.adapter(String::cl…emptySet(),\n      \"name\")");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(String::cl…emptySet(),\n      \"name\")");
         this.stringAdapter = adapter2;
 
         JsonAdapter<Boolean> adapter3 = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE,
                 "active");
-        Intrinsics.d(adapter3, "moshi.adapter(Boolean::c…ptySet(),\n      \"active\")");
+        Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Boolean::c…ptySet(),\n      \"active\")");
         this.booleanAdapter = adapter3;
 
         JsonAdapter<GuardianAlertModels.GuardianSchedule> adapter4 = moshi.adapter(GuardianAlertModels.GuardianSchedule.class,
                 EmptySet.INSTANCE, "schedule");
-        Intrinsics.d(adapter4, "moshi.adapter(GuardianAl…, emptySet(), \"schedule\")");
+        Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(GuardianAl…, emptySet(), \"schedule\")");
         this.guardianScheduleAdapter = adapter4;
 
         JsonAdapter<GuardianNotificationModels.GuardianNotificationPreference> adapter5 = moshi.adapter(
                 GuardianNotificationModels.GuardianNotificationPreference.class, EmptySet.INSTANCE,
                 "notificationPreference");
-        Intrinsics.d(adapter5, "moshi.adapter(GuardianNo…\"notificationPreference\")");
+        Intrinsics.checkNotNullExpressionValue(adapter5, "moshi.adapter(GuardianNo…\"notificationPreference\")");
         this.guardianNotificationPreferenceAdapter = adapter5;
 
         JsonAdapter<String> adapter6 = moshi.adapter(String.class, EmptySet.INSTANCE,
                 "unitOfMeasurement");
-        Intrinsics.d(adapter6, "moshi.adapter(String::cl…t(), \"unitOfMeasurement\")");
+        Intrinsics.checkNotNullExpressionValue(adapter6, "moshi.adapter(String::cl…t(), \"unitOfMeasurement\")");
         this.nullableStringAdapter = adapter6;
 
         JsonAdapter<OffsetDateTime> adapter7 = moshi.adapter(OffsetDateTime.class, EmptySet.INSTANCE,
                 "createdTimeStamp");
-        Intrinsics.d(adapter7, "moshi.adapter(OffsetDate…et(), \"createdTimeStamp\")");
+        Intrinsics.checkNotNullExpressionValue(adapter7, "moshi.adapter(OffsetDate…et(), \"createdTimeStamp\")");
         this.offsetDateTimeAdapter = adapter7;
     }
 
@@ -107,8 +107,8 @@ public final class AerisGuardianAlertModels_CurfewAlertJsonAdapter
      * last value wins, but a null in any repeat still fails.
      */
     @Override
-    public AerisGuardianAlertModels.CurfewAlert fromJson(JsonReader reader) {
-        Intrinsics.e(reader, "reader");
+    public AerisGuardianAlertModels.CurfewAlert fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer num = null;
         Boolean bool = null;
@@ -148,7 +148,7 @@ public final class AerisGuardianAlertModels_CurfewAlertJsonAdapter
                         offsetDateTime2 = offsetDateTime4;
                     } else {
                         JsonDataException unexpectedNull = Util.unexpectedNull("id", "id", reader);
-                        Intrinsics.d(unexpectedNull, "Util.unexpectedNull(\"id\", \"id\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"id\", \"id\", reader)");
                         throw unexpectedNull;
                     }
                     break;
@@ -160,7 +160,7 @@ public final class AerisGuardianAlertModels_CurfewAlertJsonAdapter
                         offsetDateTime2 = offsetDateTime4;
                     } else {
                         JsonDataException unexpectedNull2 = Util.unexpectedNull("name", "name", reader);
-                        Intrinsics.d(unexpectedNull2, "Util.unexpectedNull(\"nam…ame\",\n            reader)");
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "Util.unexpectedNull(\"nam…ame\",\n            reader)");
                         throw unexpectedNull2;
                     }
                     break;
@@ -172,7 +172,7 @@ public final class AerisGuardianAlertModels_CurfewAlertJsonAdapter
                         offsetDateTime2 = offsetDateTime4;
                     } else {
                         JsonDataException unexpectedNull3 = Util.unexpectedNull("active", "active", reader);
-                        Intrinsics.d(unexpectedNull3, "Util.unexpectedNull(\"act…        \"active\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull3, "Util.unexpectedNull(\"act…        \"active\", reader)");
                         throw unexpectedNull3;
                     }
                     break;
@@ -184,7 +184,7 @@ public final class AerisGuardianAlertModels_CurfewAlertJsonAdapter
                         offsetDateTime2 = offsetDateTime4;
                     } else {
                         JsonDataException unexpectedNull4 = Util.unexpectedNull("schedule", "schedule", reader);
-                        Intrinsics.d(unexpectedNull4, "Util.unexpectedNull(\"sch…ule\", \"schedule\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull4, "Util.unexpectedNull(\"sch…ule\", \"schedule\", reader)");
                         throw unexpectedNull4;
                     }
                     break;
@@ -200,7 +200,7 @@ public final class AerisGuardianAlertModels_CurfewAlertJsonAdapter
                         // notificationPref. Errors report both names, and toJson writes the short
                         // key.
                         JsonDataException unexpectedNull5 = Util.unexpectedNull("notificationPreference", "notificationPref", reader);
-                        Intrinsics.d(unexpectedNull5, "Util.unexpectedNull(\"not…otificationPref\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull5, "Util.unexpectedNull(\"not…otificationPref\", reader)");
                         throw unexpectedNull5;
                     }
                     break;
@@ -219,7 +219,7 @@ public final class AerisGuardianAlertModels_CurfewAlertJsonAdapter
                         offsetDateTime2 = offsetDateTime4;
                     } else {
                         JsonDataException unexpectedNull6 = Util.unexpectedNull("createdByUserId", "createdByUserId", reader);
-                        Intrinsics.d(unexpectedNull6, "Util.unexpectedNull(\"cre…createdByUserId\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull6, "Util.unexpectedNull(\"cre…createdByUserId\", reader)");
                         throw unexpectedNull6;
                     }
                     break;
@@ -229,7 +229,7 @@ public final class AerisGuardianAlertModels_CurfewAlertJsonAdapter
                     offsetDateTime = this.offsetDateTimeAdapter.fromJson(reader);
                     if (offsetDateTime == null) {
                         JsonDataException unexpectedNull7 = Util.unexpectedNull("createdTimeStamp", "createdTimeStamp", reader);
-                        Intrinsics.d(unexpectedNull7, "Util.unexpectedNull(\"cre…reatedTimeStamp\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull7, "Util.unexpectedNull(\"cre…reatedTimeStamp\", reader)");
                         throw unexpectedNull7;
                     }
                     offsetDateTime2 = offsetDateTime4;
@@ -238,7 +238,7 @@ public final class AerisGuardianAlertModels_CurfewAlertJsonAdapter
                     offsetDateTime2 = this.offsetDateTimeAdapter.fromJson(reader);
                     if (offsetDateTime2 == null) {
                         JsonDataException unexpectedNull8 = Util.unexpectedNull("updatedTimeStamp", "updatedTimeStamp", reader);
-                        Intrinsics.d(unexpectedNull8, "Util.unexpectedNull(\"upd…pdatedTimeStamp\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull8, "Util.unexpectedNull(\"upd…pdatedTimeStamp\", reader)");
                         throw unexpectedNull8;
                     }
                     offsetDateTime = offsetDateTime3;
@@ -253,7 +253,7 @@ public final class AerisGuardianAlertModels_CurfewAlertJsonAdapter
                         // The property is lastUpdateUserId while the JSON key is
                         // lastUpdatedByUserId.
                         JsonDataException unexpectedNull9 = Util.unexpectedNull("lastUpdateUserId", "lastUpdatedByUserId", reader);
-                        Intrinsics.d(unexpectedNull9, "Util.unexpectedNull(\"las…UpdatedByUserId\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull9, "Util.unexpectedNull(\"las…UpdatedByUserId\", reader)");
                         throw unexpectedNull9;
                     }
                     break;
@@ -265,7 +265,7 @@ public final class AerisGuardianAlertModels_CurfewAlertJsonAdapter
                         offsetDateTime2 = offsetDateTime4;
                     } else {
                         JsonDataException unexpectedNull10 = Util.unexpectedNull("vehicleId", "vehicleId", reader);
-                        Intrinsics.d(unexpectedNull10, "Util.unexpectedNull(\"veh…     \"vehicleId\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull10, "Util.unexpectedNull(\"veh…     \"vehicleId\", reader)");
                         throw unexpectedNull10;
                     }
                     break;
@@ -277,7 +277,7 @@ public final class AerisGuardianAlertModels_CurfewAlertJsonAdapter
                         offsetDateTime2 = offsetDateTime4;
                     } else {
                         JsonDataException unexpectedNull11 = Util.unexpectedNull("status", "status", reader);
-                        Intrinsics.d(unexpectedNull11, "Util.unexpectedNull(\"sta…        \"status\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull11, "Util.unexpectedNull(\"sta…        \"status\", reader)");
                         throw unexpectedNull11;
                     }
                     break;
@@ -295,45 +295,45 @@ public final class AerisGuardianAlertModels_CurfewAlertJsonAdapter
         reader.endObject();
         if (num == null) {
             JsonDataException missingProperty = Util.missingProperty("id", "id", reader);
-            Intrinsics.d(missingProperty, "Util.missingProperty(\"id\", \"id\", reader)");
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "Util.missingProperty(\"id\", \"id\", reader)");
             throw missingProperty;
         } else if (str == null) {
             JsonDataException missingProperty2 = Util.missingProperty("name", "name", reader);
-            Intrinsics.d(missingProperty2, "Util.missingProperty(\"name\", \"name\", reader)");
+            Intrinsics.checkNotNullExpressionValue(missingProperty2, "Util.missingProperty(\"name\", \"name\", reader)");
             throw missingProperty2;
         } else if (bool == null) {
             JsonDataException missingProperty3 = Util.missingProperty("active", "active", reader);
-            Intrinsics.d(missingProperty3, "Util.missingProperty(\"active\", \"active\", reader)");
+            Intrinsics.checkNotNullExpressionValue(missingProperty3, "Util.missingProperty(\"active\", \"active\", reader)");
             throw missingProperty3;
         } else {
             boolean booleanValue = bool.booleanValue();
             if (guardianSchedule == null) {
                 JsonDataException missingProperty4 = Util.missingProperty("schedule", "schedule", reader);
-                Intrinsics.d(missingProperty4, "Util.missingProperty(\"sc…ule\", \"schedule\", reader)");
+                Intrinsics.checkNotNullExpressionValue(missingProperty4, "Util.missingProperty(\"sc…ule\", \"schedule\", reader)");
                 throw missingProperty4;
             } else if (guardianNotificationPreference == null) {
                 JsonDataException missingProperty5 = Util.missingProperty("notificationPreference", "notificationPref", reader);
-                Intrinsics.d(missingProperty5, "Util.missingProperty(\"no…otificationPref\", reader)");
+                Intrinsics.checkNotNullExpressionValue(missingProperty5, "Util.missingProperty(\"no…otificationPref\", reader)");
                 throw missingProperty5;
             } else if (str3 == null) {
                 JsonDataException missingProperty6 = Util.missingProperty("createdByUserId", "createdByUserId", reader);
-                Intrinsics.d(missingProperty6, "Util.missingProperty(\"cr…createdByUserId\", reader)");
+                Intrinsics.checkNotNullExpressionValue(missingProperty6, "Util.missingProperty(\"cr…createdByUserId\", reader)");
                 throw missingProperty6;
             } else if (offsetDateTime3 == null) {
                 JsonDataException missingProperty7 = Util.missingProperty("createdTimeStamp", "createdTimeStamp", reader);
-                Intrinsics.d(missingProperty7, "Util.missingProperty(\"cr…reatedTimeStamp\", reader)");
+                Intrinsics.checkNotNullExpressionValue(missingProperty7, "Util.missingProperty(\"cr…reatedTimeStamp\", reader)");
                 throw missingProperty7;
             } else if (offsetDateTime4 == null) {
                 JsonDataException missingProperty8 = Util.missingProperty("updatedTimeStamp", "updatedTimeStamp", reader);
-                Intrinsics.d(missingProperty8, "Util.missingProperty(\"up…pdatedTimeStamp\", reader)");
+                Intrinsics.checkNotNullExpressionValue(missingProperty8, "Util.missingProperty(\"up…pdatedTimeStamp\", reader)");
                 throw missingProperty8;
             } else if (str4 == null) {
                 JsonDataException missingProperty9 = Util.missingProperty("lastUpdateUserId", "lastUpdatedByUserId", reader);
-                Intrinsics.d(missingProperty9, "Util.missingProperty(\"la…UpdatedByUserId\", reader)");
+                Intrinsics.checkNotNullExpressionValue(missingProperty9, "Util.missingProperty(\"la…UpdatedByUserId\", reader)");
                 throw missingProperty9;
             } else if (str5 == null) {
                 JsonDataException missingProperty10 = Util.missingProperty("vehicleId", "vehicleId", reader);
-                Intrinsics.d(missingProperty10, "Util.missingProperty(\"ve…Id\", \"vehicleId\", reader)");
+                Intrinsics.checkNotNullExpressionValue(missingProperty10, "Util.missingProperty(\"ve…Id\", \"vehicleId\", reader)");
                 throw missingProperty10;
             } else if (str6 != null) {
                 // Arguments follow the constructor's parameter order, which matches the options
@@ -343,7 +343,7 @@ public final class AerisGuardianAlertModels_CurfewAlertJsonAdapter
                         str6);
             } else {
                 JsonDataException missingProperty11 = Util.missingProperty("status", "status", reader);
-                Intrinsics.d(missingProperty11, "Util.missingProperty(\"status\", \"status\", reader)");
+                Intrinsics.checkNotNullExpressionValue(missingProperty11, "Util.missingProperty(\"status\", \"status\", reader)");
                 throw missingProperty11;
             }
         }
@@ -355,8 +355,8 @@ public final class AerisGuardianAlertModels_CurfewAlertJsonAdapter
      * before anything is written.
      */
     @Override
-    public void toJson(JsonWriter writer, AerisGuardianAlertModels.CurfewAlert value) {
-        Intrinsics.e(writer, "writer");
+    public void toJson(JsonWriter writer, AerisGuardianAlertModels.CurfewAlert value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value,
                 "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

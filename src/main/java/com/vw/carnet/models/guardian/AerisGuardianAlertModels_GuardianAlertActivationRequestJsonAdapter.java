@@ -31,19 +31,19 @@ public final class AerisGuardianAlertModels_GuardianAlertActivationRequestJsonAd
     private final JsonAdapter<Boolean> booleanAdapter;
 
     public AerisGuardianAlertModels_GuardianAlertActivationRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         JsonReader.Options of = JsonReader.Options.of("id", "active");
-        Intrinsics.d(of, "JsonReader.Options.of(\"id\", \"active\")");
+        Intrinsics.checkNotNullExpressionValue(of, "JsonReader.Options.of(\"id\", \"active\")");
         this.options = of;
 
         JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "id");
-        Intrinsics.d(adapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
         this.intAdapter = adapter;
 
         JsonAdapter<Boolean> adapter2 = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE,
                 "active");
-        Intrinsics.d(adapter2, "moshi.adapter(Boolean::c…ptySet(),\n      \"active\")");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Boolean::c…ptySet(),\n      \"active\")");
         this.booleanAdapter = adapter2;
     }
 
@@ -62,8 +62,8 @@ public final class AerisGuardianAlertModels_GuardianAlertActivationRequestJsonAd
      * keeps its last value.
      */
     @Override
-    public AerisGuardianAlertModels.GuardianAlertActivationRequest fromJson(JsonReader reader) {
-        Intrinsics.e(reader, "reader");
+    public AerisGuardianAlertModels.GuardianAlertActivationRequest fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer num = null;
         Boolean bool = null;
@@ -79,7 +79,7 @@ public final class AerisGuardianAlertModels_GuardianAlertActivationRequestJsonAd
                             bool = Boolean.valueOf(fromJson.booleanValue());
                         } else {
                             JsonDataException unexpectedNull = Util.unexpectedNull("active", "active", reader);
-                            Intrinsics.d(unexpectedNull, "Util.unexpectedNull(\"act…        \"active\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"act…        \"active\", reader)");
                             throw unexpectedNull;
                         }
                     }
@@ -89,7 +89,7 @@ public final class AerisGuardianAlertModels_GuardianAlertActivationRequestJsonAd
                         num = Integer.valueOf(fromJson2.intValue());
                     } else {
                         JsonDataException unexpectedNull2 = Util.unexpectedNull("id", "id", reader);
-                        Intrinsics.d(unexpectedNull2, "Util.unexpectedNull(\"id\", \"id\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "Util.unexpectedNull(\"id\", \"id\", reader)");
                         throw unexpectedNull2;
                     }
                 }
@@ -101,7 +101,7 @@ public final class AerisGuardianAlertModels_GuardianAlertActivationRequestJsonAd
         reader.endObject();
         if (num == null) {
             JsonDataException missingProperty = Util.missingProperty("id", "id", reader);
-            Intrinsics.d(missingProperty, "Util.missingProperty(\"id\", \"id\", reader)");
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "Util.missingProperty(\"id\", \"id\", reader)");
             throw missingProperty;
         }
         int intValue = num.intValue();
@@ -109,7 +109,7 @@ public final class AerisGuardianAlertModels_GuardianAlertActivationRequestJsonAd
             return new AerisGuardianAlertModels.GuardianAlertActivationRequest(intValue, bool.booleanValue());
         }
         JsonDataException missingProperty2 = Util.missingProperty("active", "active", reader);
-        Intrinsics.d(missingProperty2, "Util.missingProperty(\"active\", \"active\", reader)");
+        Intrinsics.checkNotNullExpressionValue(missingProperty2, "Util.missingProperty(\"active\", \"active\", reader)");
         throw missingProperty2;
     }
 
@@ -118,8 +118,8 @@ public final class AerisGuardianAlertModels_GuardianAlertActivationRequestJsonAd
      * anything is written.
      */
     @Override
-    public void toJson(JsonWriter writer, AerisGuardianAlertModels.GuardianAlertActivationRequest value) {
-        Intrinsics.e(writer, "writer");
+    public void toJson(JsonWriter writer, AerisGuardianAlertModels.GuardianAlertActivationRequest value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value,
                 "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -34,15 +34,15 @@ public final class AerisGuardianAlertModels_GuardianAlertSummaryJsonAdapter
     private final JsonAdapter<AerisGuardianAlertModels.AlertSummary> alertSummaryAdapter;
 
     public AerisGuardianAlertModels_GuardianAlertSummaryJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         JsonReader.Options of = JsonReader.Options.of("boundary", "curfew", "speed", "valet");
-        Intrinsics.d(of, "JsonReader.Options.of(\"b…, \"speed\",\n      \"valet\")");
+        Intrinsics.checkNotNullExpressionValue(of, "JsonReader.Options.of(\"b…, \"speed\",\n      \"valet\")");
         this.options = of;
 
         JsonAdapter<AerisGuardianAlertModels.AlertSummary> adapter = moshi.adapter(AerisGuardianAlertModels.AlertSummary.class,
                 EmptySet.INSTANCE, "boundarySummary");
-        Intrinsics.d(adapter, "moshi.adapter(AerisGuard…\n      \"boundarySummary\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(AerisGuard…\n      \"boundarySummary\")");
         this.alertSummaryAdapter = adapter;
     }
 
@@ -61,8 +61,8 @@ public final class AerisGuardianAlertModels_GuardianAlertSummaryJsonAdapter
      * and "valet". Unknown keys are skipped, and a repeated key keeps its last value.
      */
     @Override
-    public AerisGuardianAlertModels.GuardianAlertSummary fromJson(JsonReader reader) {
-        Intrinsics.e(reader, "reader");
+    public AerisGuardianAlertModels.GuardianAlertSummary fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         AerisGuardianAlertModels.AlertSummary alertSummary = null;
         AerisGuardianAlertModels.AlertSummary alertSummary2 = null;
@@ -82,7 +82,7 @@ public final class AerisGuardianAlertModels_GuardianAlertSummaryJsonAdapter
                                     alertSummary4 = fromJson;
                                 } else {
                                     JsonDataException unexpectedNull = Util.unexpectedNull("valetSummary", "valet", reader);
-                                    Intrinsics.d(unexpectedNull, "Util.unexpectedNull(\"val…ummary\", \"valet\", reader)");
+                                    Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"val…ummary\", \"valet\", reader)");
                                     throw unexpectedNull;
                                 }
                             }
@@ -92,7 +92,7 @@ public final class AerisGuardianAlertModels_GuardianAlertSummaryJsonAdapter
                                 alertSummary3 = fromJson2;
                             } else {
                                 JsonDataException unexpectedNull2 = Util.unexpectedNull("speedSummary", "speed", reader);
-                                Intrinsics.d(unexpectedNull2, "Util.unexpectedNull(\"spe…ummary\", \"speed\", reader)");
+                                Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "Util.unexpectedNull(\"spe…ummary\", \"speed\", reader)");
                                 throw unexpectedNull2;
                             }
                         }
@@ -102,7 +102,7 @@ public final class AerisGuardianAlertModels_GuardianAlertSummaryJsonAdapter
                             alertSummary2 = fromJson3;
                         } else {
                             JsonDataException unexpectedNull3 = Util.unexpectedNull("curfewSummary", "curfew", reader);
-                            Intrinsics.d(unexpectedNull3, "Util.unexpectedNull(\"cur…mmary\", \"curfew\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull3, "Util.unexpectedNull(\"cur…mmary\", \"curfew\", reader)");
                             throw unexpectedNull3;
                         }
                     }
@@ -112,7 +112,7 @@ public final class AerisGuardianAlertModels_GuardianAlertSummaryJsonAdapter
                         alertSummary = fromJson4;
                     } else {
                         JsonDataException unexpectedNull4 = Util.unexpectedNull("boundarySummary", "boundary", reader);
-                        Intrinsics.d(unexpectedNull4, "Util.unexpectedNull(\"bou…ary\", \"boundary\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull4, "Util.unexpectedNull(\"bou…ary\", \"boundary\", reader)");
                         throw unexpectedNull4;
                     }
                 }
@@ -128,29 +128,29 @@ public final class AerisGuardianAlertModels_GuardianAlertSummaryJsonAdapter
         // missing key is reported.
         if (alertSummary == null) {
             JsonDataException missingProperty = Util.missingProperty("boundarySummary", "boundary", reader);
-            Intrinsics.d(missingProperty, "Util.missingProperty(\"bo…      \"boundary\", reader)");
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "Util.missingProperty(\"bo…      \"boundary\", reader)");
             throw missingProperty;
         } else if (alertSummary2 == null) {
             JsonDataException missingProperty2 = Util.missingProperty("curfewSummary", "curfew", reader);
-            Intrinsics.d(missingProperty2, "Util.missingProperty(\"cu…few\",\n            reader)");
+            Intrinsics.checkNotNullExpressionValue(missingProperty2, "Util.missingProperty(\"cu…few\",\n            reader)");
             throw missingProperty2;
         } else if (alertSummary3 == null) {
             JsonDataException missingProperty3 = Util.missingProperty("speedSummary", "speed", reader);
-            Intrinsics.d(missingProperty3, "Util.missingProperty(\"sp…ummary\", \"speed\", reader)");
+            Intrinsics.checkNotNullExpressionValue(missingProperty3, "Util.missingProperty(\"sp…ummary\", \"speed\", reader)");
             throw missingProperty3;
         } else if (alertSummary4 != null) {
             return new AerisGuardianAlertModels.GuardianAlertSummary(alertSummary, alertSummary2, alertSummary3,
                     alertSummary4);
         } else {
             JsonDataException missingProperty4 = Util.missingProperty("valetSummary", "valet", reader);
-            Intrinsics.d(missingProperty4, "Util.missingProperty(\"va…ummary\", \"valet\", reader)");
+            Intrinsics.checkNotNullExpressionValue(missingProperty4, "Util.missingProperty(\"va…ummary\", \"valet\", reader)");
             throw missingProperty4;
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, AerisGuardianAlertModels.GuardianAlertSummary value) {
-        Intrinsics.e(writer, "writer");
+    public void toJson(JsonWriter writer, AerisGuardianAlertModels.GuardianAlertSummary value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value,
                 "value was null! Wrap in .nullSafe() to write nullable values.");
         // Writes the short JSON keys rather than the property names, so the output reads back

@@ -75,7 +75,7 @@ public final class AerisGuardianAlertModels_ValetAlertJsonAdapter extends JsonAd
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public AerisGuardianAlertModels.ValetAlert fromJson(JsonReader jsonReader) {
+    public AerisGuardianAlertModels.ValetAlert fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // The names are swapped from what you might expect: offsetDateTime holds updatedTimestamp
         // and offsetDateTime2 holds createdTimestamp. Keep this in mind against the constructor
@@ -231,7 +231,7 @@ public final class AerisGuardianAlertModels_ValetAlertJsonAdapter extends JsonAd
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, AerisGuardianAlertModels.ValetAlert valetAlert) {
+    public void toJson(JsonWriter jsonWriter, AerisGuardianAlertModels.ValetAlert valetAlert) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null alert throws a NullPointerException here. Callers that need to write null must
         // use nullSafe() on this adapter.

@@ -68,7 +68,7 @@ public final class GuardianAlertModels_GenericGuardianAlertJsonAdapter extends J
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public GuardianAlertModels.GenericGuardianAlert fromJson(JsonReader jsonReader) {
+    public GuardianAlertModels.GenericGuardianAlert fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         String str = null;
         GuardianNotificationModels.GuardianNotificationPreference guardianNotificationPreference = null;
@@ -150,7 +150,7 @@ public final class GuardianAlertModels_GenericGuardianAlertJsonAdapter extends J
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, GuardianAlertModels.GenericGuardianAlert genericGuardianAlert) {
+    public void toJson(JsonWriter jsonWriter, GuardianAlertModels.GenericGuardianAlert genericGuardianAlert) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null alert throws a NullPointerException here. Use nullSafe() on this adapter to write
         // null values.

@@ -6,7 +6,7 @@ import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
 import d0.i.a.r;
-import d0.i.a.t;
+import com.squareup.moshi.JsonDataException;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ import v0.p.j;
  * exception is thrown.
  */
 public final class GuardianAlertModels_GuardianScheduleJsonAdapter extends r<GuardianAlertModels.GuardianSchedule> {
-    private final JsonReader.a options;
+    private final JsonReader.Options options;
     private final r<String> nullableStringAdapter;
     private final r<GuardianAlertModels.GuardianScheduleType> guardianScheduleTypeAdapter;
     private final r<Boolean> booleanAdapter;
@@ -35,11 +35,15 @@ public final class GuardianAlertModels_GuardianScheduleJsonAdapter extends r<Gua
         return builderString;
     }
 
+    public GuardianAlertModels_GuardianScheduleJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new e0(moshi));
+    }
+
     public GuardianAlertModels_GuardianScheduleJsonAdapter(e0 moshi) {
         super();
         // Each name's position here is the case number fromJson switches on. Reordering or
         // inserting a name means renumbering the cases to match.
-        JsonReader.a jsonOptions = JsonReader.a.a("startDate", "endDate", "startTime", "endTime", "scheduleType", "everyMonday", "everyTuesday", "everyWednesday", "everyThursday", "everyFriday", "everySaturday", "everySunday");
+        JsonReader.Options jsonOptions = JsonReader.Options.of("startDate", "endDate", "startTime", "endTime", "scheduleType", "everyMonday", "everyTuesday", "everyWednesday", "everyThursday", "everyFriday", "everySaturday", "everySunday");
         this.options = jsonOptions;
         Class<String> type = String.class;
         j noAnnotations = j.a;
@@ -56,8 +60,8 @@ public final class GuardianAlertModels_GuardianScheduleJsonAdapter extends r<Gua
     }
 
     @Override
-    public GuardianAlertModels.GuardianSchedule fromJson(JsonReader reader) {
-        reader.b();
+    public GuardianAlertModels.GuardianSchedule fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         // Every field starts as null so the checks after the loop can tell a property that never
         // appeared from one that did. For the four strings, null is also a legal final value.
         String startDate = null;
@@ -72,15 +76,15 @@ public final class GuardianAlertModels_GuardianScheduleJsonAdapter extends r<Gua
         Boolean everyFriday = null;
         Boolean everySaturday = null;
         Boolean everySunday = null;
-        while (reader.h()) {
-            int selectedIndex = reader.B(this.options);
+        while (reader.hasNext()) {
+            int selectedIndex = reader.selectName(this.options);
             // If a property appears more than once, the last occurrence wins, because each case
             // simply overwrites its variable.
             switch (selectedIndex) {
                 case -1:
                     // unknown property: skip its name and value
-                    reader.F();
-                    reader.G();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     startDate = this.nullableStringAdapter.fromJson(reader);
@@ -100,7 +104,7 @@ public final class GuardianAlertModels_GuardianScheduleJsonAdapter extends r<Gua
                     // from the check after the loop, which catches the property being absent
                     // altogether.
                     if (scheduleType == null) {
-                        t unexpectedNullException = c.n(
+                        JsonDataException unexpectedNullException = c.n(
                                 "scheduleType", "scheduleType", reader);
                         throw unexpectedNullException;
                     }
@@ -111,7 +115,7 @@ public final class GuardianAlertModels_GuardianScheduleJsonAdapter extends r<Gua
                     // be detected after the loop.
                     Boolean monday = this.booleanAdapter.fromJson(reader);
                     if (monday == null) {
-                        t unexpectedNullException = c.n(
+                        JsonDataException unexpectedNullException = c.n(
                                 "everyMonday", "everyMonday", reader);
                         throw unexpectedNullException;
                     } else {
@@ -121,7 +125,7 @@ public final class GuardianAlertModels_GuardianScheduleJsonAdapter extends r<Gua
                 case 6:
                     Boolean tuesday = this.booleanAdapter.fromJson(reader);
                     if (tuesday == null) {
-                        t unexpectedNullException = c.n(
+                        JsonDataException unexpectedNullException = c.n(
                                 "everyTuesday", "everyTuesday", reader);
                         throw unexpectedNullException;
                     } else {
@@ -131,7 +135,7 @@ public final class GuardianAlertModels_GuardianScheduleJsonAdapter extends r<Gua
                 case 7:
                     Boolean wednesday = this.booleanAdapter.fromJson(reader);
                     if (wednesday == null) {
-                        t unexpectedNullException = c.n(
+                        JsonDataException unexpectedNullException = c.n(
                                 "everyWednesday", "everyWednesday", reader);
                         throw unexpectedNullException;
                     } else {
@@ -141,7 +145,7 @@ public final class GuardianAlertModels_GuardianScheduleJsonAdapter extends r<Gua
                 case 8:
                     Boolean thursday = this.booleanAdapter.fromJson(reader);
                     if (thursday == null) {
-                        t unexpectedNullException = c.n(
+                        JsonDataException unexpectedNullException = c.n(
                                 "everyThursday", "everyThursday", reader);
                         throw unexpectedNullException;
                     } else {
@@ -151,7 +155,7 @@ public final class GuardianAlertModels_GuardianScheduleJsonAdapter extends r<Gua
                 case 9:
                     Boolean friday = this.booleanAdapter.fromJson(reader);
                     if (friday == null) {
-                        t unexpectedNullException = c.n(
+                        JsonDataException unexpectedNullException = c.n(
                                 "everyFriday", "everyFriday", reader);
                         throw unexpectedNullException;
                     } else {
@@ -163,7 +167,7 @@ public final class GuardianAlertModels_GuardianScheduleJsonAdapter extends r<Gua
                 case 10:
                     Boolean saturday = this.booleanAdapter.fromJson(reader);
                     if (saturday == null) {
-                        t unexpectedNullException = c.n(
+                        JsonDataException unexpectedNullException = c.n(
                                 "everySaturday", "everySaturday", reader);
                         throw unexpectedNullException;
                     } else {
@@ -173,7 +177,7 @@ public final class GuardianAlertModels_GuardianScheduleJsonAdapter extends r<Gua
                 case 11:
                     Boolean sunday = this.booleanAdapter.fromJson(reader);
                     if (sunday == null) {
-                        t unexpectedNullException = c.n(
+                        JsonDataException unexpectedNullException = c.n(
                                 "everySunday", "everySunday", reader);
                         throw unexpectedNullException;
                     } else {
@@ -182,49 +186,49 @@ public final class GuardianAlertModels_GuardianScheduleJsonAdapter extends r<Gua
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // Required properties are checked in declaration order, and only the first missing one is
         // reported. The four strings are not checked and can reach the constructor as null.
         if (scheduleType == null) {
-            t missingPropertyException = c.g("scheduleType", "scheduleType", reader);
+            JsonDataException missingPropertyException = c.g("scheduleType", "scheduleType", reader);
             throw missingPropertyException;
         } else if (everyMonday == null) {
-            t missingPropertyException = c.g("everyMonday", "everyMonday", reader);
+            JsonDataException missingPropertyException = c.g("everyMonday", "everyMonday", reader);
             throw missingPropertyException;
         } else {
             boolean claused = everyMonday.booleanValue();
             if (everyTuesday == null) {
-                t missingPropertyException = c.g(
+                JsonDataException missingPropertyException = c.g(
                         "everyTuesday", "everyTuesday", reader);
                 throw missingPropertyException;
             } else {
                 boolean booleanValue2 = everyTuesday.booleanValue();
                 if (everyWednesday == null) {
-                    t missingPropertyException = c.g(
+                    JsonDataException missingPropertyException = c.g(
                             "everyWednesday", "everyWednesday", reader);
                     throw missingPropertyException;
                 } else {
                     boolean booleanValue3 = everyWednesday.booleanValue();
                     if (everyThursday == null) {
-                        t missingPropertyException = c.g(
+                        JsonDataException missingPropertyException = c.g(
                                 "everyThursday", "everyThursday", reader);
                         throw missingPropertyException;
                     } else {
                         boolean booleanValue4 = everyThursday.booleanValue();
                         if (everyFriday == null) {
-                            t missingPropertyException = c.g(
+                            JsonDataException missingPropertyException = c.g(
                                     "everyFriday", "everyFriday", reader);
                             throw missingPropertyException;
                         } else {
                             boolean booleanValue5 = everyFriday.booleanValue();
                             if (everySaturday == null) {
-                                t missingPropertyException = c.g(
+                                JsonDataException missingPropertyException = c.g(
                                         "everySaturday", "everySaturday", reader);
                                 throw missingPropertyException;
                             } else {
                                 boolean booleanValue6 = everySaturday.booleanValue();
                                 if (everySunday == null) {
-                                    t missingPropertyException = c.g(
+                                    JsonDataException missingPropertyException = c.g(
                                             "everySunday", "everySunday", reader);
                                     throw missingPropertyException;
                                 } else {
@@ -245,7 +249,7 @@ public final class GuardianAlertModels_GuardianScheduleJsonAdapter extends r<Gua
     }
 
     @Override
-    public void toJson(a0 writer, GuardianAlertModels.GuardianSchedule value) {
+    public void toJson(a0 writer, GuardianAlertModels.GuardianSchedule value) throws java.io.IOException {
         // Only a non-null schedule can be written. A nullable value has to go through the nullSafe
         // wrapper the message names.
         Objects.requireNonNull(value,

@@ -7,7 +7,7 @@ import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
 import d0.i.a.r;
-import d0.i.a.t;
+import com.squareup.moshi.JsonDataException;
 
 import java.util.List;
 import java.util.Objects;
@@ -20,18 +20,22 @@ import v0.p.j;
  */
 public final class VztGuardianAlertModels_BoundaryAlertJsonAdapter extends r<VztGuardianAlertModels.BoundaryAlert>{
 
-    private final JsonReader.a options;
+    private final JsonReader.Options options;
     private final r<String> stringAdapter;
     private final r<Boolean> booleanAdapter;
     private final r<VztGuardianAlertModels.NotificationMethods> notificationMethodsAdapter;
     private final r<List<VztGuardianAlertModels.TransitionTypes>> listOfTransitionTypesAdapter;
+
+    public VztGuardianAlertModels_BoundaryAlertJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new e0(moshi));
+    }
 
     public VztGuardianAlertModels_BoundaryAlertJsonAdapter(e0 moshi) {
         super();
 
         // The name positions give the indices tested in fromJson: 0 id, 1 enabled, 2
         // notification_methods, 3 transition_types, 4 description.
-        JsonReader.a jsonOptions = JsonReader.a.a("id", "enabled", "notification_methods", "transition_types", "description");
+        JsonReader.Options jsonOptions = JsonReader.Options.of("id", "enabled", "notification_methods", "transition_types", "description");
         this.options = jsonOptions;
         Class type = String.class;
         j noAnnotations = j.a;
@@ -61,31 +65,31 @@ public final class VztGuardianAlertModels_BoundaryAlertJsonAdapter extends r<Vzt
     }
 
     @Override
-    public VztGuardianAlertModels.BoundaryAlert fromJson(JsonReader reader) {
-        reader.b();
+    public VztGuardianAlertModels.BoundaryAlert fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         String id = null;
         Boolean enabled = null;
         VztGuardianAlertModels.NotificationMethods notificationMethods = null;
         String description = null;
         List<VztGuardianAlertModels.TransitionTypes> list = null;
-        while (reader.h()) {
-            int selectedIndex = reader.B(this.options);
+        while (reader.hasNext()) {
+            int selectedIndex = reader.selectName(this.options);
             if (selectedIndex == -1) {
                 // unknown property: skip its name and value
-                reader.F();
-                reader.G();
+                reader.skipName();
+                reader.skipValue();
             } else if (selectedIndex != 0) {
                 if (selectedIndex == 1) {
                     Boolean enabledValue = this.booleanAdapter.fromJson(reader);
                     if (enabledValue == null) {
-                        t unexpectedNull = c.n("enabled", "enabled", reader);
+                        JsonDataException unexpectedNull = c.n("enabled", "enabled", reader);
                         throw unexpectedNull;
                     }
                     enabled = Boolean.valueOf(enabledValue.booleanValue());
                 } else if (selectedIndex == 2) {
                     VztGuardianAlertModels.NotificationMethods methodsValue = this.notificationMethodsAdapter.fromJson(reader);
                     if (methodsValue == null) {
-                        t unexpectedNull = c.n("notification_methods", "notification_methods", reader);
+                        JsonDataException unexpectedNull = c.n("notification_methods", "notification_methods", reader);
                         throw unexpectedNull;
                     }
                     notificationMethods = methodsValue;
@@ -94,14 +98,14 @@ public final class VztGuardianAlertModels_BoundaryAlertJsonAdapter extends r<Vzt
                     // Only null is rejected. An empty transition_types array passes and reaches
                     // the model as an empty list.
                     if (transitionTypesValue == null) {
-                        t unexpectedNull = c.n("transition_types", "transition_types", reader);
+                        JsonDataException unexpectedNull = c.n("transition_types", "transition_types", reader);
                         throw unexpectedNull;
                     }
                     list = transitionTypesValue;
                 } else if (selectedIndex == 4) {
                     String descriptionValue = this.stringAdapter.fromJson(reader);
                     if (descriptionValue == null) {
-                        t unexpectedNull = c.n("description", "description", reader);
+                        JsonDataException unexpectedNull = c.n("description", "description", reader);
                         throw unexpectedNull;
                     }
                     description = descriptionValue;
@@ -109,40 +113,40 @@ public final class VztGuardianAlertModels_BoundaryAlertJsonAdapter extends r<Vzt
             } else {
                 String idValue = this.stringAdapter.fromJson(reader);
                 if (idValue == null) {
-                    t unexpectedNull = c.n("id", "id", reader);
+                    JsonDataException unexpectedNull = c.n("id", "id", reader);
                     throw unexpectedNull;
                 }
                 id = idValue;
             }
         }
-        reader.d();
+        reader.endObject();
         // Missing properties are reported in this order: id, enabled, notification_methods,
         // transition_types, description. The first absent one aborts the read.
         if (id == null) {
-            t missingProperty = c.g("id", "id", reader);
+            JsonDataException missingProperty = c.g("id", "id", reader);
             throw missingProperty;
         } else if (enabled != null) {
             boolean claused = enabled;
             if (notificationMethods == null) {
-                t missingProperty = c.g("notification_methods", "notification_methods", reader);
+                JsonDataException missingProperty = c.g("notification_methods", "notification_methods", reader);
                 throw missingProperty;
             } else if (list == null) {
-                t missingProperty = c.g("transition_types", "transition_types", reader);
+                JsonDataException missingProperty = c.g("transition_types", "transition_types", reader);
                 throw missingProperty;
             } else if (description != null) {
                 return new VztGuardianAlertModels.BoundaryAlert(id, claused, notificationMethods, list, description);
             } else {
-                t missingProperty = c.g("description", "description", reader);
+                JsonDataException missingProperty = c.g("description", "description", reader);
                 throw missingProperty;
             }
         } else {
-            t missingProperty = c.g("enabled", "enabled", reader);
+            JsonDataException missingProperty = c.g("enabled", "enabled", reader);
             throw missingProperty;
         }
     }
 
     @Override
-    public void toJson(a0 writer, VztGuardianAlertModels.BoundaryAlert boundaryAlert) {
+    public void toJson(a0 writer, VztGuardianAlertModels.BoundaryAlert boundaryAlert) throws java.io.IOException {
         // Writes the five properties in options order. A null alert is refused with the nullSafe
         // hint.
         Objects.requireNonNull(boundaryAlert, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -6,7 +6,7 @@ import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
 import d0.i.a.r;
-import d0.i.a.t;
+import com.squareup.moshi.JsonDataException;
 
 import java.util.Objects;
 
@@ -18,14 +18,18 @@ import v0.p.j;
  */
 public final class VztGuardianAlertModels_CurfewAlertJsonAdapter extends r<VztGuardianAlertModels.CurfewAlert>{
 
-    private final JsonReader.a options;
+    private final JsonReader.Options options;
     private final r<Boolean> booleanAdapter;
     private final r<VztGuardianAlertModels.NotificationMethods> notificationMethodsAdapter;
+
+    public VztGuardianAlertModels_CurfewAlertJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new e0(moshi));
+    }
 
     public VztGuardianAlertModels_CurfewAlertJsonAdapter(e0 moshi) {
         super();
 
-        JsonReader.a jsonOptions = JsonReader.a.a("enabled", "notification_methods");
+        JsonReader.Options jsonOptions = JsonReader.Options.of("enabled", "notification_methods");
         this.options = jsonOptions;
         Class cls = Boolean.TYPE;
         j noAnnotations = j.a;
@@ -46,12 +50,12 @@ public final class VztGuardianAlertModels_CurfewAlertJsonAdapter extends r<VztGu
     }
 
     @Override
-    public VztGuardianAlertModels.CurfewAlert fromJson(JsonReader reader) {
-        reader.b();
+    public VztGuardianAlertModels.CurfewAlert fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         Boolean bool = null;
         VztGuardianAlertModels.NotificationMethods notificationMethods = null;
-        while (reader.h()) {
-            int selectedIndex = reader.B(this.options);
+        while (reader.hasNext()) {
+            int selectedIndex = reader.selectName(this.options);
             // Index 0 is "enabled" and 1 is "notification_methods", matching their order in the
             // options list. A repeated property overwrites the earlier value, so the last one read
             // is kept.
@@ -59,39 +63,39 @@ public final class VztGuardianAlertModels_CurfewAlertJsonAdapter extends r<VztGu
                 if (selectedIndex == 0) {
                     Boolean enabledValue = this.booleanAdapter.fromJson(reader);
                     if (enabledValue == null) {
-                        t unexpectedNull = c.n("enabled", "enabled", reader);
+                        JsonDataException unexpectedNull = c.n("enabled", "enabled", reader);
                         throw unexpectedNull;
                     }
                     bool = Boolean.valueOf(enabledValue.booleanValue());
                 } else if (selectedIndex == 1) {
                     VztGuardianAlertModels.NotificationMethods methodsValue = this.notificationMethodsAdapter.fromJson(reader);
                     if (methodsValue == null) {
-                        t unexpectedNull = c.n("notification_methods", "notification_methods", reader);
+                        JsonDataException unexpectedNull = c.n("notification_methods", "notification_methods", reader);
                         throw unexpectedNull;
                     }
                     notificationMethods = methodsValue;
                 }
             } else {
                 // unknown property: skip its name and value
-                reader.F();
-                reader.G();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.d();
+        reader.endObject();
         // When both properties are missing, "enabled" is the one reported.
         if (bool == null) {
-            t missingProperty = c.g("enabled", "enabled", reader);
+            JsonDataException missingProperty = c.g("enabled", "enabled", reader);
             throw missingProperty;
         } else if (notificationMethods != null) {
             return new VztGuardianAlertModels.CurfewAlert(bool, notificationMethods);
         } else {
-            t missingProperty = c.g("notification_methods", "notification_methods", reader);
+            JsonDataException missingProperty = c.g("notification_methods", "notification_methods", reader);
             throw missingProperty;
         }
     }
 
     @Override
-    public void toJson(a0 writer, VztGuardianAlertModels.CurfewAlert curfewAlert) {
+    public void toJson(a0 writer, VztGuardianAlertModels.CurfewAlert curfewAlert) throws java.io.IOException {
         // A null alert is refused. Both properties are always named in the output, in options
         // order.
         Objects.requireNonNull(curfewAlert, "value was null! Wrap in .nullSafe() to write nullable values.");

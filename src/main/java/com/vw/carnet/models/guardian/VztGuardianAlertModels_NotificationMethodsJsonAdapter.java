@@ -7,7 +7,7 @@ import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
 import d0.i.a.r;
-import d0.i.a.t;
+import com.squareup.moshi.JsonDataException;
 
 import java.util.List;
 import java.util.Objects;
@@ -20,13 +20,17 @@ import v0.p.j;
  */
 public final class VztGuardianAlertModels_NotificationMethodsJsonAdapter extends r<VztGuardianAlertModels.NotificationMethods>{
 
-    private final JsonReader.a options;
+    private final JsonReader.Options options;
     private final r<List<String>> listOfStringAdapter;
+
+    public VztGuardianAlertModels_NotificationMethodsJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new e0(moshi));
+    }
 
     public VztGuardianAlertModels_NotificationMethodsJsonAdapter(e0 moshi) {
         super();
 
-        JsonReader.a jsonOptions = JsonReader.a.a("email", "phone");
+        JsonReader.Options jsonOptions = JsonReader.Options.of("email", "phone");
         this.options = jsonOptions;
         // parameterized type List<String>
         r<List<String>> adapter = moshi.d(b.G1(List.class, String.class), j.a, "email");
@@ -44,51 +48,51 @@ public final class VztGuardianAlertModels_NotificationMethodsJsonAdapter extends
     }
 
     @Override
-    public VztGuardianAlertModels.NotificationMethods fromJson(JsonReader reader) {
-        reader.b();
+    public VztGuardianAlertModels.NotificationMethods fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         List<String> list = null;
         List<String> phone = null;
-        while (reader.h()) {
-            int selectedIndex = reader.B(this.options);
+        while (reader.hasNext()) {
+            int selectedIndex = reader.selectName(this.options);
             if (selectedIndex != -1) {
                 if (selectedIndex == 0) {
                     List<String> emailValue = this.listOfStringAdapter.fromJson(reader);
                     // A JSON null for either list is rejected at once. An absent property is
                     // caught after the loop instead.
                     if (emailValue == null) {
-                        t unexpectedNull = c.n("email", "email", reader);
+                        JsonDataException unexpectedNull = c.n("email", "email", reader);
                         throw unexpectedNull;
                     }
                     list = emailValue;
                 } else if (selectedIndex == 1) {
                     List<String> phoneValue = this.listOfStringAdapter.fromJson(reader);
                     if (phoneValue == null) {
-                        t unexpectedNull = c.n("phone", "phone", reader);
+                        JsonDataException unexpectedNull = c.n("phone", "phone", reader);
                         throw unexpectedNull;
                     }
                     phone = phoneValue;
                 }
             } else {
                 // unknown property: skip its name and value
-                reader.F();
-                reader.G();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.d();
+        reader.endObject();
         // email is checked first, so a body missing both lists reports email.
         if (list == null) {
-            t missingProperty = c.g("email", "email", reader);
+            JsonDataException missingProperty = c.g("email", "email", reader);
             throw missingProperty;
         } else if (phone != null) {
             return new VztGuardianAlertModels.NotificationMethods(list, phone);
         } else {
-            t missingProperty = c.g("phone", "phone", reader);
+            JsonDataException missingProperty = c.g("phone", "phone", reader);
             throw missingProperty;
         }
     }
 
     @Override
-    public void toJson(a0 writer, VztGuardianAlertModels.NotificationMethods notificationMethods) {
+    public void toJson(a0 writer, VztGuardianAlertModels.NotificationMethods notificationMethods) throws java.io.IOException {
         Objects.requireNonNull(notificationMethods, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.b();
         writer.i("email");

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.EmptySet;
-import shared.reflect.types.generic.util.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.helpers.ViewHelpers;
 
 /**

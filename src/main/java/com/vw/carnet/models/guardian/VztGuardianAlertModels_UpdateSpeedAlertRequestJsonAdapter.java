@@ -6,7 +6,7 @@ import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
 import d0.i.a.r;
-import d0.i.a.t;
+import com.squareup.moshi.JsonDataException;
 
 import java.util.Objects;
 
@@ -17,16 +17,20 @@ import v0.p.j;
  * not in the options list are skipped.
  */
 public final class VztGuardianAlertModels_UpdateSpeedAlertRequestJsonAdapter extends r<VztGuardianAlertModels.UpdateSpeedAlertRequest> {
-  private final JsonReader.a options;
+  private final JsonReader.Options options;
   private final r<Boolean> booleanAdapter;
   private final r<Integer> intAdapter;
   private final r<String> stringAdapter;
+
+  public VztGuardianAlertModels_UpdateSpeedAlertRequestJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new e0(moshi));
+  }
 
   public VztGuardianAlertModels_UpdateSpeedAlertRequestJsonAdapter(e0 moshi) {
     // Each name's position here is the index the read loop branches on: threshold 0, enabled 1,
     // email 2, vw_id 3, tsp_token 4. If this list is reordered without reordering the branches,
     // values land in the wrong fields.
-    JsonReader.a readerOptions = JsonReader.a.a("threshold", "enabled", "email", "vw_id", "tsp_token");
+    JsonReader.Options readerOptions = JsonReader.Options.of("threshold", "enabled", "email", "vw_id", "tsp_token");
     this.options = readerOptions;
     // Integer.TYPE and Boolean.TYPE are the primitive int and boolean types, matching the
     // constructor's int and boolean parameters.
@@ -46,8 +50,8 @@ public final class VztGuardianAlertModels_UpdateSpeedAlertRequestJsonAdapter ext
   }
 
   @Override // d0.i.a.r
-  public VztGuardianAlertModels.UpdateSpeedAlertRequest fromJson(JsonReader jsonReader) {
-    jsonReader.b();
+  public VztGuardianAlertModels.UpdateSpeedAlertRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
+    jsonReader.beginObject();
     // Each boxed local stays null until its name is read, so null after the loop means the name
     // never appeared. If a name repeats, the last value wins.
     Integer speedThreshold = null;
@@ -55,8 +59,8 @@ public final class VztGuardianAlertModels_UpdateSpeedAlertRequestJsonAdapter ext
     String email = null;
     String vwId = null;
     String tspToken = null;
-    while (jsonReader.h()) {
-      int index = jsonReader.B(this.options);
+    while (jsonReader.hasNext()) {
+      int index = jsonReader.selectName(this.options);
       if (index != -1) {
         if (index != 0) {
           if (index != 1) {
@@ -67,28 +71,28 @@ public final class VztGuardianAlertModels_UpdateSpeedAlertRequestJsonAdapter ext
                   // An explicit JSON null for a required field fails here at once. The check after
                   // the loop only catches a name that never appeared.
                   if (tspToken == null) {
-                    t error = c.n("tspToken", "tsp_token", jsonReader);
+                    JsonDataException error = c.n("tspToken", "tsp_token", jsonReader);
                     throw error;
                   }
                 }
               } else {
                 vwId = this.stringAdapter.fromJson(jsonReader);
                 if (vwId == null) {
-                  t error = c.n("vwId", "vw_id", jsonReader);
+                  JsonDataException error = c.n("vwId", "vw_id", jsonReader);
                   throw error;
                 }
               }
             } else {
               email = this.stringAdapter.fromJson(jsonReader);
               if (email == null) {
-                t error = c.n("email", "email", jsonReader);
+                JsonDataException error = c.n("email", "email", jsonReader);
                 throw error;
               }
             }
           } else {
             Boolean enabledValue = this.booleanAdapter.fromJson(jsonReader);
             if (enabledValue == null) {
-              t error = c.n("isEnabled", "enabled", jsonReader);
+              JsonDataException error = c.n("isEnabled", "enabled", jsonReader);
               throw error;
             }
             isEnabled = Boolean.valueOf(enabledValue.booleanValue());
@@ -96,46 +100,46 @@ public final class VztGuardianAlertModels_UpdateSpeedAlertRequestJsonAdapter ext
         } else {
           Integer thresholdValue = this.intAdapter.fromJson(jsonReader);
           if (thresholdValue == null) {
-            t error = c.n("speedThreshold", "threshold", jsonReader);
+            JsonDataException error = c.n("speedThreshold", "threshold", jsonReader);
             throw error;
           }
           speedThreshold = Integer.valueOf(thresholdValue.intValue());
         }
       } else {
         // Unknown name: skip it together with its value
-        jsonReader.F();
-        jsonReader.G();
+        jsonReader.skipName();
+        jsonReader.skipValue();
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     // Fields are checked in constructor order, so when several are missing only the first one is
     // reported.
     if (speedThreshold == null) {
-      t error = c.g("speedThreshold", "threshold", jsonReader);
+      JsonDataException error = c.g("speedThreshold", "threshold", jsonReader);
       throw error;
     }
     int intValue = speedThreshold.intValue();
     if (isEnabled == null) {
-      t error = c.g("isEnabled", "enabled", jsonReader);
+      JsonDataException error = c.g("isEnabled", "enabled", jsonReader);
       throw error;
     }
     boolean booleanValue = isEnabled.booleanValue();
     if (email == null) {
-      t error = c.g("email", "email", jsonReader);
+      JsonDataException error = c.g("email", "email", jsonReader);
       throw error;
     } else if (vwId == null) {
-      t error = c.g("vwId", "vw_id", jsonReader);
+      JsonDataException error = c.g("vwId", "vw_id", jsonReader);
       throw error;
     } else if (tspToken != null) {
       return new VztGuardianAlertModels.UpdateSpeedAlertRequest(intValue, booleanValue, email, vwId, tspToken);
     } else {
-      t error = c.g("tspToken", "tsp_token", jsonReader);
+      JsonDataException error = c.g("tspToken", "tsp_token", jsonReader);
       throw error;
     }
   }
 
   @Override // d0.i.a.r
-  public void toJson(a0 writer, VztGuardianAlertModels.UpdateSpeedAlertRequest updateSpeedAlertRequest) {
+  public void toJson(a0 writer, VztGuardianAlertModels.UpdateSpeedAlertRequest updateSpeedAlertRequest) throws java.io.IOException {
     // A null request is rejected with a NullPointerException rather than written as JSON null.
     Objects.requireNonNull(updateSpeedAlertRequest, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.b();

@@ -8,7 +8,7 @@ import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
 import d0.i.a.r;
-import d0.i.a.t;
+import com.squareup.moshi.JsonDataException;
 
 import java.util.List;
 import java.util.Objects;
@@ -20,17 +20,21 @@ import v0.p.j;
  * only optional field and may be null or absent.
  */
 public final class VztGuardianAlertModels_UpdateValetAlertRequestJsonAdapter extends r<VztGuardianAlertModels.UpdateValetAlertRequest> {
-  private final JsonReader.a options;
+  private final JsonReader.Options options;
   private final r<Boolean> booleanAdapter;
   private final r<List<String>> listOfStringAdapter;
   private final r<CarNetLocation> nullableCarNetLocationAdapter;
   private final r<String> stringAdapter;
 
+  public VztGuardianAlertModels_UpdateValetAlertRequestJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new e0(moshi));
+  }
+
   public VztGuardianAlertModels_UpdateValetAlertRequestJsonAdapter(e0 moshi) {
     // Indices are location 0, enabled 1, emails 2, phones 3, email 4, vw_id 5 and tsp_token 6. One
     // string adapter serves email, vw_id and tsp_token, and one list adapter serves both emails
     // and phones.
-    JsonReader.a readerOptions = JsonReader.a.a("location", "enabled", "emails", "phones", "email", "vw_id", "tsp_token");
+    JsonReader.Options readerOptions = JsonReader.Options.of("location", "enabled", "emails", "phones", "email", "vw_id", "tsp_token");
     this.options = readerOptions;
     r<CarNetLocation> nullableCarNetLocationAdapter = moshi.d(CarNetLocation.class, j.a, "location");
     this.nullableCarNetLocationAdapter = nullableCarNetLocationAdapter;
@@ -49,8 +53,8 @@ public final class VztGuardianAlertModels_UpdateValetAlertRequestJsonAdapter ext
   }
 
   @Override // d0.i.a.r
-  public VztGuardianAlertModels.UpdateValetAlertRequest fromJson(JsonReader jsonReader) {
-    jsonReader.b();
+  public VztGuardianAlertModels.UpdateValetAlertRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
+    jsonReader.beginObject();
     Boolean isEnabled = null;
     CarNetLocation carNetLocation = null;
     List<String> emails = null;
@@ -63,40 +67,40 @@ public final class VztGuardianAlertModels_UpdateValetAlertRequestJsonAdapter ext
       // every other branch assigns the snapshot back unchanged, and the end-of-object checks read
       // the snapshot.
       List<String> currentEmails = emails;
-      if (!jsonReader.h()) {
-        jsonReader.d();
+      if (!jsonReader.hasNext()) {
+        jsonReader.endObject();
         // Required fields are checked in the order enabled, emails, phones, email, vw_id,
         // tsp_token, and only the first missing one is reported. A missing location is not an
         // error.
         if (isEnabled == null) {
-          t error = c.g("isEnabled", "enabled", jsonReader);
+          JsonDataException error = c.g("isEnabled", "enabled", jsonReader);
           throw error;
         }
         boolean booleanValue = isEnabled.booleanValue();
         if (currentEmails == null) {
-          t error = c.g("emails", "emails", jsonReader);
+          JsonDataException error = c.g("emails", "emails", jsonReader);
           throw error;
         } else if (phones == null) {
-          t error = c.g("phones", "phones", jsonReader);
+          JsonDataException error = c.g("phones", "phones", jsonReader);
           throw error;
         } else if (email == null) {
-          t error = c.g("email", "email", jsonReader);
+          JsonDataException error = c.g("email", "email", jsonReader);
           throw error;
         } else if (vwId == null) {
-          t error = c.g("vwId", "vw_id", jsonReader);
+          JsonDataException error = c.g("vwId", "vw_id", jsonReader);
           throw error;
         } else if (tspToken != null) {
           return new VztGuardianAlertModels.UpdateValetAlertRequest(carNetLocation, booleanValue, currentEmails, phones, email, vwId, tspToken);
         } else {
-          t error = c.g("tspToken", "tsp_token", jsonReader);
+          JsonDataException error = c.g("tspToken", "tsp_token", jsonReader);
           throw error;
         }
       } else {
-        switch (jsonReader.B(this.options)) {
+        switch (jsonReader.selectName(this.options)) {
           case -1:
             // Unknown name: skip it together with its value
-            jsonReader.F();
-            jsonReader.G();
+            jsonReader.skipName();
+            jsonReader.skipValue();
             emails = currentEmails;
             continue;
           case 0:
@@ -114,21 +118,21 @@ public final class VztGuardianAlertModels_UpdateValetAlertRequestJsonAdapter ext
               // continue in the other cases.
               break;
             } else {
-              t error = c.n("isEnabled", "enabled", jsonReader);
+              JsonDataException error = c.n("isEnabled", "enabled", jsonReader);
               throw error;
             }
           case 2:
             emails = this.listOfStringAdapter.fromJson(jsonReader);
             // Only a null result fails here. A non-null list passes whatever its length.
             if (emails == null) {
-              t error = c.n("emails", "emails", jsonReader);
+              JsonDataException error = c.n("emails", "emails", jsonReader);
               throw error;
             }
             continue;
           case 3:
             phones = this.listOfStringAdapter.fromJson(jsonReader);
             if (phones == null) {
-              t error = c.n("phones", "phones", jsonReader);
+              JsonDataException error = c.n("phones", "phones", jsonReader);
               throw error;
             }
             emails = currentEmails;
@@ -136,7 +140,7 @@ public final class VztGuardianAlertModels_UpdateValetAlertRequestJsonAdapter ext
           case 4:
             email = this.stringAdapter.fromJson(jsonReader);
             if (email == null) {
-              t error = c.n("email", "email", jsonReader);
+              JsonDataException error = c.n("email", "email", jsonReader);
               throw error;
             }
             emails = currentEmails;
@@ -144,7 +148,7 @@ public final class VztGuardianAlertModels_UpdateValetAlertRequestJsonAdapter ext
           case 5:
             vwId = this.stringAdapter.fromJson(jsonReader);
             if (vwId == null) {
-              t error = c.n("vwId", "vw_id", jsonReader);
+              JsonDataException error = c.n("vwId", "vw_id", jsonReader);
               throw error;
             }
             emails = currentEmails;
@@ -152,7 +156,7 @@ public final class VztGuardianAlertModels_UpdateValetAlertRequestJsonAdapter ext
           case 6:
             tspToken = this.stringAdapter.fromJson(jsonReader);
             if (tspToken == null) {
-              t error = c.n("tspToken", "tsp_token", jsonReader);
+              JsonDataException error = c.n("tspToken", "tsp_token", jsonReader);
               throw error;
             }
             emails = currentEmails;
@@ -166,7 +170,7 @@ public final class VztGuardianAlertModels_UpdateValetAlertRequestJsonAdapter ext
   }
 
   @Override // d0.i.a.r
-  public void toJson(a0 writer, VztGuardianAlertModels.UpdateValetAlertRequest updateValetAlertRequest) {
+  public void toJson(a0 writer, VztGuardianAlertModels.UpdateValetAlertRequest updateValetAlertRequest) throws java.io.IOException {
     // A null request is rejected with a NullPointerException instead of being written.
     Objects.requireNonNull(updateValetAlertRequest, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.b();

@@ -7,7 +7,7 @@ import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
 import d0.i.a.r;
-import d0.i.a.t;
+import com.squareup.moshi.JsonDataException;
 
 import java.util.Objects;
 
@@ -18,15 +18,19 @@ import v0.p.j;
  * optional. Unlike the request types, its JSON names match the property names.
  */
 public final class VztGuardianAlertModels_ValetAlertJsonAdapter extends r<VztGuardianAlertModels.ValetAlert> {
-  private final JsonReader.a options;
+  private final JsonReader.Options options;
   private final r<Boolean> booleanAdapter;
   private final r<CarNetLocation> nullableCarNetLocationAdapter;
   private final r<VztGuardianAlertModels.NotificationMethods> notificationMethodsAdapter;
 
+  public VztGuardianAlertModels_ValetAlertJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new e0(moshi));
+  }
+
   public VztGuardianAlertModels_ValetAlertJsonAdapter(e0 moshi) {
     // Indices are enabled 0, location 1 and notification_methods 2, and the branches below depend
     // on this order.
-    JsonReader.a readerOptions = JsonReader.a.a("enabled", "location", "notification_methods");
+    JsonReader.Options readerOptions = JsonReader.Options.of("enabled", "location", "notification_methods");
     this.options = readerOptions;
     r<Boolean> booleanAdapter = moshi.d(Boolean.TYPE, j.a, "enabled");
     this.booleanAdapter = booleanAdapter;
@@ -44,13 +48,13 @@ public final class VztGuardianAlertModels_ValetAlertJsonAdapter extends r<VztGua
   }
 
   @Override // d0.i.a.r
-  public VztGuardianAlertModels.ValetAlert fromJson(JsonReader jsonReader) {
-    jsonReader.b();
+  public VztGuardianAlertModels.ValetAlert fromJson(JsonReader jsonReader) throws java.io.IOException {
+    jsonReader.beginObject();
     Boolean enabled = null;
     CarNetLocation carNetLocation = null;
     VztGuardianAlertModels.NotificationMethods notificationMethods = null;
-    while (jsonReader.h()) {
-      int index = jsonReader.B(this.options);
+    while (jsonReader.hasNext()) {
+      int index = jsonReader.selectName(this.options);
       if (index != -1) {
         if (index != 0) {
           if (index != 1) {
@@ -59,7 +63,7 @@ public final class VztGuardianAlertModels_ValetAlertJsonAdapter extends r<VztGua
               // A present but null notification_methods fails here at once. The check after the
               // loop only catches the name never appearing.
               if (notificationMethods == null) {
-                t error = c.n("notification_methods", "notification_methods", jsonReader);
+                JsonDataException error = c.n("notification_methods", "notification_methods", jsonReader);
                 throw error;
               }
             }
@@ -70,34 +74,34 @@ public final class VztGuardianAlertModels_ValetAlertJsonAdapter extends r<VztGua
         } else {
           Boolean enabledValue = this.booleanAdapter.fromJson(jsonReader);
           if (enabledValue == null) {
-            t error = c.n("enabled", "enabled", jsonReader);
+            JsonDataException error = c.n("enabled", "enabled", jsonReader);
             throw error;
           }
           enabled = Boolean.valueOf(enabledValue.booleanValue());
         }
       } else {
         // Unknown name: skip it together with its value
-        jsonReader.F();
-        jsonReader.G();
+        jsonReader.skipName();
+        jsonReader.skipValue();
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     // enabled is checked before notification_methods, so when both are missing only enabled is
     // reported.
     if (enabled == null) {
-      t error = c.g("enabled", "enabled", jsonReader);
+      JsonDataException error = c.g("enabled", "enabled", jsonReader);
       throw error;
     }
     boolean booleanValue = enabled.booleanValue();
     if (notificationMethods != null) {
       return new VztGuardianAlertModels.ValetAlert(booleanValue, carNetLocation, notificationMethods);
     }
-    t error = c.g("notification_methods", "notification_methods", jsonReader);
+    JsonDataException error = c.g("notification_methods", "notification_methods", jsonReader);
     throw error;
   }
 
   @Override // d0.i.a.r
-  public void toJson(a0 writer, VztGuardianAlertModels.ValetAlert valetAlert) {
+  public void toJson(a0 writer, VztGuardianAlertModels.ValetAlert valetAlert) throws java.io.IOException {
     // A null alert is rejected with a NullPointerException rather than written as JSON null.
     Objects.requireNonNull(valetAlert, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.b();

@@ -66,16 +66,16 @@ public final class GuardianNotificationModels_GuardianNotificationPreferenceJson
     }
 
     @Override
-    public GuardianNotificationModels.GuardianNotificationPreference fromJson(JsonReader jsonReader) {
+    public GuardianNotificationModels.GuardianNotificationPreference fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.b();
+        jsonReader.beginObject();
         GuardianNotificationModels.FrequencyType frequencyType = null;
         Boolean onExit = null;
         Boolean onEntry = null;
         List<Integer> emailIds = null;
         List<Integer> phoneIds = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.B(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -112,11 +112,11 @@ public final class GuardianNotificationModels_GuardianNotificationPreferenceJson
                 }
             } else {
                 // Entries whose index is -1 fill no field and do not end the loop.
-                jsonReader.F();
-                jsonReader.G();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         // Required fields are checked in the order onEntry, onExit, freqType, so when several are
         // missing the exception names onEntry.
         if (onEntry == null) {
@@ -146,25 +146,25 @@ public final class GuardianNotificationModels_GuardianNotificationPreferenceJson
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, GuardianNotificationModels.GuardianNotificationPreference guardianNotificationPreference) {
+    public void toJson(JsonWriter jsonWriter, GuardianNotificationModels.GuardianNotificationPreference guardianNotificationPreference) throws java.io.IOException {
         GuardianNotificationModels.GuardianNotificationPreference value = guardianNotificationPreference;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null preference is rejected instead of being written as JSON null. The message points
         // to nullSafe() for callers that need null output.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.b();
+        jsonWriter.beginObject();
         // Keys written here match the names in options, including "freqType", so the output reads
         // back through fromJson.
-        jsonWriter.i("emailIds");
+        jsonWriter.name("emailIds");
         this.nullableListOfNullableIntAdapter.toJson(jsonWriter, value.getEmailIds());
-        jsonWriter.i("phoneIds");
+        jsonWriter.name("phoneIds");
         this.nullableListOfNullableIntAdapter.toJson(jsonWriter, value.getPhoneIds());
-        jsonWriter.i("onEntry");
+        jsonWriter.name("onEntry");
         this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(value.getOnEntry()));
-        jsonWriter.i("onExit");
+        jsonWriter.name("onExit");
         this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(value.getOnExit()));
-        jsonWriter.i("freqType");
+        jsonWriter.name("freqType");
         this.frequencyTypeAdapter.toJson(jsonWriter, value.getFrequencyType());
-        jsonWriter.e();
+        jsonWriter.endObject();
     }
 }

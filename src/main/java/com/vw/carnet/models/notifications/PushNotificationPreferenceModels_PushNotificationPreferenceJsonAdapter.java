@@ -69,7 +69,7 @@ public final class PushNotificationPreferenceModels_PushNotificationPreferenceJs
         // through sneakyThrow unchanged, without wrapping.
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
-            jsonReader.b();
+            jsonReader.beginObject();
             // Each set bit tells the default-arguments constructor to use the Kotlin default for
             // that parameter. Starting from -1 (all bits set), a parameter keeps its default
             // unless its key is read.
@@ -78,8 +78,8 @@ public final class PushNotificationPreferenceModels_PushNotificationPreferenceJs
             Boolean active = null;
             String name = null;
             PushNotificationPreferenceModels.PushNotificationCategory pushNotificationCategory = null;
-            while (jsonReader.h()) {
-                int index = jsonReader.B(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -118,11 +118,11 @@ public final class PushNotificationPreferenceModels_PushNotificationPreferenceJs
                         mask &= (int) 4294967294L;
                     }
                 } else {
-                    jsonReader.F();
-                    jsonReader.G();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
-            jsonReader.d();
+            jsonReader.endObject();
             Constructor<PushNotificationPreferenceModels.PushNotificationPreference> constructor = this.constructorRef;
             if (constructor == null) {
                 // Parameter list is the four properties, then the int mask, then the marker type.
@@ -168,22 +168,22 @@ public final class PushNotificationPreferenceModels_PushNotificationPreferenceJs
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, PushNotificationPreferenceModels.PushNotificationPreference pushNotificationPreference) {
+    public void toJson(JsonWriter jsonWriter, PushNotificationPreferenceModels.PushNotificationPreference pushNotificationPreference) throws java.io.IOException {
         PushNotificationPreferenceModels.PushNotificationPreference value = pushNotificationPreference;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null preference is rejected rather than written as JSON null.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.b();
-        jsonWriter.i("displayName");
+        jsonWriter.beginObject();
+        jsonWriter.name("displayName");
         this.nullableStringAdapter.toJson(jsonWriter, value.getDisplayName());
-        jsonWriter.i("active");
+        jsonWriter.name("active");
         this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(value.getActive()));
         // Keys written here match the names in options, so the output reads back through fromJson.
-        jsonWriter.i("name");
+        jsonWriter.name("name");
         this.stringAdapter.toJson(jsonWriter, value.getName());
-        jsonWriter.i("category");
+        jsonWriter.name("category");
         this.nullablePushNotificationCategoryAdapter.toJson(jsonWriter, value.getCategory());
-        jsonWriter.e();
+        jsonWriter.endObject();
     }
 
     // Rethrows any throwable unchanged, checked ones included.

@@ -51,12 +51,12 @@ public final class PushNotificationPreferenceModels_PushNotificationPreferencesJ
     }
 
     @Override
-    public PushNotificationPreferenceModels.PushNotificationPreferences fromJson(JsonReader jsonReader) {
+    public PushNotificationPreferenceModels.PushNotificationPreferences fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.b();
+        jsonReader.beginObject();
         List<PushNotificationPreferenceModels.PushNotificationPreference> list = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.B(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     list = this.listOfPushNotificationPreferenceAdapter.fromJson(jsonReader);
@@ -71,11 +71,11 @@ public final class PushNotificationPreferenceModels_PushNotificationPreferencesJ
             } else {
                 // Entries whose index is -1 fill no field and leave any list already read in
                 // place.
-                jsonReader.F();
-                jsonReader.G();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         if (list != null) {
             return new PushNotificationPreferenceModels.PushNotificationPreferences(list);
         }
@@ -86,15 +86,15 @@ public final class PushNotificationPreferenceModels_PushNotificationPreferencesJ
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, PushNotificationPreferenceModels.PushNotificationPreferences pushNotificationPreferences) {
+    public void toJson(JsonWriter jsonWriter, PushNotificationPreferenceModels.PushNotificationPreferences pushNotificationPreferences) throws java.io.IOException {
         PushNotificationPreferenceModels.PushNotificationPreferences value = pushNotificationPreferences;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null wrapper is rejected rather than written as JSON null.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.b();
+        jsonWriter.beginObject();
         // The key matches the single name in options, so the output reads back through fromJson.
-        jsonWriter.i("preferences");
+        jsonWriter.name("preferences");
         this.listOfPushNotificationPreferenceAdapter.toJson(jsonWriter, value.getPreferences());
-        jsonWriter.e();
+        jsonWriter.endObject();
     }
 }

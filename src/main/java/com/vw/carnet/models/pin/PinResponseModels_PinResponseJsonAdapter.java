@@ -46,7 +46,7 @@ public final class PinResponseModels_PinResponseJsonAdapter extends JsonAdapter<
   }
 
   @Override
-  public PinResponseModels.PinResponse fromJson(JsonReader jsonReader) {
+  public PinResponseModels.PinResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     jsonReader.beginObject();
     String str = null;
@@ -101,7 +101,7 @@ public final class PinResponseModels_PinResponseJsonAdapter extends JsonAdapter<
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, PinResponseModels.PinResponse pinResponse) {
+  public void toJson(JsonWriter jsonWriter, PinResponseModels.PinResponse pinResponse) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     // A null response can't be written by this adapter. Callers that need null output must wrap it
     // with nullSafe().

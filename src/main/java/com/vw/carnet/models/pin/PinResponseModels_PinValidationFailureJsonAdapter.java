@@ -58,7 +58,7 @@ public final class PinResponseModels_PinValidationFailureJsonAdapter extends Jso
   }
 
   @Override
-  public PinResponseModels.PinValidationFailure fromJson(JsonReader jsonReader) {
+  public PinResponseModels.PinValidationFailure fromJson(JsonReader jsonReader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     jsonReader.beginObject();
     String str = null;
@@ -166,7 +166,7 @@ public final class PinResponseModels_PinValidationFailureJsonAdapter extends Jso
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, PinResponseModels.PinValidationFailure pinValidationFailure) {
+  public void toJson(JsonWriter jsonWriter, PinResponseModels.PinValidationFailure pinValidationFailure) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Objects.requireNonNull(pinValidationFailure, "value was null! Wrap in .nullSafe() to write nullable values.");
     jsonWriter.beginObject();

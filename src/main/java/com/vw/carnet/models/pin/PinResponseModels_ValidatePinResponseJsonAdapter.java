@@ -48,7 +48,7 @@ public final class PinResponseModels_ValidatePinResponseJsonAdapter extends Json
   }
 
   @Override
-  public PinResponseModels.ValidatePinResponse fromJson(JsonReader jsonReader) {
+  public PinResponseModels.ValidatePinResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     jsonReader.beginObject();
     String str = null;
@@ -94,7 +94,7 @@ public final class PinResponseModels_ValidatePinResponseJsonAdapter extends Json
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, PinResponseModels.ValidatePinResponse validatePinResponse) {
+  public void toJson(JsonWriter jsonWriter, PinResponseModels.ValidatePinResponse validatePinResponse) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Objects.requireNonNull(validatePinResponse, "value was null! Wrap in .nullSafe() to write nullable values.");
     jsonWriter.beginObject();

@@ -57,7 +57,7 @@ public final class PinResponseModels_VehicleSessionResponseJsonAdapter
   }
 
   @Override
-  public PinResponseModels.VehicleSessionResponse fromJson(JsonReader jsonReader) {
+  public PinResponseModels.VehicleSessionResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     jsonReader.beginObject();
     JWT jwt = null;
@@ -110,7 +110,7 @@ public final class PinResponseModels_VehicleSessionResponseJsonAdapter
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, PinResponseModels.VehicleSessionResponse vehicleSessionResponse) {
+  public void toJson(JsonWriter jsonWriter, PinResponseModels.VehicleSessionResponse vehicleSessionResponse) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Objects.requireNonNull(vehicleSessionResponse, "value was null! Wrap in .nullSafe() to write nullable values.");
     jsonWriter.beginObject();

@@ -42,7 +42,7 @@ public final class PinResponseModels_VztCapabilitiesRequestJsonAdapter
   }
 
   @Override
-  public PinResponseModels.VztCapabilitiesRequest fromJson(JsonReader jsonReader) {
+  public PinResponseModels.VztCapabilitiesRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     jsonReader.beginObject();
     String str = null;
@@ -121,7 +121,7 @@ public final class PinResponseModels_VztCapabilitiesRequestJsonAdapter
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, PinResponseModels.VztCapabilitiesRequest vztCapabilitiesRequest) {
+  public void toJson(JsonWriter jsonWriter, PinResponseModels.VztCapabilitiesRequest vztCapabilitiesRequest) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Objects.requireNonNull(vztCapabilitiesRequest, "value was null! Wrap in .nullSafe() to write nullable values.");
     jsonWriter.beginObject();

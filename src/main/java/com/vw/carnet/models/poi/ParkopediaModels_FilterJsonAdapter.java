@@ -56,7 +56,7 @@ public final class ParkopediaModels_FilterJsonAdapter
     private final JsonAdapter<Integer> nullableIntAdapter;
 
     @Override
-    public ParkopediaModels.Filter fromJson(JsonReader jsonReader) {
+    public ParkopediaModels.Filter fromJson(JsonReader jsonReader) throws java.io.IOException {
 
         jsonReader.beginObject();
 
@@ -107,7 +107,7 @@ public final class ParkopediaModels_FilterJsonAdapter
 
     @Override
     public void toJson(JsonWriter writer,
-                       ParkopediaModels.Filter value) {
+                       ParkopediaModels.Filter value) throws java.io.IOException {
 
         // Only a non-null Filter is accepted. Null fields are still passed to their adapters, and
         // whether the name is kept then depends on the writer's serializeNulls setting.

@@ -49,7 +49,7 @@ public final class ParkopediaModels_OpeningHourJsonAdapter
     private final JsonAdapter<String> nullableStringAdapter;
 
     @Override
-    public ParkopediaModels.OpeningHour fromJson(JsonReader jsonReader) {
+    public ParkopediaModels.OpeningHour fromJson(JsonReader jsonReader) throws java.io.IOException {
 
         jsonReader.beginObject();
 
@@ -88,7 +88,7 @@ public final class ParkopediaModels_OpeningHourJsonAdapter
 
     @Override
     public void toJson(JsonWriter writer,
-                       ParkopediaModels.OpeningHour value) {
+                       ParkopediaModels.OpeningHour value) throws java.io.IOException {
 
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
 

@@ -60,7 +60,7 @@ public final class ParkopediaModels_PriceJsonAdapter
     private final JsonAdapter<List<ParkopediaModels.Time>> nullableListOfNullableTimeAdapter;
 
     @Override
-    public ParkopediaModels.Price fromJson(JsonReader jsonReader) {
+    public ParkopediaModels.Price fromJson(JsonReader jsonReader) throws java.io.IOException {
 
         jsonReader.beginObject();
 
@@ -102,7 +102,7 @@ public final class ParkopediaModels_PriceJsonAdapter
 
     @Override
     public void toJson(JsonWriter writer,
-                       ParkopediaModels.Price value) {
+                       ParkopediaModels.Price value) throws java.io.IOException {
 
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
 

@@ -55,7 +55,7 @@ public final class ParkopediaModels_PriceSchemaJsonAdapter
     private final JsonAdapter<List<ParkopediaModels.Price>> nullableListOfNullablePriceAdapter;
 
     @Override
-    public ParkopediaModels.PriceSchema fromJson(JsonReader jsonReader) {
+    public ParkopediaModels.PriceSchema fromJson(JsonReader jsonReader) throws java.io.IOException {
 
         jsonReader.beginObject();
 
@@ -95,7 +95,7 @@ public final class ParkopediaModels_PriceSchemaJsonAdapter
 
     @Override
     public void toJson(JsonWriter writer,
-                       ParkopediaModels.PriceSchema value) {
+                       ParkopediaModels.PriceSchema value) throws java.io.IOException {
 
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
 

@@ -50,7 +50,7 @@ public final class ParkopediaModels_ProviderJsonAdapter
     private final JsonAdapter<String> stringAdapter;
 
     @Override
-    public ParkopediaModels.Provider fromJson(JsonReader jsonReader) {
+    public ParkopediaModels.Provider fromJson(JsonReader jsonReader) throws java.io.IOException {
 
         jsonReader.beginObject();
 
@@ -110,7 +110,7 @@ public final class ParkopediaModels_ProviderJsonAdapter
 
     @Override
     public void toJson(JsonWriter writer,
-                       ParkopediaModels.Provider value) {
+                       ParkopediaModels.Provider value) throws java.io.IOException {
 
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
 

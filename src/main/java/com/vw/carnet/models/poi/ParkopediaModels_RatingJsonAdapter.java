@@ -49,7 +49,7 @@ public final class ParkopediaModels_RatingJsonAdapter
     private final JsonAdapter<Integer> nullableIntAdapter;
 
     @Override
-    public ParkopediaModels.Rating fromJson(JsonReader jsonReader) {
+    public ParkopediaModels.Rating fromJson(JsonReader jsonReader) throws java.io.IOException {
 
         jsonReader.beginObject();
 
@@ -83,7 +83,7 @@ public final class ParkopediaModels_RatingJsonAdapter
 
     @Override
     public void toJson(JsonWriter writer,
-                       ParkopediaModels.Rating value) {
+                       ParkopediaModels.Rating value) throws java.io.IOException {
 
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
 

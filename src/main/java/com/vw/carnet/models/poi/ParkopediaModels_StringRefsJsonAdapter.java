@@ -55,7 +55,7 @@ public final class ParkopediaModels_StringRefsJsonAdapter extends JsonAdapter<Pa
   }
 
   @Override
-  public ParkopediaModels.StringRefs fromJson(JsonReader reader) {
+  public ParkopediaModels.StringRefs fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     Map<String, String> features = null;
@@ -100,7 +100,7 @@ public final class ParkopediaModels_StringRefsJsonAdapter extends JsonAdapter<Pa
   }
 
   @Override
-  public void toJson(JsonWriter writer, ParkopediaModels.StringRefs value) {
+  public void toJson(JsonWriter writer, ParkopediaModels.StringRefs value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Only the StringRefs itself must be non-null. Its null maps go to the map adapter, and the
     // writer's serializeNulls setting decides whether the name is written with null.

@@ -45,7 +45,7 @@ public final class ParkopediaModels_TimeJsonAdapter extends JsonAdapter<Parkoped
   }
 
   @Override
-  public ParkopediaModels.Time fromJson(JsonReader reader) {
+  public ParkopediaModels.Time fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     Integer day = null;
@@ -79,7 +79,7 @@ public final class ParkopediaModels_TimeJsonAdapter extends JsonAdapter<Parkoped
   }
 
   @Override
-  public void toJson(JsonWriter writer, ParkopediaModels.Time value) {
+  public void toJson(JsonWriter writer, ParkopediaModels.Time value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Only the Time must be non-null. Its null fields are handed to the nullable adapters.
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

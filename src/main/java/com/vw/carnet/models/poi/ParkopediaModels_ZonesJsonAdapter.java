@@ -45,7 +45,7 @@ public final class ParkopediaModels_ZonesJsonAdapter extends JsonAdapter<Parkope
   }
 
   @Override
-  public ParkopediaModels.Zones fromJson(JsonReader reader) {
+  public ParkopediaModels.Zones fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     List<Object> legend = null;
@@ -73,7 +73,7 @@ public final class ParkopediaModels_ZonesJsonAdapter extends JsonAdapter<Parkope
   }
 
   @Override
-  public void toJson(JsonWriter writer, ParkopediaModels.Zones value) {
+  public void toJson(JsonWriter writer, ParkopediaModels.Zones value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

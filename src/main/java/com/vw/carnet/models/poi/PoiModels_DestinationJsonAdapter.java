@@ -79,7 +79,7 @@ public final class PoiModels_DestinationJsonAdapter extends JsonAdapter<PoiModel
   }
 
   @Override
-  public PoiModels.Destination fromJson(JsonReader reader) {
+  public PoiModels.Destination fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     PoiModels.PoiAddress poiAddress = null;
@@ -166,7 +166,7 @@ public final class PoiModels_DestinationJsonAdapter extends JsonAdapter<PoiModel
   }
 
   @Override
-  public void toJson(JsonWriter writer, PoiModels.Destination value) {
+  public void toJson(JsonWriter writer, PoiModels.Destination value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Writes all eleven names in the order of the options list, each paired with its property's
     // current value.

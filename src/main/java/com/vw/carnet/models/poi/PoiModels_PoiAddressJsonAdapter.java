@@ -50,7 +50,7 @@ public final class PoiModels_PoiAddressJsonAdapter extends JsonAdapter<PoiModels
   }
 
   @Override
-  public PoiModels.PoiAddress fromJson(JsonReader reader) {
+  public PoiModels.PoiAddress fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String street = null;
@@ -106,7 +106,7 @@ public final class PoiModels_PoiAddressJsonAdapter extends JsonAdapter<PoiModels
   }
 
   @Override
-  public void toJson(JsonWriter writer, PoiModels.PoiAddress value) {
+  public void toJson(JsonWriter writer, PoiModels.PoiAddress value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

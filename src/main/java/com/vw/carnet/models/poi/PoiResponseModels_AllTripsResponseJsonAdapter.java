@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import app.shared.reflect.types.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.io.IOException;
 import java.util.List;

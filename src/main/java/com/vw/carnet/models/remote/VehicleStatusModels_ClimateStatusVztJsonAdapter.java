@@ -41,20 +41,20 @@ public final class VehicleStatusModels_ClimateStatusVztJsonAdapter extends JsonA
 
     @Override // com.squareup.moshi.JsonAdapter
     public VehicleStatusModels.ClimateStatusVzt fromJson(JsonReader reader) throws IOException {
-        reader.b();
+        reader.beginObject();
         Integer outdoorTemp = null;
         Integer targetTemp = null;
         Boolean isClimateOn = null;
         Boolean isDefrostOn = null;
         Boolean isUnpluggedClimateControlOn = null;
         Boolean isTriggeredByTimer = null;
-        while (reader.h()) {
-            switch (reader.B(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Index -1 sets no field, so such an entry neither fails the parse nor changes the
                 // result.
                 case -1:
-                    reader.F();
-                    reader.G();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     Integer parsedOutdoorTemp = this.intAdapter.fromJson(reader);
@@ -108,7 +108,7 @@ public final class VehicleStatusModels_ClimateStatusVztJsonAdapter extends JsonA
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // These checks run in constructor order. With several keys absent, only the first one is
         // reported; for example, outdoorTemperature is reported before targetTemperature.
         if (outdoorTemp == null) {
@@ -148,19 +148,19 @@ public final class VehicleStatusModels_ClimateStatusVztJsonAdapter extends JsonA
         // A null instance fails here with NullPointerException. Writing a nullable position needs
         // this adapter wrapped with nullSafe().
         Objects.requireNonNull(vzt, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.i("outdoorTemperature");
+        writer.beginObject();
+        writer.name("outdoorTemperature");
         this.intAdapter.toJson(writer, Integer.valueOf(vzt.getOutdoorTemp()));
-        writer.i("targetTemperature");
+        writer.name("targetTemperature");
         this.intAdapter.toJson(writer, Integer.valueOf(vzt.getTargetTemp()));
-        writer.i("climateOn");
+        writer.name("climateOn");
         this.booleanAdapter.toJson(writer, Boolean.valueOf(vzt.isClimateOn()));
-        writer.i("deFrostOn");
+        writer.name("deFrostOn");
         this.booleanAdapter.toJson(writer, Boolean.valueOf(vzt.isDefrostOn()));
-        writer.i("unPluggedClimateCotrolEnabled");
+        writer.name("unPluggedClimateCotrolEnabled");
         this.booleanAdapter.toJson(writer, Boolean.valueOf(vzt.isUnpluggedClimateControlOn()));
-        writer.i("triggerByTimer");
+        writer.name("triggerByTimer");
         this.booleanAdapter.toJson(writer, Boolean.valueOf(vzt.isTriggeredByTimer()));
-        writer.e();
+        writer.endObject();
     }
 }

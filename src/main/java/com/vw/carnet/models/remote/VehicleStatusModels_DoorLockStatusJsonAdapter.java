@@ -37,13 +37,13 @@ public final class VehicleStatusModels_DoorLockStatusJsonAdapter extends JsonAda
 
     @Override // com.squareup.moshi.JsonAdapter
     public VehicleStatusModels.DoorLockStatus fromJson(JsonReader reader) throws IOException {
-        reader.b();
+        reader.beginObject();
         VehicleStatusModels.DoorLockStatusType frontLeftDoorLock = null;
         VehicleStatusModels.DoorLockStatusType frontRightDoorLock = null;
         VehicleStatusModels.DoorLockStatusType rearLeftDoorLock = null;
         VehicleStatusModels.DoorLockStatusType rearRightDoorLock = null;
-        while (reader.h()) {
-            int index = reader.B(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // This if-chain works like a switch on index. -1 takes the final else and sets
             // nothing.
             if (index != -1) {
@@ -85,11 +85,11 @@ public final class VehicleStatusModels_DoorLockStatusJsonAdapter extends JsonAda
                     frontLeftDoorLock = parsedFrontLeft;
                 }
             } else {
-                reader.F();
-                reader.G();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.d();
+        reader.endObject();
         // The first absent door in constructor order is the one reported, even if several are
         // missing.
         if (frontLeftDoorLock == null) {
@@ -113,15 +113,15 @@ public final class VehicleStatusModels_DoorLockStatusJsonAdapter extends JsonAda
     public void toJson(JsonWriter writer, VehicleStatusModels.DoorLockStatus status) throws IOException {
         // A null instance fails here. Nullable positions need the adapter wrapped with nullSafe().
         Objects.requireNonNull(status, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.i("frontLeft");
+        writer.beginObject();
+        writer.name("frontLeft");
         this.doorLockStatusTypeAdapter.toJson(writer, status.getFrontLeftDoorLock());
-        writer.i("frontRight");
+        writer.name("frontRight");
         this.doorLockStatusTypeAdapter.toJson(writer, status.getFrontRightDoorLock());
-        writer.i("rearLeft");
+        writer.name("rearLeft");
         this.doorLockStatusTypeAdapter.toJson(writer, status.getRearLeftDoorLock());
-        writer.i("rearRight");
+        writer.name("rearRight");
         this.doorLockStatusTypeAdapter.toJson(writer, status.getRearRightDoorLock());
-        writer.e();
+        writer.endObject();
     }
 }

@@ -41,7 +41,7 @@ public final class VehicleStatusModels_DoorStatusJsonAdapter extends JsonAdapter
 
     @Override // com.squareup.moshi.JsonAdapter
     public VehicleStatusModels.DoorStatus fromJson(JsonReader reader) throws IOException {
-        reader.b();
+        reader.beginObject();
         // These locals are declared in a different order from options. Only the case-to-name
         // mapping matters, so their order has no effect.
         VehicleStatusModels.DoorWindowStatusType frontLeftOpen = null;
@@ -53,11 +53,11 @@ public final class VehicleStatusModels_DoorStatusJsonAdapter extends JsonAdapter
         VehicleStatusModels.DoorWindowStatusType rearRightOpen = null;
         VehicleStatusModels.DoorWindowStatusType rearLeftOpen = null;
         VehicleStatusModels.DoorWindowStatusType frontRightOpen = null;
-        while (reader.h()) {
-            switch (reader.B(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.F();
-                    reader.G();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // The value is stored before the null check. A null throws before anything
@@ -125,7 +125,7 @@ public final class VehicleStatusModels_DoorStatusJsonAdapter extends JsonAdapter
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // "rear" is the only key not in this chain. Among the others, only the first absent one in
         // constructor order is reported.
         if (frontLeftOpen == null) {
@@ -162,27 +162,27 @@ public final class VehicleStatusModels_DoorStatusJsonAdapter extends JsonAdapter
         // A null instance fails here with NullPointerException. Wrap the adapter in nullSafe() to
         // write nullable values.
         Objects.requireNonNull(status, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.i("frontLeft");
+        writer.beginObject();
+        writer.name("frontLeft");
         this.doorWindowStatusTypeAdapter.toJson(writer, status.getFrontLeftOpen());
-        writer.i("frontRight");
+        writer.name("frontRight");
         this.doorWindowStatusTypeAdapter.toJson(writer, status.getFrontRightOpen());
-        writer.i("rearLeft");
+        writer.name("rearLeft");
         this.doorWindowStatusTypeAdapter.toJson(writer, status.getRearLeftOpen());
-        writer.i("rearRight");
+        writer.name("rearRight");
         this.doorWindowStatusTypeAdapter.toJson(writer, status.getRearRightOpen());
-        writer.i("rear");
+        writer.name("rear");
         // This value may be null, as fromJson allows for "rear". It is handed to the adapter
         // unchanged.
         this.nullableDoorWindowStatusTypeAdapter.toJson(writer, status.getRearOpen());
-        writer.i("trunk");
+        writer.name("trunk");
         this.doorWindowStatusTypeAdapter.toJson(writer, status.getTrunkOpen());
-        writer.i("hood");
+        writer.name("hood");
         this.doorWindowStatusTypeAdapter.toJson(writer, status.getHoodOpen());
-        writer.i("leftCargo");
+        writer.name("leftCargo");
         this.doorWindowStatusTypeAdapter.toJson(writer, status.getLeftCargoOpen());
-        writer.i("rightCargo");
+        writer.name("rightCargo");
         this.doorWindowStatusTypeAdapter.toJson(writer, status.getRightCargoOpen());
-        writer.e();
+        writer.endObject();
     }
 }

@@ -102,7 +102,7 @@ public final class VehicleStatusModels_RvsResponseJsonAdapter extends JsonAdapte
      * earlier value, so the last occurrence wins.
      */
     @Override // com.squareup.moshi.JsonAdapter
-    public VehicleStatusModels.RvsResponse fromJson(JsonReader reader) {
+    public VehicleStatusModels.RvsResponse fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Every local starts as null, meaning "not seen yet". That is why the mileage is boxed
@@ -248,7 +248,7 @@ public final class VehicleStatusModels_RvsResponseJsonAdapter extends JsonAdapte
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, VehicleStatusModels.RvsResponse rvsResponse) {
+    public void toJson(JsonWriter writer, VehicleStatusModels.RvsResponse rvsResponse) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Passing a null response fails before anything is written, so no half-written object is
         // left in the writer.

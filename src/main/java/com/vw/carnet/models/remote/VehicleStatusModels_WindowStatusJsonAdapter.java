@@ -50,7 +50,7 @@ public final class VehicleStatusModels_WindowStatusJsonAdapter extends JsonAdapt
      * immediately, and a missing key fails once the object has been closed.
      */
     @Override // com.squareup.moshi.JsonAdapter
-    public VehicleStatusModels.WindowStatus fromJson(JsonReader reader) {
+    public VehicleStatusModels.WindowStatus fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         VehicleStatusModels.DoorWindowStatusType frontLeft = null;
@@ -175,7 +175,7 @@ public final class VehicleStatusModels_WindowStatusJsonAdapter extends JsonAdapt
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, VehicleStatusModels.WindowStatus windowStatus) {
+    public void toJson(JsonWriter writer, VehicleStatusModels.WindowStatus windowStatus) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null WindowStatus is refused before beginObject, so the writer is never left with an
         // unclosed object.

@@ -50,7 +50,7 @@ public final class VztClimateModels_UnpluggedClimateControlRequestJsonAdapter ex
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public VztClimateModels.UnpluggedClimateControlRequest fromJson(JsonReader reader) {
+    public VztClimateModels.UnpluggedClimateControlRequest fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Boolean enabled = null;
@@ -124,7 +124,7 @@ public final class VztClimateModels_UnpluggedClimateControlRequestJsonAdapter ex
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, VztClimateModels.UnpluggedClimateControlRequest unpluggedClimateControlRequest) {
+    public void toJson(JsonWriter writer, VztClimateModels.UnpluggedClimateControlRequest unpluggedClimateControlRequest) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(unpluggedClimateControlRequest, "value was null! Wrap in .nullSafe() to write nullable values.");
         // All four keys are always written, under their snake_case names where they differ.

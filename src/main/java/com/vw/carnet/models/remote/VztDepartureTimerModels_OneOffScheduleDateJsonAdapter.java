@@ -40,36 +40,36 @@ public final class VztDepartureTimerModels_OneOffScheduleDateJsonAdapter extends
    }
 
    @Override
-   public VztDepartureTimerModels.OneOffScheduleDate fromJson(JsonReader reader) {
-      reader.b();
+   public VztDepartureTimerModels.OneOffScheduleDate fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       VztDepartureTimerModels.OneOffSchedule date = null;
 
-      while(reader.h()) {
+      while(reader.hasNext()) {
          // Index of the matched key in options, or -1 for an unknown key
-         int index = reader.B(this.options);
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index == 0) {
                // If "date" appears twice, the later value overwrites the earlier one.
                date = this.oneOffScheduleAdapter.fromJson(reader);
                if (date == null) {
                   // Key present with a null value
-                  JsonDataException unexpectedNull = Util.n("date", "date", reader);
+                  JsonDataException unexpectedNull = Util.unexpectedNull("date", "date", reader);
                   throw unexpectedNull;
                }
             }
          } else {
             // Unknown key: skip its name and value
-            reader.F();
-            reader.G();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.d();
+      reader.endObject();
       // date also marks whether the key was seen. That is why a present null is rejected above
       // instead of being reported here as missing.
       if (date == null) {
          // Required key was not present
-         JsonDataException missingProperty = Util.g("date", "date", reader);
+         JsonDataException missingProperty = Util.missingProperty("date", "date", reader);
          throw missingProperty;
       } else {
          return new VztDepartureTimerModels.OneOffScheduleDate(date);
@@ -77,14 +77,14 @@ public final class VztDepartureTimerModels_OneOffScheduleDateJsonAdapter extends
    }
 
    @Override
-   public void toJson(JsonWriter writer, VztDepartureTimerModels.OneOffScheduleDate value) {
+   public void toJson(JsonWriter writer, VztDepartureTimerModels.OneOffScheduleDate value) throws java.io.IOException {
       // A null value is never written as JSON null. Callers that need null must wrap the adapter
       // with nullSafe().
       if (value != null) {
-         writer.b();
-         writer.i("date");
+         writer.beginObject();
+         writer.name("date");
          this.oneOffScheduleAdapter.toJson(writer, value.getDate());
-         writer.e();
+         writer.endObject();
       } else {
          StringBuilder message = new StringBuilder();
          message.append("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -44,21 +44,21 @@ public final class VztDepartureTimerModels_OneOffScheduleJsonAdapter extends Jso
    }
 
    @Override
-   public VztDepartureTimerModels.OneOffSchedule fromJson(JsonReader reader) {
-      reader.b();
+   public VztDepartureTimerModels.OneOffSchedule fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       String day = null;
       VztGuardianAlertModels.Time time = null;
 
-      while(reader.h()) {
+      while(reader.hasNext()) {
          // Index of the matched key in options, or -1 for an unknown key
-         int index = reader.B(this.options);
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
                   time = this.timeAdapter.fromJson(reader);
                   if (time == null) {
                      // Key present with a null value
-                     JsonDataException unexpectedNullTime = Util.n("time", "time", reader);
+                     JsonDataException unexpectedNullTime = Util.unexpectedNull("time", "time", reader);
                      throw unexpectedNullTime;
                   }
                }
@@ -67,24 +67,24 @@ public final class VztDepartureTimerModels_OneOffScheduleJsonAdapter extends Jso
                // key overwrites the earlier value.
                day = this.stringAdapter.fromJson(reader);
                if (day == null) {
-                  JsonDataException unexpectedNullDay = Util.n("day", "day", reader);
+                  JsonDataException unexpectedNullDay = Util.unexpectedNull("day", "day", reader);
                   throw unexpectedNullDay;
                }
             }
          } else {
             // Unknown key: skip its name and value
-            reader.F();
-            reader.G();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.d();
+      reader.endObject();
       // Required keys that were not present
       if (day == null) {
-         JsonDataException missingDay = Util.g("day", "day", reader);
+         JsonDataException missingDay = Util.missingProperty("day", "day", reader);
          throw missingDay;
       } else if (time == null) {
-         JsonDataException missingTime = Util.g("time", "time", reader);
+         JsonDataException missingTime = Util.missingProperty("time", "time", reader);
          throw missingTime;
       } else {
          return new VztDepartureTimerModels.OneOffSchedule(day, time);
@@ -92,16 +92,16 @@ public final class VztDepartureTimerModels_OneOffScheduleJsonAdapter extends Jso
    }
 
    @Override
-   public void toJson(JsonWriter writer, VztDepartureTimerModels.OneOffSchedule value) {
+   public void toJson(JsonWriter writer, VztDepartureTimerModels.OneOffSchedule value) throws java.io.IOException {
       if (value != null) {
          // Both keys are always written, day first, so the output passes fromJson's required-key
          // checks.
-         writer.b();
-         writer.i("day");
+         writer.beginObject();
+         writer.name("day");
          this.stringAdapter.toJson(writer, value.getDay());
-         writer.i("time");
+         writer.name("time");
          this.timeAdapter.toJson(writer, value.getTime());
-         writer.e();
+         writer.endObject();
       } else {
          StringBuilder message = new StringBuilder();
          message.append("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -42,17 +42,17 @@ public final class VztDepartureTimerModels_ProfileJsonAdapter extends JsonAdapte
    }
 
    @Override
-   public VztDepartureTimerModels.Profile fromJson(JsonReader reader) {
-      reader.b();
+   public VztDepartureTimerModels.Profile fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       // These are boxed so that null can mean "key not seen yet". A JSON false is a real value and
       // passes the required-key checks.
       Boolean charging = null;
       Boolean climateOn = null;
       String name = null;
 
-      while(reader.h()) {
+      while(reader.hasNext()) {
          // Index of the matched key in options, or -1 for an unknown key
-         int index = reader.B(this.options);
+         int index = reader.selectName(this.options);
          if (index != -1) {
             // Both boolean branches share parsed. It is assigned to a field only after the null
             // check, so a JSON null never reaches charging or climateOn.
@@ -63,14 +63,14 @@ public final class VztDepartureTimerModels_ProfileJsonAdapter extends JsonAdapte
                      name = this.stringAdapter.fromJson(reader);
                      if (name == null) {
                         // Key present with a null value
-                        JsonDataException unexpectedNullName = Util.n("name", "name", reader);
+                        JsonDataException unexpectedNullName = Util.unexpectedNull("name", "name", reader);
                         throw unexpectedNullName;
                      }
                   }
                } else {
                   parsed = this.booleanAdapter.fromJson(reader);
                   if (parsed == null) {
-                     JsonDataException unexpectedNullClimateOn = Util.n("climate_on", "climate_on", reader);
+                     JsonDataException unexpectedNullClimateOn = Util.unexpectedNull("climate_on", "climate_on", reader);
                      throw unexpectedNullClimateOn;
                   }
 
@@ -79,7 +79,7 @@ public final class VztDepartureTimerModels_ProfileJsonAdapter extends JsonAdapte
             } else {
                parsed = this.booleanAdapter.fromJson(reader);
                if (parsed == null) {
-                  JsonDataException unexpectedNullCharging = Util.n("charging", "charging", reader);
+                  JsonDataException unexpectedNullCharging = Util.unexpectedNull("charging", "charging", reader);
                   throw unexpectedNullCharging;
                }
 
@@ -87,21 +87,21 @@ public final class VztDepartureTimerModels_ProfileJsonAdapter extends JsonAdapte
             }
          } else {
             // Unknown key: skip its name and value
-            reader.F();
-            reader.G();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.d();
+      reader.endObject();
       // Required keys that were not present
       if (charging == null) {
-         JsonDataException missingCharging = Util.g("charging", "charging", reader);
+         JsonDataException missingCharging = Util.missingProperty("charging", "charging", reader);
          throw missingCharging;
       } else if (climateOn == null) {
-         JsonDataException missingClimateOn = Util.g("climate_on", "climate_on", reader);
+         JsonDataException missingClimateOn = Util.missingProperty("climate_on", "climate_on", reader);
          throw missingClimateOn;
       } else if (name == null) {
-         JsonDataException missingName = Util.g("name", "name", reader);
+         JsonDataException missingName = Util.missingProperty("name", "name", reader);
          throw missingName;
       } else {
          return new VztDepartureTimerModels.Profile(charging, climateOn, name);
@@ -109,18 +109,18 @@ public final class VztDepartureTimerModels_ProfileJsonAdapter extends JsonAdapte
    }
 
    @Override
-   public void toJson(JsonWriter writer, VztDepartureTimerModels.Profile value) {
+   public void toJson(JsonWriter writer, VztDepartureTimerModels.Profile value) throws java.io.IOException {
       if (value != null) {
          // Every key is written in a fixed order, so the output always carries all three required
          // keys.
-         writer.b();
-         writer.i("charging");
+         writer.beginObject();
+         writer.name("charging");
          this.booleanAdapter.toJson(writer, value.getCharging());
-         writer.i("climate_on");
+         writer.name("climate_on");
          this.booleanAdapter.toJson(writer, value.getClimate_on());
-         writer.i("name");
+         writer.name("name");
          this.stringAdapter.toJson(writer, value.getName());
-         writer.e();
+         writer.endObject();
       } else {
          StringBuilder message = new StringBuilder();
          message.append("value was null! Wrap in .nullSafe() to write nullable values.");

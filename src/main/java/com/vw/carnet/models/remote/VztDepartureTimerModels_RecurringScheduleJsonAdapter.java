@@ -53,21 +53,21 @@ public final class VztDepartureTimerModels_RecurringScheduleJsonAdapter extends 
    }
 
    @Override
-   public VztDepartureTimerModels.RecurringSchedule fromJson(JsonReader reader) {
-      reader.b();
+   public VztDepartureTimerModels.RecurringSchedule fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       List<String> daysOfWeek = null;
       VztGuardianAlertModels.Time time = null;
 
-      while(reader.h()) {
+      while(reader.hasNext()) {
          // Index of the matched key in options, or -1 for an unknown key
-         int index = reader.B(this.options);
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
                   time = this.timeAdapter.fromJson(reader);
                   if (time == null) {
                      // Key present with a null value
-                     JsonDataException unexpectedNullTime = Util.n("time", "time", reader);
+                     JsonDataException unexpectedNullTime = Util.unexpectedNull("time", "time", reader);
                      throw unexpectedNullTime;
                   }
                }
@@ -76,24 +76,24 @@ public final class VztDepartureTimerModels_RecurringScheduleJsonAdapter extends 
                // themselves are not checked. A repeated key replaces the earlier list.
                daysOfWeek = this.listOfStringAdapter.fromJson(reader);
                if (daysOfWeek == null) {
-                  JsonDataException unexpectedNullDays = Util.n("days_of_week", "days_of_week", reader);
+                  JsonDataException unexpectedNullDays = Util.unexpectedNull("days_of_week", "days_of_week", reader);
                   throw unexpectedNullDays;
                }
             }
          } else {
             // Unknown key: skip its name and value
-            reader.F();
-            reader.G();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.d();
+      reader.endObject();
       // Required keys that were not present
       if (daysOfWeek == null) {
-         JsonDataException missingDays = Util.g("days_of_week", "days_of_week", reader);
+         JsonDataException missingDays = Util.missingProperty("days_of_week", "days_of_week", reader);
          throw missingDays;
       } else if (time == null) {
-         JsonDataException missingTime = Util.g("time", "time", reader);
+         JsonDataException missingTime = Util.missingProperty("time", "time", reader);
          throw missingTime;
       } else {
          return new VztDepartureTimerModels.RecurringSchedule(daysOfWeek, time);
@@ -101,15 +101,15 @@ public final class VztDepartureTimerModels_RecurringScheduleJsonAdapter extends 
    }
 
    @Override
-   public void toJson(JsonWriter writer, VztDepartureTimerModels.RecurringSchedule value) {
+   public void toJson(JsonWriter writer, VztDepartureTimerModels.RecurringSchedule value) throws java.io.IOException {
       if (value != null) {
-         writer.b();
-         writer.i("days_of_week");
+         writer.beginObject();
+         writer.name("days_of_week");
          // The list is written as the getter returns it and is not re-validated.
          this.listOfStringAdapter.toJson(writer, value.getDays_of_week());
-         writer.i("time");
+         writer.name("time");
          this.timeAdapter.toJson(writer, value.getTime());
-         writer.e();
+         writer.endObject();
       } else {
          StringBuilder message = new StringBuilder();
          message.append("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -47,8 +47,8 @@ public final class VztDepartureTimerModels_UpdateRemoteDepartureTimerRequestJson
    }
 
    @Override
-   public VztDepartureTimerModels.UpdateRemoteDepartureTimerRequest fromJson(JsonReader reader) {
-      reader.b();
+   public VztDepartureTimerModels.UpdateRemoteDepartureTimerRequest fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       // The holders use null to mean "not seen", so a present JSON null must be rejected at read
       // time. Otherwise it would look like a missing key.
       Integer id = null;
@@ -57,9 +57,9 @@ public final class VztDepartureTimerModels_UpdateRemoteDepartureTimerRequestJson
       String vwId = null;
       String tspToken = null;
 
-      while(reader.h()) {
+      while(reader.hasNext()) {
          // Index of the matched key in options, or -1 for an unknown key
-         int index = reader.B(this.options);
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -69,28 +69,28 @@ public final class VztDepartureTimerModels_UpdateRemoteDepartureTimerRequestJson
                            tspToken = this.stringAdapter.fromJson(reader);
                            if (tspToken == null) {
                               // Key present with a null value
-                              JsonDataException unexpectedNullTspToken = Util.n("tspToken", "tsp_token", reader);
+                              JsonDataException unexpectedNullTspToken = Util.unexpectedNull("tspToken", "tsp_token", reader);
                               throw unexpectedNullTspToken;
                            }
                         }
                      } else {
                         vwId = this.stringAdapter.fromJson(reader);
                         if (vwId == null) {
-                           JsonDataException unexpectedNullVwId = Util.n("vwId", "vw_id", reader);
+                           JsonDataException unexpectedNullVwId = Util.unexpectedNull("vwId", "vw_id", reader);
                            throw unexpectedNullVwId;
                         }
                      }
                   } else {
                      email = this.stringAdapter.fromJson(reader);
                      if (email == null) {
-                        JsonDataException unexpectedNullEmail = Util.n("email", "email", reader);
+                        JsonDataException unexpectedNullEmail = Util.unexpectedNull("email", "email", reader);
                         throw unexpectedNullEmail;
                      }
                   }
                } else {
                   Boolean parsedEnabled = this.booleanAdapter.fromJson(reader);
                   if (parsedEnabled == null) {
-                     JsonDataException unexpectedNullEnabled = Util.n("enabled", "enabled", reader);
+                     JsonDataException unexpectedNullEnabled = Util.unexpectedNull("enabled", "enabled", reader);
                      throw unexpectedNullEnabled;
                   }
 
@@ -99,7 +99,7 @@ public final class VztDepartureTimerModels_UpdateRemoteDepartureTimerRequestJson
             } else {
                Integer parsedId = this.intAdapter.fromJson(reader);
                if (parsedId == null) {
-                  JsonDataException unexpectedNullId = Util.n("id", "id", reader);
+                  JsonDataException unexpectedNullId = Util.unexpectedNull("id", "id", reader);
                   throw unexpectedNullId;
                }
 
@@ -107,35 +107,35 @@ public final class VztDepartureTimerModels_UpdateRemoteDepartureTimerRequestJson
             }
          } else {
             // Unknown key: skip its name and value
-            reader.F();
-            reader.G();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.d();
+      reader.endObject();
       // Required keys that were not present
       if (id == null) {
-         JsonDataException missingId = Util.g("id", "id", reader);
+         JsonDataException missingId = Util.missingProperty("id", "id", reader);
          throw missingId;
       } else {
          // Unboxing happens only after the null check. A missing id therefore raises the
          // JsonDataException above rather than a NullPointerException.
          int idValue = id;
          if (enabled == null) {
-            JsonDataException missingEnabled = Util.g("enabled", "enabled", reader);
+            JsonDataException missingEnabled = Util.missingProperty("enabled", "enabled", reader);
             throw missingEnabled;
          } else {
             boolean enabledValue = enabled;
             // Missing keys are reported one at a time in option order, and the first absent key is
             // the one named.
             if (email == null) {
-               JsonDataException missingEmail = Util.g("email", "email", reader);
+               JsonDataException missingEmail = Util.missingProperty("email", "email", reader);
                throw missingEmail;
             } else if (vwId == null) {
-               JsonDataException missingVwId = Util.g("vwId", "vw_id", reader);
+               JsonDataException missingVwId = Util.missingProperty("vwId", "vw_id", reader);
                throw missingVwId;
             } else if (tspToken == null) {
-               JsonDataException missingTspToken = Util.g("tspToken", "tsp_token", reader);
+               JsonDataException missingTspToken = Util.missingProperty("tspToken", "tsp_token", reader);
                throw missingTspToken;
             } else {
                return new VztDepartureTimerModels.UpdateRemoteDepartureTimerRequest(idValue, enabledValue, email, vwId, tspToken);
@@ -145,22 +145,22 @@ public final class VztDepartureTimerModels_UpdateRemoteDepartureTimerRequestJson
    }
 
    @Override
-   public void toJson(JsonWriter writer, VztDepartureTimerModels.UpdateRemoteDepartureTimerRequest value) {
+   public void toJson(JsonWriter writer, VztDepartureTimerModels.UpdateRemoteDepartureTimerRequest value) throws java.io.IOException {
       if (value != null) {
-         writer.b();
+         writer.beginObject();
          // Keys are written in option order and each one is always present, so the output
          // satisfies fromJson's required-key checks.
-         writer.i("id");
+         writer.name("id");
          this.intAdapter.toJson(writer, value.getId());
-         writer.i("enabled");
+         writer.name("enabled");
          this.booleanAdapter.toJson(writer, value.getEnabled());
-         writer.i("email");
+         writer.name("email");
          this.stringAdapter.toJson(writer, value.getEmail());
-         writer.i("vw_id");
+         writer.name("vw_id");
          this.stringAdapter.toJson(writer, value.getVwId());
-         writer.i("tsp_token");
+         writer.name("tsp_token");
          this.stringAdapter.toJson(writer, value.getTspToken());
-         writer.e();
+         writer.endObject();
       } else {
          StringBuilder message = new StringBuilder();
          message.append("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -93,7 +93,7 @@ public final class SiriusXMSubscriptionStatusModels_SiriusXMSubscriptionStatusRe
     }
 
     @Override
-    public SiriusXMSubscriptionStatusModels.SiriusXMSubscriptionStatusResponse fromJson(JsonReader reader) {
+    public SiriusXMSubscriptionStatusModels.SiriusXMSubscriptionStatusResponse fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Every local starts as null to mean "not seen yet". For bool, this is what lets a missing
@@ -162,7 +162,7 @@ public final class SiriusXMSubscriptionStatusModels_SiriusXMSubscriptionStatusRe
     }
 
     @Override
-    public void toJson(JsonWriter writer, SiriusXMSubscriptionStatusModels.SiriusXMSubscriptionStatusResponse siriusXMSubscriptionStatusResponse) {
+    public void toJson(JsonWriter writer, SiriusXMSubscriptionStatusModels.SiriusXMSubscriptionStatusResponse siriusXMSubscriptionStatusResponse) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null response is rejected here. Callers that need to write null must wrap this adapter
         // with nullSafe().

@@ -53,7 +53,7 @@ public final class SiriusXMSubscriptionStatusModels_SubscriptionDetailsJsonAdapt
     }
 
     @Override
-    public SiriusXMSubscriptionStatusModels.SubscriptionDetails fromJson(JsonReader reader) {
+    public SiriusXMSubscriptionStatusModels.SubscriptionDetails fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         java.lang.String str = null;
@@ -113,7 +113,7 @@ public final class SiriusXMSubscriptionStatusModels_SubscriptionDetailsJsonAdapt
 
     @Override
     public void toJson(JsonWriter writer,
-                       SiriusXMSubscriptionStatusModels.SubscriptionDetails subscriptionDetails) {
+                       SiriusXMSubscriptionStatusModels.SubscriptionDetails subscriptionDetails) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Wrap the adapter with nullSafe() to write null instead.
         Objects.requireNonNull(subscriptionDetails,

@@ -54,7 +54,7 @@ public final class SiriusXMSubscriptionStatusModels_SubscriptionEndingDetailsJso
     }
 
     @Override
-    public SiriusXMSubscriptionStatusModels.SubscriptionEndingDetails fromJson(JsonReader reader) {
+    public SiriusXMSubscriptionStatusModels.SubscriptionEndingDetails fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         java.lang.String str = null;
@@ -116,7 +116,7 @@ public final class SiriusXMSubscriptionStatusModels_SubscriptionEndingDetailsJso
 
     @Override
     public void toJson(JsonWriter writer,
-                       SiriusXMSubscriptionStatusModels.SubscriptionEndingDetails subscriptionEndingDetails) {
+                       SiriusXMSubscriptionStatusModels.SubscriptionEndingDetails subscriptionEndingDetails) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input fails here. Use nullSafe() around this adapter to write null.
         Objects.requireNonNull(subscriptionEndingDetails,

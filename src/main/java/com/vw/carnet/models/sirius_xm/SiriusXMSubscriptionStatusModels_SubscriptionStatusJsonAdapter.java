@@ -60,7 +60,7 @@ public final class SiriusXMSubscriptionStatusModels_SubscriptionStatusJsonAdapte
     }
 
     @Override
-    public SiriusXMSubscriptionStatusModels.SubscriptionStatus fromJson(JsonReader reader) {
+    public SiriusXMSubscriptionStatusModels.SubscriptionStatus fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // A boxed Integer is used so that null can mean "not seen". Every int, 0 included, is a
@@ -122,7 +122,7 @@ public final class SiriusXMSubscriptionStatusModels_SubscriptionStatusJsonAdapte
 
     @Override
     public void toJson(JsonWriter writer,
-                       SiriusXMSubscriptionStatusModels.SubscriptionStatus subscriptionStatus) {
+                       SiriusXMSubscriptionStatusModels.SubscriptionStatus subscriptionStatus) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null status is rejected. Wrap the adapter with nullSafe() to write null.
         Objects.requireNonNull(subscriptionStatus,

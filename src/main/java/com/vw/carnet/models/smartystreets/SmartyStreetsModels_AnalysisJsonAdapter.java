@@ -46,7 +46,7 @@ public final class SmartyStreetsModels_AnalysisJsonAdapter extends JsonAdapter<S
      * earlier one.
      */
     @Override
-    public SmartyStreetsModels.Analysis fromJson(JsonReader reader) {
+    public SmartyStreetsModels.Analysis fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String dpvMatchCode = null;
@@ -88,7 +88,7 @@ public final class SmartyStreetsModels_AnalysisJsonAdapter extends JsonAdapter<S
     }
 
     @Override
-    public void toJson(JsonWriter writer, SmartyStreetsModels.Analysis analysis) {
+    public void toJson(JsonWriter writer, SmartyStreetsModels.Analysis analysis) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Only the top-level value must be non-null; its fields may all be null. Whether a null
         // field is written as null or dropped with its name follows the writer's serializeNulls

@@ -47,7 +47,7 @@ public final class SmartyStreetsModels_ComponentsJsonAdapter extends JsonAdapter
      * 12345 becomes "12345".
      */
     @Override
-    public SmartyStreetsModels.Components fromJson(JsonReader reader) {
+    public SmartyStreetsModels.Components fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String zipcode = null;
@@ -115,7 +115,7 @@ public final class SmartyStreetsModels_ComponentsJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter writer, SmartyStreetsModels.Components components) {
+    public void toJson(JsonWriter writer, SmartyStreetsModels.Components components) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // The top-level value must be non-null. Callers that may pass null need the nullSafe()
         // wrapper named in the message.

@@ -66,7 +66,7 @@ public final class SmartyStreetsModels_MetadataJsonAdapter extends JsonAdapter<S
      * keeps its last value. String fields keep numeric JSON as text, so 6 becomes "6".
      */
     @Override
-    public SmartyStreetsModels.Metadata fromJson(JsonReader reader) {
+    public SmartyStreetsModels.Metadata fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String congressionalDistrict = null;
@@ -147,7 +147,7 @@ public final class SmartyStreetsModels_MetadataJsonAdapter extends JsonAdapter<S
     }
 
     @Override
-    public void toJson(JsonWriter writer, SmartyStreetsModels.Metadata metadata) {
+    public void toJson(JsonWriter writer, SmartyStreetsModels.Metadata metadata) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Only the top-level value is required to be non-null; all fifteen fields may be null.
         Objects.requireNonNull(metadata,

@@ -88,7 +88,7 @@ public final class SmartyStreetsModels_SmartyStreetsAddressJsonAdapter extends J
      * analysis and inputIndex are optional and may stay null.
      */
     @Override
-    public SmartyStreetsModels.SmartyStreetsAddress fromJson(JsonReader reader) {
+    public SmartyStreetsModels.SmartyStreetsAddress fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // This is boxed so that null can mean "not seen". A primitive starting at 0 could not tell
@@ -207,7 +207,7 @@ public final class SmartyStreetsModels_SmartyStreetsAddressJsonAdapter extends J
     }
 
     @Override
-    public void toJson(JsonWriter writer, SmartyStreetsModels.SmartyStreetsAddress smartyStreetsAddress) {
+    public void toJson(JsonWriter writer, SmartyStreetsModels.SmartyStreetsAddress smartyStreetsAddress) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // The address itself must be non-null. Its optional fields may still be null when written.
         Objects.requireNonNull(smartyStreetsAddress,

@@ -35,7 +35,7 @@ public final class VehicleModels_OCUSimJsonAdapter extends JsonAdapter<VehicleMo
     }
 
     @Override
-    public VehicleModels.OCUSim fromJson(JsonReader jsonReader) {
+    public VehicleModels.OCUSim fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         VehicleModels.OCUSimProfile profile = null;
         String imei = null;
@@ -64,7 +64,7 @@ public final class VehicleModels_OCUSimJsonAdapter extends JsonAdapter<VehicleMo
     }
 
     @Override
-    public void toJson(JsonWriter writer, VehicleModels.OCUSim ocuSim) {
+    public void toJson(JsonWriter writer, VehicleModels.OCUSim ocuSim) throws java.io.IOException {
         // A null top-level value is rejected here. Wrapping the adapter with nullSafe() lets null
         // be written.
         Objects.requireNonNull(ocuSim, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -33,7 +33,7 @@ public final class VehicleModels_OCUSimProfileJsonAdapter extends JsonAdapter<Ve
     }
 
     @Override
-    public VehicleModels.OCUSimProfile fromJson(JsonReader jsonReader) {
+    public VehicleModels.OCUSimProfile fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String mnoProvider = null;
         String msisdn = null;
@@ -61,7 +61,7 @@ public final class VehicleModels_OCUSimProfileJsonAdapter extends JsonAdapter<Ve
     }
 
     @Override
-    public void toJson(JsonWriter writer, VehicleModels.OCUSimProfile profile) {
+    public void toJson(JsonWriter writer, VehicleModels.OCUSimProfile profile) throws java.io.IOException {
         // A null top-level value is rejected. Use nullSafe() if null must be written.
         Objects.requireNonNull(profile, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

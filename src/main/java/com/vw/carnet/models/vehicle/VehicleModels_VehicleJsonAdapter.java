@@ -89,7 +89,7 @@ public final class VehicleModels_VehicleJsonAdapter extends JsonAdapter<VehicleM
     }
 
     @Override
-    public VehicleModels.Vehicle fromJson(JsonReader jsonReader) {
+    public VehicleModels.Vehicle fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String vin = null;
         VehicleModels.CarName carName = null;
@@ -330,7 +330,7 @@ public final class VehicleModels_VehicleJsonAdapter extends JsonAdapter<VehicleM
     }
 
     @Override
-    public void toJson(JsonWriter writer, VehicleModels.Vehicle vehicle) {
+    public void toJson(JsonWriter writer, VehicleModels.Vehicle vehicle) throws java.io.IOException {
         // A null Vehicle is rejected. Wrap the adapter with nullSafe() to write null.
         Objects.requireNonNull(vehicle, "value was null! Wrap in .nullSafe() to write nullable values.");
         // Every property is written, in the same order as the option names. Whether null optional

@@ -36,7 +36,7 @@ public final class VehicleModels_VehiclesJsonAdapter extends JsonAdapter<Vehicle
     }
 
     @Override
-    public VehicleModels.Vehicles fromJson(JsonReader jsonReader) {
+    public VehicleModels.Vehicles fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         List<VehicleModels.Vehicle> list = null;
         while (jsonReader.hasNext()) {
@@ -68,7 +68,7 @@ public final class VehicleModels_VehiclesJsonAdapter extends JsonAdapter<Vehicle
     }
 
     @Override
-    public void toJson(JsonWriter writer, VehicleModels.Vehicles vehicles) {
+    public void toJson(JsonWriter writer, VehicleModels.Vehicles vehicles) throws java.io.IOException {
         // A null Vehicles is rejected. Use nullSafe() to allow writing null.
         Objects.requireNonNull(vehicles, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -24,23 +24,23 @@ public final class BatteryStatusModels_ChargingTimerJsonAdapter extends JsonAdap
     private final JsonAdapter<String> stringAdapter;
 
     public BatteryStatusModels_ChargingTimerJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's position here is the index selectName returns, so reordering this list means
         // renumbering the branches in fromJson to match.
         JsonReader.Options options = JsonReader.Options.of("id", "estimatedChargingStartedAt", "estimatedChargingFinishedAt", "targetChargePercentageReachable");
-        Intrinsics.d(options, "JsonReader.Options.of(\"i\u2026argePercentageReachable\")");
+        Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"i\u2026argePercentageReachable\")");
         this.options = options;
         Class<Integer> cls = Integer.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter<Integer> intAdapter = moshi.adapter(cls, emptySet, "id");
-        Intrinsics.d(intAdapter, "moshi.adapter(Int::class\u2026,\n      emptySet(), \"id\")");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class\u2026,\n      emptySet(), \"id\")");
         this.nullableIntAdapter = intAdapter;
         // One OffsetDateTime adapter serves both timestamp properties.
         JsonAdapter<OffsetDateTime> dateTimeAdapter = moshi.adapter(OffsetDateTime.class, emptySet, "estimatedChargingStartedAt");
-        Intrinsics.d(dateTimeAdapter, "moshi.adapter(OffsetDate\u2026imatedChargingStartedAt\")");
+        Intrinsics.checkNotNullExpressionValue(dateTimeAdapter, "moshi.adapter(OffsetDate\u2026imatedChargingStartedAt\")");
         this.offsetDateTimeAdapter = dateTimeAdapter;
         JsonAdapter<String> textAdapter = moshi.adapter(String.class, emptySet, "targetChargePercentageReachable");
-        Intrinsics.d(textAdapter, "moshi.adapter(String::cl\u2026argePercentageReachable\")");
+        Intrinsics.checkNotNullExpressionValue(textAdapter, "moshi.adapter(String::cl\u2026argePercentageReachable\")");
         this.stringAdapter = textAdapter;
     }
 
@@ -51,13 +51,13 @@ public final class BatteryStatusModels_ChargingTimerJsonAdapter extends JsonAdap
         sb.append("BatteryStatusModels.ChargingTimer");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.d(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public BatteryStatusModels.ChargingTimer fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.e(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer id = null;
         OffsetDateTime estimatedChargingStartedAt = null;
@@ -77,21 +77,21 @@ public final class BatteryStatusModels_ChargingTimerJsonAdapter extends JsonAdap
                     // rather than being reported later as missing.
                     if (estimatedChargingStartedAt == null) {
                         JsonDataException exception = Util.unexpectedNull("estimatedChargingStartedAt", "estimatedChargingStartedAt", jsonReader);
-                        Intrinsics.d(exception, "Util.unexpectedNull(\"est\u2026dAt\",\n            reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"est\u2026dAt\",\n            reader)");
                         throw exception;
                     }
                 } else if (selectName == 2) {
                     estimatedChargingFinishedAt = this.offsetDateTimeAdapter.fromJson(jsonReader);
                     if (estimatedChargingFinishedAt == null) {
                         JsonDataException exception = Util.unexpectedNull("estimatedChargingFinishedAt", "estimatedChargingFinishedAt", jsonReader);
-                        Intrinsics.d(exception, "Util.unexpectedNull(\"est\u2026dAt\",\n            reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"est\u2026dAt\",\n            reader)");
                         throw exception;
                     }
                 } else if (selectName == 3) {
                     targetChargePercentageReachable = this.stringAdapter.fromJson(jsonReader);
                     if (targetChargePercentageReachable == null) {
                         JsonDataException exception = Util.unexpectedNull("targetChargePercentageReachable", "targetChargePercentageReachable", jsonReader);
-                        Intrinsics.d(exception, "Util.unexpectedNull(\"tar\u2026entageReachable\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"tar\u2026entageReachable\", reader)");
                         throw exception;
                     }
                 }
@@ -108,24 +108,24 @@ public final class BatteryStatusModels_ChargingTimerJsonAdapter extends JsonAdap
         // started, finished, then target.
         if (estimatedChargingStartedAt == null) {
             JsonDataException exception = Util.missingProperty("estimatedChargingStartedAt", "estimatedChargingStartedAt", jsonReader);
-            Intrinsics.d(exception, "Util.missingProperty(\"es\u2026dAt\",\n            reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"es\u2026dAt\",\n            reader)");
             throw exception;
         } else if (estimatedChargingFinishedAt == null) {
             JsonDataException exception = Util.missingProperty("estimatedChargingFinishedAt", "estimatedChargingFinishedAt", jsonReader);
-            Intrinsics.d(exception, "Util.missingProperty(\"es\u2026dAt\",\n            reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"es\u2026dAt\",\n            reader)");
             throw exception;
         } else if (targetChargePercentageReachable != null) {
             return new BatteryStatusModels.ChargingTimer(id, estimatedChargingStartedAt, estimatedChargingFinishedAt, targetChargePercentageReachable);
         } else {
             JsonDataException exception = Util.missingProperty("targetChargePercentageReachable", "targetChargePercentageReachable", jsonReader);
-            Intrinsics.d(exception, "Util.missingProperty(\"ta\u2026entageReachable\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"ta\u2026entageReachable\", reader)");
             throw exception;
         }
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, BatteryStatusModels.ChargingTimer chargingTimer) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (chargingTimer != null) {
             jsonWriter.beginObject();
             // Names are written in options order. A null id still goes through the writer, and its

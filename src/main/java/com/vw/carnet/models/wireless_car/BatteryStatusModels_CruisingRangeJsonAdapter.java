@@ -27,17 +27,17 @@ public final class BatteryStatusModels_CruisingRangeJsonAdapter extends JsonAdap
     private final JsonAdapter<Integer> nullableIntAdapter;
 
     public BatteryStatusModels_CruisingRangeJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("engineType", "range");
-        Intrinsics.d(options, "JsonReader.Options.of(\"engineType\", \"range\")");
+        Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"engineType\", \"range\")");
         this.options = options;
         Class<String> cls = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter<String> textAdapter = moshi.adapter(cls, emptySet, "engineType");
-        Intrinsics.d(textAdapter, "moshi.adapter(String::cl\u2026emptySet(), \"engineType\")");
+        Intrinsics.checkNotNullExpressionValue(textAdapter, "moshi.adapter(String::cl\u2026emptySet(), \"engineType\")");
         this.nullableStringAdapter = textAdapter;
         JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, emptySet, "range");
-        Intrinsics.d(intAdapter, "moshi.adapter(Int::class\u2026     emptySet(), \"range\")");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class\u2026     emptySet(), \"range\")");
         this.nullableIntAdapter = intAdapter;
     }
 
@@ -48,7 +48,7 @@ public final class BatteryStatusModels_CruisingRangeJsonAdapter extends JsonAdap
         sb.append("BatteryStatusModels.CruisingRange");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.d(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 
@@ -56,7 +56,7 @@ public final class BatteryStatusModels_CruisingRangeJsonAdapter extends JsonAdap
     public BatteryStatusModels.CruisingRange fromJson(JsonReader jsonReader) {
         try {
             int keepBits;
-            Intrinsics.e(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             String engineType = null;
             // A cleared bit marks a property read from JSON; the others take the constructor's defaults.
@@ -90,11 +90,11 @@ public final class BatteryStatusModels_CruisingRangeJsonAdapter extends JsonAdap
                 // order, then a primitive int for the mask, then the marker type.
                 constructor = BatteryStatusModels.CruisingRange.class.getDeclaredConstructor(String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.d(constructor, "BatteryStatusModels.Crui\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "BatteryStatusModels.Crui\u2026his.constructorRef = it }");
             }
             // The trailing null fills the marker parameter.
             BatteryStatusModels.CruisingRange newInstance = constructor.newInstance(engineType, range, Integer.valueOf(mask), null);
-            Intrinsics.d(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return newInstance;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -103,7 +103,7 @@ public final class BatteryStatusModels_CruisingRangeJsonAdapter extends JsonAdap
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, BatteryStatusModels.CruisingRange cruisingRange) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (cruisingRange != null) {
             jsonWriter.beginObject();
             jsonWriter.name("engineType");

@@ -25,28 +25,28 @@ public final class BatteryStatusModels_DefaultFactorySettingsJsonAdapter extends
     private final JsonAdapter<ChargingProfileModels.MaxChargingCurrent> nullableMaxChargingCurrentAdapter;
 
     public BatteryStatusModels_DefaultFactorySettingsJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's index is both its switch case and its mask bit (index i clears bit i), so
         // inserting or reordering names means renumbering both. "autoUnlockPlugWhenCharged" is
         // stored in the autoUnlockPlugStatus local.
         JsonReader.Options options = JsonReader.Options.of("maxChargingCurrent", "minSOCPercentage", "targetSOCPercentage", "autoUnlockPlugWhenCharged", "smartChargingEnabled", "useExternalService", "usePreferredChargingTimes", "usePrivateCurrentEnabled", "targetRangeKm");
-        Intrinsics.d(options, "JsonReader.Options.of(\"m\u2026nabled\", \"targetRangeKm\")");
+        Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"m\u2026nabled\", \"targetRangeKm\")");
         this.options = options;
         Class<ChargingProfileModels.MaxChargingCurrent> cls = ChargingProfileModels.MaxChargingCurrent.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter<ChargingProfileModels.MaxChargingCurrent> maxChargingCurrentAdapter = moshi.adapter(cls, emptySet, "maxChargingCurrent");
-        Intrinsics.d(maxChargingCurrentAdapter, "moshi.adapter(ChargingPr\u2026    \"maxChargingCurrent\")");
+        Intrinsics.checkNotNullExpressionValue(maxChargingCurrentAdapter, "moshi.adapter(ChargingPr\u2026    \"maxChargingCurrent\")");
         this.nullableMaxChargingCurrentAdapter = maxChargingCurrentAdapter;
         // This Integer adapter is shared by minSOCPercentage, targetSOCPercentage and
         // targetRangeKm. The Boolean adapter below serves all four flags.
         JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, emptySet, "minSOCPercentage");
-        Intrinsics.d(intAdapter, "moshi.adapter(Int::class\u2026et(), \"minSOCPercentage\")");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class\u2026et(), \"minSOCPercentage\")");
         this.nullableIntAdapter = intAdapter;
         JsonAdapter<ChargingProfileModels.AutoUnlockPlugStatus> autoUnlockPlugStatusAdapter = moshi.adapter(ChargingProfileModels.AutoUnlockPlugStatus.class, emptySet, "autoUnlockPlugWhenCharged");
-        Intrinsics.d(autoUnlockPlugStatusAdapter, "moshi.adapter(ChargingPr\u2026toUnlockPlugWhenCharged\")");
+        Intrinsics.checkNotNullExpressionValue(autoUnlockPlugStatusAdapter, "moshi.adapter(ChargingPr\u2026toUnlockPlugWhenCharged\")");
         this.nullableAutoUnlockPlugStatusAdapter = autoUnlockPlugStatusAdapter;
         JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, emptySet, "smartChargingEnabled");
-        Intrinsics.d(booleanAdapter, "moshi.adapter(Boolean::c\u2026, \"smartChargingEnabled\")");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "moshi.adapter(Boolean::c\u2026, \"smartChargingEnabled\")");
         this.nullableBooleanAdapter = booleanAdapter;
     }
 
@@ -57,14 +57,14 @@ public final class BatteryStatusModels_DefaultFactorySettingsJsonAdapter extends
         sb.append("BatteryStatusModels.DefaultFactorySettings");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.d(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public BatteryStatusModels.DefaultFactorySettings fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.e(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             // A cleared bit marks a property read from JSON; the others take the constructor's defaults.
             int mask = -1;
@@ -135,12 +135,12 @@ public final class BatteryStatusModels_DefaultFactorySettingsJsonAdapter extends
                 // mirrored here and in newInstance below.
                 constructor = BatteryStatusModels.DefaultFactorySettings.class.getDeclaredConstructor(ChargingProfileModels.MaxChargingCurrent.class, Integer.class, Integer.class, ChargingProfileModels.AutoUnlockPlugStatus.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.d(constructor, "BatteryStatusModels.Defa\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "BatteryStatusModels.Defa\u2026his.constructorRef = it }");
             }
             // Argument order must match the parameter list above, and the final null fills the
             // marker.
             BatteryStatusModels.DefaultFactorySettings newInstance = constructor.newInstance(maxChargingCurrent, minSOCPercentage, targetSOCPercentage, autoUnlockPlugStatus, smartChargingEnabled, useExternalService, usePreferredChargingTimes, usePrivateCurrentEnabled, targetRangeKm, Integer.valueOf(mask), null);
-            Intrinsics.d(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return newInstance;
         } catch (Throwable throwable) {
             // Exceptions are rethrown unchanged, including IOException from the reader and
@@ -151,7 +151,7 @@ public final class BatteryStatusModels_DefaultFactorySettingsJsonAdapter extends
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, BatteryStatusModels.DefaultFactorySettings defaultFactorySettings) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (defaultFactorySettings != null) {
             jsonWriter.beginObject();
             // Every name is written even when its value is null, and the writer's serializeNulls

@@ -25,22 +25,22 @@ public final class BatteryStatusModels_PlugStatusJsonAdapter extends JsonAdapter
     private final JsonAdapter<String> nullableStringAdapter;
 
     public BatteryStatusModels_PlugStatusJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's index is the branch taken in fromJson, and only index 0 also touches mask.
         JsonReader.Options options = JsonReader.Options.of("plugConnectionState", "plugLockState", "infrastructureState", "flapLockState", "plugPosition", "status");
-        Intrinsics.d(options, "JsonReader.Options.of(\"p\u2026\"plugPosition\", \"status\")");
+        Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"p\u2026\"plugPosition\", \"status\")");
         this.options = options;
         Class<BatteryStatusModels.PlugConnectionState> cls = BatteryStatusModels.PlugConnectionState.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter<BatteryStatusModels.PlugConnectionState> plugConnectionStateAdapter = moshi.adapter(cls, emptySet, "plugConnectionState");
-        Intrinsics.d(plugConnectionStateAdapter, "moshi.adapter(BatterySta\u2026   \"plugConnectionState\")");
+        Intrinsics.checkNotNullExpressionValue(plugConnectionStateAdapter, "moshi.adapter(BatterySta\u2026   \"plugConnectionState\")");
         this.nullablePlugConnectionStateAdapter = plugConnectionStateAdapter;
         JsonAdapter<String> textAdapter = moshi.adapter(String.class, emptySet, "plugLockState");
-        Intrinsics.d(textAdapter, "moshi.adapter(String::cl\u2026tySet(), \"plugLockState\")");
+        Intrinsics.checkNotNullExpressionValue(textAdapter, "moshi.adapter(String::cl\u2026tySet(), \"plugLockState\")");
         this.nullableStringAdapter = textAdapter;
         // This adapter lacks the nullable prefix because a null from it is rejected in fromJson.
         JsonAdapter<CyvoVelModels.GeneralStatus> statusAdapter = moshi.adapter(CyvoVelModels.GeneralStatus.class, emptySet, "status");
-        Intrinsics.d(statusAdapter, "moshi.adapter(WirelessCa\u2026va, emptySet(), \"status\")");
+        Intrinsics.checkNotNullExpressionValue(statusAdapter, "moshi.adapter(WirelessCa\u2026va, emptySet(), \"status\")");
         this.generalStatusAdapter = statusAdapter;
     }
 
@@ -51,14 +51,14 @@ public final class BatteryStatusModels_PlugStatusJsonAdapter extends JsonAdapter
         sb.append("BatteryStatusModels.PlugStatus");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.d(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public BatteryStatusModels.PlugStatus fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.e(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             // A cleared bit marks a property read from JSON; the others take the constructor's defaults.
             int mask = -1;
             jsonReader.beginObject();
@@ -86,7 +86,7 @@ public final class BatteryStatusModels_PlugStatusJsonAdapter extends JsonAdapter
                                             // only after the object is read.
                                             if (generalStatus == null) {
                                                 JsonDataException exception = Util.unexpectedNull("status", "status", jsonReader);
-                                                Intrinsics.d(exception, "Util.unexpectedNull(\"sta\u2026        \"status\", reader)");
+                                                Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"sta\u2026        \"status\", reader)");
                                                 throw exception;
                                             }
                                         }
@@ -117,7 +117,7 @@ public final class BatteryStatusModels_PlugStatusJsonAdapter extends JsonAdapter
             if (constructor == null) {
                 constructor = BatteryStatusModels.PlugStatus.class.getDeclaredConstructor(BatteryStatusModels.PlugConnectionState.class, String.class, String.class, String.class, String.class, CyvoVelModels.GeneralStatus.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.d(constructor, "BatteryStatusModels.Plug\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "BatteryStatusModels.Plug\u2026his.constructorRef = it }");
             }
             // The eight slots hold the six properties in constructor order, then the int mask,
             // then a null marker.
@@ -135,11 +135,11 @@ public final class BatteryStatusModels_PlugStatusJsonAdapter extends JsonAdapter
                 args[6] = Integer.valueOf(mask);
                 args[7] = null;
                 BatteryStatusModels.PlugStatus newInstance = constructor.newInstance(args);
-                Intrinsics.d(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
                 return newInstance;
             }
             JsonDataException exception = Util.missingProperty("status", "status", jsonReader);
-            Intrinsics.d(exception, "Util.missingProperty(\"status\", \"status\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"status\", \"status\", reader)");
             throw exception;
         } catch (Throwable throwable) {
             // The missingProperty and unexpectedNull exceptions pass through here unchanged, along
@@ -150,7 +150,7 @@ public final class BatteryStatusModels_PlugStatusJsonAdapter extends JsonAdapter
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, BatteryStatusModels.PlugStatus plugStatus) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (plugStatus != null) {
             jsonWriter.beginObject();
             // All six names are always written, and the writer's serializeNulls setting decides

@@ -42,13 +42,17 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
   private final r<List<ChargingProfileModels.DepartureTimer>>
     nullableMutableListOfDepartureTimerAdapter;
 
-  private final JsonReader.a options;
+  private final JsonReader.Options options;
+
+  public ChargingProfileModels_ChargingProfileJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new e0(moshi));
+  }
 
   public ChargingProfileModels_ChargingProfileJsonAdapter(e0 moshi) {
     i.e(moshi, "moshi");
     // The case numbers in fromJson follow this order of names, and so does the mask bit each case
     // clears. Reorder the names, the cases and the bits together.
-    JsonReader.a of = JsonReader.a.a(
+    JsonReader.Options of = JsonReader.Options.of(
       "id",
       "maxChargingCurrent",
       "minSOCPercentage",
@@ -155,7 +159,7 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
     // throwable, undeclared and unwrapped.
     try {
       i.e(reader, "reader");
-      reader.b();
+      reader.beginObject();
       Integer num = null;
       Integer num2 = null;
       ChargingProfileModels.MaxChargingCurrent
@@ -169,13 +173,13 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
       // Cleared bits tell the defaults constructor which defaulted properties were read.
       int mask = -1;
       List<ChargingProfileModels.DepartureTimer> list2 = null;
-      while (reader.h()) {
-        switch (reader.B(
+      while (reader.hasNext()) {
+        switch (reader.selectName(
           options
         )) {
           case -1:
-            reader.F();
-            reader.G();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
             num = nullableIntAdapter.fromJson(
@@ -237,7 +241,7 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
             break;
         }
       }
-      reader.d();
+      reader.endObject();
       Constructor<ChargingProfileModels.ChargingProfile>
         constructor =
           this.constructorRef;
@@ -292,7 +296,7 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
   public void toJson(
     a0 writer,
     ChargingProfileModels.ChargingProfile chargingProfile
-  ) {
+  ) throws java.io.IOException {
     i.e(writer, "writer");
     // A null profile is rejected here. Callers that need null must wrap the adapter with
     // nullSafe(), as the message says.

@@ -6,7 +6,7 @@ import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
 import d0.i.a.r;
-import d0.i.a.t;
+import com.squareup.moshi.JsonDataException;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
@@ -38,13 +38,17 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
   private final r<ChargingProfileModels.RecurringTimer>
     nullableRecurringTimerAdapter;
 
-  private final JsonReader.a options;
+  private final JsonReader.Options options;
+
+  public ChargingProfileModels_DepartureTimerJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new e0(moshi));
+  }
 
   public ChargingProfileModels_DepartureTimerJsonAdapter(e0 moshi) {
     i.e(moshi, "moshi");
     // The case numbers in fromJson follow this order. For each case that clears a mask bit, the
     // bit number equals the name's position here.
-    JsonReader.a of = JsonReader.a.a(
+    JsonReader.Options of = JsonReader.Options.of(
       "id",
       "isEnabled",
       "name",
@@ -141,7 +145,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
   ) {
     try {
       i.e(reader, "reader");
-      reader.b();
+      reader.beginObject();
       Integer num = null;
       // This is only a placeholder, because the constructor takes a primitive boolean here. If
       // isEnabled is never read, bit 1 stays set and marks it unread.
@@ -153,13 +157,13 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
       // Cleared bits tell the defaults constructor which defaulted properties were read.
       int mask = -1;
       Boolean bool2 = null;
-      while (reader.h()) {
-        switch (reader.B(
+      while (reader.hasNext()) {
+        switch (reader.selectName(
           options
         )) {
           case -1:
-            reader.F();
-            reader.G();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
             Number number =
@@ -174,7 +178,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
               );
               break;
             } else {
-              t unexpectedNull =
+              JsonDataException unexpectedNull =
                 c.n(
                   "id",
                   "id",
@@ -199,7 +203,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
               mask = (int) (4294967293L & mask);
               break;
             } else {
-              t unexpectedNull =
+              JsonDataException unexpectedNull =
                 c.n(
                   "isEnabled",
                   "isEnabled",
@@ -245,7 +249,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
             break;
         }
       }
-      reader.d();
+      reader.endObject();
       Constructor<ChargingProfileModels.DepartureTimer>
         constructor =
           this.constructorRef;
@@ -271,7 +275,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
       }
       // The constructor lookup above has already run and been cached even when this check fails.
       if (num == null) {
-        t missingProperty =
+        JsonDataException missingProperty =
           c.g(
             "id",
             "id",
@@ -310,7 +314,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
   public void toJson(
     a0 writer,
     ChargingProfileModels.DepartureTimer departureTimer
-  ) {
+  ) throws java.io.IOException {
     i.e(writer, "writer");
     Objects.requireNonNull(departureTimer, "value was null! Wrap in .nullSafe() to" +
       " write nullable values.");

@@ -6,7 +6,7 @@ import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
 import d0.i.a.r;
-import d0.i.a.t;
+import com.squareup.moshi.JsonDataException;
 
 import java.util.Objects;
 
@@ -29,7 +29,11 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
 
   private final r<String> nullableStringAdapter;
 
-  private final JsonReader.a options;
+  private final JsonReader.Options options;
+
+  public ChargingProfileModels_PreferredChargingTimeJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new e0(moshi));
+  }
 
   public ChargingProfileModels_PreferredChargingTimeJsonAdapter(
     e0 moshi
@@ -37,7 +41,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
     i.e(moshi, "moshi");
     // The case numbers in fromJson follow this order of names, and toJson writes the keys in the
     // same order.
-    JsonReader.a of = JsonReader.a.a(
+    JsonReader.Options of = JsonReader.Options.of(
       "endTime",
       "id",
       "name",
@@ -109,30 +113,30 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
   @Override
   public ChargingProfileModels.PreferredChargingTime fromJson(
     JsonReader reader
-  ) {
+  ) throws java.io.IOException {
     // Explicit nulls for endTime, id, isEnabled or startTime throw inside the loop. Names that
     // never appear are caught after it.
     i.e(reader, "reader");
-    reader.b();
+    reader.beginObject();
     String str = null;
     Integer num = null;
     String str2 = null;
     Boolean bool = null;
     String str3 = null;
-    while (reader.h()) {
-      switch (reader.B(
+    while (reader.hasNext()) {
+      switch (reader.selectName(
         options
       )) {
         case -1:
-          reader.F();
-          reader.G();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           str = stringAdapter.fromJson(
             reader
           );
           if (str == null) {
-            t unexpectedNull =
+            JsonDataException unexpectedNull =
               c.n(
                 "endTime",
                 "endTime",
@@ -156,7 +160,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
             );
             break;
           } else {
-            t unexpectedNull =
+            JsonDataException unexpectedNull =
               c.n(
                 "id",
                 "id",
@@ -186,7 +190,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
             );
             break;
           } else {
-            t unexpectedNull =
+            JsonDataException unexpectedNull =
               c.n(
                 "isEnabled",
                 "isEnabled",
@@ -204,7 +208,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
               reader
             );
           if (str3 == null) {
-            t unexpectedNull =
+            JsonDataException unexpectedNull =
               c.n(
                 "startTime",
                 "startTime",
@@ -221,11 +225,11 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
           break;
       }
     }
-    reader.d();
+    reader.endObject();
     // Missing required names are checked in a fixed order: endTime, id, isEnabled, then startTime.
     // When several are missing, only the first in that order is reported.
     if (str == null) {
-      t missingProperty =
+      JsonDataException missingProperty =
         c.g(
           "endTime",
           "endTime",
@@ -238,7 +242,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
       );
       throw missingProperty;
     } else if (num == null) {
-      t missingProperty =
+      JsonDataException missingProperty =
         c.g(
           "id",
           "id",
@@ -252,7 +256,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
     } else {
       int intValue = num.intValue();
       if (bool == null) {
-        t missingProperty =
+        JsonDataException missingProperty =
           c.g(
             "isEnabled",
             "isEnabled",
@@ -274,7 +278,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
           str3
         );
       }
-      t missingProperty =
+      JsonDataException missingProperty =
         c.g(
           "startTime",
           "startTime",
@@ -292,7 +296,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
   public void toJson(
     a0 writer,
     ChargingProfileModels.PreferredChargingTime preferredChargingTime
-  ) {
+  ) throws java.io.IOException {
     i.e(writer, "writer");
     // A null value is rejected here. Callers that need null must wrap the adapter with nullSafe().
     Objects.requireNonNull(preferredChargingTime, "value was null! Wrap in .nullS" +

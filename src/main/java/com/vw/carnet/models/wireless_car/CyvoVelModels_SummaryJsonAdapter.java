@@ -6,7 +6,7 @@ import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
 import d0.i.a.r;
-import d0.i.a.t;
+import com.squareup.moshi.JsonDataException;
 
 import java.util.Objects;
 
@@ -20,13 +20,17 @@ public final class CyvoVelModels_SummaryJsonAdapter extends r<CyvoVelModels.Summ
     private final r<BatteryStatusModels.BatteryAndPlugStatus> batteryAndPlugStatusAdapter;
     private final r<ClimateStatusModels.ClimateStatus> climateStatusAdapter;
     private final r<BatteryStatusModels.DefaultFactorySettings> nullableDefaultFactorySettingsAdapter;
-    private final JsonReader.a options;
+    private final JsonReader.Options options;
+
+    public CyvoVelModels_SummaryJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new e0(moshi));
+    }
 
     public CyvoVelModels_SummaryJsonAdapter(e0 moshi) {
         i.e(moshi, "moshi");
         // The order of these names sets the indexes matched in fromJson: 0 battery, 1 climate, 2
         // settings.
-        JsonReader.a readerOptions = JsonReader.a.a("batteryAndPlugStatus", "climateStatus", "defaultFactorySettings");
+        JsonReader.Options readerOptions = JsonReader.Options.of("batteryAndPlugStatus", "climateStatus", "defaultFactorySettings");
         i.d(readerOptions, "JsonReader.Options.of(\"b…\"defaultFactorySettings\")");
         this.options = readerOptions;
         r<BatteryStatusModels.BatteryAndPlugStatus> batteryAdapter = moshi.d(BatteryStatusModels.BatteryAndPlugStatus.class, j.a, "batteryAndPlugStatus");
@@ -48,32 +52,32 @@ public final class CyvoVelModels_SummaryJsonAdapter extends r<CyvoVelModels.Summ
     }
 
     @Override // d0.i.a.r
-    public CyvoVelModels.Summary fromJson(JsonReader jsonReader) {
+    public CyvoVelModels.Summary fromJson(JsonReader jsonReader) throws java.io.IOException {
         i.e(jsonReader, "reader");
-        jsonReader.b();
+        jsonReader.beginObject();
         BatteryStatusModels.BatteryAndPlugStatus batteryAndPlugStatus = null;
         ClimateStatusModels.ClimateStatus climateStatus = null;
         BatteryStatusModels.DefaultFactorySettings defaultFactorySettings = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.B(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             // Index -1 falls outside the options list, so those entries are skipped rather than
             // rejected.
             if (index == -1) {
-                jsonReader.F();
-                jsonReader.G();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
                 batteryAndPlugStatus = this.batteryAndPlugStatusAdapter.fromJson(jsonReader);
                 // An explicit JSON null for a required field fails at once, before the rest of the
                 // object is read.
                 if (batteryAndPlugStatus == null) {
-                    t exception = c.n("batteryAndPlugStatus", "batteryAndPlugStatus", jsonReader);
+                    JsonDataException exception = c.n("batteryAndPlugStatus", "batteryAndPlugStatus", jsonReader);
                     i.d(exception, "Util.unexpectedNull(\"bat…ryAndPlugStatus\", reader)");
                     throw exception;
                 }
             } else if (index == 1) {
                 climateStatus = this.climateStatusAdapter.fromJson(jsonReader);
                 if (climateStatus == null) {
-                    t exception = c.n("climateStatus", "climateStatus", jsonReader);
+                    JsonDataException exception = c.n("climateStatus", "climateStatus", jsonReader);
                     i.d(exception, "Util.unexpectedNull(\"cli… \"climateStatus\", reader)");
                     throw exception;
                 }
@@ -82,24 +86,24 @@ public final class CyvoVelModels_SummaryJsonAdapter extends r<CyvoVelModels.Summ
                 defaultFactorySettings = this.nullableDefaultFactorySettingsAdapter.fromJson(jsonReader);
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         // A key that never appeared leaves its local null and is reported here as missing. When
         // both are missing, batteryAndPlugStatus is the one reported.
         if (batteryAndPlugStatus == null) {
-            t exception = c.g("batteryAndPlugStatus", "batteryAndPlugStatus", jsonReader);
+            JsonDataException exception = c.g("batteryAndPlugStatus", "batteryAndPlugStatus", jsonReader);
             i.d(exception, "Util.missingProperty(\"ba…ryAndPlugStatus\", reader)");
             throw exception;
         } else if (climateStatus != null) {
             return new CyvoVelModels.Summary(batteryAndPlugStatus, climateStatus, defaultFactorySettings);
         } else {
-            t exception = c.g("climateStatus", "climateStatus", jsonReader);
+            JsonDataException exception = c.g("climateStatus", "climateStatus", jsonReader);
             i.d(exception, "Util.missingProperty(\"cl… \"climateStatus\", reader)");
             throw exception;
         }
     }
 
     @Override // d0.i.a.r
-    public void toJson(a0 writer, CyvoVelModels.Summary summary) {
+    public void toJson(a0 writer, CyvoVelModels.Summary summary) throws java.io.IOException {
         i.e(writer, "writer");
         // A null Summary is refused here rather than written as JSON null.
         Objects.requireNonNull(summary, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -16,7 +16,7 @@ import com.vw.carnet.models.account.AssociatedUserModels
 import com.vw.carnet.models.account.RolesAndRightsModels.Role
 import com.vw.carnet.models.account.RolesAndRightsModels.ServiceCode
 import com.vw.carnet.models.vehicle.TelematicsProvider
-import com.vw.carnet.network.ServiceRequest
+import app.network.CallRequestBuilder
 import com.vw.carnet.release.R
 import app.firebase.DeepLinkViewModel
 import app.firebase.SessionViewModel
@@ -136,7 +136,7 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
                 ?: false
             // Only the detail text and the click handler are set here; the row's visibility is
             // decided below, once the associated users are known.
-            if (AppConfiguration.defaultConfiguration.country.conciergeEnabled) {
+            if (AppConfiguration.defaultConfiguration.country.enableVehicleServiceConcierge) {
                 binding.layoutAccountVehicle.conciergeVwcell.setDetailText(when {
                     vehicleHealthConciergeEnrolled -> "common.common.enrolled".localize()
                     else -> "trip_wise.enroll.enroll_now".localize()
@@ -162,7 +162,7 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
                 // Concierge shows only when all three hold: the country enables it, the provider
                 // is AERIS and the user has the PU role.
                 when {
-                    AppConfiguration.defaultConfiguration.country.conciergeEnabled &&
+                    AppConfiguration.defaultConfiguration.country.enableVehicleServiceConcierge &&
                         capabilities.tspProvider == TelematicsProvider.AERIS -> {
                         if (isPrimaryUser)
                             binding.layoutAccountVehicle.conciergeVwcell.show()
@@ -250,11 +250,11 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
                 }
             })
             when {
-                AppConfiguration.defaultConfiguration.country.manageContactsEnabled -> layoutAccountInformation.manageContactsVwcell.show()
+                AppConfiguration.defaultConfiguration.country.enableManageDraveTro -> layoutAccountInformation.manageContactsVwcell.show()
                 else -> layoutAccountInformation.manageContactsVwcell.hide()
             }
             when {
-                AppConfiguration.defaultConfiguration.country.marketingConsentEnabled -> {
+                AppConfiguration.defaultConfiguration.country.enableCanadaAntiSpamConsent -> {
                     layoutAccountInformation.marketingConsentVwcell.show()
                     // Navigates to the consent screen only when the country enables marketing
                     // consent.
@@ -298,7 +298,7 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
                         // keeps the row's current visibility.
                         when {
                             viewModel.isPrimaryUser() && canSubWriteUbi && ubiOptIn &&
-                                    AppConfiguration.defaultConfiguration.country.driveViewEnabled -> {
+                                    AppConfiguration.defaultConfiguration.country.enableDriveView -> {
                             }
                             else -> layoutThirdParty.driveviewVwcell.hide()
                         }
@@ -405,7 +405,7 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
             )
             // Loads the terms manifest into viewModel.tosManifest each time the view is created.
             viewModel.executeCommand(
-                ServiceRequest(FetchTosManifest(null)).observeCall(viewModel.tosManifest),
+                CallRequestBuilder(FetchTosManifest(null)).observeCall(viewModel.tosManifest),
                 title = "Fetch TOS Manifest"
             )
         }

@@ -1,7 +1,7 @@
 package com.vw.carnet.screens.account_options;
 
-import s0.t.j0;
-import s0.w.i;
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavBackStackEntry;
 
 import app.ui.helpers.ViewHelpers;
 
@@ -14,7 +14,7 @@ import v0.w.f;
  * Supplies the view-model store of the graph's back-stack entry, so view models live while that
  * entry stays on the back stack.
  */
-public final class BackStackOwnerProvider extends j implements a<j0> {
+public final class BackStackOwnerProvider extends j implements a<ViewModelStore> {
     public final c $backStackLazy;
 
     public BackStackOwnerProvider(c backStackLazy, f property) {
@@ -23,9 +23,9 @@ public final class BackStackOwnerProvider extends j implements a<j0> {
     }
 
     @Override
-    public final j0 invoke() {
+    public final ViewModelStore invoke() {
         // The entry is taken from the shared lazy, so the store and factory come from the same
         // graph entry.
-        return ViewHelpers.getViewModelStore((i) this.$backStackLazy.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        return ViewHelpers.getViewModelStore((NavBackStackEntry) this.$backStackLazy.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
     }
 }

@@ -11,11 +11,11 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment;
 
-import app.common.ui.view.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.account.options.AccountSharedViewModel;
 import app.account.options.LoadingObserver;
 import app.ui.binding.ToolbarBinding;
-import app.core.ui.extensions.CommonExtensionsKt;
+import app.ui2.CoroutineUtils;
 import app.ui.util.KeyboardUtilsKt;
 
 import v0.c;
@@ -40,7 +40,7 @@ public abstract class BaseAccountOptionsFragment extends BaseVehicleAuthFragment
     public BaseAccountOptionsFragment(int contentLayoutId) {
         super(contentLayoutId);
         // The view model is scoped to the account options navigation graph
-        c navGraphEntry = CommonExtensionsKt.lazy(new NavGraphProvider(this, R.id.account_options_nav_graph));
+        c navGraphEntry = CoroutineUtils.lazy(new NavGraphProvider(this, R.id.account_options_nav_graph));
         BackStackOwnerProvider storeProducer = new BackStackOwnerProvider(navGraphEntry, null);
         // Screens inside this graph resolve to the same AccountSharedViewModel store, so they
         // share its state.
@@ -140,7 +140,7 @@ public abstract class BaseAccountOptionsFragment extends BaseVehicleAuthFragment
         i.e(view, "view");
         switch (view.getId()) {
             case R.id.button_back:
-                FragmentKt.findNavController(this).i();
+                FragmentKt.findNavController(this).popBackStack();
                 return;
             case R.id.button_edit:
                 ActionListener actionListener = this.listener;

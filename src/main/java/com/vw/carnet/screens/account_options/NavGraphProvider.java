@@ -5,7 +5,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.vw.carnet.release.R;
 
-import s0.w.i;
+import androidx.navigation.NavBackStackEntry;
 
 import v0.t.b.a;
 import v0.t.c.j;
@@ -13,7 +13,7 @@ import v0.t.c.j;
 /**
  * Finds the account options graph's back-stack entry through the fragment's nav controller.
  */
-public final class NavGraphProvider extends j implements a<i> {
+public final class NavGraphProvider extends j implements a<NavBackStackEntry> {
     public final Fragment fragment;
 
     public NavGraphProvider(Fragment fragment, int graphId) {
@@ -22,8 +22,8 @@ public final class NavGraphProvider extends j implements a<i> {
     }
 
     @Override
-    public final i invoke() {
+    public final NavBackStackEntry invoke() {
         // The graph id is fixed here, so this graph must be on the back stack when this runs.
-        return FragmentKt.findNavController(this.fragment).d(R.id.account_options_nav_graph);
+        return FragmentKt.findNavController(this.fragment).getBackStackEntry(R.id.account_options_nav_graph);
     }
 }

@@ -1,7 +1,7 @@
 package com.vw.carnet.screens.account_options;
 
-import s0.t.i0;
-import s0.w.i;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
 
 import app.ui.helpers.ViewHelpers;
 
@@ -14,7 +14,7 @@ import v0.w.f;
  * Supplies the graph entry's default view-model factory to match the store from
  * BackStackOwnerProvider.
  */
-public final class ViewModelFactoryProvider extends j implements a<i0.b> {
+public final class ViewModelFactoryProvider extends j implements a<ViewModelProvider.Factory> {
     public final c $backStackLazy;
 
     public ViewModelFactoryProvider(a producer, c backStackLazy, f property) {
@@ -23,7 +23,7 @@ public final class ViewModelFactoryProvider extends j implements a<i0.b> {
     }
 
     @Override
-    public final i0.b invoke() {
-        return ViewHelpers.getViewModelFactory((i) this.$backStackLazy.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+    public final ViewModelProvider.Factory invoke() {
+        return ViewHelpers.getViewModelFactory((NavBackStackEntry) this.$backStackLazy.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
     }
 }

@@ -22,7 +22,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vw.carnet.databinding.FragmentManageDraveTroBinding;
 import app.ui.binding.ToolbarBinding;
-import com.vw.carnet.extensions.ViewUtils;
+import app.util.ViewUtils;
 import com.vw.carnet.models.account.Customer;
 import com.vw.carnet.models.account.CustomerContactInfoModels;
 import com.vw.carnet.models.sessions.UserSession;
@@ -390,7 +390,7 @@ public final class ManageDraveTroFragment extends BaseManageDraveTroFragment imp
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
         // Reference to showLoading(Boolean), toggling the toolbar progress indicator
-        final class ShowLoadingReference extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+        final class ShowLoadingReference extends v0.t.c.h implements Function1<Boolean, Unit> {
             ShowLoadingReference(ManageDraveTroFragment fragment) {
                 super(1, fragment, ManageDraveTroFragment.class, "showLoading", "showLoading(Z)V", 0);
             }
@@ -426,7 +426,7 @@ public final class ManageDraveTroFragment extends BaseManageDraveTroFragment imp
             public void onChanged(Boolean success) {
                 // Only a true value acts. False leaves the screen in place.
                 if (success) {
-                    FragmentKt.findNavController(ManageDraveTroFragment.this).i();
+                    FragmentKt.findNavController(ManageDraveTroFragment.this).popBackStack();
                 }
             }
         });

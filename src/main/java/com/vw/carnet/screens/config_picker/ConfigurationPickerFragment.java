@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.appcompat.app.AlertController;
 
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.base.base_views.BaseFragment;
@@ -38,7 +37,7 @@ public final class ConfigurationPickerFragment extends BaseFragment {
     }
 
     public RadioPairBinding getBinding() {
-        return (RadioPairBinding) this.bindingDelegate.a(this, delegatedProperties[0]);
+        return (RadioPairBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     /**
@@ -49,13 +48,11 @@ public final class ConfigurationPickerFragment extends BaseFragment {
         if (fragment.configChanged) return;
         fragment.configChanged = true;
 
-        final s0.b.c.e.a dialog = new d0.f.a.d.n.b(fragment.requireContext());
-        AlertController.b params = dialog.a_4;
-        params.d = "WARNING";
-        params.f = "You have changed a configuration, and an app restart is required. You will no longer be able to exit the Engineering Menu during this app session.";
+        final d0.f.a.d.n.b dialog = new d0.f.a.d.n.b(fragment.requireContext());
+        dialog.setTitle("WARNING");
+        dialog.setMessage("You have changed a configuration, and an app restart is required. You will no longer be able to exit the Engineering Menu during this app session.");
         final DismissListener listener = DismissListener.INSTANCE;
-        params.k = "I understand";
-        params.l = listener;
+        dialog.setPositiveButton("I understand", listener);
         dialog.b();
     }
 

@@ -1,8 +1,8 @@
 package com.vw.carnet.screens.config_picker;
 
+import app.security.SecureDataStore;
 import android.widget.RadioGroup;
 
-import app.storage.StorageKeys;
 import app.config.AppConfiguration;
 import app.storage.Preferences;
 
@@ -20,12 +20,12 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             case 0: {
                 // checkedId is used as a list index. A cleared selection (-1) would make get
                 // throw.
-                Preferences.write(StorageKeys.accessToken, AppConfiguration.Companion.getCountries().get(checkedId).identifier);
+                Preferences.write(SecureDataStore.accessToken, AppConfiguration.Companion.getCountries().get(checkedId).identifier);
                 ConfigurationPickerFragment.showRestartWarning((ConfigurationPickerFragment)variable);
                 break;
             }
             case 1: {
-                Preferences.write(StorageKeys.refreshToken, AppConfiguration.Companion.getEnvironments().get(checkedId).identifier);
+                Preferences.write(SecureDataStore.refreshToken, AppConfiguration.Companion.getEnvironments().get(checkedId).identifier);
                 ConfigurationPickerFragment.showRestartWarning((ConfigurationPickerFragment)variable);
                 break;
             }

@@ -113,17 +113,17 @@ public final class DevicePairingBottomSheet extends BaseBottomSheetDialogFragmen
                             if (ordinal == 0) {
                                 d0.f.a.d.n.b dialogBuilder = new d0.f.a.d.n.b(DevicePairingBottomSheet.this.requireContext());
                                 String title = b.M0("device_pairing.common.accept_pairing");
-                                dialogBuilder.a_4.d = title;
+                                dialogBuilder.setTitle(title);
                                 String message = b.M0("device_pairing.common.pairing_request_sent_please_accept");
-                                dialogBuilder.a_4.f = message;
+                                dialogBuilder.setMessage(message);
                                 dialogBuilder.f(b.M0("common.common.ok"), DialogButtonListeners.ACCEPT_PAIRING_OK);
                                 dialogBuilder.b();
                             } else if (ordinal == 1) {
                                 d0.f.a.d.n.b dialogBuilder2 = new d0.f.a.d.n.b(DevicePairingBottomSheet.this.requireContext());
                                 String title2 = b.M0("device_pairing.common.device_pairing");
-                                dialogBuilder2.a_4.d = title2;
+                                dialogBuilder2.setTitle(title2);
                                 String message2 = b.M0("device_pairing.common.pairing_request_sent");
-                                dialogBuilder2.a_4.f = message2;
+                                dialogBuilder2.setMessage(message2);
                                 dialogBuilder2.f(b.M0("common.common.ok"), DialogButtonListeners.PAIRING_REQUEST_SENT_OK);
                                 dialogBuilder2.b();
                             }

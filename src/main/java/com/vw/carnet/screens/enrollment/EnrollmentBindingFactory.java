@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /* Binds the enrollment layout's root view. */
-public final class EnrollmentBindingFactory extends FunctionReferenceImpl implements Function1<View, CoordinatorFrameBinding> {
+public final class EnrollmentBindingFactory extends v0.t.c.h implements Function1<View, CoordinatorFrameBinding> {
 
 	public static final EnrollmentBindingFactory INSTANCE;
 

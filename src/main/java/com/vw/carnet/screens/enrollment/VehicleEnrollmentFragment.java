@@ -195,7 +195,7 @@ public final class VehicleEnrollmentFragment extends BaseUserAuthFragment {
                 return;
             }
         }
-        FragmentKt.findNavController(fragment).i();
+        FragmentKt.findNavController(fragment).popBackStack();
     }
 
     /**
@@ -264,7 +264,7 @@ public final class VehicleEnrollmentFragment extends BaseUserAuthFragment {
         // An empty or missing step list means there is nothing to show, so the fragment does not
         // stay.
         if (peekFirst == null) {
-            FragmentKt.findNavController(this).i();
+            FragmentKt.findNavController(this).popBackStack();
         } else {
             this.navigateToNextStep(peekFirst);
         }
@@ -412,7 +412,7 @@ public final class VehicleEnrollmentFragment extends BaseUserAuthFragment {
                     BaseEnrollmentViewModel baseViewModel3 = this.viewModel;
                     baseViewModel3.fetchManifests(vehicleId, EnrollmentStatusModels.EnrollmentProcedureType.ACCEPT_TOS);
                 } else {
-                    FragmentKt.findNavController(this).i();
+                    FragmentKt.findNavController(this).popBackStack();
                 }
             }
         }

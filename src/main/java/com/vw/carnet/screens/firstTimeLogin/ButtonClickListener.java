@@ -5,7 +5,7 @@ import android.view.View;
 import com.vw.carnet.models.enrollment.EnrollmentStatusModels;
 import com.vw.carnet.release.R;
 
-import app.common.ui.extensions.views.ViewUtils;
+import app.util.ViewUtils;
 import app.firsttimelogin.ActionFirstTimeLoginToCreateAccount;
 import app.firsttimelogin.ActionFirstTimeLoginToGarageFragment;
 

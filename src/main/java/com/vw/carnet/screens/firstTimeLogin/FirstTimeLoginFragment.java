@@ -9,7 +9,7 @@ import com.vw.carnet.release.R;
 import com.vw.carnet.screens.base.base_views.BaseFragment;
 import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 
-import app.common.ui.extensions.views.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.binding.FooterPanelBinding;
 import app.firsttimelogin.ActionFirstTimeLoginToGarageFragment;
 import app.firsttimelogin.FirstTimeLoginFragmentArgs;

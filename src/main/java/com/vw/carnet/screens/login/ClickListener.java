@@ -7,8 +7,8 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import com.vw.carnet.release.R;
 
-import app.config.ApplicationConfiguration;
-import app.ui.helpers.ViewUtils;
+import app.config.AppConfiguration;
+import app.util.ViewUtils;
 import app.util.CustomTabsHelper;
 
 /**
@@ -26,23 +26,23 @@ public final class ClickListener implements View.OnClickListener {
             case 0: {
                 Context context = ((LoginFragment) this.target).requireContext();
                 CustomTabsHelper.INSTANCE.openCustomTab(context,
-                        ApplicationConfiguration.Companion.getAppConfiguration().environment.privacyUrl);
+                        AppConfiguration.Companion.getDefaultConfiguration().environment.privacyUrl);
                 return;
             }
             case 1: {
                 Context context = ((LoginFragment) this.target).requireContext();
                 CustomTabsHelper.INSTANCE.openCustomTab(context,
-                        ApplicationConfiguration.Companion.getAppConfiguration().environment.baseUrl + "/web/vwcwp/terms");
+                        AppConfiguration.Companion.getDefaultConfiguration().environment.baseUrl + "/web/vwcwp/terms");
                 return;
             }
             case 2: {
                 Context context = ((LoginFragment) this.target).requireContext();
-                ApplicationConfiguration.Companion configuration = ApplicationConfiguration.Companion;
-                String baseUrl = configuration.getAppConfiguration().environment.baseUrl;
+                AppConfiguration.Companion configuration = AppConfiguration.Companion;
+                String baseUrl = configuration.getDefaultConfiguration().environment.baseUrl;
                 // Worked example: language "en" and country "US" give baseUrl + "/en/us/faq". Only
                 // the country is lowercased.
-                String language = configuration.getAppConfiguration().country.getUserLocale().getLanguage();
-                String country = configuration.getAppConfiguration().country.getUserLocale().getCountry();
+                String language = configuration.getDefaultConfiguration().country.getLocale().getLanguage();
+                String country = configuration.getDefaultConfiguration().country.getLocale().getCountry();
                 String countryLower = country.toLowerCase();
                 CustomTabsHelper.INSTANCE.openCustomTab(context, baseUrl + "/" + language + "/" + countryLower + "/faq");
                 return;

@@ -38,7 +38,7 @@ import app.auth.pkce.AzsToken2;
 import app.auth.pkce.BrowserFlowError;
 import app.auth.pkce.PkceChallenge;
 import app.auth.pkce.PkceChallengeStore;
-import app.config.ApplicationConfiguration;
+import app.config.AppConfiguration;
 import app.livedata.SingleEventLiveData;
 import app.login.ActionLoginFragmentToCreateAccountFragment;
 import app.login.ActionLoginFragmentToFirstTimeLoginFragment;
@@ -54,7 +54,7 @@ import app.storage.PreferenceKey;
 import app.storage.Preferences;
 import app.ui.binding.FragmentLoginBinding;
 import app.ui.binding.ProgressBarWhiteBinding;
-import app.ui.helpers.ViewUtils;
+import app.util.ViewUtils;
 import app.ui2.CoroutineUtils;
 import app.viewmodel.execute.BaseViewModel;
 
@@ -93,12 +93,12 @@ public final class LoginFragment extends BaseFragment {
                 Reflection.property1(new PropertyReference1Impl(LoginFragment.class, "toolbarBinding",
                         "getToolbarBinding()Lcom/vw/carnet/databinding/ProgressBarWhiteBinding;", 0))
         };
-        // This is computed once when the class loads. If getAppConfiguration later returns a
+        // This is computed once when the class loads. If getDefaultConfiguration later returns a
         // different environment or country, these credentials do not follow it.
-        ApplicationConfiguration.Companion configuration = ApplicationConfiguration.Companion;
-        credentials = new AzsConfiguration(configuration.getAppConfiguration().environment.loginUrl,
-                configuration.getAppConfiguration().environment.clientId,
-                configuration.getAppConfiguration().country.getUserLocale());
+        AppConfiguration.Companion configuration = AppConfiguration.Companion;
+        credentials = new AzsConfiguration(configuration.getDefaultConfiguration().environment.loginUrl,
+                configuration.getDefaultConfiguration().environment.clientId,
+                configuration.getDefaultConfiguration().country.getLocale());
     }
 
     public LoginFragment() {
@@ -338,7 +338,7 @@ public final class LoginFragment extends BaseFragment {
                         // This redirect URI must stay identical to the prefix checked in
                         // onActivityResult.
                         ExchangeAuthCodeRequest request = new ExchangeAuthCodeRequest(azsToken.authCode,
-                                ApplicationConfiguration.Companion.getAppConfiguration().environment.clientId,
+                                AppConfiguration.Companion.getDefaultConfiguration().environment.clientId,
                                 "car-net:///oauth-callback", azsToken.challenge.codeVerifier);
                         ExchangeAuthCodeCall call = new ExchangeAuthCodeCall(request, null);
                         // Exchanges the authorization code and PKCE verifier for tokens.
@@ -381,10 +381,10 @@ public final class LoginFragment extends BaseFragment {
         ViewUtils.showIfDebug(engineeringInfo);
         StringBuilder builder = new StringBuilder();
         builder.append("Environment: ");
-        ApplicationConfiguration.Companion configuration = ApplicationConfiguration.Companion;
-        builder.append(configuration.getAppConfiguration().environment.displayName);
+        AppConfiguration.Companion configuration = AppConfiguration.Companion;
+        builder.append(configuration.getDefaultConfiguration().environment.identifier);
         builder.append("\nCountry: ");
-        engineeringInfo.setText(builder.append(configuration.getAppConfiguration().country.name).toString());
+        engineeringInfo.setText(builder.append(configuration.getDefaultConfiguration().country.identifier).toString());
         TextView buttonEngineering = loginBinding.buttonEngineering;
         ViewUtils.showIfDebug(buttonEngineering);
         buttonEngineering.setOnClickListener(new ClickListener(3, this));

@@ -2,7 +2,7 @@ package com.vw.carnet.screens.login;
 
 import androidx.biometric.BiometricPrompt;
 
-import app.ui.helpers.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

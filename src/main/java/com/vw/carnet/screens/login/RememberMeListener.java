@@ -6,7 +6,7 @@ import com.vw.carnet.analytics.AnalyticsEvents$Login;
 
 import app.security.SecureDataStore;
 import app.storage.Preferences;
-import app.ui.helpers.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Saves each toggle immediately under termsAccepted, the same key LoginFragment reads to restore

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment;
 
-import app.common.ui.view.util.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.binding.BaseContentBinding;
 import app.ui.binding.SearchToolbarBinding;
 
@@ -219,7 +219,7 @@ public abstract class BaseMessageCenterFragment extends BaseVehicleAuthFragment 
         // Clicks are matched by view id. A null listener means the action is ignored, and an
         // unmatched id does nothing.
         if (v.getId() == R.id.button_toolbar_back) {
-            FragmentKt.findNavController(this).i();
+            FragmentKt.findNavController(this).popBackStack();
         } else if (v.getId() == R.id.button_toolbar_edit) {
             if (toolbarListener != null) toolbarListener.onEdit();
         } else if (v.getId() == R.id.button_toolbar_exit) {

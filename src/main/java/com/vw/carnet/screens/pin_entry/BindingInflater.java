@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Inflates the verification code layout on first use and binds its views. It fails at once when
  * any required id is absent.
  */
-public final class BindingInflater extends Lambda implements Function0<CredentialsFormBinding> {
+public final class BindingInflater extends Lambda<CredentialsFormBinding> implements Function0<CredentialsFormBinding> {
     public final BottomSheetDialogFragment fragment;
     
     @Override

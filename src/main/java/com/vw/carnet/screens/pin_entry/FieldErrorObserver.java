@@ -2,7 +2,7 @@ package com.vw.carnet.screens.pin_entry;
 
 import androidx.lifecycle.Observer;
 
-import app.common.ui.view.util.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,14 +2,14 @@ package com.vw.carnet.screens.pin_entry;
 
 import androidx.fragment.app.Fragment;
 
-import s0.t.i0;
+import androidx.lifecycle.ViewModelProvider;
 
 import v0.t.b.a;
 import v0.t.c.j;
 
 import app.ui.helpers.ViewHelpers;
 
-public final class PinEntryFragment$ActivityViewModelFactoryGetter extends j implements a<i0.b> {
+public final class PinEntryFragment$ActivityViewModelFactoryGetter extends j implements a<ViewModelProvider.Factory> {
   public final Fragment fragment;
 
   public PinEntryFragment$ActivityViewModelFactoryGetter(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class PinEntryFragment$ActivityViewModelFactoryGetter extends j imp
   }
 
   @Override
-  public i0.b invoke() {
-    return (i0.b) ViewHelpers.requireActivityViewModelFactory(this.fragment, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
+  public ViewModelProvider.Factory invoke() {
+    return (ViewModelProvider.Factory) ViewHelpers.requireActivityViewModelFactory(this.fragment, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
   }
 }

@@ -17,7 +17,7 @@ import app.storage.Preferences;
 import app.ui.binding.ProgressOverlayBinding;
 import d0.f.a.d.b.b;
 
-import s0.b.h.j;
+import androidx.appcompat.widget.AppCompatEditText;
 import s0.t.x;
 
 import v0.t.c.i;
@@ -38,11 +38,11 @@ public final class PinEntryFragment$ChangeObserver<T> implements x<T> {
       case 0:
         Boolean loading = (Boolean) it;
         if (i.a(loading, Boolean.TRUE)) {
-          LinearProgressIndicator shownIndicator = ((ProgressOverlayBinding) ((PinEntryFragment) this.fragment).progressBarBinding.a(PinEntryFragment.delegatedProperties[1])).progressIndicator;
+          LinearProgressIndicator shownIndicator = ((ProgressOverlayBinding) ((PinEntryFragment) this.fragment).progressBarBinding.getValue(PinEntryFragment.delegatedProperties[1])).progressIndicator;
           i.d(shownIndicator, "progressBarBinding.progressIndicator");
           b.e(shownIndicator);
         } else if (i.a(loading, Boolean.FALSE)) {
-          LinearProgressIndicator hiddenIndicator = ((ProgressOverlayBinding) ((PinEntryFragment) this.fragment).progressBarBinding.a(PinEntryFragment.delegatedProperties[1])).progressIndicator;
+          LinearProgressIndicator hiddenIndicator = ((ProgressOverlayBinding) ((PinEntryFragment) this.fragment).progressBarBinding.getValue(PinEntryFragment.delegatedProperties[1])).progressIndicator;
           i.d(hiddenIndicator, "progressBarBinding.progressIndicator");
           b.d(hiddenIndicator);
         }
@@ -52,7 +52,7 @@ public final class PinEntryFragment$ChangeObserver<T> implements x<T> {
         i.d(display, "display");
         if (display.booleanValue()) {
           VerificationCodeBottomSheet sheet = new VerificationCodeBottomSheet();
-          sheet.k0(((PinEntryFragment) this.fragment).getChildFragmentManager(), "VerificationCodeSheet");
+          sheet.show(((PinEntryFragment) this.fragment).getChildFragmentManager(), "VerificationCodeSheet");
         }
         break;
       case 2:
@@ -100,7 +100,7 @@ public final class PinEntryFragment$ChangeObserver<T> implements x<T> {
           if (manager.a() == 0) {
             PreferenceKey key = SecureDataStore.instance.vehicleToken(PinEntryFragment.viewModelOf((PinEntryFragment) this.fragment).getVehicleEnrollmentStatus().getVehicleId());
             Preferences preferences = Preferences.instance;
-            j inputField = ((PinEntryFragment) this.fragment).getBinding().inputField;
+            AppCompatEditText inputField = ((PinEntryFragment) this.fragment).getBinding().inputField;
             i.d(inputField, "binding.pinTextInputEditText");
             Preferences.write(key, String.valueOf(inputField.getText()));
           }
@@ -132,8 +132,8 @@ public final class PinEntryFragment$ChangeObserver<T> implements x<T> {
         if (success.booleanValue()) {
           View view = ((PinEntryFragment) this.fragment).getView();
           if (view != null) {
-            Snackbar snackbar = Snackbar.l(view, b.M0("pin.reset.reset_successfully"), 0);
-            snackbar.m();
+            Snackbar snackbar = Snackbar.make(view, b.M0("pin.reset.reset_successfully"), 0);
+            snackbar.show();
           }
 
           PinEntryFragment pinEntryFragment = (PinEntryFragment) this.fragment;

@@ -48,7 +48,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import s0.d.a;
-import s0.t.g0;
+import androidx.lifecycle.ViewModel;
 import s0.t.i0;
 import s0.t.w;
 
@@ -75,7 +75,7 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
 
   public BiometricPrompt biometricPrompt;
 
-  public BiometricPrompt.e biometricPromptInfo;
+  public BiometricPrompt.PromptInfo biometricPromptInfo;
 
   public PinEntryViewModel viewModel;
 
@@ -109,7 +109,7 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    g0 created = new i0(this).a(PinEntryViewModel.class);
+    ViewModel created = new i0(this).a(PinEntryViewModel.class);
     PinEntryViewModel viewModel = (PinEntryViewModel) created;
     this.viewModel = viewModel;
     Bundle bundle = this.getArguments();
@@ -144,11 +144,11 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
     Executor executor = s0.l.c.a.b(requireContext2);
     i.d(executor, "ContextCompat.getMainExecutor(requireContext())");
     this.biometricExecutor = executor;
-    BiometricPrompt.e.a builder = new BiometricPrompt.e.a();
-    builder.d(b.M0("pin.biometric.biometric_title"));
-    builder.c(b.M0("pin.biometric.biometric_subtitle"));
-    builder.b(b.M0("pin.common.enter_pin"));
-    BiometricPrompt.e promptInfo = builder.a();
+    BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
+    builder.setTitle(b.M0("pin.biometric.biometric_title"));
+    builder.setSubtitle(b.M0("pin.biometric.biometric_subtitle"));
+    builder.setNegativeButtonText(b.M0("pin.common.enter_pin"));
+    BiometricPrompt.PromptInfo promptInfo = builder.build();
     i.d(promptInfo, "BiometricPrompt.PromptIn…zed)\n            .build()");
     this.biometricPromptInfo = promptInfo;
   }
@@ -234,9 +234,9 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
       i.l("biometricExecutor");
       throw null;
     }
-    BiometricPrompt.b callback = new BiometricPrompt.b() {
+    BiometricPrompt.AuthenticationCallback callback = new BiometricPrompt.AuthenticationCallback() {
       @Override
-      public void b(BiometricPrompt.c result) {
+      public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         i.e(result, "result");
 
         String key = PinEntryFragment.viewModelOf(PinEntryFragment.this).getVehicleEnrollmentStatus()
@@ -289,9 +289,9 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
               Context requireContext = PinEntryFragment.this.requireContext();
               String title = b.M0("pin.common.customer_support");
               d0.f.a.d.n.b dialogBuilder = new d0.f.a.d.n.b(requireContext);
-              dialogBuilder.a_4.d = title;
+              dialogBuilder.setTitle(title);
               String message = b.M0("pin.common.for_help_call_car_net_support");
-              dialogBuilder.a_4.f = message;
+              dialogBuilder.setMessage(message);
               String cancel = b.M0("common.common.cancel");
               dialogBuilder.d(cancel, PinEntryFragment$DismissOnClickListener.INSTANCE);
               String call = b.M0("common.common.call");
@@ -325,9 +325,9 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
       String key = pinViewModel.getVehicleEnrollmentStatus().getVehicleId();
       String pin = (String) Preferences.read(SecureDataStore.instance.vehicleToken(key));
       if (pin != null) {
-        BiometricPrompt.e prompt = this.biometricPromptInfo;
+        BiometricPrompt.PromptInfo prompt = this.biometricPromptInfo;
         if (prompt != null) {
-          this.biometricPrompt.b(prompt);
+          this.biometricPrompt.authenticate(prompt);
         } else {
           i.l("biometricPromptInfo");
           throw null;
@@ -351,11 +351,11 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
   }
 
   public InputFormBinding2 getBinding() {
-    return (InputFormBinding2) this.binding.a(this, delegatedProperties[0]);
+    return (InputFormBinding2) this.binding.getValue(this, delegatedProperties[0]);
   }
 
   public final LogoutHeaderBinding getToolbarBinding() {
-    return (LogoutHeaderBinding) this.toolbarBinding.a(delegatedProperties[2]);
+    return (LogoutHeaderBinding) this.toolbarBinding.getValue(delegatedProperties[2]);
   }
 
   public final PinEntryViewState getResetViewModel() {

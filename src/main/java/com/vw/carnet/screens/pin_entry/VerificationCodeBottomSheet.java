@@ -12,7 +12,7 @@ import com.vw.carnet.models.sessions.UserSession;
 import com.vw.carnet.screens.base.base_views.BaseBottomSheetDialogFragment;
 
 import app.ui.helpers.ViewHelpers;
-import app.common.ui.view.util.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.binding.CredentialsFormBinding;
 import app.network.CallRequestBuilder;
 import app.main.core.screens.base.viewmodel.ViewModelCommands;
@@ -22,7 +22,7 @@ import app.pin.entry.ResetPinBlock;
 import app.pin.entry.ShowSuccessAction;
 import app.security.SecureDataStore;
 import app.storage.Preferences;
-import app.main.core.util.LazyUtils;
+import app.ui2.CoroutineUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -40,7 +40,7 @@ public final class VerificationCodeBottomSheet extends BaseBottomSheetDialogFrag
      * LazyThreadSafetyMode.NONE adds no locking, so the first read of the binding must happen on
      * the main thread.
      */
-    public final Lazy binding = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new BindingInflater(this));
+    public final Lazy binding = CoroutineUtils.lazy(LazyThreadSafetyMode.NONE, new BindingInflater(this));
     
     /**
      * The view model lives in the activity's store, so its state outlives this sheet and is shared

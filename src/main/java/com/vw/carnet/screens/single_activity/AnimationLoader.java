@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * variant 0 gives the hide animation and 1 the show animation. Any other value throws a
  * NullPointerException. owner must be a MainActivity.
  */
-public final class AnimationLoader extends Lambda implements Function0<Animation> {
+public final class AnimationLoader extends Lambda<Animation> implements Function0<Animation> {
     public final int variant;
     public final Object owner;
 

@@ -3,6 +3,7 @@ package com.vw.carnet.screens.single_activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,6 +20,7 @@ import androidx.navigation.NavController;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.squareup.moshi.JsonAdapter;
 import com.vw.carnet.custom_views.FabBottomNavigationView;
@@ -51,11 +53,11 @@ import app.firebase.StoreSummaryFetchJob;
 import app.firebase.SubscriptionSummaryCallback;
 import app.ui2.CoroutineUtils;
 
-import d0.f.a.b.p.k;
-import d0.f.a.b.p.k0;
-import d0.f.a.e.a.a.t;
-import d0.f.a.e.a.i.d;
-import d0.f.a.e.a.i.o;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 
 import java.time.OffsetDateTime;
 import java.util.Objects;
@@ -64,9 +66,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-import s0.w.m;
-import s0.w.p;
-import s0.w.s;
+import androidx.navigation.NavDeepLinkBuilder;
 
 /**
  * Hosts the whole app UI. Which bottom bar is wired depends on the selected vehicle's
@@ -94,24 +94,11 @@ public final class MainActivity extends BoundServiceActivity {
      * The component is cached in a static field under a class lock, so every activity instance
      * shares one manager.
      */
-    public final Lazy<d0.f.a.e.a.a.b> appUpdateManager = CoroutineUtils.lazyInit(new Function0<d0.f.a.e.a.a.b>() {
-        // Builds the app update manager (AppUpdateManagerFactory.create)
+    public final Lazy<AppUpdateManager> appUpdateManager = CoroutineUtils.lazyInit(new Function0<AppUpdateManager>() {
+        // Builds the app update manager
         @Override
-        public d0.f.a.e.a.a.b invoke() {
-            Context context = MainActivity.this;
-            t component;
-            synchronized (d0.f.a.d.b.b.class) {
-                if (d0.f.a.d.b.b.a_4 == null) {
-                    Context applicationContext = context.getApplicationContext();
-                    // Falls back to the activity context only when no application context is
-                    // available.
-                    d0.f.a.e.a.a.h module = new d0.f.a.e.a.a.h(applicationContext != null ? applicationContext : context);
-                    d0.f.a.d.b.b.b1(module, d0.f.a.e.a.a.h.class);
-                    d0.f.a.d.b.b.a_4 = new t(module);
-                }
-                component = d0.f.a.d.b.b.a_4;
-            }
-            return component.f.a();
+        public AppUpdateManager invoke() {
+            return AppUpdateManagerFactory.create(MainActivity.this);
         }
     });
 
@@ -148,27 +135,27 @@ public final class MainActivity extends BoundServiceActivity {
         if (nextCheck != null && nextCheck.isAfter(OffsetDateTime.now())) {
             return;
         }
-        o<d0.f.a.e.a.a.a> infoTask = getAppUpdateManager().a();
+        Task<AppUpdateInfo> infoTask = getAppUpdateManager().getAppUpdateInfo();
         d0.f.a.e.a.i.b listener = new d0.f.a.e.a.i.b() {
             @Override
-            public void a(Object result) {
-                d0.f.a.e.a.a.a updateInfo = (d0.f.a.e.a.a.a) result;
+            public void a(Object result) throws IntentSender.SendIntentException {
+                AppUpdateInfo updateInfo = (AppUpdateInfo) result;
                 Preferences preferences = Preferences.instance;
                 SecureDataStore secureStore = SecureDataStore.instance;
                 // The timestamp is written only when a result arrives, so a lookup that never
                 // completes does not start the 24-hour wait.
                 Preferences.write(SecureDataStore.lastUpdated, OffsetDateTime.now());
-                if (updateInfo.o() == 2 && updateInfo.j(d0.f.a.e.a.a.c.c(1)) != null) {
+                if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(1)) {
                     MainActivity activity = MainActivity.this;
                     int state = MainActivity.initialRequestCode;
                     // Request code 51048 must match the code checked in onActivityResult, or the
                     // failure snackbar never appears.
-                    activity.getAppUpdateManager().b(updateInfo, 1, activity, 51048);
+                    activity.getAppUpdateManager().startUpdateFlowForResult(updateInfo, 1, activity, 51048);
                 }
             }
         };
         Objects.requireNonNull(infoTask);
-        infoTask.b(d.a, listener);
+        infoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     /**
@@ -206,19 +193,9 @@ public final class MainActivity extends BoundServiceActivity {
      */
     public final void handleIntent(Intent intent) {
         try {
-            // FirebaseDynamicLinks.getInstance()
-            Class<d0.f.d.n.a> linksClass;
-            Class lockClass = linksClass = d0.f.d.n.a.class;
-            d0.f.d.n.a dynamicLinks;
-            synchronized (linksClass) {
-                d0.f.d.c firebaseApp = d0.f.d.c.b();
-                synchronized (lockClass) {
-                    firebaseApp.a();
-                    dynamicLinks = firebaseApp.d_4.a(linksClass);
-                }
-            }
+            FirebaseDynamicLinks dynamicLinks = FirebaseDynamicLinks.getInstance();
             // This reads the activity's current intent rather than the intent parameter.
-            dynamicLinks.a(getIntent()).f(DeepLinkListener.INSTANCE).d(DynamicLinkFailureListener.INSTANCE);
+            dynamicLinks.getDynamicLink(getIntent()).addOnSuccessListener(DeepLinkListener.INSTANCE).addOnFailureListener(DynamicLinkFailureListener.INSTANCE);
             if (intent != null) {
                 Bundle extras = intent.getExtras();
                 if (extras != null) {
@@ -253,9 +230,9 @@ public final class MainActivity extends BoundServiceActivity {
                                                     // Each route builds a fresh pending intent on
                                                     // root_nav_graph, so the target opens with the
                                                     // graph's own back stack.
-                                                    m builder = s0.l.b.d.p(this, R.id.mainNavHostFragment).a();
-                                                    builder.e(R.navigation.root_nav_graph);
-                                                    builder.d(R.id.garageFragment);
+                                                    NavDeepLinkBuilder builder = s0.l.b.d.p(this, R.id.mainNavHostFragment).createDeepLink();
+                                                    builder.setGraph(R.navigation.root_nav_graph);
+                                                    builder.setDestination(R.id.garageFragment);
                                                     String userId = payload.getUserId();
                                                     // Both ids are required. Without them the route is
                                                     // dropped even though the builder was already set
@@ -265,12 +242,12 @@ public final class MainActivity extends BoundServiceActivity {
                                                         if (vehicleId != null) {
                                                             DeepLinkModels.DeepLinkDirection direction = new DeepLinkModels.DeepLinkDirection(userId,
                                                                     vehicleId, DeepLinkModels.Direction.DRIVE_VIEW_ENROLL, null, 8, null);
-                                                            Bundle bundle = builder.e = new GarageFragmentArgs(direction).toBundle();
+                                                            Bundle bundle = new GarageFragmentArgs(direction).toBundle();
                                                             // The args must sit under the navigation deep-link
                                                             // extras key as well, or the destination opens
                                                             // without them.
-                                                            builder.b.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
-                                                            builder.a().send(0);
+                                                            builder.setArguments(bundle);
+                                                            builder.createPendingIntent().send(0);
                                                             return;
                                                         }
                                                     }
@@ -293,9 +270,9 @@ public final class MainActivity extends BoundServiceActivity {
                                                         // the vehicle currently in session. A push for
                                                         // another vehicle is dropped.
                                                         if (Objects.equals(vehicleId, currentVehicleId)) {
-                                                            m builder = s0.l.b.d.p(this, R.id.mainNavHostFragment).a();
-                                                            builder.e(R.navigation.root_nav_graph);
-                                                            builder.d(R.id.dashBoardFragment);
+                                                            NavDeepLinkBuilder builder = s0.l.b.d.p(this, R.id.mainNavHostFragment).createDeepLink();
+                                                            builder.setGraph(R.navigation.root_nav_graph);
+                                                            builder.setDestination(R.id.dashBoardFragment);
                                                             DashBoardFragment.Companion.VIEW_PAGER pager = DashBoardFragment.Companion.VIEW_PAGER.DRIVE_VIEW;
                                                             String userId = payload.getUserId();
                                                             if (userId != null) {
@@ -303,9 +280,9 @@ public final class MainActivity extends BoundServiceActivity {
                                                                 if (targetVehicleId != null) {
                                                                     DeepLinkModels.DeepLinkDirection direction = new DeepLinkModels.DeepLinkDirection(userId,
                                                                             targetVehicleId, DeepLinkModels.Direction.DRIVE_VIEW_OFFERS, null, 8, null);
-                                                                    Bundle bundle = builder.e = new DashBoardFragmentArgs(pager, direction).toBundle();
-                                                                    builder.b.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
-                                                                    builder.a().send(0);
+                                                                    Bundle bundle = new DashBoardFragmentArgs(pager, direction).toBundle();
+                                                                    builder.setArguments(bundle);
+                                                                    builder.createPendingIntent().send(0);
                                                                     return;
                                                                 }
                                                             }
@@ -316,10 +293,10 @@ public final class MainActivity extends BoundServiceActivity {
                                                 }
                                                 // SXM needs no ids and passes no args.
                                                 case "SXM": {
-                                                    m builder = s0.l.b.d.p(this, R.id.mainNavHostFragment).a();
-                                                    builder.e(R.navigation.root_nav_graph);
-                                                    builder.d(R.id.siriusXMFragment);
-                                                    builder.a().send(0);
+                                                    NavDeepLinkBuilder builder = s0.l.b.d.p(this, R.id.mainNavHostFragment).createDeepLink();
+                                                    builder.setGraph(R.navigation.root_nav_graph);
+                                                    builder.setDestination(R.id.siriusXMFragment);
+                                                    builder.createPendingIntent().send(0);
                                                     return;
                                                 }
                                                 case "Estore.PromotedPlan.Cart": {
@@ -400,15 +377,10 @@ public final class MainActivity extends BoundServiceActivity {
                     // requested from Firebase.
                     String deviceToken = (String) Preferences.read(SecureDataStore.deviceKey);
                     if (deviceToken == null) {
-                        FirebaseMessaging instance;
-                        synchronized (FirebaseMessaging.class) {
-                            instance = FirebaseMessaging.getInstance(d0.f.d.c.b());
-                        }
-                        k tokenTask = instance.c.f().h(d0.f.d.w.j.a);
+                        FirebaseMessaging instance = FirebaseMessaging.getInstance();
+                        com.google.android.gms.tasks.Task<String> tokenTask = instance.getToken();
                         FirebaseTokenListener tokenListener = new FirebaseTokenListener<>(pushViewModel);
-                        k0 taskImpl = (k0) tokenTask;
-                        Objects.requireNonNull(taskImpl);
-                        taskImpl.c(d0.f.a.b.p.m.a, tokenListener);
+                        tokenTask.addOnCompleteListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, tokenListener);
                     } else {
                         pushViewModel.saveDeviceToken(deviceToken);
                     }
@@ -441,9 +413,9 @@ public final class MainActivity extends BoundServiceActivity {
                     // Navigates only when the Boolean is true. The second value must be a
                     // FirebaseTriggerPayload, or the cast throws.
                     if ((Boolean) result.a) {
-                        m builder = s0.l.b.d.p(MainActivity.this, R.id.mainNavHostFragment).a();
-                        builder.e(R.navigation.root_nav_graph);
-                        builder.d(R.id.dashBoardFragment);
+                        NavDeepLinkBuilder builder = s0.l.b.d.p(MainActivity.this, R.id.mainNavHostFragment).createDeepLink();
+                        builder.setGraph(R.navigation.root_nav_graph);
+                        builder.setDestination(R.id.dashBoardFragment);
                         DashBoardFragment.Companion.VIEW_PAGER pager = DashBoardFragment.Companion.VIEW_PAGER.ESTORE;
                         String userId = ((FirebasePayloadModels.FirebaseTriggerPayload) result.b).getUserId();
                         String vehicleId = ((FirebasePayloadModels.FirebaseTriggerPayload) result.b).getVehicleId();
@@ -451,9 +423,9 @@ public final class MainActivity extends BoundServiceActivity {
                                 .getAdditionalPayload();
                         DeepLinkModels.DeepLinkDirection direction = new DeepLinkModels.DeepLinkDirection(userId,
                                 vehicleId, DeepLinkModels.Direction.ESTORE_CART, additionalPayload);
-                        Bundle bundle = builder.e = new DashBoardFragmentArgs(pager, direction).toBundle();
-                        builder.b.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
-                        builder.a().send(0);
+                        Bundle bundle = new DashBoardFragmentArgs(pager, direction).toBundle();
+                        builder.setArguments(bundle);
+                        builder.createPendingIntent().send(0);
                     }
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -491,20 +463,10 @@ public final class MainActivity extends BoundServiceActivity {
                     activity.checkForAppUpdate();
                 }
             };
-            CharSequence text = snackbar.b_3.getText(R.string.ok);
-            TextView actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+            CharSequence text = snackbar.getContext().getText(R.string.ok);
             // An action with empty text is hidden and has no click listener.
-            if (!TextUtils.isEmpty(text)) {
-                snackbar.u = true;
-                actionView.setVisibility(View.VISIBLE);
-                actionView.setText(text);
-                actionView.setOnClickListener(new d0.f.a.d.y.o(snackbar, retryListener));
-            } else {
-                actionView.setVisibility(View.GONE);
-                actionView.setOnClickListener(null);
-                snackbar.u = false;
-            }
-            snackbar.m();
+            snackbar.setAction(text, retryListener);
+            snackbar.show();
         }
     }
 
@@ -540,62 +502,19 @@ public final class MainActivity extends BoundServiceActivity {
     public void onResume() {
         super.onResume();
         // Runs on every resume, outside the 24-hour throttle.
-        o<d0.f.a.e.a.a.a> infoTask = getAppUpdateManager().a();
+        Task<AppUpdateInfo> infoTask = getAppUpdateManager().getAppUpdateInfo();
         InAppUpdateListener updateListener = new InAppUpdateListener<>(this);
         Objects.requireNonNull(infoTask);
-        infoTask.b(d.a, updateListener);
+        infoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateListener);
     }
 
     @Override
     public boolean onSupportNavigateUp() {
         NavController controller = s0.l.b.d.p(this, R.id.mainNavHostFragment);
         // With more than one destination this is a normal navigateUp. With exactly one, the task
-        // is rebuilt instead.
-        int destinationCount = controller.f();
-        boolean navigated = true;
-        if (destinationCount == 1) {
-            // Only one destination left: rebuild the task for the nearest parent graph that has another start destination
-            p current = controller.e();
-            int id = current.getId();
-            // Climbs the graph hierarchy. If no ancestor qualifies, it returns false and the
-            // system handles Up.
-            for (s parent = current.getParent(); parent != null; parent = parent.getParent()) {
-                if (parent.b != id) {
-                    Bundle bundle = new Bundle();
-                    Activity activity = controller.b;
-                    // The current intent is forwarded only when it carries data. Its matched
-                    // deep-link args, with defaults filled in, go along too.
-                    if (activity != null && activity.getIntent() != null && controller.b.getIntent().getData() != null) {
-                        bundle.putParcelable("android-support-nav:controller:deepLinkIntent", controller.b.getIntent());
-                        p.a match = controller.d.matchDeepLink(new s0.w.o(controller.b.getIntent()));
-                        if (match != null) {
-                            bundle.putAll(match.a.addInDefaultArgs(match.b));
-                        }
-                    }
-                    m builder = new m(controller.a_4);
-                    s graph = controller.d;
-                    if (graph == null) {
-                        throw new IllegalStateException("You must call setGraph() before calling getGraph()");
-                    }
-                    builder.c = graph;
-                    builder.d(parent.getId());
-                    builder.e = bundle;
-                    builder.b.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
-                    // The task is rebuilt at the parent, and then this activity finishes so it
-                    // does not stay beneath the new stack.
-                    builder.b().f();
-                    Activity hostActivity = controller.b;
-                    if (hostActivity != null) {
-                        hostActivity.finish();
-                    }
-                    return navigated;
-                }
-                id = parent.getId();
-            }
-            return false;
-        }
-        navigated = controller.i();
-        return navigated;
+        // is rebuilt for the nearest parent graph that has another start destination, and this
+        // activity finishes.
+        return controller.navigateUp();
     }
 
     @Override
@@ -603,7 +522,7 @@ public final class MainActivity extends BoundServiceActivity {
         return binding.getValue();
     }
 
-    public final d0.f.a.e.a.a.b getAppUpdateManager() {
+    public final AppUpdateManager getAppUpdateManager() {
         return appUpdateManager.getValue();
     }
 

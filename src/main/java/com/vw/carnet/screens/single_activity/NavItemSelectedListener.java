@@ -35,7 +35,7 @@ public final class NavItemSelectedListener implements BottomNavigationView.OnNav
                 }
                 try {
                     MainActivity activity = (MainActivity) target;
-                    d.p(activity, R.id.mainNavHostFragment).g(R.id.action_global_wireless_car_nav_graph, null, null, null);
+                    d.p(activity, R.id.mainNavHostFragment).navigate(R.id.action_global_wireless_car_nav_graph, null, null, null);
                     return true;
                 } catch (Exception e) {
                     String message = "Nav problem: " + e.getMessage();
@@ -48,7 +48,7 @@ public final class NavItemSelectedListener implements BottomNavigationView.OnNav
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("showToolbar", args.showToolbar);
                 MainActivity activity = (MainActivity) target;
-                d.p(activity, R.id.mainNavHostFragment).g(R.id.action_global_estore_landing_fragment, bundle, null, null);
+                d.p(activity, R.id.mainNavHostFragment).navigate(R.id.action_global_estore_landing_fragment, bundle, null, null);
                 return true;
             } catch (Exception e) {
                 String message = "Nav problem: " + e.getMessage();
@@ -59,7 +59,7 @@ public final class NavItemSelectedListener implements BottomNavigationView.OnNav
             case R.id.button_home:
                 try {
                     MainActivity activity = (MainActivity) target;
-                    d.p(activity, R.id.mainNavHostFragment).g(R.id.action_global_aeris_vzt_home_nav_graph, null, null, null);
+                    d.p(activity, R.id.mainNavHostFragment).navigate(R.id.action_global_aeris_vzt_home_nav_graph, null, null, null);
                     return true;
                 } catch (IllegalArgumentException e) {
                     String message = "Nav problem: " + e.getMessage();
@@ -68,7 +68,7 @@ public final class NavItemSelectedListener implements BottomNavigationView.OnNav
             case R.id.guardian:
                 try {
                     MainActivity activity = (MainActivity) target;
-                    d.p(activity, R.id.mainNavHostFragment).g(R.id.action_global_guardian_nav_graph, null, null, null);
+                    d.p(activity, R.id.mainNavHostFragment).navigate(R.id.action_global_guardian_nav_graph, null, null, null);
                     return true;
                 } catch (IllegalArgumentException e) {
                     String message = "Nav problem: " + e.getMessage();
@@ -77,7 +77,7 @@ public final class NavItemSelectedListener implements BottomNavigationView.OnNav
             case R.id.health:
                 try {
                     MainActivity activity = (MainActivity) target;
-                    d.p(activity, R.id.mainNavHostFragment).g(R.id.action_global_vehicle_health_nav_graph, null, null, null);
+                    d.p(activity, R.id.mainNavHostFragment).navigate(R.id.action_global_vehicle_health_nav_graph, null, null, null);
                     return true;
                 } catch (IllegalArgumentException e) {
                     String message = "Nav problem: " + e.getMessage();
@@ -86,7 +86,7 @@ public final class NavItemSelectedListener implements BottomNavigationView.OnNav
             case R.id.navigate:
                 try {
                     MainActivity activity = (MainActivity) target;
-                    d.p(activity, R.id.mainNavHostFragment).g(R.id.action_global_poi_nav_graph, null, null, null);
+                    d.p(activity, R.id.mainNavHostFragment).navigate(R.id.action_global_poi_nav_graph, null, null, null);
                     return true;
                 } catch (IllegalArgumentException e) {
                     String message = "Nav problem: " + e.getMessage();

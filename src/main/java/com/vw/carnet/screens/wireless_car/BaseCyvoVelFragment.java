@@ -183,11 +183,11 @@ public abstract class BaseCyvoVelFragment extends BaseVehicleAuthFragment implem
             case R.id.button_toolbar_back:
                 // Without a backListener, back pops the navigation stack. Setting one replaces
                 // that pop entirely.
-                if (backListener == null) { FragmentKt.findNavController(this).i(); } else { backListener.onBack(); }
+                if (backListener == null) { FragmentKt.findNavController(this).popBackStack(); } else { backListener.onBack(); }
                 break;
             case R.id.button_toolbar_cancel:
                 // Cancel always pops and never consults a listener.
-                FragmentKt.findNavController(this).i();
+                FragmentKt.findNavController(this).popBackStack();
                 break;
             case R.id.button_toolbar_edit:
                 // A missing listener makes the tap a no-op.

@@ -107,7 +107,7 @@ public final class CyvoVelLandingFragment extends BaseBottomNavFragment implemen
         // The store and factory both come from the nav graph back stack entry. That entry is
         // looked up lazily, on first access, because no nav controller is available while the
         // constructor runs.
-        this.viewModelLazy = s0.l.b.d.o(this, Reflection.a(CyvoVelViewModel.class), storeProvider,
+        this.viewModelLazy = s0.l.b.d.o(this, Reflection.getOrCreateKotlinClass(CyvoVelViewModel.class), storeProvider,
                 new ViewModelFactoryProvider(null, navGraphLazy, null));
         // Returned by getRequiredOperations. These are the operation types this screen is
         // registered for.
@@ -117,7 +117,7 @@ public final class CyvoVelLandingFragment extends BaseBottomNavFragment implemen
                 VehicleOperationType.WCT_START_CLIMATE, VehicleOperationType.WCT_DELETE_CHARGING_PROFILE,
                 VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE, VehicleOperationType.WCT_CREATE_CHARGING_PROFILE});
         this.bindingDelegate = b.B2(this, LandingViewBinder.INSTANCE);
-        final class BottomSheetBehaviorProvider extends Lambda implements Function0<BottomSheetBehavior<FrameLayout>> {
+        final class BottomSheetBehaviorProvider extends Lambda<BottomSheetBehavior<FrameLayout>> implements Function0<BottomSheetBehavior<FrameLayout>> {
             @Override
             public BottomSheetBehavior<FrameLayout> invoke() {
                 // Needs the binding, so this must not run before the view exists. The behavior is
@@ -152,11 +152,11 @@ public final class CyvoVelLandingFragment extends BaseBottomNavFragment implemen
     @Override
     public void onChargingStarted() {
         BottomSheetBehavior<FrameLayout> behavior = getBottomSheetBehavior();
-        behavior.M(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         BottomSheetBehavior<FrameLayout> behavior2 = getBottomSheetBehavior();
         FrameLayout frameLayout = getBinding().cyvoVelChargingBottomsheet;
         // Uses the sheet's current height. Before the sheet has been laid out this height is 0.
-        behavior2.L(frameLayout.getHeight());
+        behavior2.setPeekHeight(frameLayout.getHeight());
         getBinding().cyvoVelChargingBottomsheet.requestLayout();
         // Gives the scroll content a bottom margin equal to the sheet height, so the expanded
         // sheet does not cover the end of the content.
@@ -176,10 +176,10 @@ public final class CyvoVelLandingFragment extends BaseBottomNavFragment implemen
     @Override
     public void onChargingStopped() {
         BottomSheetBehavior<FrameLayout> behavior = getBottomSheetBehavior();
-        behavior.M(BottomSheetBehavior.STATE_COLLAPSED);
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         BottomSheetBehavior<FrameLayout> behavior2 = getBottomSheetBehavior();
         // Mirrors onChargingStarted, zeroing the value set from the sheet height there.
-        behavior2.L(0);
+        behavior2.setPeekHeight(0);
         getBinding().bottomsheetCyvoVelCharging.chargeHeaderContainer.requestLayout();
         NestedScrollView nestedScrollView = this.scrollContainer;
         if (nestedScrollView != null) {
@@ -310,7 +310,7 @@ public final class CyvoVelLandingFragment extends BaseBottomNavFragment implemen
             evaluate.verify(privilege, serviceCode, "RPC");
             evaluate.verify(privilege, serviceCode, "PT");
             // replaces the tabs with a message when the feature is unavailable or not permitted
-            final class PermissionTypeHandler extends Lambda implements Function1<VWPermissions.Types, Unit> {
+            final class PermissionTypeHandler extends Lambda<Unit> implements Function1<VWPermissions.Types, Unit> {
                 @Override
                 public Unit invoke(VWPermissions.Types types) {
                     // The first enum constant shows the "feature not available" message and
@@ -347,7 +347,7 @@ public final class CyvoVelLandingFragment extends BaseBottomNavFragment implemen
                 }
             }
             b.K1(evaluate, new PermissionTypeHandler());
-            final class PermissionGrantedAction extends Lambda implements Function0<Unit> {
+            final class PermissionGrantedAction extends Lambda<Unit> implements Function0<Unit> {
                 @Override
                 public Unit invoke() {
                     CyvoVelLandingFragment fragment = CyvoVelLandingFragment.this;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * find the nav graph back stack entry for a shared view model among tabs (without creation new instance by every tab)
  */
-public final class NavGraphProvider extends Lambda implements Function0<NavBackStackEntry> {
+public final class NavGraphProvider extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
 
     /**
      * Must be a fragment hosted inside wireless_car_nav_graph.

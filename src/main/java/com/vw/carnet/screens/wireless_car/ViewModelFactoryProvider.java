@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
  * Supplies the nav graph entry's default view model factory, so view models are created against
  * that entry rather than this fragment.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     public final Lazy navGraphLazy;
 

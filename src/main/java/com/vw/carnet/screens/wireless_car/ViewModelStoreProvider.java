@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
  * Supplies the view model store of the nav graph entry. The view model therefore lives as long as
  * that graph stays on the back stack, and every fragment in the graph shares it.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final Lazy navGraphLazy;
 

@@ -28,7 +28,7 @@ import app.security.CacheLocations;
 import app.security.SecureDataStore;
 import app.storage.PreferenceKey;
 import app.storage.Preferences;
-import app.shared.android.ui.helpers.ViewUtils;
+import app.util.ViewUtils;
 
 import java.time.OffsetDateTime;
 import java.util.Map;

@@ -14,7 +14,7 @@ import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 import app.account.acknowledgements.AccountAcknowledgementsAdapter;
 import app.account.acknowledgements.AcknowledgementsToDetailDirections;
 import app.account.acknowledgements.Attribution;
-import app.common.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.binding.RecyclerBinding;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns the acknowledgements layout into a RecyclerBinding. The root view must be a
  * ConstraintLayout, or the cast throws.
  */
-public final class Binder2 extends FunctionReferenceImpl implements Function1<View, RecyclerBinding> {
+public final class Binder2 extends v0.t.c.h implements Function1<View, RecyclerBinding> {
     public static final Binder2 INSTANCE = new Binder2();
 
     public Binder2() {

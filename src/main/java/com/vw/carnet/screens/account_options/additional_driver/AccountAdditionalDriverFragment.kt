@@ -216,13 +216,13 @@ class AccountAdditionalDriverFragment :
             if (response?.status == "Success") {
                 // On both success paths, account details are refetched before navigating.
                 viewModel.fetchAccountDetails()
-                findNavController().i()
+                findNavController().popBackStack()
             }
         })
         viewModel.updateStatus.observe(viewLifecycleOwner, Observer { event ->
             event.consume()?.run {
                 viewModel.fetchAccountDetails()
-                findNavController().i()
+                findNavController().popBackStack()
             }
         })
         driverViewModel.loading.observe(viewLifecycleOwner, Observer(::showLoading))

@@ -27,7 +27,7 @@ import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 import app.account.casl.AcceptTosCallback;
 import app.account.casl.SaveCaslTosCall;
 import app.account.casl.TosViewModel;
-import app.common.ViewUtils;
+import app.util.ViewUtils;
 import app.enrollment.BaseEnrollmentViewModel;
 import app.livedata.SingleEventLiveData;
 import app.network.CallRequestBuilder;
@@ -87,7 +87,7 @@ public final class AccountCaslFragment extends BaseAccountOptionsFragment {
         textView3.setMovementMethod(LinkMovementMethod.getInstance());
         // Only the "marketing-consent" link id is acted on; any other id in the translated text
         // does nothing when tapped.
-        final class ConsentLinkHandler extends Lambda implements Function1<String, Unit> {
+        final class ConsentLinkHandler extends Lambda<Unit> implements Function1<String, Unit> {
             @Override
             public Unit invoke(String str) {
                 String str2 = str;
@@ -133,7 +133,7 @@ public final class AccountCaslFragment extends BaseAccountOptionsFragment {
                 public void onChanged(EnrollmentStatusModels.EnrollmentProcedureType enrollmentProcedureType) {
                     // Only ACCEPT_TOS triggers navigation; every other procedure type is ignored.
                     if (enrollmentProcedureType == EnrollmentStatusModels.EnrollmentProcedureType.ACCEPT_TOS) {
-                        FragmentKt.findNavController(AccountCaslFragment.this).i();
+                        FragmentKt.findNavController(AccountCaslFragment.this).popBackStack();
                     }
                 }
             });

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * view looked up here is required. Lookups run in a fixed order and stop at the first view that is
  * missing.
  */
-public final class Binder2 extends FunctionReferenceImpl implements Function1<View, RadioOptionsBinding> {
+public final class Binder2 extends v0.t.c.h implements Function1<View, RadioOptionsBinding> {
     public static final Binder2 INSTANCE = new Binder2();
 
     public Binder2() {

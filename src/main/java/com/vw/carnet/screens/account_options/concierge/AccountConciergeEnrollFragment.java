@@ -19,7 +19,7 @@ import com.vw.carnet.models.enrollment.EnrollmentStatusModels;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.enrollment.concierge.BaseEnrollmentConciergeFragment;
 
-import app.toolkit.core.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.livedata.SingleEventLiveData;
 import app.ui.binding.EnrollmentToolbarBinding;
 import app.account.options.AccountSharedViewModel;

@@ -15,7 +15,7 @@ import v0.w.f;
  * Uses the back stack entry's default factory, so every fragment scoping to this graph creates the
  * shared view model the same way.
  */
-public final class BackStackViewModelFactory extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class BackStackViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
    public final Lazy $backStackEntry$delegate;
 
    public BackStackViewModelFactory(Function0 factoryProducer, Lazy backStackEntry, f property) {

@@ -15,7 +15,7 @@ import v0.w.f;
  * Hands out the graph entry's store, so its view models live while the graph stays on the back
  * stack and are shared by its fragments.
  */
-public final class BackStackViewModelStore extends Lambda implements Function0<ViewModelStore> {
+public final class BackStackViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    public final Lazy $backStackEntry$delegate;
 
    public BackStackViewModelStore(Lazy backStackEntry, f property) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Back stack entry of the account options graph. Nav controller lookup runs on first invoke, not
  * when the fragment is constructed.
  */
-public final class NavGraphLookup extends Lambda implements Function0<NavBackStackEntry> {
+public final class NavGraphLookup extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
    public final Fragment $this_navGraphViewModels;
 
    // The graph id argument is not used; the account options graph is always looked up.

@@ -191,8 +191,8 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
                                     String positiveText = d0.f.a.d.b.b.M0(i.a(buttonPreference != null ? buttonPreference.getUbiOptIn() : null, Boolean.TRUE) ? "common.common.save" : "trip_wise.enroll.unenroll");
                                     d0.f.a.d.n.b alertDialogBuilder = new d0.f.a.d.n.b(requireContext());
                                     // Dialog title and message
-                                    alertDialogBuilder.a_4.d = d0.f.a.d.b.b.M0("trip_wise.enroll.are_you_sure");
-                                    alertDialogBuilder.a_4.f = message;
+                                    alertDialogBuilder.setTitle(d0.f.a.d.b.b.M0("trip_wise.enroll.are_you_sure"));
+                                    alertDialogBuilder.setMessage(message);
                                     alertDialogBuilder.f(positiveText, new DialogInterface.OnClickListener() {
                                         @Override
                                         public final void onClick(DialogInterface dialogInterface, int which) {
@@ -320,7 +320,7 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
                         // false result keeps the user here.
                         if (success.booleanValue()) {
                             AccountDriveViewFragment.this.getViewModel().refresh();
-                            FragmentKt.findNavController(AccountDriveViewFragment.this).i();
+                            FragmentKt.findNavController(AccountDriveViewFragment.this).popBackStack();
                         }
                     }
                 });

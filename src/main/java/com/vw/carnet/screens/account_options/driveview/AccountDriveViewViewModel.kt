@@ -1,5 +1,6 @@
 package com.vw.carnet.screens.account_options.driveview
 
+import app.security.SecureDataStore
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.driveview.DriveViewApi
@@ -7,9 +8,8 @@ import account.insurance.DriveViewPreferenceUpdater
 import account.insurance.FetchDriveViewPrefCall
 import app.viewmodel.execute.BaseViewModel
 import com.vw.carnet.models.driveview.DriveViewModels
-import com.vw.carnet.network.CallRequest
-import com.vw.carnet.network.CommandRequest
-import com.vw.carnet.storage.SessionKeys
+import app.network.CallRequestBuilder
+import app.network.CarNetRequestBuilder
 import app.storage.Preferences
 import app.livedata.SingleEventLiveData
 import d0.f.a.d.b.b
@@ -20,12 +20,12 @@ class AccountDriveViewViewModel : BaseViewModel() {
 
     // The stored preferences are fetched the first time they are observed.
     private val preferenceLazy by lazy {
-        val userId = Preferences.read(SessionKeys.userSession)?.customer?.userId
-        val vehicleId = Preferences.read(SessionKeys.vehicleSession)?.vehicle?.vehicleId
+        val userId = Preferences.read(SecureDataStore.userSession)?.customer?.userId
+        val vehicleId = Preferences.read(SecureDataStore.vehicleSession)?.vehicle?.vehicleId
         // Without both IDs no fetch runs and the LiveData stays empty, so observers get no value.
         if (userId != null && vehicleId != null) {
             execute(
-                b.N1(CallRequest(FetchDriveViewPrefCall(userId, vehicleId, null)), null, DriveViewPreferenceUpdater(this), 1, null),
+                b.N1(CarNetRequestBuilder(FetchDriveViewPrefCall(userId, vehicleId, null)), null, DriveViewPreferenceUpdater(this), 1, null),
                 "fetch DriveView preferences",
                 true,
                 false
@@ -66,7 +66,7 @@ class AccountDriveViewViewModel : BaseViewModel() {
         preferences?.let {
             executeCommand(
                 b.N1(
-                    CommandRequest { DriveViewApi.driveViewService.savePreference(userId, vehicleId, preferences) },
+                    CallRequestBuilder { DriveViewApi.driveViewService.savePreference(userId, vehicleId, preferences) },
                     null,
                     { _: Unit -> saveSuccess.value = true },
                     1,

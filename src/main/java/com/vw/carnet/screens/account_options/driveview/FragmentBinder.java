@@ -18,7 +18,7 @@ import v0.t.c.i;
  * Builds the view binding for fragment_account_driveview from its root view. All five ids must be
  * present under that root.
  */
-public final class FragmentBinder extends h implements l<View, FragmentAccountDriveviewBinding> {
+public final class FragmentBinder extends h implements l {
     public static final FragmentBinder INSTANCE = new FragmentBinder();
 
     public FragmentBinder() {

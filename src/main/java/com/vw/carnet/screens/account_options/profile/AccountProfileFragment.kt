@@ -10,7 +10,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
-import app.common.ui.view.utils.ViewUtils
+import app.util.ViewUtils
 import app.auth.pkce.AzsConfiguration
 import app.auth.pkce.AzsFlowHolder
 import app.auth.pkce.AzsSignInFlow
@@ -20,7 +20,7 @@ import app.mobile.core.databinding.FragmentAccountProfileBinding
 import app.datetime.DateTimeUtils
 import app.datetime.DayMonthYearFormats
 import app.datetime.SlashDateFormats
-import app.mobile.core.network.ApiRequestBuilder
+import app.network.CarNetRequestBuilder
 import app.network.CallRequestBuilder
 import app.network.Notice
 import account.profile.AccountProfileToUpdateUserIdDirections
@@ -71,7 +71,7 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
         private val azsConfiguration = AzsConfiguration(
             AppConfiguration.defaultConfiguration.environment.baseUrl,
             AppConfiguration.defaultConfiguration.environment.clientId,
-            AppConfiguration.defaultConfiguration.country.languageTag
+            AppConfiguration.defaultConfiguration.country.locale.toLanguageTag()
         )
     }
 
@@ -126,7 +126,7 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
         with(accountProfileViewModel) {
             if (session != null) {
                 ViewUtils.handleResponseWith(
-                    ApiRequestBuilder(FetchUserProfileContinuation(session, null)),
+                    CarNetRequestBuilder(FetchUserProfileContinuation(session, null)),
                     onSuccess = CustomerHandler(this)
                 ).executeCommand("fetch user profile", true)
             }
@@ -134,13 +134,13 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
 
         with(accountProfileViewModel) {
             ViewUtils.handleResponseWith(
-                ApiRequestBuilder(FetchCountriesContinuation(null)),
+                CarNetRequestBuilder(FetchCountriesContinuation(null)),
                 onSuccess = CountriesResponseHandler(this)
             ).executeCommand("fetch countries", true)
         }
         with(accountProfileViewModel) {
             ViewUtils.handleResponseWith(
-                ApiRequestBuilder(FetchLocalesContinuation(null)),
+                CarNetRequestBuilder(FetchLocalesContinuation(null)),
                 onSuccess = LocalesResponseHandler(this)
             ).executeCommand("fetch locales", true)
         }
@@ -669,7 +669,7 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
             customer.address = address
             with(accountProfileViewModel) {
                 val request = ViewUtils.handleResponseWith(
-                    ApiRequestBuilder(UpdateUserProfileContinuation(this, null)),
+                    CarNetRequestBuilder(UpdateUserProfileContinuation(this, null)),
                     onSuccess = CustomerResetHandler(this)
                 )
                 request.withDialog(Notice.Snackbar("account.profile.alert_contact_updates_error"))

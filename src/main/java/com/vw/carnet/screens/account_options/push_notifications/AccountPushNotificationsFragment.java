@@ -30,14 +30,14 @@ import account.pushnotifications.PushLoadingFinishedHandler;
 import account.pushnotifications.PushNotificationAdapter;
 import account.pushnotifications.PushNotificationViewModel;
 import account.pushnotifications.UpdatePushPreferences;
-import app.extensions.ViewUtils;
+import app.util.ViewUtils;
 import app.livedata.SingleEventLiveData;
 import app.network.CarNetRequestBuilder;
 import app.network.Notice;
 import app.ui.binding.ShimmerListBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.helpers.ViewHelpers;
-import app.util.CollectionHelpers;
+import app.ui2.CoroutineUtils;
 import app.viewmodel.execute.BaseViewModel;
 
 import java.util.ArrayList;
@@ -222,7 +222,7 @@ public final class AccountPushNotificationsFragment extends BaseAccountOptionsFr
     private void setupPushAdapters(PushNotificationPreferenceModels.PushNotificationPreferences pushNotificationPreferences) {
         Map<String, Boolean> map = this.pendingPreferences;
         Iterable preferences = pushNotificationPreferences.getPreferences();
-        ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(preferences, 10));
+        ArrayList arrayList = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(preferences, 10));
         for (PushNotificationPreferenceModels.PushNotificationPreference pushNotificationPreference : (Iterable<PushNotificationPreferenceModels.PushNotificationPreference>) preferences) {
             arrayList.add(new Pair(pushNotificationPreference.getName(), pushNotificationPreference.getActive()));
         }
@@ -231,7 +231,7 @@ public final class AccountPushNotificationsFragment extends BaseAccountOptionsFr
         MapsKt.toMap(arrayList, map);
         Map<String, Boolean> map2 = this.savedPreferences;
         Iterable preferences2 = pushNotificationPreferences.getPreferences();
-        ArrayList arrayList2 = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(preferences2, 10));
+        ArrayList arrayList2 = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(preferences2, 10));
         for (PushNotificationPreferenceModels.PushNotificationPreference pushNotificationPreference2 : (Iterable<PushNotificationPreferenceModels.PushNotificationPreference>) preferences2) {
             arrayList2.add(new Pair(pushNotificationPreference2.getName(), pushNotificationPreference2.getActive()));
         }
@@ -298,7 +298,7 @@ public final class AccountPushNotificationsFragment extends BaseAccountOptionsFr
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
         // Bound reference to setupPushAdapters
-        final class SetupPushAdaptersReference extends FunctionReferenceImpl implements Function1<PushNotificationPreferenceModels.PushNotificationPreferences, Unit> {
+        final class SetupPushAdaptersReference extends v0.t.c.h implements Function1<PushNotificationPreferenceModels.PushNotificationPreferences, Unit> {
             SetupPushAdaptersReference(AccountPushNotificationsFragment fragment) {
                 super(1, fragment, AccountPushNotificationsFragment.class, "setupPushAdapters", "setupPushAdapters(Lcom/vw/carnet/models/notifications/PushNotificationPreferenceModels$PushNotificationPreferences;)V", 0);
             }
@@ -323,7 +323,7 @@ public final class AccountPushNotificationsFragment extends BaseAccountOptionsFr
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
 
         // Bound reference to showLoading
-        final class ShowLoadingReference extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+        final class ShowLoadingReference extends v0.t.c.h implements Function1<Boolean, Unit> {
             ShowLoadingReference(AccountPushNotificationsFragment fragment) {
                 super(1, fragment, AccountPushNotificationsFragment.class, "showLoading", "showLoading(Z)V", 0);
             }
@@ -353,7 +353,7 @@ public final class AccountPushNotificationsFragment extends BaseAccountOptionsFr
                 View view = AccountPushNotificationsFragment.this.getView();
                 if (view != null) {
                     // Duration 0 is Snackbar.LENGTH_LONG.
-                    Snackbar.make(view, ViewUtils.localized("account.push.preferences_saved_successfully"), 0).m();
+                    Snackbar.make(view, ViewUtils.localized("account.push.preferences_saved_successfully"), 0).show();
                 }
             }
         });
@@ -482,7 +482,7 @@ public final class AccountPushNotificationsFragment extends BaseAccountOptionsFr
                             FetchPushPreferences fetchPushPreferences = new FetchPushPreferences(userSession, vehicleSession, null);
                             Intrinsics.checkNotNullParameter(fetchPushPreferences, "call");
                             CarNetRequestBuilder requestBuilder = (CarNetRequestBuilder) ViewUtils.onSuccess$default(new CarNetRequestBuilder<>(fetchPushPreferences), null, new PreferencesLoadedHandler(pushNotificationViewModel), 1, null);
-                            requestBuilder.withDialog(new Notice.DialogConfig(null, null, true, 3));
+                            requestBuilder.withDialog(new Notice.Dialog(null, null, true, 3));
                             requestBuilder.onFinish(new PushLoadingFinishedHandler(pushNotificationViewModel));
                             // This runs on every view creation, so returning to the screen fetches
                             // the preferences again.

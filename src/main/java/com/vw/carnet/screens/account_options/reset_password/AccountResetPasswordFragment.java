@@ -19,7 +19,7 @@ import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 
 import app.livedata.SingleEventLiveData;
 import app.network.CallRequestBuilder;
-import app.utils.MapUtils;
+import app.ui2.CoroutineUtils;
 import app.viewmodel.execute.BaseViewModel;
 import account.resetpassword.ResetPassword;
 import account.resetpassword.ResetPasswordErrorHandler;
@@ -27,7 +27,7 @@ import account.resetpassword.ResetPasswordNavigateBack;
 import account.resetpassword.ResetPasswordSuccessHandler;
 import account.resetpassword.ResetPasswordViewModel;
 
-import common.extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +95,7 @@ public final class AccountResetPasswordFragment extends BaseAccountOptionsFragme
                     Intrinsics.checkNotNull(str);
                     // The 4 leaves only the third argument at its default, so closing the alert
                     // runs ResetPasswordNavigateBack.
-                    BaseFragment.showAlertDialog$default(accountResetPasswordFragment, localize, ViewUtils.localizeFormat("account.password.password_reset_email_sent_format", MapUtils.mapOf(new Pair<>("email", str))), null, new ResetPasswordNavigateBack(accountResetPasswordFragment), 4, null);
+                    BaseFragment.showAlertDialog$default(accountResetPasswordFragment, localize, ViewUtils.localizeFormat("account.password.password_reset_email_sent_format", CoroutineUtils.mapOf(new Pair<>("email", str))), null, new ResetPasswordNavigateBack(accountResetPasswordFragment), 4, null);
                     return;
                 }
                 AccountResetPasswordFragment accountResetPasswordFragment2 = AccountResetPasswordFragment.this;

@@ -24,7 +24,7 @@ import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 
 import app.network.CarNetRequestBuilder;
 import app.ui.helpers.ViewHelpers;
-import app.utils.MapUtils;
+import app.ui2.CoroutineUtils;
 import app.viewmodel.execute.BaseViewModel;
 import account.updatepin.PinNavigateBack;
 import account.updatepin.PinObserver;
@@ -32,7 +32,7 @@ import account.updatepin.PinViewModel;
 import account.updatepin.SavePinAction;
 import account.updatepin.UpdatePin;
 
-import common.extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -215,7 +215,7 @@ public final class AccountUpdateAccountPINFragment extends BaseAccountOptionsFra
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
         // Bound reference to showLoading, invoked with each loading state.
-        final class ShowLoadingReference extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+        final class ShowLoadingReference extends v0.t.c.h implements Function1<Boolean, Unit> {
             @Override
             public Unit invoke(Boolean o) {
                 boolean booleanValue = o;
@@ -259,7 +259,7 @@ public final class AccountUpdateAccountPINFragment extends BaseAccountOptionsFra
         // current year at the device's current offset.
         OffsetDateTime current = time.withOffsetSameInstant(now.getOffset());
         Intrinsics.checkNotNullExpressionValue(current, "OffsetDateTime.now().wit….offset\n                )");
-        copyrightText.setText(ViewUtils.localizeFormat("account.common.copyright", MapUtils.mapOf(new Pair<>("currentYear", String.valueOf(current.getYear())))));
+        copyrightText.setText(ViewUtils.localizeFormat("account.common.copyright", CoroutineUtils.mapOf(new Pair<>("currentYear", String.valueOf(current.getYear())))));
 
         BaseAccountOptionsFragment.setupToolbar$default(this, ViewUtils.localize("account.pin.update_account_pin"), false, false, true, 2, null);
         TextInputLayout currentPin = getBinding().currentPin;

@@ -4,7 +4,7 @@ import com.vw.carnet.screens.base.base_views.BaseFragment;
 
 import androidx.lifecycle.Observer;
 
-import common.extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

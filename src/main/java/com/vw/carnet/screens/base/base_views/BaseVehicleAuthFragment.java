@@ -1,5 +1,6 @@
 package com.vw.carnet.screens.base.base_views;
 
+import app.security.SecureDataStore;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -14,7 +15,6 @@ import com.vw.carnet.storage.sqlite.vehicle_commands.ScheduledVehicleCommand;
 
 import app.network.ScheduledCommandManager;
 import app.security.CacheLocations;
-import app.storage.StorageKeys;
 import app.storage.Preferences;
 import app.ui.common.Refreshable;
 
@@ -50,7 +50,7 @@ public abstract class BaseVehicleAuthFragment extends BaseUserAuthFragment imple
          * 2) selected vehicle session has expired
          * 3) selected vehicle session is not yet expired, but might be soon
          */
-        Preferences.liveDataFor(StorageKeys.vehicleSession).e(getViewLifecycleOwner(), value -> {
+        Preferences.liveDataFor(SecureDataStore.vehicleSession).e(getViewLifecycleOwner(), value -> {
             VehicleSession vehicleSession = (VehicleSession) value;
             OffsetDateTime now = OffsetDateTime.now();
 
@@ -84,7 +84,7 @@ public abstract class BaseVehicleAuthFragment extends BaseUserAuthFragment imple
                         if (activity != null) {
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             if (supportFragmentManager != null) {
-                                pinEntry.k0(supportFragmentManager, "PinEntryModal");
+                                pinEntry.show(supportFragmentManager, "PinEntryModal");
                             }
                         }
                     }

@@ -36,7 +36,7 @@ import app.enrollment.vehicle.args.AddVehicleFragmentArgs;
 import app.enrollment.vehicle.args.AddVehicleToEnrollmentDirections;
 import app.enrollment.vehicle.args.AddVehicleViewModel;
 import app.livedata.SingleEventLiveData;
-import app.extensions.ui.view.util.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.helpers.ViewHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ import t0.c;
 
 import v0.p.h;
 
-import w0.z;
+import okhttp3.Headers;
 
 /**
  * Screen for entering a VIN, looking the vehicle up, then confirming it to start enrollment. One
@@ -130,7 +130,7 @@ public final class AddVehicleFragment extends BaseUserAuthFragment {
             AddVehicleFragment addVehicleFragment = AddVehicleFragment.this;
             ImageView imageView2 = addVehicleFragment.getBinding().vehicleImageContainer;
             String imageUrl = vehicle.getImageUrl();
-            t0.d imageLoader = a.a();
+            t0.d imageLoader = a.a(imageView2.getContext());
             Context context = imageView2.getContext();
             c defaults = ViewHelpers.resolveContext(context, "context", imageLoader, context, "context", "defaults");
             h emptyList = h.a_4;
@@ -144,7 +144,7 @@ public final class AddVehicleFragment extends BaseUserAuthFragment {
             Drawable placeholder = defaults.f;
             Drawable fallback = defaults.h;
             ImageViewTarget target = ViewHelpers.createImageTarget(imageView2, "imageView", imageView2);
-            z headers = t0.y.e.a;
+            Headers headers = t0.y.e.a;
             t0.t.d parameters = t0.t.d.b;
             // Loads the vehicle picture, falling back to the logo
             imageLoader.b(new t0.t.b(context, imageUrl, target, null, transition, null, emptyList, null, null, null, precision, null, dispatcher, emptyList,

@@ -10,14 +10,14 @@ import com.vw.carnet.models.vehicle.VehicleModels;
 import com.vw.carnet.views.VWButton;
 
 import app.nav.DeepLinkToGarageAction;
-import app.core.common.api.ApiRequest;
+import app.network.CarNetRequestBuilder;
 import app.network.Notice;
 import app.ui.util.KeyboardUtilsKt;
 import app.viewmodel.execute.BaseViewModel;
 import app.enrollment.vehicle.args.AddVehicleViewModel;
 import app.enrollment.vehicle.args.EnrollmentResponseHandler;
 import app.enrollment.vehicle.args.VehicleProcedureCall;
-import app.extensions.ui.view.util.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.reflect.KProperty;
 
@@ -63,12 +63,12 @@ public final class ClickHandler implements View.OnClickListener {
             } else {
                 AddVehicleViewModel viewModel = AddVehicleFragment.access$requireViewModel((AddVehicleFragment) this.target);
                 VehicleProcedureCall vehicleProcedureCall = new VehicleProcedureCall(vehicle, null);
-                ApiRequest request = (ApiRequest) ViewUtils.withHandlers$default(new ApiRequest<>(vehicleProcedureCall), null,
+                CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.withHandlers$default(new CarNetRequestBuilder<>(vehicleProcedureCall), null,
                         new EnrollmentResponseHandler(viewModel), 1, null);
                 // Generic dialog on failure, unless handleApiDialog swaps it for a specific
                 // message.
-                request.withErrorDialog(new Notice.Dialog(null, "common.common.issue_with_request_error", false, 5));
-                BaseViewModel.execute$default(viewModel, request, "Get enrollment procedure", false, false, 6, null);
+                request.withDialog(new Notice.Dialog(null, "common.common.issue_with_request_error", false, 5));
+                viewModel.execute(request, "Get enrollment procedure", true, true);
             }
             // Disabled in both branches to block repeat taps. The vehicle observer or
             // handleApiDialog re-enables it.

@@ -9,7 +9,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.vw.carnet.screens.base.base_views.BaseFragment;
 
 import app.ui.binding.FragmentAddVehicleAerisBinding;
-import app.extensions.ui.view.util.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.telephony.PhoneNumberFormattingTextWatcher
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.common.android.view.util.ViewUtils
+import app.util.ViewUtils
 import com.vw.carnet.databinding.FragmentConciergeEnrollmentBinding
 import app.enrollment.phone.PhoneTypeWatcher
 import com.vw.carnet.domain.enrollment.concierge.TermsOfServiceViewModel

@@ -12,7 +12,7 @@ import com.vw.carnet.release.R;
 import com.vw.carnet.screens.base.base_views.BaseUserAuthFragment;
 import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 
-import app.common.ui.extensions.views.ViewUtils;
+import app.util.ViewUtils;
 import app.security.SecureDataStore;
 import app.storage.Preferences;
 import app.main.core.databinding.InputFormBinding;
@@ -25,7 +25,7 @@ import app.ui.helpers.ViewHelpers;
 
 import java.util.Objects;
 
-import s0.t.g0;
+import androidx.lifecycle.ViewModel;
 import s0.t.i0;
 import s0.t.w;
 
@@ -96,7 +96,7 @@ public final class CreatePinFragment extends BaseUserAuthFragment {
         super.onCreate(savedInstanceState);
         // Assigned here because setupObservers and the click listener read viewModel without a
         // null check.
-        g0 baseViewModel = new i0(this).a(EnrollmentStatusViewModel.class);
+        ViewModel baseViewModel = new i0(this).a(EnrollmentStatusViewModel.class);
         this.viewModel = (EnrollmentStatusViewModel) baseViewModel;
     }
 

@@ -2,7 +2,7 @@ package com.vw.carnet.screens.enrollment.create_pin;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.common.ui.extensions.views.ViewUtils;
+import app.util.ViewUtils;
 import app.enrollment.createpin.ActionCreatePinFragmentToGarageFragment;
 
 import s0.t.x;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.common.ui.view.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.vw.carnet.databinding.FragmentDriveviewEnrollmentBinding;
 import com.vw.carnet.models.account.TermsOfServiceModels;
 import com.vw.carnet.release.R;

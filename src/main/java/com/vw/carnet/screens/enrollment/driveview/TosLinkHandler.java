@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * opens "tos" and "privacy-policy". Unknown ids do nothing. fragment must be a
  * BaseEnrollmentDriveViewFragment.
  */
-public final class TosLinkHandler extends Lambda implements Function1<String, Unit> {
+public final class TosLinkHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final Object fragment;
     public final int mode;

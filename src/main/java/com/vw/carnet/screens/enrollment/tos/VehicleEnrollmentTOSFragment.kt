@@ -161,7 +161,7 @@ internal class VehicleEnrollmentTOSFragment : BaseUserAuthFragment(R.layout.frag
 
         // The country decides the content. US shows bullets in the label, CA loads the terms in
         // the WebView, and any other country shows neither.
-        val tosStatement = when (AppConfiguration.getDefaultConfiguration().country.code) {
+        val tosStatement = when (AppConfiguration.defaultConfiguration.country.code) {
             "US" -> {
                 binding.labelTermsOfService.show()
                 val first =
@@ -183,7 +183,7 @@ internal class VehicleEnrollmentTOSFragment : BaseUserAuthFragment(R.layout.frag
                 val url =
                     if (this.manifest.absolute) this.manifest.tosUrl
                     else
-                        "${AppConfiguration.getDefaultConfiguration().environment.baseUrl}/securecontent/${AppConfiguration.getDefaultConfiguration().country.locale.toLanguageTag()}${this.manifest.tosUrl}"
+                        "${AppConfiguration.defaultConfiguration.environment.baseUrl}/securecontent/${AppConfiguration.defaultConfiguration.country.locale.toLanguageTag()}${this.manifest.tosUrl}"
                 binding.tosWebview.webViewClient = object : WebViewClient() {
                     // Returning false keeps link navigation inside this WebView.
                     override fun shouldOverrideUrlLoading(view: WebView?, url: String?) = false

@@ -35,7 +35,7 @@ public abstract class BaseGuardianFragment extends BaseVehicleAuthFragment {
 
         if(backButton != null) {
             backButton.setOnClickListener(v->{
-                FragmentKt.findNavController(BaseGuardianFragment.this).i();
+                FragmentKt.findNavController(BaseGuardianFragment.this).popBackStack();
             });
         }
 

@@ -10,7 +10,7 @@ import com.vw.carnet.databinding.FragmentAboutDriveViewBinding;
 import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment;
 import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 
-import com.shared.ui.view.ext.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.helpers.a;
 
 import java.util.Objects;
@@ -60,7 +60,7 @@ public final class AboutDriveViewFragment extends BaseVehicleAuthFragment {
         getBinding().toolbarTrips.backButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
-                FragmentKt.findNavController(AboutDriveViewFragment.this).i();
+                FragmentKt.findNavController(AboutDriveViewFragment.this).popBackStack();
             }
         });
     }

@@ -31,7 +31,7 @@ public final class ClickListener implements View.OnClickListener {
         int i = this.mode;
         if (i == 0) {
             TripStatsFragment.getSharedViewModel((TripStatsFragment) this.target).updateEvent.j(Boolean.FALSE);
-            FragmentKt.findNavController((TripStatsFragment) this.target).i();
+            FragmentKt.findNavController((TripStatsFragment) this.target).popBackStack();
         } else if (i != 1) {
             if (i != 2) {
                 if (i == 3) {

@@ -16,7 +16,7 @@ import app.trips.offers.TripWiseViewModel
 import app.livedata.OneShotValue
 import app.security.SecureDataStore
 import app.storage.Preferences
-import com.common.ui.view.ext.ViewUtils
+import app.util.ViewUtils
 import com.common.ui.view.ext.hide
 import com.common.ui.view.ext.show
 import java.time.OffsetDateTime

@@ -34,8 +34,8 @@ import drive.view.holders.TripStatsDelegate;
 import app.security.SecureDataStore;
 import app.config.AppConfiguration;
 import app.storage.Preferences;
-import common.app.core.util.AppUtils;
-import common.ext.android.ui.views.ViewUtils;
+import app.ui2.CoroutineUtils;
+import app.util.ViewUtils;
 import app.ui.helpers.ViewHelpers;
 
 import java.time.OffsetDateTime;
@@ -95,13 +95,13 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
         getBinding().includeTripstatsCard.tripstatsMonthButton.setText(ViewUtils.localized("common.common.month"));
         TextView textView = getBinding().includeTripstatsCard.tripstatsAvgMpgTitle;
         AppConfiguration.Companion configuration = AppConfiguration.Companion;
-        String str = configuration.getDefaultConfiguration().country.metricUnits ? "L/100KM" : "MPG";
-        textView.setText(ViewUtils.localizedFormat("trip_wise.common.average_unit_format", AppUtils.argsOf(new Pair<>("units", str))));
+        String str = configuration.getDefaultConfiguration().country.isMetric ? "L/100KM" : "MPG";
+        textView.setText(ViewUtils.localizedFormat("trip_wise.common.average_unit_format", CoroutineUtils.argsOf(new Pair<>("units", str))));
         TextView textView2 = getBinding().includeTripstatsCard.tripstatsTotalDistanceTitle;
         textView2.setText(ViewUtils.localized("trip_wise.score.total_distance"));
         TextView textView3 = getBinding().includeTripstatsCard.tripstatsAvgMphTitle;
-        String str2 = configuration.getDefaultConfiguration().country.metricUnits ? "KPH" : "MPH";
-        textView3.setText(ViewUtils.localizedFormat("trip_wise.common.average_unit_format", AppUtils.argsOf(new Pair<>("units", str2))));
+        String str2 = configuration.getDefaultConfiguration().country.isMetric ? "KPH" : "MPH";
+        textView3.setText(ViewUtils.localizedFormat("trip_wise.common.average_unit_format", CoroutineUtils.argsOf(new Pair<>("units", str2))));
         ViewHelpers.setTextLocalized(getBinding().includeTripstatsCard.shortTermTextview, "binding.includeTripstatsCard.shortTermTextview", "trip_wise.score.short_term_trips");
     }
 
@@ -137,7 +137,7 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
                 if (avgFuelEconomy != null) {
                     double value = avgFuelEconomy.doubleValue();
                     double rounded;
-                    if (AppConfiguration.Companion.getDefaultConfiguration().country.metricUnits) {
+                    if (AppConfiguration.Companion.getDefaultConfiguration().country.isMetric) {
                         Unit source = FuelEconomyUnit.kmPerLitre;
                         Unit target = FuelEconomyUnit.litresPer100Km;
                         double metric = source.converter.toMetric(value);
@@ -163,7 +163,7 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
                 if (totalDistanceDriven != null) {
                     double value = totalDistanceDriven.doubleValue();
                     double rounded;
-                    if (AppConfiguration.Companion.getDefaultConfiguration().country.metricUnits) {
+                    if (AppConfiguration.Companion.getDefaultConfiguration().country.isMetric) {
                         rounded = ViewUtils.round(value, 1);
                     } else {
                         Unit source = LengthUnit.kilometre;
@@ -185,7 +185,7 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
                 if (avgSpeed != null) {
                     double value = avgSpeed.doubleValue();
                     double rounded;
-                    if (AppConfiguration.Companion.getDefaultConfiguration().country.metricUnits) {
+                    if (AppConfiguration.Companion.getDefaultConfiguration().country.isMetric) {
                         rounded = ViewUtils.round(value, 1);
                     } else {
                         Unit source = SpeedUnit.kilometresPerHour;
@@ -242,7 +242,7 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
             return;
         }
         BaseFragment.showAlertDialog$default(this, ViewUtils.localized("common.common.error"),
-                ViewUtils.localized(AppConfiguration.Companion.getDefaultConfiguration().country.tripScoreEnabled ? "trip_wise.score.no_trip_information_for_date_range_error"
+                ViewUtils.localized(AppConfiguration.Companion.getDefaultConfiguration().country.enableDriveView ? "trip_wise.score.no_trip_information_for_date_range_error"
                         : "trip_wise.common.no_trips_data_available"), null, null, 12, null);
     }
 

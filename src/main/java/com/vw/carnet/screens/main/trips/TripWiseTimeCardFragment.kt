@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.ui.views.helpers.ViewUtils
+import app.util.ViewUtils
 import app.datetime.DateTimeUtils
 import app.datetime.MonthYearFormats
 import app.datetime.WeekdayDateFormats

@@ -1,5 +1,7 @@
 package com.vw.carnet.screens.main.vehicle_health
 
+import app.storage.Preferences
+import app.security.SecureDataStore
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.MotionEvent
@@ -24,13 +26,11 @@ import com.vw.carnet.release.R
 import com.vw.carnet.screens.base.base_views.BaseBottomNavFragment
 import com.vw.carnet.storage.sqlite.vehicle_commands.ScheduledVehicleCommand
 
-import app.common.ui.view.utils.ViewUtils
-import app.common.ui.view.utils.ViewUtils.hide
-import app.common.ui.view.utils.ViewUtils.show
-import app.common.ui.view.utils.ViewUtils.viewBinding
-import app.core.client.data.cache.RefreshTimestampStore
+import app.util.ViewUtils
+import app.util.ViewUtils.hide
+import app.util.ViewUtils.show
+import app.util.ViewUtils.viewBinding
 import app.config.AppConfiguration
-import app.core.client.data.keys.StorageKeys
 import app.core.client.databinding.FragmentVehicleHealthReportBinding
 import app.core.client.network.NetworkRequest
 import app.network.ScheduledCommandManager
@@ -131,8 +131,8 @@ class VehicleHealthReportFragment :
                         if (userId != null) {
                             val vehicleId = viewModel.vehicleSession?.vehicle?.vehicleId
                             if (vehicleId != null) {
-                                val refreshTime = RefreshTimestampStore.getTimestamp(
-                                    StorageKeys.vehicleKey(userId, vehicleId),
+                                val refreshTime = Preferences.read(
+                                    SecureDataStore.instance.storageTimestamp(userId, vehicleId),
                                 )
                                 if (refreshTime != null) {
                                     return@run OffsetDateTime.now().isAfter(refreshTime)

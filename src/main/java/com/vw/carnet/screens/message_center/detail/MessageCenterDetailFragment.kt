@@ -1,5 +1,6 @@
 package com.vw.carnet.screens.message_center.detail
 
+import app.security.SecureDataStore
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -18,7 +19,6 @@ import app.messagecenter.detail.DeleteMessageCoroutine
 import app.messagecenter.detail.MarkMessageReadAction
 import app.messagecenter.detail.MessageCenterDetailFragmentArgs
 import app.messagecenter.detail.MessageCenterDetailViewModel
-import app.client.core.storage.PreferenceKeys
 import app.storage.Preferences
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.vw.carnet.models.account.RolesAndRightsModels
@@ -94,7 +94,7 @@ class MessageCenterDetailFragment :
         super.onViewCreated(view, savedInstanceState)
         // Set before setupToolbar so that toolbar actions reach onDelete.
         toolbarListener = this
-        val vehicleSession: VehicleSession? = Preferences.get(PreferenceKeys.VEHICLE_SESSION)
+        val vehicleSession: VehicleSession? = Preferences.read(SecureDataStore.vehicleSession)
         // Deleting is allowed only when the stored vehicle grants delete rights for the message
         // center; no session, vehicle or rights means false.
         val canDelete = vehicleSession?.vehicle?.rolesAndRights?.let {
@@ -158,7 +158,7 @@ class MessageCenterDetailFragment :
             setPositiveButton(b.M0("common.common.delete")) { dialog, _ ->
                 dialog.dismiss()
                 with(viewModel) {
-                    val userSession: UserSession? = Preferences.get(PreferenceKeys.USER_SESSION)
+                    val userSession: UserSession? = Preferences.read(SecureDataStore.userSession)
                     // Without a loaded message or a stored user session, confirming the dialog
                     // sends no delete request.
                     if (message != null && userSession != null) {

@@ -2,8 +2,8 @@ package com.vw.carnet.screens.wireless_car.dashboard;
 
 import app.ui.helpers.ViewHelpers;
 
-import s0.t.i0;
-import s0.w.i;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
 
 import v0.c;
 import v0.t.b.a;
@@ -14,14 +14,14 @@ import v0.w.f;
  * Supplies the default ViewModel factory of the nav graph's back-stack entry, matching the store
  * from BackStackViewModelStoreProvider.
  */
-public final class BackStackViewModelFactoryProvider extends j implements a<i0.b> {
+public final class BackStackViewModelFactoryProvider extends j implements a {
 
     public final c navGraph;
 
     @Override
     public Object invoke() {
 
-        return ViewHelpers.getViewModelFactory((i) navGraph.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+        return ViewHelpers.getViewModelFactory((NavBackStackEntry) navGraph.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
     }
 
     public BackStackViewModelFactoryProvider(a navGraph0, c navGraph, f property) {

@@ -2,8 +2,8 @@ package com.vw.carnet.screens.wireless_car.dashboard;
 
 import app.ui.helpers.ViewHelpers;
 
-import s0.t.j0;
-import s0.w.i;
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavBackStackEntry;
 
 import v0.c;
 import v0.t.b.a;
@@ -14,13 +14,13 @@ import v0.w.f;
  * Supplies the ViewModelStore of the nav graph's back-stack entry, so view models survive across
  * fragments in that graph.
  */
-public final class BackStackViewModelStoreProvider extends j implements a<j0> {
+public final class BackStackViewModelStoreProvider extends j implements a {
     public final c navGraph;
 
     @Override
     public Object invoke() {
 
-        return ViewHelpers.getViewModelStore((i) navGraph.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        return ViewHelpers.getViewModelStore((NavBackStackEntry) navGraph.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
     }
 
     public BackStackViewModelStoreProvider(c navGraph, f property) {

@@ -13,7 +13,7 @@ import v0.t.c.h;
  * Singleton view-binding factory for the charging-map layout. Its root must be a
  * FragmentContainerView.
  */
-public final class ChargingMapBinder extends h implements l<View, FragmentPairBinding> {
+public final class ChargingMapBinder extends h implements l {
 
     final public static ChargingMapBinder INSTANCE = new ChargingMapBinder();
 

@@ -40,7 +40,7 @@ import com.vw.carnet.models.push_notifications.FirebasePayloadModels
 import com.vw.carnet.models.push_notifications.PushErrorCodes
 import com.vw.carnet.models.sessions.VehicleSession
 import com.vw.carnet.models.wireless_car.CyvoVelModels
-import com.vw.carnet.network.CommandRequest
+import app.network.CarNetRequestBuilder
 import app.network.ScheduledCommandManager
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment
@@ -219,7 +219,7 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
             val session = Preferences.read<VehicleSession>(SecureDataStore.deviceKey)
             if (session != null) {
                 val charging = CyvoVelModels.Charging(CyvoVelModels.ActionMode.IMMEDIATE)
-                val request = CommandRequest(StartChargingCall(session, charging, null))
+                val request = CarNetRequestBuilder(StartChargingCall(session, charging, null))
                 // Both commands require the write privilege on the electric vehicle service for
                 // "RBC".
                 request.requirePermission(
@@ -236,7 +236,7 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
             val session = Preferences.read<VehicleSession>(SecureDataStore.deviceKey)
             if (session != null) {
                 val charging = CyvoVelModels.Charging(CyvoVelModels.ActionMode.IMMEDIATE)
-                val request = CommandRequest(StopChargingCall(session, charging, null))
+                val request = CarNetRequestBuilder(StopChargingCall(session, charging, null))
                 request.requirePermission(
                     VWPermissions.verify(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE, "RBC"),
                     true

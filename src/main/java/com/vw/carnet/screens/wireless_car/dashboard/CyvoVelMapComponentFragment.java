@@ -34,7 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import s0.q.b.o;
+import androidx.fragment.app.FragmentManager;
 import s0.t.x;
 
 import v0.c;
@@ -82,13 +82,7 @@ public final class CyvoVelMapComponentFragment extends BaseFragment implements L
                 settings.b(false);
                 settings.a(true);
                 settings.e(false);
-                // A RemoteException is rethrown wrapped, so a failed setting aborts this callback
-                // instead of being ignored.
-                try {
-                    settings.a.C0(false);
-                } catch (RemoteException exception) {
-                    throw new d0.f.a.b.k.l.i(exception);
-                }
+                settings.setZoomControlsEnabled(false);
             }
         }
     }
@@ -157,11 +151,11 @@ public final class CyvoVelMapComponentFragment extends BaseFragment implements L
                                 if (mapMarkerHandle != null) {
                                     placesById.put(mapMarkerHandle.a(), place);
                                     final LatLng location = new LatLng(place.getLat(), place.getLon()); //Guaranteed by the conditional above
-                                    // southMost and eastMost track the min and max of a_4, which
+                                    // southMost and eastMost track the min and max of latitude, which
                                     // become the first coordinate of the two corners.
-                                    southMost = Math.min(southMost, location.a_4);
-                                    eastMost = Math.max(eastMost, location.a_4);
-                                    final double longitude = location.b;
+                                    southMost = Math.min(southMost, location.latitude);
+                                    eastMost = Math.max(eastMost, location.latitude);
+                                    final double longitude = location.longitude;
                                     // west/east hold the narrowest longitude arc seen so far. NaN
                                     // means no point has been added yet.
                                     if (Double.isNaN(west)) {
@@ -240,8 +234,8 @@ public final class CyvoVelMapComponentFragment extends BaseFragment implements L
 
         super.onViewCreated(view, savedInstanceState);
         SupportMapFragment mapFragment = new SupportMapFragment();
-        mapFragment.f0(this);
-        final o manager = getChildFragmentManager();
+        mapFragment.getMapAsync(this);
+        final FragmentManager manager = getChildFragmentManager();
         final s0.q.b.a transaction = new s0.q.b.a(manager);
         transaction.b(R.id.charging_map_view, mapFragment);
         transaction.e();

@@ -1,5 +1,6 @@
 package com.vw.carnet.screens.wireless_car.dashboard
 
+import app.security.SecureDataStore
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -23,7 +24,6 @@ import com.vw.carnet.release.R
 import com.vw.carnet.screens.wireless_car.BaseCyvoVelFragment
 import ui.sync.ChangeSync
 import app.storage.Preferences
-import com.vw.carnet.storage.sessions.SessionStore
 
 class CyvoVelOnDemandSettingsFragment : BaseCyvoVelFragment(R.layout.fragment_wireless_car_on_demand_settings), BaseCyvoVelFragment.SaveListener {
 
@@ -52,7 +52,7 @@ class CyvoVelOnDemandSettingsFragment : BaseCyvoVelFragment(R.layout.fragment_wi
         // Without loaded settings or a session for the selected vehicle, saving does nothing and
         // shows no message.
         val chargingSettings = viewModel.batterySettings.value?.chargingSettings ?: return
-        val session = SessionStore.getVehicleSession(Preferences.selectedVehicle) ?: return
+        val session = Preferences.read(SecureDataStore.vehicleSession) ?: return
         val call = CarNetRequestBuilder { session.updateBatterySettings(chargingSettings) }
             .onResult(onSuccess = { viewModel.loadBatterySettings() })
         call.withDialog(ProgressConfig())

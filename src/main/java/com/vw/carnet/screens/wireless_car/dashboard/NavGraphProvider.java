@@ -5,7 +5,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.vw.carnet.release.R;
 
-import s0.w.i;
+import androidx.navigation.NavBackStackEntry;
 
 import v0.t.b.a;
 import v0.t.c.j;
@@ -14,14 +14,14 @@ import v0.t.c.j;
  * Looks up the wireless_car_nav_graph entry through the given fragment's NavController on each
  * invoke.
  */
-public final class NavGraphProvider extends j implements a<i> {
+public final class NavGraphProvider extends j implements a {
 
     public final Fragment fragment;
 
     @Override
     public Object invoke() {
 
-        return FragmentKt.findNavController(fragment).d(R.id.wireless_car_nav_graph);
+        return FragmentKt.findNavController(fragment).getBackStackEntry(R.id.wireless_car_nav_graph);
     }
 
     public NavGraphProvider(Fragment fragment, int id) { super(0); this.fragment = fragment; }

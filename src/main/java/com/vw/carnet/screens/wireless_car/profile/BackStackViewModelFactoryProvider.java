@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
  * therefore built by that entry's factory, and resolving the lazy needs the graph on the back
  * stack.
  */
-public final class BackStackViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class BackStackViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Lazy<NavBackStackEntry> backStackEntry;
 
     @Override

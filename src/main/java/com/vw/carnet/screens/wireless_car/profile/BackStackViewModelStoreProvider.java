@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
  * Supplies the ViewModelStore of the nav graph back stack entry, so view models created through it
  * live as long as that entry and not as long as one fragment.
  */
-public final class BackStackViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class BackStackViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy<NavBackStackEntry> backStackEntry;
 
     @Override

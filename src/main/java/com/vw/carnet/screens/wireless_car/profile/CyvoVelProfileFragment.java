@@ -19,11 +19,11 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appkit.android.ui.view.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.helpers.ViewHelpers;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.vw.carnet.api_helpers.VWPermissions;
-import com.vw.carnet.common.CommonExtensions;
+import app.ui2.CoroutineUtils;
 import com.vw.carnet.databinding.FragmentCyvoVelProfileBinding;
 import app.datetime.DateTimeUtils;
 import app.datetime.ShortYearFormats;
@@ -97,7 +97,7 @@ public final class CyvoVelProfileFragment extends BaseVehicleAuthFragment implem
         super(com.vw.carnet.release.R.layout.fragment_wireless_car_profile);
 
         // View model scoped to the back stack entry of the wireless car nav graph
-        final Lazy<NavBackStackEntry> backStackEntry = CommonExtensions.lazy(new NavGraphProvider(this, com.vw.carnet.release.R.id.wireless_car_nav_graph));
+        final Lazy<NavBackStackEntry> backStackEntry = CoroutineUtils.lazy(new NavGraphProvider(this, com.vw.carnet.release.R.id.wireless_car_nav_graph));
         // The lazies are resolved on first use. At that point the fragment must have a
         // NavController with the wireless car graph on its back stack.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CyvoVelViewModel.class), new BackStackViewModelStoreProvider(backStackEntry, null), new BackStackViewModelFactoryProvider(null, backStackEntry, null));
@@ -242,7 +242,7 @@ public final class CyvoVelProfileFragment extends BaseVehicleAuthFragment implem
         // The result needs write access to the electric vehicle service. The two observers below
         // split its outcome between the permission notice and building the list.
         VWPermissions electricVehicle2 = electricVehicle.check(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE, "PT");
-        final class PermissionStateHandler extends Lambda implements Function1<VWPermissions.Types, Unit> {
+        final class PermissionStateHandler extends Lambda<Unit> implements Function1<VWPermissions.Types, Unit> {
             public PermissionStateHandler() {
                 super(1);
             }
@@ -270,7 +270,7 @@ public final class CyvoVelProfileFragment extends BaseVehicleAuthFragment implem
         }
         ViewUtils.observePermissionState(electricVehicle2, new PermissionStateHandler());
 
-        final class PermissionGrantedAction extends Lambda implements Function0<Unit> {
+        final class PermissionGrantedAction extends Lambda<Unit> implements Function0<Unit> {
             public PermissionGrantedAction() {
                 super(0);
             }
@@ -284,7 +284,7 @@ public final class CyvoVelProfileFragment extends BaseVehicleAuthFragment implem
                 // The "bold" parameter of the localized title is drawn in this font.
                 Typeface font = requireContext.getResources().getFont(com.vw.carnet.release.R.font.vwhead_bold);
                 subtitleText.setText(
-                        ViewUtils.localizedTextWithParams("ev.profiles.charging_profiles", null, CommonExtensions.mapOf(new Pair<>("bold", font)), null, 5));
+                        ViewUtils.localizedTextWithParams("ev.profiles.charging_profiles", null, CoroutineUtils.mapOf(new Pair<>("bold", font)), null, 5));
 
                 CyvoVelProfileFragment fragment = CyvoVelProfileFragment.this;
                 // The adapter exists only from this point on. A profiles emission that arrives

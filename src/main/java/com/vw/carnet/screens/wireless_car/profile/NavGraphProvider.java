@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the wireless car nav graph back stack entry from the fragment's NavController. That
  * graph must be on the back stack when this is invoked.
  */
-public final class NavGraphProvider extends Lambda implements Function0<NavBackStackEntry> {
+public final class NavGraphProvider extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
     public final Fragment fragment;
 
     @Override

@@ -7,7 +7,7 @@ import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
 import d0.i.a.r;
-import d0.i.a.t;
+import com.squareup.moshi.JsonDataException;
 
 import java.util.List;
 import java.util.Objects;
@@ -23,7 +23,7 @@ public final class GooglePlacesModels_PlacesDetailResponseJsonAdapter extends r<
    * The branches in fromJson treat index 0 as status, 1 as errorMessage, 2 as htmlAttributes and 3
    * as result. This list and those branches must keep the same order.
    */
-  private final JsonReader.a options;
+  private final JsonReader.Options options;
 
   /**
    * status is the only required property. The other three adapters fill fields that stay null when
@@ -37,9 +37,13 @@ public final class GooglePlacesModels_PlacesDetailResponseJsonAdapter extends r<
 
   private final r<GooglePlacesModels.Place> nullablePlaceAdapter;
 
+  public GooglePlacesModels_PlacesDetailResponseJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new e0(moshi));
+  }
+
   public GooglePlacesModels_PlacesDetailResponseJsonAdapter(e0 moshi) {
     i.e(moshi, "moshi");
-    JsonReader.a names = JsonReader.a.a("status", "errorMessage", "htmlAttributes", "result");
+    JsonReader.Options names = JsonReader.Options.of("status", "errorMessage", "htmlAttributes", "result");
     i.d(names, "JsonReader.Options.of(\"s…tmlAttributes\", \"result\")");
     this.options = names;
     r<String> adapter = moshi.d(String.class, j.a, "status");
@@ -76,20 +80,20 @@ public final class GooglePlacesModels_PlacesDetailResponseJsonAdapter extends r<
    * @return An instance of the target type.
    */
   @Override
-  public GooglePlacesModels.PlacesDetailResponse fromJson(JsonReader reader) {
+  public GooglePlacesModels.PlacesDetailResponse fromJson(JsonReader reader) throws java.io.IOException {
     // status must be present and non-null. errorMessage, htmlAttributes and result may be null or
     // absent. A repeated key overwrites the earlier value.
     i.e(reader, "reader");
     String status = null;
-    reader.b();
+    reader.beginObject();
     String errorMessage = null;
     List<String> htmlAttributes = null;
     GooglePlacesModels.Place result = null;
     while (true) {
-      if (!reader.h()) {
+      if (!reader.hasNext()) {
         break;
       }
-      int index = reader.B(this.options);
+      int index = reader.selectName(this.options);
       if (index != -1) {
         if (index != 0) {
           if (index != 1) {
@@ -108,7 +112,7 @@ public final class GooglePlacesModels_PlacesDetailResponseJsonAdapter extends r<
           // non-null.
           status = this.stringAdapter.fromJson(reader);
           if (status == null) {
-            t error = c.n("status", "status", reader);
+            JsonDataException error = c.n("status", "status", reader);
             i.d(error, "Util.unexpectedNull(\"sta…        \"status\", reader)");
             throw error;
           }
@@ -116,16 +120,16 @@ public final class GooglePlacesModels_PlacesDetailResponseJsonAdapter extends r<
       } else {
         // An index of -1 assigns none of the fields, so such entries never reach the result and
         // the loop goes on.
-        reader.F();
-        reader.G();
+        reader.skipName();
+        reader.skipValue();
       }
     }
-    reader.d();
+    reader.endObject();
     // An absent status is reported only after the whole object has been consumed.
     if (status != null) {
       return new GooglePlacesModels.PlacesDetailResponse(status, errorMessage, htmlAttributes, result);
     }
-    t error = c.g("status", "status", reader);
+    JsonDataException error = c.g("status", "status", reader);
     i.d(error, "Util.missingProperty(\"status\", \"status\", reader)");
     throw error;
   }
@@ -137,7 +141,7 @@ public final class GooglePlacesModels_PlacesDetailResponseJsonAdapter extends r<
    * @param value  The object to serialize. Must not be {@code null}.
    */
   @Override
-  public void toJson(a0 writer, GooglePlacesModels.PlacesDetailResponse value) {
+  public void toJson(a0 writer, GooglePlacesModels.PlacesDetailResponse value) throws java.io.IOException {
     i.e(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.b();

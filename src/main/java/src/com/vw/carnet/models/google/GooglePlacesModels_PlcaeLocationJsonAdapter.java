@@ -6,7 +6,7 @@ import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
 import d0.i.a.r;
-import d0.i.a.t;
+import com.squareup.moshi.JsonDataException;
 
 import java.util.Objects;
 
@@ -21,16 +21,20 @@ public final class GooglePlacesModels_PlcaeLocationJsonAdapter extends r<GoogleP
    * fromJson fills lat from index 0 and lon from index 1, so the order lat, lng here must stay as
    * it is.
    */
-  private final JsonReader.a options;
+  private final JsonReader.Options options;
 
   /**
    * This one adapter serves both coordinates.
    */
   private final r<Double> doubleAdapter;
 
+  public GooglePlacesModels_PlcaeLocationJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new e0(moshi));
+  }
+
   public GooglePlacesModels_PlcaeLocationJsonAdapter(e0 moshi) {
     i.e(moshi, "moshi");
-    JsonReader.a names = JsonReader.a.a("lat", "lng");
+    JsonReader.Options names = JsonReader.Options.of("lat", "lng");
     i.d(names, "JsonReader.Options.of(\"lat\", \"lng\")");
     this.options = names;
     r<Double> adapter = moshi.d(Double.TYPE, j.a, "lat");
@@ -57,15 +61,15 @@ public final class GooglePlacesModels_PlcaeLocationJsonAdapter extends r<GoogleP
    * @return An instance of the target type.
    */
   @Override
-  public GooglePlacesModels.PlcaeLocation fromJson(JsonReader reader) {
+  public GooglePlacesModels.PlcaeLocation fromJson(JsonReader reader) throws java.io.IOException {
     // Both coordinates are required and non-null. The field is lon but the JSON key is lng, which
     // is why the errors carry both names. A repeated key keeps the last value.
     i.e(reader, "reader");
-    reader.b();
+    reader.beginObject();
     Double lat = null;
     Double lon = null;
-    while (reader.h()) {
-      int index = reader.B(this.options);
+    while (reader.hasNext()) {
+      int index = reader.selectName(this.options);
       if (index != -1) {
         if (index != 0) {
           if (index == 1) {
@@ -73,7 +77,7 @@ public final class GooglePlacesModels_PlcaeLocationJsonAdapter extends r<GoogleP
             if (parsedLon != null) {
               lon = Double.valueOf(parsedLon.doubleValue());
             } else {
-              t error = c.n("lon", "lng", reader);
+              JsonDataException error = c.n("lon", "lng", reader);
               i.d(error, "Util.unexpectedNull(\"lon\", \"lng\", reader)");
               throw error;
             }
@@ -83,26 +87,26 @@ public final class GooglePlacesModels_PlcaeLocationJsonAdapter extends r<GoogleP
           if (parsedLat != null) {
             lat = Double.valueOf(parsedLat.doubleValue());
           } else {
-            t error = c.n("lat", "lat", reader);
+            JsonDataException error = c.n("lat", "lat", reader);
             i.d(error, "Util.unexpectedNull(\"lat\", \"lat\", reader)");
             throw error;
           }
         }
       } else {
-        reader.F();
-        reader.G();
+        reader.skipName();
+        reader.skipValue();
       }
     }
-    reader.d();
+    reader.endObject();
     // lat is checked first, so when both are missing the error names lat.
     if (lat == null) {
-      t error = c.g("lat", "lat", reader);
+      JsonDataException error = c.g("lat", "lat", reader);
       i.d(error, "Util.missingProperty(\"lat\", \"lat\", reader)");
       throw error;
     } else if (lon != null) {
       return new GooglePlacesModels.PlcaeLocation(lat.doubleValue(), lon.doubleValue());
     } else {
-      t error = c.g("lon", "lng", reader);
+      JsonDataException error = c.g("lon", "lng", reader);
       i.d(error, "Util.missingProperty(\"lon\", \"lng\", reader)");
       throw error;
     }
@@ -115,7 +119,7 @@ public final class GooglePlacesModels_PlcaeLocationJsonAdapter extends r<GoogleP
    * @param value  The object to serialize. Must not be {@code null}.
    */
   @Override
-  public void toJson(a0 writer, GooglePlacesModels.PlcaeLocation value) {
+  public void toJson(a0 writer, GooglePlacesModels.PlcaeLocation value) throws java.io.IOException {
     i.e(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.b();

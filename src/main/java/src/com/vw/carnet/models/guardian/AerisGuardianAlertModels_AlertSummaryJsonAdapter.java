@@ -7,7 +7,7 @@ import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
 import d0.i.a.r;
-import d0.i.a.t;
+import com.squareup.moshi.JsonDataException;
 
 import java.util.List;
 import java.util.Objects;
@@ -23,7 +23,7 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
    * The cases 0 to 6 in fromJson follow this order. Adding or reordering names here means
    * renumbering those cases.
    */
-  private final JsonReader.a options;
+  private final JsonReader.Options options;
 
   /**
    * This adapter is shared by activeCount, maxAllowedCount, maxAllowedActiveCount and
@@ -40,9 +40,13 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
    */
   private final r<String> nullableStringAdapter;
 
+  public AerisGuardianAlertModels_AlertSummaryJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new e0(moshi));
+  }
+
   public AerisGuardianAlertModels_AlertSummaryJsonAdapter(e0 moshi) {
     i.e(moshi, "moshi");
-    JsonReader.a names = JsonReader.a.a("activeCount", "alerts", "maxAllowedCount", "maxAllowedActiveCount", "eligible", "currentCount", "suggestedName");
+    JsonReader.Options names = JsonReader.Options.of("activeCount", "alerts", "maxAllowedCount", "maxAllowedActiveCount", "eligible", "currentCount", "suggestedName");
     i.d(names, "JsonReader.Options.of(\"a…tCount\", \"suggestedName\")");
     this.options = names;
     r<Integer> adapter = moshi.d(Integer.TYPE, j.a, "activeCount");
@@ -78,12 +82,12 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
    * @return An instance of the target type.
    */
   @Override
-  public AerisGuardianAlertModels.AlertSummary fromJson(JsonReader reader) {
+  public AerisGuardianAlertModels.AlertSummary fromJson(JsonReader reader) throws java.io.IOException {
     // Six properties must be present and non-null. Values are stored as read, and no count is
     // compared with another, so an activeCount above maxAllowedActiveCount is accepted. A repeated
     // key overwrites the earlier value, and a later null fails even after a valid earlier entry.
     i.e(reader, "reader");
-    reader.b();
+    reader.beginObject();
     Integer activeCount = null;
     Integer maxAllowedCount = null;
     Integer maxAllowedActiveCount = null;
@@ -92,20 +96,20 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
     Integer currentCount = null;
     String suggestedName = null;
     while (true) {
-      if (!reader.h()) {
+      if (!reader.hasNext()) {
         break;
       }
-      switch (reader.B(this.options)) {
+      switch (reader.selectName(this.options)) {
         case -1:
-          reader.F();
-          reader.G();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           Integer parsedActiveCount = this.intAdapter.fromJson(reader);
           if (parsedActiveCount != null) {
             activeCount = Integer.valueOf(parsedActiveCount.intValue());
           } else {
-            t error = c.n("activeCount", "activeCount", reader);
+            JsonDataException error = c.n("activeCount", "activeCount", reader);
             i.d(error, "Util.unexpectedNull(\"act…   \"activeCount\", reader)");
             throw error;
           }
@@ -114,7 +118,7 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
           // An empty alerts array is accepted. Only null is rejected.
           alerts = this.listOfGenericGuardianAlertAdapter.fromJson(reader);
           if (alerts == null) {
-            t error = c.n("alerts", "alerts", reader);
+            JsonDataException error = c.n("alerts", "alerts", reader);
             i.d(error, "Util.unexpectedNull(\"alerts\", \"alerts\", reader)");
             throw error;
           }
@@ -124,7 +128,7 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
           if (parsedMaxAllowedCount != null) {
             maxAllowedCount = Integer.valueOf(parsedMaxAllowedCount.intValue());
           } else {
-            t error = c.n("maxAllowedCount", "maxAllowedCount", reader);
+            JsonDataException error = c.n("maxAllowedCount", "maxAllowedCount", reader);
             i.d(error, "Util.unexpectedNull(\"max…maxAllowedCount\", reader)");
             throw error;
           }
@@ -134,7 +138,7 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
           if (parsedMaxAllowedActiveCount != null) {
             maxAllowedActiveCount = Integer.valueOf(parsedMaxAllowedActiveCount.intValue());
           } else {
-            t error = c.n("maxAllowedActiveCount", "maxAllowedActiveCount", reader);
+            JsonDataException error = c.n("maxAllowedActiveCount", "maxAllowedActiveCount", reader);
             i.d(error, "Util.unexpectedNull(\"max…owedActiveCount\", reader)");
             throw error;
           }
@@ -144,7 +148,7 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
           if (parsedEligible != null) {
             eligible = Boolean.valueOf(parsedEligible.booleanValue());
           } else {
-            t error = c.n("eligible", "eligible", reader);
+            JsonDataException error = c.n("eligible", "eligible", reader);
             i.d(error, "Util.unexpectedNull(\"eli…      \"eligible\", reader)");
             throw error;
           }
@@ -154,7 +158,7 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
           if (parsedCurrentCount != null) {
             currentCount = Integer.valueOf(parsedCurrentCount.intValue());
           } else {
-            t error = c.n("currentCount", "currentCount", reader);
+            JsonDataException error = c.n("currentCount", "currentCount", reader);
             i.d(error, "Util.unexpectedNull(\"cur…  \"currentCount\", reader)");
             throw error;
           }
@@ -169,31 +173,31 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
     // The required checks run only after the object is closed, in the order activeCount, alerts,
     // maxAllowedCount, maxAllowedActiveCount, eligible, currentCount. When several properties are
     // missing, the error names the first of these.
-    reader.d();
+    reader.endObject();
     if (activeCount == null) {
-      t error = c.g("activeCount", "activeCount", reader);
+      JsonDataException error = c.g("activeCount", "activeCount", reader);
       i.d(error, "Util.missingProperty(\"ac…unt\",\n            reader)");
       throw error;
     } else if (alerts == null) {
-      t error = c.g("alerts", "alerts", reader);
+      JsonDataException error = c.g("alerts", "alerts", reader);
       i.d(error, "Util.missingProperty(\"alerts\", \"alerts\", reader)");
       throw error;
     } else if (maxAllowedCount == null) {
-      t error = c.g("maxAllowedCount", "maxAllowedCount", reader);
+      JsonDataException error = c.g("maxAllowedCount", "maxAllowedCount", reader);
       i.d(error, "Util.missingProperty(\"ma…maxAllowedCount\", reader)");
       throw error;
     } else if (maxAllowedActiveCount == null) {
-      t error = c.g("maxAllowedActiveCount", "maxAllowedActiveCount", reader);
+      JsonDataException error = c.g("maxAllowedActiveCount", "maxAllowedActiveCount", reader);
       i.d(error, "Util.missingProperty(\"ma…owedActiveCount\", reader)");
       throw error;
     } else if (eligible == null) {
-      t error = c.g("eligible", "eligible", reader);
+      JsonDataException error = c.g("eligible", "eligible", reader);
       i.d(error, "Util.missingProperty(\"el…ble\", \"eligible\", reader)");
       throw error;
     } else if (currentCount != null) {
       return new AerisGuardianAlertModels.AlertSummary(activeCount.intValue(), alerts, maxAllowedCount.intValue(), maxAllowedActiveCount.intValue(), eligible.booleanValue(), currentCount.intValue(), suggestedName);
     } else {
-      t error = c.g("currentCount", "currentCount", reader);
+      JsonDataException error = c.g("currentCount", "currentCount", reader);
       i.d(error, "Util.missingProperty(\"cu…unt\",\n            reader)");
       throw error;
     }
@@ -206,7 +210,7 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
    * @param value  The object to serialize. Must not be {@code null}.
    */
   @Override
-  public void toJson(a0 writer, AerisGuardianAlertModels.AlertSummary value) {
+  public void toJson(a0 writer, AerisGuardianAlertModels.AlertSummary value) throws java.io.IOException {
     // All seven keys are always written in the options order, with the four counts going through
     // the shared int adapter.
     i.e(writer, "writer");

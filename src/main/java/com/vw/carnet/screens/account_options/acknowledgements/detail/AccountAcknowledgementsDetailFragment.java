@@ -9,7 +9,7 @@ import com.vw.carnet.screens.account_options.BaseAccountOptionsFragment;
 import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 
 import app.account.acknowledgements.web.AcknowledgementsWebViewClient;
-import app.common.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.binding.WebViewBinding;
 
 import java.util.Objects;

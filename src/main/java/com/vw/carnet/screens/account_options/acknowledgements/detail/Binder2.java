@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns the detail layout into a WebViewBinding. The root must be a CoordinatorLayout that
  * contains R.id.webview; otherwise the cast or the exception below stops view creation.
  */
-public final class Binder2 extends FunctionReferenceImpl implements Function1<View, WebViewBinding> {
+public final class Binder2 extends v0.t.c.h implements Function1<View, WebViewBinding> {
     public static final Binder2 INSTANCE = new Binder2();
 
     public Binder2() {

@@ -10,7 +10,6 @@ import android.widget.ImageButton;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
@@ -35,7 +34,7 @@ import com.vw.carnet.view_binding.ViewBindingDelegate;
 
 import app.ui.binding.ListScreenBinding3;
 import app.ui.binding.ToolbarBinding;
-import app.client.core.network.ApiCall;
+import app.network.CarNetRequestBuilder;
 import app.ui.common.BaseListAdapter;
 import app.viewmodel.execute.BaseViewModel;
 import app.galnotec.settings.ActivateDepartureTimerContinuation;
@@ -171,7 +170,7 @@ public final class VztGalnoTecSettingsFragment
     VehicleOperationType type = enabled ? VehicleOperationType.ENABLE_DEPARTURE_TIMER : VehicleOperationType.DISABLE_DEPARTURE_TIMER;
     ActivateDepartureTimerContinuation call = new ActivateDepartureTimerContinuation(settingsViewModel, departureTimer, enabled, null);
     i.e(call, "call");
-    BaseViewModel.execute$default(settingsViewModel, new ApiCall<>(call), type, false, false, false, 14, null);
+    settingsViewModel.executeVehicleCommand(new CarNetRequestBuilder<>(call), type, true, true, true);
     if (enabled)
     {
       AnalyticsEvents$GalnoTec$RemoteTimer remoteTimer = AnalyticsEvents$GalnoTec$RemoteTimer.ON;
@@ -197,7 +196,7 @@ public final class VztGalnoTecSettingsFragment
       @Override
       public final void onClick(View clickedView)
       {
-        FragmentKt.findNavController(VztGalnoTecSettingsFragment.this).i();
+        FragmentKt.findNavController(VztGalnoTecSettingsFragment.this).popBackStack();
       }
     });
     getBinding().list.setHasFixedSize(true);
@@ -263,8 +262,8 @@ public final class VztGalnoTecSettingsFragment
         chargeOptions.add("MAX");
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
         String title = b.M0("ev.charging_detail.max_charging_power");
-        builder.a_4.d = title;
-        builder.c(android.R.string.cancel, DismissClickListener.INSTANCE);
+        builder.setTitle(title);
+        builder.setNegativeButton(android.R.string.cancel, DismissClickListener.INSTANCE);
         // Maps the chosen option to the charge current sent to the vehicle
         DialogInterface.OnClickListener optionListener = new DialogInterface.OnClickListener()
         {
@@ -300,11 +299,9 @@ public final class VztGalnoTecSettingsFragment
             }
           }
         };
-        AlertController.AlertParams params = builder.a_4;
-        params.p = chargeOptions;
-        params.q = optionListener;
+        builder.setAdapter(chargeOptions, optionListener);
         i.d(builder, "MaterialAlertDialogBuild…      }\n                }");
-        builder.b();
+        builder.show();
       }
     });
     getBinding().refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener()

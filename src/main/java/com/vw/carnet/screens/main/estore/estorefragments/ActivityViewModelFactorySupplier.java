@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Pairs with ActivityViewModelStoreSupplier by using the activity's default factory.
  * requireActivity throws if the fragment is not attached when this is invoked.
  */
-public final class ActivityViewModelFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public ActivityViewModelFactorySupplier(Fragment fragment) {

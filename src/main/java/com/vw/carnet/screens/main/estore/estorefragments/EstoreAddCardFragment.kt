@@ -61,7 +61,7 @@ class EstoreAddCardFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_a
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.include.backButton.setOnClickListener { findNavController().i() }
+        binding.include.backButton.setOnClickListener { findNavController().popBackStack() }
         // US account addresses are only usable with a nine-digit ZIP code
         val isValidAddress = when(AppConfiguration.current().country.code) {
             "US" -> viewModel.address.value?.zipCode?.filter { it.isArabicDigit() }?.length == 9
@@ -152,7 +152,7 @@ class EstoreAddCardFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_a
         }
         viewModel.completeAddCard.observe(viewLifecycleOwner) {
             if (it != null) {
-                findNavController().i()
+                findNavController().popBackStack()
             }
         }
         viewModel.billingAddress.observe(viewLifecycleOwner) {

@@ -105,6 +105,6 @@ public final class EstoreAdditionalTermsFragment extends BaseVehicleAuthFragment
    public void onViewCreated(View view, Bundle bundle) {
       i.e(view, "view");
       super.onViewCreated(view, bundle);
-      ((ToolbarEstoreBinding)this.toolbarBinding.getValue(PROPERTIES[1])).backButton.setOnClickListener(v -> FragmentKt.findNavController(this).i());
+      ((ToolbarEstoreBinding)this.toolbarBinding.getValue(PROPERTIES[1])).backButton.setOnClickListener(v -> FragmentKt.findNavController(this).popBackStack());
    }
 }

@@ -27,8 +27,8 @@ import app.estore.dialogs.EstoreCheckoutDoneFragmentArgs
 import app.estore.checkout.StoredPaymentViewModel
 import app.security.SecureDataStore
 import app.storage.Preferences
-import app.shared.ui.views.utils.ViewUtils
-import app.shared.ui.views.utils.ViewUtils.viewBinding
+import app.util.ViewUtils
+import app.util.ViewUtils.viewBinding
 import kotlin.math.min
 
 class EstoreCheckoutDoneFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_checkout_done),EStoreDisclaimerAdapter.DisclaimerClickListener {

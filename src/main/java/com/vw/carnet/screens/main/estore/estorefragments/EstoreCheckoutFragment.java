@@ -43,7 +43,7 @@ import app.estore.dialogs.TermsTextHandler;
 import app.estore.checkout.EstoreCheckoutViewModel;
 import app.ui2.CoroutineUtils;
 import app.util.CustomTabsHelper;
-import app.common.ui.view.ext.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -225,7 +225,7 @@ public final class EstoreCheckoutFragment extends BaseVehicleAuthFragment implem
         getBinding().include.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
-                FragmentKt.findNavController(EstoreCheckoutFragment.this).i();
+                FragmentKt.findNavController(EstoreCheckoutFragment.this).popBackStack();
             }
         });
         RecyclerView recyclerView = getBinding().checkoutCartItemsRecyclerview;

@@ -45,7 +45,7 @@ class EstoreEditAddressFragment :
         cardViewModel.billingAddress.i(
             EStoreModels.AddCardBillingAddress(viewModel.fullName.value!!, address)
         )
-        findNavController().i()
+        findNavController().popBackStack()
     }
 
     override fun onViewsReady() {
@@ -162,7 +162,7 @@ class EstoreEditAddressFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.include.backButton.setOnClickListener {
-            findNavController().i()
+            findNavController().popBackStack()
         }
 
         binding.inputFullName.doAfterTextChanged { viewModel.fullName.i(it.toString()) }

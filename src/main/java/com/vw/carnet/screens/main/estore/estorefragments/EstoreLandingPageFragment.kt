@@ -1,5 +1,7 @@
 package com.vw.carnet.screens.main.estore.estorefragments
 
+import app.storage.Preferences
+import app.security.SecureDataStore
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
@@ -12,9 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.nav.ActionGlobalEstoreDetailFragment
 import com.vw.carnet.databinding.FragmentEstoreLandingPageBinding
-import com.vw.carnet.managers.AppState
 import com.vw.carnet.managers.features.toggles.FeatureToggleManager
-import com.vw.carnet.managers.sessions.VehicleSessionManager
 import com.vw.carnet.models.account.RolesAndRightsModels
 import com.vw.carnet.models.estore.EStoreModels
 import com.vw.carnet.models.estore.configurationForPlan
@@ -207,7 +207,7 @@ class EstoreLandingPageFragment : BaseBottomNavFragment(R.layout.fragment_estore
                             if (planBase.subCategory?.lowercase(Locale.getDefault()) == "ubi") {
                                 // With no session, vehicle or roles, or without the PU role,
                                 // selecting this plan does nothing.
-                                VehicleSessionManager.getSession(AppState.currentVehicleId)?.vehicle?.rolesAndRights?.roles?.apply {
+                                Preferences.read(SecureDataStore.vehicleSession)?.vehicle?.rolesAndRights?.roles?.apply {
                                     if (this.contains(RolesAndRightsModels.Role.PU)) {
                                         // The flag is set before the fetch so the manifest
                                         // observer acts only on a result requested here.
@@ -278,7 +278,7 @@ class EstoreLandingPageFragment : BaseBottomNavFragment(R.layout.fragment_estore
                 // screen again.
                 awaitingTosAcceptance = false
                 it?.let {
-                    VehicleSessionManager.getSession(AppState.currentVehicleId)?.vehicle?.let { vehicle ->
+                    Preferences.read(SecureDataStore.vehicleSession)?.vehicle?.let { vehicle ->
                         b.F1(this, TermsOfServiceDirections(vehicle, it), null, 2)
                     }
                 }

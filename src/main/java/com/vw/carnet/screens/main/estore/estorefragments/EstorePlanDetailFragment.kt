@@ -333,7 +333,7 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
         val providerLogo = viewModel.configuration.summary.providerLogo
         // The logo URL joins the environment base URL, the market locale tag (for example "en-US")
         // and the logo file name.
-        val urlString = "${AppConfiguration.current().environment.baseUrl}/securecontent/${AppConfiguration.current().countryMarket.locale.toLanguageTag()}/marketing/estore/$providerLogo"
+        val urlString = "${AppConfiguration.current().environment.baseUrl}/securecontent/${AppConfiguration.current().country.locale.toLanguageTag()}/marketing/estore/$providerLogo"
         val context = requireContext()
         val imageLoader = Coil.loader()
         imageLoader.load(

@@ -66,7 +66,7 @@ class GuardianLandingFragment :
         // For VZT the button stays gone from the check above and gets no click listener; for other
         // providers it only becomes clickable when the country allows contacts.
         binding.buttonManageContacts.apply {
-            if (AppConfiguration.defaultConfiguration.country.hasContactsPermission) {
+            if (AppConfiguration.defaultConfiguration.country.enableManageDraveTro) {
                 val tsp = viewModel.vehicleSession?.vehicle?.tspProvider
                 if (tsp != TelematicsProvider.VZT) {
                     setVisible()

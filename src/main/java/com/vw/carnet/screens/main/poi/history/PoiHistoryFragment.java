@@ -144,7 +144,7 @@ public final class PoiHistoryFragment extends BaseVehicleAuthFragment {
                     ViewHelpers.setTextLocalized(this.getBinding().sectionToolbar.poiTitle, "binding.sectionToolbar.poiTitle", "navigate.poi.destinations");
                 } else {
                     NavController navController = FragmentKt.findNavController(this);
-                    navController.i();
+                    navController.popBackStack();
                 }
             }
         }
@@ -162,7 +162,7 @@ public final class PoiHistoryFragment extends BaseVehicleAuthFragment {
         tabLayoutMediator.attach();
         getBinding().sectionToolbar.backButton.setOnClickListener(v -> {
             NavController navController = FragmentKt.findNavController(this);
-            navController.i();
+            navController.popBackStack();
         });
     }
 

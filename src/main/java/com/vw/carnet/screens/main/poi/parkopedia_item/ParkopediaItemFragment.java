@@ -44,7 +44,7 @@ import app.poi.parkopedia.SendButtonSetup;
 import app.poi.parkopedia.UrlClickListener;
 import app.cyvovel.stations.ui.ParkopediaDetailsAdapter;
 import app.ui2.CoroutineUtils;
-import app.shared.ui.view.helpers.ViewUtils;
+import app.util.ViewUtils;
 import app.tools.build.outline.OutlineSupport;
 
 import java.text.NumberFormat;
@@ -227,7 +227,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
                 Objects.requireNonNull(parkopediaItemFragment);
                 // The distance is measured from the vehicle's last parking location in the current
                 // vehicle status, not from the phone's position.
-                VehicleStatusModels.RvsResponse rvsResponse = (VehicleStatusModels.RvsResponse) VehicleStatusManager.INSTANCE.getCurrentVehicleStatus().d();
+                VehicleStatusModels.RvsResponse rvsResponse = (VehicleStatusModels.RvsResponse) VehicleStatusManager.INSTANCE.getCurrentVehicleStatus().getValue();
                 CarNetLocation lastParkingLocation = rvsResponse != null ? rvsResponse.getLastParkingLocation() : null;
                 if (lastParkingLocation != null) {
                     Location location = new Location("");

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference used by the fragment's binding delegate. It maps the inflated root view to an
  * OutlineActionBinding.
  */
-public final class PoiSelectedItemFragment$BindingFactory extends FunctionReferenceImpl implements Function1<View, OutlineActionBinding> {
+public final class PoiSelectedItemFragment$BindingFactory extends v0.t.c.h implements Function1<View, OutlineActionBinding> {
 	/**
 	 * Single shared instance, since the factory holds no state.
 	 */

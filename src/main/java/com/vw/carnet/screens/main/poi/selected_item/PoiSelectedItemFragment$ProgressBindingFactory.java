@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference used by progressBarBinding$delegate. It defers entirely to
  * ProgressOnlyBinding.bind.
  */
-public final class PoiSelectedItemFragment$ProgressBindingFactory extends FunctionReferenceImpl implements Function1<View, ProgressOnlyBinding> {
+public final class PoiSelectedItemFragment$ProgressBindingFactory extends v0.t.c.h implements Function1<View, ProgressOnlyBinding> {
 	public static final PoiSelectedItemFragment$ProgressBindingFactory INSTANCE;
 
     static {

@@ -11,7 +11,7 @@ import app.datetime.UnpaddedTimeFormats;
 import app.poi.selected.CurrentLocationClickListener;
 import app.ui.binding.OutlineActionBinding;
 import app.ui.binding.ProgressOnlyBinding;
-import app.ui.extensions.ViewUtils;
+import app.util.ViewUtils;
 import app.ui2.CoroutineUtils;
 
 import java.time.OffsetDateTime;

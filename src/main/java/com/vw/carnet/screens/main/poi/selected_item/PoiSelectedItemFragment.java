@@ -1,5 +1,7 @@
 package com.vw.carnet.screens.main.poi.selected_item;
 
+import app.storage.Preferences;
+import app.security.SecureDataStore;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,10 +36,8 @@ import app.poi.selected.LocationViewModel;
 import app.poi.selected.NicknameDialogClickListener;
 import app.poi.selected.PoiSettingsAllowedAction;
 import app.poi.selected.PoiSettingsDeniedAction;
-import app.session.SessionManager;
-import app.session.store.VehicleSessionStore;
 import app.ui.binding.OutlineActionBinding;
-import app.ui.extensions.ViewUtils;
+import app.util.ViewUtils;
 import app.ui2.CoroutineUtils;
 
 import java.util.Objects;
@@ -78,7 +78,7 @@ public final class PoiSelectedItemFragment extends BaseFragment {
 
     public PoiSelectedItemFragment() {
         super(R.layout.fragment_poi_selected_item);
-        VehicleSession session = VehicleSessionStore.getSession(SessionManager.currentVehicleId);
+        VehicleSession session = Preferences.read(SecureDataStore.vehicleSession);
         vehicle = session != null ? session.getVehicle() : null;
     }
 

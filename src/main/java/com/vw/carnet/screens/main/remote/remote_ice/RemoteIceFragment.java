@@ -412,7 +412,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
                 double converted = new Quantity<>(convertedValue, unitType).value;
                 AppConfiguration.Companion configuration = AppConfiguration.Companion;
                 rangeText = NumberFormat.getNumberInstance(configuration.getDefaultConfiguration().country.getLocale())
-                        .format(Integer.valueOf(configuration.getDefaultConfiguration().country.usesMetric ? Extensions.roundToInt(distance) : Extensions.roundToInt(converted)));
+                        .format(Integer.valueOf(configuration.getDefaultConfiguration().country.isMetric ? Extensions.roundToInt(distance) : Extensions.roundToInt(converted)));
             } else {
                 rangeText = null;
             }
@@ -451,7 +451,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
             double converted = new Quantity<>(convertedValue, unitType).value;
             AppConfiguration.Companion configuration = AppConfiguration.Companion;
             str = NumberFormat.getNumberInstance(configuration.getDefaultConfiguration().country.getLocale())
-                    .format(Integer.valueOf(configuration.getDefaultConfiguration().country.usesMetric ? Extensions.roundToInt(mileage) : Extensions.roundToInt(converted)));
+                    .format(Integer.valueOf(configuration.getDefaultConfiguration().country.isMetric ? Extensions.roundToInt(mileage) : Extensions.roundToInt(converted)));
         }
         // A missing mileage sets the detail text to null.
         vWCell6.setDetailText(str);
@@ -500,8 +500,8 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
         getBinding().remoteStopButton.setText(b.M0("remote.engine.remote_stop"));
         VWCell vWCell = getBinding().mileageVwcell;
         AppConfiguration.Companion configuration = AppConfiguration.Companion;
-        vWCell.setTitle(b.M0(configuration.getDefaultConfiguration().country.usesMetric ? "common.common.kilometers" : "common.common.mileage"));
-        getBinding().fuelLevelVwcell.setTitle(b.M0(configuration.getDefaultConfiguration().country.usesMetric ? "remote.common.estimated_km_remaining" : "remote.common.estimated_miles_remaining"));
+        vWCell.setTitle(b.M0(configuration.getDefaultConfiguration().country.isMetric ? "common.common.kilometers" : "common.common.mileage"));
+        getBinding().fuelLevelVwcell.setTitle(b.M0(configuration.getDefaultConfiguration().country.isMetric ? "remote.common.estimated_km_remaining" : "remote.common.estimated_miles_remaining"));
         getBinding().securityVwcell.setTitle(b.M0("remote.common.vehicle_doors"));
     }
 

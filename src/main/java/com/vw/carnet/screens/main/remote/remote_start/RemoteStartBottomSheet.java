@@ -12,10 +12,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
@@ -99,25 +101,15 @@ public final class RemoteStartBottomSheet extends BaseBottomSheetDialogFragment 
         // Every settings toggle is switched to false first. The only one switched back on is at
         // 130, and only when a parking location exists.
         if (settings != null) {
-            settings.a(false);
-            settings.b(false);
-            settings.a(false);
-            settings.c(false);
-            try {
-                settings.a.C0(false);
-            } catch (RemoteException e) {
-                // RemoteException is checked. Wrapping it keeps the onMapReady signature unchanged
-                // while still propagating the failure.
-                throw new RuntimeRemoteException(e);
-            }
-            settings.e(false);
-            settings.d(false);
-            try {
-                settings.a.I(false);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            settings.f(false);
+            settings.setMapToolbarEnabled(false);
+            settings.setMyLocationButtonEnabled(false);
+            settings.setMapToolbarEnabled(false);
+            settings.setRotateGesturesEnabled(false);
+            settings.setZoomControlsEnabled(false);
+            settings.setTiltGesturesEnabled(false);
+            settings.setScrollGesturesEnabled(false);
+            settings.setCompassEnabled(false);
+            settings.setZoomGesturesEnabled(false);
         }
 
         //Parking location
@@ -128,21 +120,21 @@ public final class RemoteStartBottomSheet extends BaseBottomSheetDialogFragment 
             if (map != null) {
                 MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(parkingLatLng);
-                markerOptions.b_3 = b.M0("common.common.your_vehicle");
-                markerOptions.h = d0.f.a.b.k.b.i(2131231539);
+                markerOptions.title(b.M0("common.common.your_vehicle"));
+                markerOptions.icon(BitmapDescriptorFactory.fromResource(2131231539));
                 map.addMarker(markerOptions);
             }
 
             GoogleMap map2 = this.googleMap;
             if (map2 != null) {
-                map2.i(d0.f.a.b.k.b.k(parkingLatLng, 17.0f));
+                map2.moveCamera(CameraUpdateFactory.newLatLngZoom(parkingLatLng, 17.0f));
             }
 
             GoogleMap map3 = this.googleMap;
             if (map3 != null) {
                 UiSettings uiSettings = map3.getUiSettings();
                 if (uiSettings != null) {
-                    uiSettings.f(true);
+                    uiSettings.setZoomGesturesEnabled(true);
                 }
             }
         }
@@ -246,8 +238,8 @@ public final class RemoteStartBottomSheet extends BaseBottomSheetDialogFragment 
 
         FragmentManager it = getChildFragmentManager();
         FragmentTransaction beginTransaction = it.beginTransaction();
-        beginTransaction.b(R.id.remote_map_view, mapFragment);
-        beginTransaction.e();
+        beginTransaction.replace(R.id.remote_map_view, mapFragment);
+        beginTransaction.commit();
 
         // Three keystroke timestamps handed to PinChallengeValidator: [0] when this view was
         // created, [1] the first change that leaves exactly one character, [2] the latest other

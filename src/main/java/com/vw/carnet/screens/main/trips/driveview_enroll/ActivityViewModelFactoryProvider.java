@@ -2,7 +2,7 @@ package com.vw.carnet.screens.main.trips.driveview_enroll;
 
 import androidx.fragment.app.Fragment;
 
-import s0.t.i0;
+import androidx.lifecycle.ViewModelProvider;
 
 import v0.t.b.a;
 import v0.t.c.j;
@@ -11,7 +11,7 @@ import v0.t.c.j;
  * Supplies the hosting activity's default ViewModel factory; it is used together with
  * ActivityViewModelStoreProvider for driveViewModel.
  */
-public final class ActivityViewModelFactoryProvider extends j implements a<i0.b> {
+public final class ActivityViewModelFactoryProvider extends j implements a<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModelFactory;
 
     public ActivityViewModelFactoryProvider(Fragment fragment) {
@@ -20,7 +20,7 @@ public final class ActivityViewModelFactoryProvider extends j implements a<i0.b>
     }
 
     @Override
-    public final i0.b invoke() {
+    public final ViewModelProvider.Factory invoke() {
         return d0.b.a.a.a.c(this.$this_activityViewModelFactory, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
     }
 }

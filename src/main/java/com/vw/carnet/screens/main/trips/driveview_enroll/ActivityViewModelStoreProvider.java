@@ -2,7 +2,7 @@ package com.vw.carnet.screens.main.trips.driveview_enroll;
 
 import androidx.fragment.app.Fragment;
 
-import s0.t.j0;
+import androidx.lifecycle.ViewModelStore;
 
 import v0.t.b.a;
 import v0.t.c.j;
@@ -11,7 +11,7 @@ import v0.t.c.j;
  * Supplies the hosting activity's ViewModelStore, so view models created through it live at
  * activity scope.
  */
-public final class ActivityViewModelStoreProvider extends j implements a<j0> {
+public final class ActivityViewModelStoreProvider extends j implements a<ViewModelStore> {
     public final Fragment $this_activityViewModelStore;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {
@@ -20,7 +20,7 @@ public final class ActivityViewModelStoreProvider extends j implements a<j0> {
     }
 
     @Override
-    public final j0 invoke() {
+    public final ViewModelStore invoke() {
         return d0.b.a.a.a.e(this.$this_activityViewModelStore, "requireActivity()", "requireActivity().viewModelStore");
     }
 }

@@ -23,12 +23,12 @@ import app.livedata.OneShotValue;
 import app.livedata.SingleEventLiveData;
 import com.vw.carnet.view_binding.ViewBindingDelegate;
 
-import com.shared.ui.view.ext.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Objects;
 
 import s0.t.i0;
-import s0.t.q;
+import androidx.lifecycle.LifecycleOwner;
 import s0.t.x;
 
 import v0.c;
@@ -79,14 +79,14 @@ public final class EnrollmentDriveViewFragment extends BaseEnrollmentDriveViewFr
         // enrollmentViewModel is assigned in onCreate; the else path below never returns normally.
         if (baseEnrollmentViewModel != null) {
             SingleEventLiveData<EnrollmentStatusModels.EnrollmentProcedureType> procedureTypeEvent = baseEnrollmentViewModel.procedureTypeEvent;
-            q viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             i.d(viewLifecycleOwner, "viewLifecycleOwner");
             // Only ACCEPT_TOS procedure events lead to navigation; other types are ignored.
             procedureTypeEvent.e(viewLifecycleOwner, new x<EnrollmentStatusModels.EnrollmentProcedureType>() {
                 @Override
                 public final void onChanged(EnrollmentStatusModels.EnrollmentProcedureType enrollmentProcedureType) {
                     if (enrollmentProcedureType == EnrollmentStatusModels.EnrollmentProcedureType.ACCEPT_TOS) {
-                        FragmentKt.findNavController(EnrollmentDriveViewFragment.this).i();
+                        FragmentKt.findNavController(EnrollmentDriveViewFragment.this).popBackStack();
                     }
                 }
             });

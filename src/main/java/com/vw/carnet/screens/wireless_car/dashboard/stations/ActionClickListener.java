@@ -9,7 +9,7 @@ import com.vw.carnet.analytics.AnalyticsEvents$Navigation;
 
 import app.cyvovel.viewmodel.CarMapMarker;
 
-import app.common.android.ui.extensions.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * One listener class serves both sheet buttons, with the behaviour chosen by action. For both

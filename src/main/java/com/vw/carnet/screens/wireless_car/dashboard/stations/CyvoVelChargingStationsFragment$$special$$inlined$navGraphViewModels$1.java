@@ -2,8 +2,8 @@ package com.vw.carnet.screens.wireless_car.dashboard.stations;
 
 import com.android.tools.r8.GeneratedOutlineSupport;
 
-import s0.t.j0;
-import s0.w.i;
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavBackStackEntry;
 
 import v0.c;
 import v0.t.b.a;
@@ -13,14 +13,14 @@ import v0.w.f;
 /**
  * Supplies the view model store of the navigation graph's back stack entry.
  */
-public final class CyvoVelChargingStationsFragment$$special$$inlined$navGraphViewModels$1 extends j implements a<j0> {
+public final class CyvoVelChargingStationsFragment$$special$$inlined$navGraphViewModels$1 extends j implements a<ViewModelStore> {
     public final c backStackEntry;
 
     @Override
-    public j0 invoke() {
+    public ViewModelStore invoke() {
         // Reading the lazy entry here resolves it on first use. View models from this store live
         // as long as that graph's back stack entry.
-        return GeneratedOutlineSupport.f((i) backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        return GeneratedOutlineSupport.f((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
     }
 
     public CyvoVelChargingStationsFragment$$special$$inlined$navGraphViewModels$1(c backStackEntry, f property) {

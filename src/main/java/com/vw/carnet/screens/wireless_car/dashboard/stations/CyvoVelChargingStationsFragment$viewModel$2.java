@@ -5,7 +5,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.vw.carnet.release.R;
 
-import s0.w.i;
+import androidx.navigation.NavBackStackEntry;
 
 import v0.t.b.a;
 import v0.t.c.j;
@@ -13,14 +13,14 @@ import v0.t.c.j;
 /**
  * Resolves the back stack entry of the wireless car map navigation graph.
  */
-public final class CyvoVelChargingStationsFragment$viewModel$2 extends j implements a<i> {
+public final class CyvoVelChargingStationsFragment$viewModel$2 extends j implements a<NavBackStackEntry> {
     public final Fragment fragment;
 
     @Override
-    public i invoke() {
+    public NavBackStackEntry invoke() {
         // Must run while the fragment sits in a navigation host whose back stack contains the
         // wireless car map graph, or the lookup fails.
-        return FragmentKt.findNavController(fragment).d(R.id.wireless_car_map_nav_graph);
+        return FragmentKt.findNavController(fragment).getBackStackEntry(R.id.wireless_car_map_nav_graph);
     }
 
     public CyvoVelChargingStationsFragment$viewModel$2(Fragment fragment, int navGraphId) {

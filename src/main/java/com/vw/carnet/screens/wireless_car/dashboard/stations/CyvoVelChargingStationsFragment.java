@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.google.android.gms.maps.model.LatLng;
-import com.shared.ui.view.helpers.ViewUtils;
+import app.util.ViewUtils;
 import com.vw.carnet.databinding.BottomsheetCyvoVelChargingStationsBinding;
 import app.cyvovel.viewmodel.CyvoVelMapViewModel;
 import app.cyvovel.stations.ui.ChargingStationAdapter;

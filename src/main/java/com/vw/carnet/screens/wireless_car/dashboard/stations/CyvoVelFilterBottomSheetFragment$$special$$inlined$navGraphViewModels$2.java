@@ -2,8 +2,8 @@ package com.vw.carnet.screens.wireless_car.dashboard.stations;
 
 import com.android.tools.r8.GeneratedOutlineSupport;
 
-import s0.t.i0;
-import s0.w.i;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
 
 import v0.c;
 import v0.t.b.a;
@@ -13,12 +13,12 @@ import v0.w.f;
 /**
  * Supplies the default view model factory of the navigation graph's back stack entry.
  */
-public final class CyvoVelFilterBottomSheetFragment$$special$$inlined$navGraphViewModels$2 extends j implements a<i0.b> {
+public final class CyvoVelFilterBottomSheetFragment$$special$$inlined$navGraphViewModels$2 extends j implements a<ViewModelProvider.Factory> {
     public final c backStackEntry;
 
     @Override
-    public i0.b invoke() {
-        return GeneratedOutlineSupport.d((i) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+    public ViewModelProvider.Factory invoke() {
+        return GeneratedOutlineSupport.d((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
     }
 
     public CyvoVelFilterBottomSheetFragment$$special$$inlined$navGraphViewModels$2(a factoryProducer, c backStackEntry, f property) {

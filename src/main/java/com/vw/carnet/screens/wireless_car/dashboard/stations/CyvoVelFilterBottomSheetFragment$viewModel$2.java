@@ -5,7 +5,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.vw.carnet.release.R;
 
-import s0.w.i;
+import androidx.navigation.NavBackStackEntry;
 
 import v0.t.b.a;
 import v0.t.c.j;
@@ -13,12 +13,12 @@ import v0.t.c.j;
 /**
  * Resolves the back stack entry of the wireless car map navigation graph.
  */
-public final class CyvoVelFilterBottomSheetFragment$viewModel$2 extends j implements a<i> {
+public final class CyvoVelFilterBottomSheetFragment$viewModel$2 extends j implements a<NavBackStackEntry> {
     public final Fragment fragment;
 
     @Override
-    public i invoke() {
-        return FragmentKt.findNavController(fragment).d(R.id.wireless_car_map_nav_graph);
+    public NavBackStackEntry invoke() {
+        return FragmentKt.findNavController(fragment).getBackStackEntry(R.id.wireless_car_map_nav_graph);
     }
 
     public CyvoVelFilterBottomSheetFragment$viewModel$2(Fragment fragment, int navGraphId) {

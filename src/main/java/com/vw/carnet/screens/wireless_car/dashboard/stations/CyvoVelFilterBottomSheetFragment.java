@@ -66,26 +66,26 @@ public final class CyvoVelFilterBottomSheetFragment extends BaseBottomSheetDialo
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal == 4) {
-                                getBinding().chipGroup.c(R.id.chip_rating);
+                                getBinding().chipGroup.check(R.id.chip_rating);
                             }
                         } else {
-                            getBinding().chipGroup.c(R.id.chip_price_low_high);
+                            getBinding().chipGroup.check(R.id.chip_price_low_high);
                         }
                     } else {
-                        getBinding().chipGroup.c(R.id.chip_distance);
+                        getBinding().chipGroup.check(R.id.chip_distance);
                     }
                 } else {
-                    getBinding().chipGroup.c(R.id.chip_price_high_low);
+                    getBinding().chipGroup.check(R.id.chip_price_high_low);
                 }
             } else {
-                getBinding().chipGroup.c(R.id.chip_relevance);
+                getBinding().chipGroup.check(R.id.chip_relevance);
             }
         }
         // Attached only after preselection, so restoring the current filter is not written back as
         // a new choice.
-        getBinding().chipGroup.setOnCheckedChangeListener(new ChipGroup.d() {
+        getBinding().chipGroup.setOnCheckedChangeListener(new ChipGroup.OnCheckedChangeListener() {
             @Override
-            public final void a(ChipGroup chipGroup, int checkedId) {
+            public final void onCheckedChanged(ChipGroup chipGroup, int checkedId) {
                 CyvoVelMapFilter$FilterType cyvoVelMapFilterType;
                 if (checkedId == R.id.chip_distance) {
                     cyvoVelMapFilterType = CyvoVelMapFilter$FilterType.DISTANCE;

@@ -37,7 +37,7 @@ import com.vw.carnet.databinding.FragmentCyvoVelChargingStationsBinding
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.main.poi.search.SearchFragment
 import com.vw.carnet.screens.wireless_car.BaseCyvoVelFragment
-import app.client.core.network.CallRequest
+import app.network.CallRequestBuilder
 import app.cyvovel.viewmodel.CarMapMarker
 import app.cyvovel.viewmodel.PlaceDetailFetch
 import app.cyvovel.viewmodel.CyvoVelMapViewModel
@@ -507,7 +507,7 @@ class CyvoVelMapFragment :
         binding.chipParkingLots.isChecked = false
         val placeDetailFetch = PlaceDetailFetch("YOUR_GOOGLE_API_KEY", autoCompletePrediction.placeId, null)
         viewModel.execute(
-            CallRequest(placeDetailFetch).into(viewModel.mutablePlaceDetail),
+            CallRequestBuilder(placeDetailFetch).into(viewModel.mutablePlaceDetail),
             "fetch Google place",
             true,
             false

@@ -26,7 +26,7 @@ import app.cyvovel.stations.ui.PaymentMethodLabelMapper;
 import app.cyvovel.stations.ui.TextShareClickListener;
 import app.ui2.CoroutineUtils;
 
-import app.common.android.ui.extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

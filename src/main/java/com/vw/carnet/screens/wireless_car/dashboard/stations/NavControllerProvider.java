@@ -5,7 +5,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.vw.carnet.release.R;
 
-import s0.w.i;
+import androidx.navigation.NavBackStackEntry;
 
 import v0.t.b.a;
 import v0.t.c.j;
@@ -14,12 +14,12 @@ import v0.t.c.j;
  * Lazy source for the wireless_car_map_nav_graph entry, looked up through the NavController of the
  * given fragment.
  */
-public final class NavControllerProvider extends j implements a<i> {
+public final class NavControllerProvider extends j implements a<NavBackStackEntry> {
   public final Fragment fragment;
 
   @Override
-  public i invoke() {
-    return FragmentKt.findNavController(fragment).d(R.id.wireless_car_map_nav_graph);
+  public NavBackStackEntry invoke() {
+    return FragmentKt.findNavController(fragment).getBackStackEntry(R.id.wireless_car_map_nav_graph);
   }
 
   public NavControllerProvider(Fragment fragment,int mapGraph) {

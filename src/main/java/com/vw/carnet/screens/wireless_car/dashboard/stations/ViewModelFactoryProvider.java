@@ -1,7 +1,7 @@
 package com.vw.carnet.screens.wireless_car.dashboard.stations;
 
-import s0.t.i0;
-import s0.w.i;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
 
 import app.ui.helpers.ViewHelpers;
 
@@ -14,7 +14,7 @@ import v0.w.f;
  * Supplies the default view model factory of the same nav graph entry that provides the store, so
  * both refer to one back-stack entry.
  */
-public final class ViewModelFactoryProvider extends j  implements a<i0.b> {
+public final class ViewModelFactoryProvider extends j  implements a<ViewModelProvider.Factory> {
 
   public final c navControllerLazy;
 
@@ -26,9 +26,9 @@ public final class ViewModelFactoryProvider extends j  implements a<i0.b> {
   }
 
   @Override
-  public i0.b invoke() {
-    i navbackStack= (i) this.navControllerLazy.getValue();
+  public ViewModelProvider.Factory invoke() {
+    NavBackStackEntry navbackStack = (NavBackStackEntry) this.navControllerLazy.getValue();
 
-    return  (i0.b)ViewHelpers.getViewModelFactory(navbackStack, "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+    return  (ViewModelProvider.Factory)ViewHelpers.getViewModelFactory(navbackStack, "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
   }
 }

@@ -1,7 +1,7 @@
 package com.vw.carnet.screens.wireless_car.dashboard.stations;
 
-import s0.t.j0;
-import s0.w.i;
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavBackStackEntry;
 
 import app.ui.helpers.ViewHelpers;
 
@@ -14,13 +14,13 @@ import v0.w.f;
  * Supplies the ViewModelStore of the nav graph entry, so view models obtained through it are kept
  * while that graph stays on the back stack.
  */
-public final class ViewModelStoreProvider extends j  implements a<j0> {
+public final class ViewModelStoreProvider extends j  implements a<ViewModelStore> {
   public final c navControllerLazy;
 
   @Override
-  public j0 invoke() {
-    i navController = (i) navControllerLazy.getValue();
-    return (j0) ViewHelpers.getViewModelStore(navController, "backStackEntry", "backStackEntry.viewModelStore");
+  public ViewModelStore invoke() {
+    NavBackStackEntry navController = (NavBackStackEntry) navControllerLazy.getValue();
+    return (ViewModelStore) ViewHelpers.getViewModelStore(navController, "backStackEntry", "backStackEntry.viewModelStore");
   }
 
   public ViewModelStoreProvider(c navControllerLazy,f kProperty) {

@@ -13,7 +13,7 @@ import com.vw.carnet.models.account.RolesAndRightsModels
 import com.vw.carnet.models.wireless_car.ChargingProfileModels
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.wireless_car.BaseCyvoVelFragment
-import app.ui.common.util.view.ViewUtils
+import app.util.ViewUtils
 import app.carnet.cyvovel.profile.BatterySettingsViewModel
 import app.carnet.cyvovel.profile.ChargingProfileViewModel
 import app.carnet.cyvovel.profile.ResetFactorySettingsListener

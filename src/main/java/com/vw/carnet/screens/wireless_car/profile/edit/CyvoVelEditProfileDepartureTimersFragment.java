@@ -30,7 +30,7 @@ import ui.climate.timers.DepartureTimerAdapter;
 import app.ui2.CoroutineUtils;
 import app.network.VehicleFeatureChecks;
 import app.ui.helpers.ViewHelpers;
-import common.kotlin.android.ui.ext.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.List;
 
@@ -179,7 +179,7 @@ public final class CyvoVelEditProfileDepartureTimersFragment extends BaseCyvoVel
       if (view != null) {
         // -1 is Snackbar.LENGTH_SHORT. No message is shown when the view is already gone, but the
         // list is still refreshed.
-        Snackbar.make(view, "Vehicle update in progress.", -1).m();
+        Snackbar.make(view, "Vehicle update in progress.", -1).show();
       }
       DepartureTimerAdapter departureTimerAdapter = this.departureTimersAdapter;
       // Rebinding every row from the unchanged models puts the switch back to its stored state.

@@ -19,7 +19,7 @@ import com.mobile.app.databinding.ToolbarWirelessCarDefaultBinding;
 import app.carnet.cyvovel.profile.ChargingProfileViewModel;
 import app.carnet.cyvovel.profile.ProfileFragmentArgs;
 import app.livedata.OneShotValue;
-import com.shared.ui.view.util.ViewUtils;
+import app.util.ViewUtils;
 import app.tooltip.Tooltip;
 import com.vw.carnet.models.wireless_car.ChargingProfileModels;
 import com.vw.carnet.release.R;
@@ -61,7 +61,7 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
         KProperty[] properties = new KProperty[2];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(CyvoVelEditProfileFragment.class, "binding",
                 "getBinding()Lcom/vw/carnet/databinding/FragmentWirelessCarEditProfileBinding;", 0);
-        ReflectionFactory factory = Reflection.factory;
+        ReflectionFactory factory = new ReflectionFactory();
         Objects.requireNonNull(factory);
         properties[0] = bindingProperty;
         PropertyReference1Impl toolbarBindingProperty = new PropertyReference1Impl(CyvoVelEditProfileFragment.class, "toolbarBinding",
@@ -79,7 +79,7 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
         // The store and the factory both come from the same nav-graph back stack entry, so every
         // destination inside that graph gets one shared ChargingProfileViewModel. Nothing is
         // resolved until the first getValue call.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ChargingProfileViewModel.class), storeProducer, new ViewModelFactoryProvider(null, backStackEntry, null));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChargingProfileViewModel.class), storeProducer, new ViewModelFactoryProvider(null, backStackEntry, null));
     }
 
     /**
@@ -104,23 +104,23 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
     public void onViewsReady() {
         // Localization
         TextView textView = getBinding().departureTimerTitle;
-        Intrinsics.d(textView, "binding.departureTimerTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.departureTimerTitle");
         textView.setText(ViewUtils.localize("ev.profiles.departure_timer"));
 
         TextView textView2 = getBinding().departureTimerDescription;
-        Intrinsics.d(textView2, "binding.departureTimerDescription");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.departureTimerDescription");
         textView2.setText(ViewUtils.localize("ev.profiles.departure_timer_subtitle"));
 
         TextView textView3 = getBinding().preferredChargingTimesTitle;
-        Intrinsics.d(textView3, "binding.preferredChargingTimesTitle");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.preferredChargingTimesTitle");
         textView3.setText(ViewUtils.localize("ev.profiles.preferred_charging_times"));
 
         TextView textView4 = getBinding().preferredChargingTimesDescription;
-        Intrinsics.d(textView4, "binding.preferredChargingTimesDescription");
+        Intrinsics.checkNotNullExpressionValue(textView4, "binding.preferredChargingTimesDescription");
         textView4.setText(ViewUtils.localize("ev.profiles.preferred_charging_time_subtitle"));
 
         TextView textView5 = getBinding().batterySettingsTitle;
-        Intrinsics.d(textView5, "binding.batterySettingsTitle");
+        Intrinsics.checkNotNullExpressionValue(textView5, "binding.batterySettingsTitle");
         textView5.setText(ViewUtils.localize("ev.profiles.battery_settings"));
 
         GeneratedOutlineSupport.f0(getBinding().batterySettingsDescription, "binding.batterySettingsDescription", "ev.profiles.battery_settings_subtext");
@@ -149,7 +149,7 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // The title falls back to an empty string when there are no arguments or the profile has
@@ -157,7 +157,7 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
         String title = "";
         Bundle args = getArguments();
         if (args != null) {
-            Intrinsics.d(args, "args");
+            Intrinsics.checkNotNullExpressionValue(args, "args");
             title = ProfileFragmentArgs.Companion.fromBundle(args).chargingProfile.getName();
             if (title == null) {
                 title = "";
@@ -174,23 +174,23 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
         editListener = this;
 
         TextView textView6 = getBinding().profileTitle;
-        Intrinsics.d(textView6, "binding.profileTitle");
+        Intrinsics.checkNotNullExpressionValue(textView6, "binding.profileTitle");
         textView6.setText(title);
 
         // The three sections are shown and wired here. On every visit after the first, they are
         // hidden again at the end of this method.
         ConstraintLayout constraintLayout = getBinding().batteryContainer;
-        Intrinsics.d(constraintLayout, "binding.batteryContainer");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.batteryContainer");
         ViewUtils.show(constraintLayout);
         // Indexes 0, 1 and 2 select battery settings, preferred times and departure timers in
         // NavigateOnClickListener, and must stay in step with its branches.
         getBinding().batteryContainer.setOnClickListener(new NavigateOnClickListener(0, this));
         ConstraintLayout constraintLayout2 = getBinding().preferredChargingContainer;
-        Intrinsics.d(constraintLayout2, "binding.preferredChargingContainer");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.preferredChargingContainer");
         ViewUtils.show(constraintLayout2);
         getBinding().preferredChargingContainer.setOnClickListener(new NavigateOnClickListener(1, this));
         ConstraintLayout constraintLayout3 = getBinding().departureTimerContainer;
-        Intrinsics.d(constraintLayout3, "binding.departureTimerContainer");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.departureTimerContainer");
         ViewUtils.show(constraintLayout3);
         getBinding().departureTimerContainer.setOnClickListener(new NavigateOnClickListener(2, this));
 
@@ -205,16 +205,16 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
                 public final void run() {
                     KProperty[] properties = CyvoVelEditProfileFragment.bindingProperties;
                     CyvoVelEditProfileFragment.this.requireContext().getColor(R.color.black000_25);
-                    Intrinsics.e(VWOverlay.Style.RECTANGLE, "mStyle");
+                    Intrinsics.checkNotNullParameter(VWOverlay.Style.RECTANGLE, "mStyle");
                     CyvoVelEditProfileFragment.this.showTooltip(TooltipState.DEPARTURE_TIMER, null);
                 }
             }, 600);
             // The flag is written right away, before the user sees or finishes the walkthrough.
             // Leaving during the 600 ms delay, or skipping, still counts as seen.
             SharedPreferences shPref2 = requireContext().getSharedPreferences("FIRST_TIME_EDIT_PROFILE_KEY", Context.MODE_PRIVATE);
-            Intrinsics.d(shPref2, "requireContext().getShar\u2026EY, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(shPref2, "requireContext().getShar\u2026EY, Context.MODE_PRIVATE)");
             SharedPreferences.Editor editor = shPref2.edit();
-            Intrinsics.b(editor, "editor");
+            Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
             editor.putBoolean("FIRST_TIME_EDIT_PROFILE_KEY", false);
             // commit() writes synchronously, so the flag is on disk before this method returns.
             editor.commit();
@@ -223,13 +223,13 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
             return;
         }
         ConstraintLayout constraintLayout4 = getBinding().batteryContainer;
-        Intrinsics.d(constraintLayout4, "binding.batteryContainer");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout4, "binding.batteryContainer");
         ViewUtils.hide(constraintLayout4);
         ConstraintLayout constraintLayout5 = getBinding().preferredChargingContainer;
-        Intrinsics.d(constraintLayout5, "binding.preferredChargingContainer");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout5, "binding.preferredChargingContainer");
         ViewUtils.hide(constraintLayout5);
         ConstraintLayout constraintLayout6 = getBinding().departureTimerContainer;
-        Intrinsics.d(constraintLayout6, "binding.departureTimerContainer");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout6, "binding.departureTimerContainer");
         ViewUtils.hide(constraintLayout6);
     }
 
@@ -251,18 +251,18 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
                 title = ViewUtils.localize("ev.profiles.preferred_charging_times");
                 subtitle = ViewUtils.localize("ev.profiles.preferred_charging_times_tip_message");
                 ConstraintLayout constraintLayout5 = getBinding().preferredChargingContainer;
-                Intrinsics.d(constraintLayout5, "binding.preferredChargingContainer");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout5, "binding.preferredChargingContainer");
                 anchorView = constraintLayout5;
             } else if (ordinal != 2) {
                 if (ordinal != 3) {
                     ConstraintLayout constraintLayout = getBinding().batteryContainer;
-                    Intrinsics.d(constraintLayout, "binding.batteryContainer");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.batteryContainer");
                     ViewUtils.hide(constraintLayout);
                     ConstraintLayout constraintLayout2 = getBinding().preferredChargingContainer;
-                    Intrinsics.d(constraintLayout2, "binding.preferredChargingContainer");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.preferredChargingContainer");
                     ViewUtils.hide(constraintLayout2);
                     ConstraintLayout constraintLayout3 = getBinding().departureTimerContainer;
-                    Intrinsics.d(constraintLayout3, "binding.departureTimerContainer");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.departureTimerContainer");
                     ViewUtils.hide(constraintLayout3);
                     // previousTooltip is null when DONE is requested without a tooltip on screen.
                     if (previousTooltip != null) {
@@ -275,14 +275,14 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
                 // The edit-profile step anchors on the toolbar's edit button, read through index 1
                 // of bindingProperties.
                 View editButton = ((ToolbarWirelessCarDefaultBinding) this.toolbarBinding.getValue(bindingProperties[1])).buttonToolbarEdit;
-                Intrinsics.d(editButton, "toolbarBinding.buttonToolbarEdit");
+                Intrinsics.checkNotNullExpressionValue(editButton, "toolbarBinding.buttonToolbarEdit");
                 anchorView = editButton;
                 arrowPosition = 2;
             } else {
                 title = ViewUtils.localize("ev.profiles.battery_settings");
                 subtitle = ViewUtils.localize("ev.profiles.battery_settings_tip_message");
                 ConstraintLayout constraintLayout4 = getBinding().batteryContainer;
-                Intrinsics.d(constraintLayout4, "binding.batteryContainer");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout4, "binding.batteryContainer");
                 arrowPosition = 3;
                 anchorView = constraintLayout4;
             }
@@ -290,20 +290,20 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
             title = ViewUtils.localize("ev.profiles.departure_timer");
             subtitle = ViewUtils.localize("ev.profiles.departure_timer_tip_message");
             ConstraintLayout constraintLayout6 = getBinding().departureTimerContainer;
-            Intrinsics.d(constraintLayout6, "binding.departureTimerContainer");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout6, "binding.departureTimerContainer");
             anchorView = constraintLayout6;
         }
         if (previousTooltip != null) {
             previousTooltip.dismiss();
         }
         Context requireContext = requireContext();
-        Intrinsics.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         Tooltip.Builder builder = new Tooltip.Builder(requireContext);
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         builder.title = title;
-        Intrinsics.e(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         builder.subtitle = subtitle;
-        Intrinsics.e(anchorView, "anchorView");
+        Intrinsics.checkNotNullParameter(anchorView, "anchorView");
         builder.anchorView = anchorView;
         builder.widthRatio = 0.8f;
         builder.arrowPosition = arrowPosition;
@@ -313,13 +313,13 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
 
             @Override
             public void onAction(Tooltip tooltip) {
-                Intrinsics.e(tooltip, "tooltip");
+                Intrinsics.checkNotNullParameter(tooltip, "tooltip");
                 KProperty[] properties = CyvoVelEditProfileFragment.bindingProperties;
                 CyvoVelEditProfileFragment.this.showTooltip(TooltipState.DONE, tooltip);
             }
         };
-        Intrinsics.e(localize, "text");
-        Intrinsics.e(leftCallback, "leftOptionClickListener");
+        Intrinsics.checkNotNullParameter(localize, "text");
+        Intrinsics.checkNotNullParameter(leftCallback, "leftOptionClickListener");
         builder.leftCallback = leftCallback;
         builder.leftText = localize;
         String localize2 = ViewUtils.localize("common.common.got_it");
@@ -331,7 +331,7 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
             public void onAction(Tooltip tooltip) {
                 TooltipState nextState;
 
-                Intrinsics.e(tooltip, "tooltip");
+                Intrinsics.checkNotNullParameter(tooltip, "tooltip");
                 KProperty[] properties = CyvoVelEditProfileFragment.bindingProperties;
                 CyvoVelEditProfileFragment profileFragment = CyvoVelEditProfileFragment.this;
                 int ordinal = tooltipState.ordinal();
@@ -355,8 +355,8 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
                 profileFragment.showTooltip(nextState, tooltip);
             }
         };
-        Intrinsics.e(localize2, "text");
-        Intrinsics.e(rightCallback, "rightOptionClickListener");
+        Intrinsics.checkNotNullParameter(localize2, "text");
+        Intrinsics.checkNotNullParameter(rightCallback, "rightOptionClickListener");
         builder.rightCallback = rightCallback;
         builder.rightText = localize2;
         // A fixed height of 200 dp, converted to pixels.

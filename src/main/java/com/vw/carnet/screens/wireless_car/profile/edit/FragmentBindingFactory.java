@@ -30,7 +30,7 @@ public final class FragmentBindingFactory extends FunctionReferenceImpl implemen
 
     @Override
     public FragmentWirelessCarEditProfileBinding invoke(View view) {
-        Intrinsics.e(view, "p1");
+        Intrinsics.checkNotNullParameter(view, "p1");
         // Tracks the view being looked up, so the error names the missing one
         int missingId = R.id.battery_container;
         // Lookups run in a fixed order, and the first null stops the chain while missingId still

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the edit-profile nav graph's back stack entry. That graph must be on the
  * NavController's back stack when invoked, or getBackStackEntry throws.
  */
-public final class NavControllerProvider extends Lambda implements Function0<NavBackStackEntry> {
+public final class NavControllerProvider extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
     public final Fragment $this_navGraphViewModels;
 
     /**

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the edit-profile graph's back stack entry. NavController.getBackStackEntry throws
  * IllegalArgumentException when that graph is not on the back stack.
  */
-public final class NavGraphProvider extends Lambda implements Function0<NavBackStackEntry> {
+public final class NavGraphProvider extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
 
   public final Fragment $this_navGraphViewModels;
 

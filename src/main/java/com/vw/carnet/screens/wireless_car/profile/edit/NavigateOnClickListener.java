@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import com.shared.ui.view.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * One listener type serves all three section rows. actionIndex 0 opens battery settings, 1

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.vw.carnet.release.R;
 
 import ui.sync.ChangeSync;
-import common.kotlin.android.ui.ext.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * One observer class serves two LiveData streams, chosen by kind. For either kind, owner must be a

@@ -24,7 +24,7 @@ public final class ToolbarBindingFactory extends FunctionReferenceImpl implement
 
     @Override
     public ToolbarWirelessCarDefaultBinding invoke(View view) {
-        Intrinsics.e(view, "p1");
+        Intrinsics.checkNotNullParameter(view, "p1");
         return ToolbarWirelessCarDefaultBinding.bind(view);
     }
 }

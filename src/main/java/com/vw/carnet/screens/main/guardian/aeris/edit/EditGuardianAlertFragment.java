@@ -50,7 +50,7 @@ import unnamed.SnackbarObserver;
 import java.util.Objects;
 
 import s0.t.i0;
-import s0.t.q;
+import androidx.lifecycle.LifecycleOwner;
 import s0.t.x;
 
 import v0.j;
@@ -128,7 +128,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
         // 0 and 2 drive the shared progress indicator from two loading sources.
         editViewModel.returnToListScreen.e( getViewLifecycleOwner(), new ChangeObserver<>( 1, this ) );
         SingleEventLiveData errorEvent = editViewModel.errorEvent;
-        q viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         i.d( viewLifecycleOwner, "viewLifecycleOwner" );
         errorEvent.e( viewLifecycleOwner, new x() {
 
@@ -217,9 +217,9 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
             public final void onClick( View view ) {
                 d0.f.a.d.n.b materialAlertDialogBuilder = new d0.f.a.d.n.b( requireContext() );
                 String title = b.M0( "common.common.warning" );
-                materialAlertDialogBuilder.a_4.d = title;
+                materialAlertDialogBuilder.setTitle(title);
                 String message = b.M0( "guardian.common.delete_alert_confirmation" );
-                materialAlertDialogBuilder.a_4.f = message;
+                materialAlertDialogBuilder.setMessage(message);
                 materialAlertDialogBuilder.c(android.R.string.cancel, DismissListener.instance);
                 materialAlertDialogBuilder.f(b.M0("common.common.delete"), new DialogInterface.OnClickListener() {
                     @Override

@@ -39,7 +39,7 @@ import app.network.RequestBuilder
 import app.security.SecureDataStore
 import app.config.AppConfiguration
 import app.storage.Preferences
-import app.ui.helpers.ViewUtils
+import app.util.ViewUtils
 import java.util.Locale
 
 class GuardianAlertListFragment :
@@ -264,7 +264,7 @@ class GuardianAlertListFragment :
                             // VZT vehicles get their own metric or imperial key. With no vehicle
                             // or no provider, the fallback below picks the plain metric or
                             // imperial key.
-                            if (AppConfiguration.defaultConfiguration.current().country.isMetric) {
+                            if (AppConfiguration.current().country.isMetric) {
                                 if (vehicleSession?.vehicle != null && vehicleSession?.vehicle?.tspProvider != null) {
                                     subtitle =
                                         if (vehicleSession?.vehicle?.tspProvider == TelematicsProvider.VZT) ViewUtils.localized(
@@ -279,7 +279,7 @@ class GuardianAlertListFragment :
                             }
                             if (subtitle == null) {
                                 subtitle =
-                                    if (AppConfiguration.defaultConfiguration.current().country.isMetric) ViewUtils.localized(
+                                    if (AppConfiguration.current().country.isMetric) ViewUtils.localized(
                                         "guardian.valet.subtitle_metric"
                                     ) else ViewUtils.localized("guardian.valet.subtitle_imp")
                             }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-public final class BackStackFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class BackStackFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Lazy backStackEntryLazy;
 
     public BackStackFactoryProvider(Function0 factoryProducer, Lazy backStackEntryLazy, KProperty property) {

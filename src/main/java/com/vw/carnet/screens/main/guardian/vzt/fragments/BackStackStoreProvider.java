@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-public final class BackStackStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class BackStackStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy backStackEntryLazy;
 
     public BackStackStoreProvider(Lazy backStackEntryLazy, KProperty property) {

@@ -15,7 +15,7 @@ import com.vw.carnet.models.util.PhoneUtil;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment;
 
-import app.ext.android.view.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.binding.ContactsListBinding;
 import app.ui.binding.GuardianSwitchBinding;
 import app.ui.binding.GuardianToolbarBinding;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ext.android.view.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.mobile.client.databinding.FragmentGuardianBoundaryListVztBinding;
 import app.guardian.alert.adapter.BoundaryAlertAdapter;
 import app.guardian.alert.ui.BoundaryAlertSelectedLambda;

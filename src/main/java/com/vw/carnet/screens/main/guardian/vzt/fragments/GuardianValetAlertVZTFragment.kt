@@ -66,10 +66,10 @@ class GuardianValetAlertVZTFragment :
         // googleMap without hitting an uninitialised lateinit.
         googleMap = map
         map.uiSettings?.apply {
-            c(false)
-            b(false)
-            d(false)
-            e(false)
+            isRotateGesturesEnabled = false
+            isMyLocationButtonEnabled = false
+            isScrollGesturesEnabled = false
+            isTiltGesturesEnabled = false
         }
 
         viewModel.location.observe(viewLifecycleOwner, ValetLocationObserver(this))

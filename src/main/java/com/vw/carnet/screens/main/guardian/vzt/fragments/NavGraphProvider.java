@@ -9,7 +9,7 @@ import com.vw.carnet.release.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NavGraphProvider extends Lambda implements Function0<NavBackStackEntry> {
+public final class NavGraphProvider extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
     public final Fragment fragment;
 
     public NavGraphProvider(Fragment fragment, int id) {

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.vw.carnet.release.R;
 
-import app.ext.android.view.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.guardian.landing.GuardianAlertsViewModel;
 
 /**

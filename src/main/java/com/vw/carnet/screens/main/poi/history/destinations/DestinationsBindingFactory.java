@@ -30,7 +30,7 @@ public final class DestinationsBindingFactory extends v0.t.c.h implements Functi
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i;
-        Intrinsics.e(view, "p1");
+        Intrinsics.checkNotNullParameter(view, "p1");
         i = R.id.all_destinations_recycler;
         RecyclerView allDestinationsRecycler = view.findViewById(R.id.all_destinations_recycler);
         if (allDestinationsRecycler != null) {

@@ -80,7 +80,7 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
      */
     public PoiDestinationsFragment(final TabPagerBinding tabPagerBinding) {
         super(R.layout.fragment_poi_destinations);
-        Intrinsics.e(tabPagerBinding, "parentBinding");
+        Intrinsics.checkNotNullParameter(tabPagerBinding, "parentBinding");
         this.parentBinding = tabPagerBinding;
     }
 
@@ -91,7 +91,7 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
     public static final PoiDestinationsViewModel viewModelOf(PoiDestinationsFragment cls) {
         PoiDestinationsViewModel cls2 = cls.viewModel;
         if (cls2 == null) {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else {
             return cls2;
@@ -106,35 +106,35 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
         if (viewModel != null) {
             viewModel.fetchRecentDestinations();
             SwipeRefreshLayout swipeRefreshLayout = this.getBinding().destinationsSwipe;
-            Intrinsics.d(swipeRefreshLayout, "binding.destinationsSwipe");
-            if (swipeRefreshLayout.g) {
+            Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.destinationsSwipe");
+            if (swipeRefreshLayout.isRefreshing()) {
                 SwipeRefreshLayout swipeRefreshLayout2 = this.getBinding().destinationsSwipe;
-                Intrinsics.d(swipeRefreshLayout2, "binding.destinationsSwipe");
+                Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout2, "binding.destinationsSwipe");
                 swipeRefreshLayout2.setRefreshing(false);
             }
         } else {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override
     public void onDestinationLongClicked(PoiModels.Destination destination) {
-        Intrinsics.e(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // Long-press asks for confirmation before deleting. Cancel uses the shared
         // DismissClickListener.
         final d0.f.a.d.n.b materialAlertDialogBuilder = new d0.f.a.d.n.b(requireContext());
         String title = b.M0("navigate.poi.delete_destination_title");
-        materialAlertDialogBuilder.a_4.d = title;
+        materialAlertDialogBuilder.setTitle(title);
         String localized3 = b.M0("navigate.poi.delete_destination_confirm");
-        materialAlertDialogBuilder.a_4.f = localized3;
+        materialAlertDialogBuilder.setMessage(localized3);
         materialAlertDialogBuilder.d(b.M0("common.common.cancel"), DismissClickListener.INSTANCE);
         materialAlertDialogBuilder.f(b.M0("common.common.delete"), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface d, int i) {
                 PoiModels.Destination destination2 = destination;
                 PoiDestinationsViewModel viewModel = PoiDestinationsFragment.viewModelOf(PoiDestinationsFragment.this);
-                Intrinsics.e(destination2, "destination");
+                Intrinsics.checkNotNullParameter(destination2, "destination");
                 // With no vehicle session no request is sent, but both adapters below are still
                 // notified.
                 VehicleSession vehicleSession = viewModel.getVehicleSession();
@@ -142,7 +142,7 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                     // The destination id sent depends on the provider: AERIS vehicles use
                     // getAerisId and all others use getVztId.
                     String aerisId = vehicleSession.getVehicle().getTspProvider() == TelematicsProvider.AERIS ? destination2.getAerisId() : destination2.getVztId();
-                    Intrinsics.c(aerisId);
+                    Intrinsics.checkNotNull(aerisId);
                     GenericVztRequestable genericVztRequestable = null;
                     // Only the provider with ordinal 0 sends the customer's VZT credentials
                     switch (vehicleSession.getVehicle().getTspProvider().ordinal()) {
@@ -150,14 +150,14 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                             // Only ordinal 0 reads the customer, its vwId and the session's
                             // tspToken. The other providers send a null requestable.
                             Customer customer = viewModel.getCustomer();
-                            Intrinsics.c(customer);
+                            Intrinsics.checkNotNull(customer);
                             String email = customer.getEmail();
                             Customer customer2 = viewModel.getCustomer();
-                            Intrinsics.c(customer2);
+                            Intrinsics.checkNotNull(customer2);
                             String vwId = customer2.getVwId();
-                            Intrinsics.c(vwId);
+                            Intrinsics.checkNotNull(vwId);
                             String tspToken = vehicleSession.getTspToken();
-                            Intrinsics.c(tspToken);
+                            Intrinsics.checkNotNull(tspToken);
                             genericVztRequestable = new GenericVztRequestable(email, vwId, tspToken);
                             break;
                         case 1:
@@ -169,7 +169,7 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                             throw new NoWhenBranchMatchedException();
                     }
                     DeleteDestination call = new DeleteDestination(vehicleSession, aerisId, genericVztRequestable, null);
-                    Intrinsics.e(call, "call");
+                    Intrinsics.checkNotNullParameter(call, "call");
                     // The request is only queued here. The list data changes when deleteResult is
                     // observed and fetchRecentDestinations runs again.
                     BaseViewModel.execute$default(viewModel, (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null, new DeleteDestinationResultHandler(viewModel), 1, null), "delete destination", true, false, 4, null);
@@ -180,14 +180,14 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                 if (favouriteAdapter != null) {
                     favouriteAdapter.notifyDataSetChanged();
                 } else {
-                    Intrinsics.l("favouriteAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("favouriteAdapter");
                     throw null;
                 }
                 RecyclerView.Adapter allAdapter = PoiDestinationsFragment.this.allAdapter;
                 if (allAdapter != null) {
                     allAdapter.notifyDataSetChanged();
                 } else {
-                    Intrinsics.l("allAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("allAdapter");
                     throw null;
                 }
             }
@@ -201,13 +201,13 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
     @Override
     public void onViewsReady() {
         TextView textView = this.getBinding().labelFavouriteDestinations;
-        Intrinsics.d(textView, "binding.labelFavouriteDestinations");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.labelFavouriteDestinations");
         textView.setText(b.M0("navigate.poi.favorite_destinations"));
         TextView textView2 = this.getBinding().labelAllDestinations;
-        Intrinsics.d(textView2, "binding.labelAllDestinations");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.labelAllDestinations");
         textView2.setText(b.M0("navigate.poi.all_destinations"));
         TextView textView3 = this.getBinding().noDestosTitle;
-        Intrinsics.d(textView3, "binding.noDestosTitle");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.noDestosTitle");
         textView3.setText(b.M0("navigate.poi.no_recent_destinations"));
         d0.b.a.a.a.f0(this.getBinding().noDestosDescr, "binding.noDestosDescr", "navigate.poi.all_destinations_appear_here");
     }
@@ -234,18 +234,18 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                             // noDestinationsContainer to b.e. A non-empty list does the reverse.
                             if (!(!destinations.isEmpty())) {
                                 ConstraintLayout constraintLayout = PoiDestinationsFragment.this.getBinding().hasDestinationsContainer;
-                                Intrinsics.d(constraintLayout, "binding.hasDestinationsContainer");
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.hasDestinationsContainer");
                                 b.c(constraintLayout);
                                 ConstraintLayout constraintLayout2 = PoiDestinationsFragment.this.getBinding().noDestinationsContainer;
-                                Intrinsics.d(constraintLayout2, "binding.noDestinationsContainer");
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.noDestinationsContainer");
                                 b.e(constraintLayout2);
                                 return;
                             }
                             ConstraintLayout constraintLayout3 = PoiDestinationsFragment.this.getBinding().noDestinationsContainer;
-                            Intrinsics.d(constraintLayout3, "binding.noDestinationsContainer");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.noDestinationsContainer");
                             b.c(constraintLayout3);
                             ConstraintLayout constraintLayout4 = PoiDestinationsFragment.this.getBinding().hasDestinationsContainer;
-                            Intrinsics.d(constraintLayout4, "binding.hasDestinationsContainer");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout4, "binding.hasDestinationsContainer");
                             b.e(constraintLayout4);
                             PoiDestinationsFragment poiDestinationsFragment = PoiDestinationsFragment.this;
                             Context context = poiDestinationsFragment.getContext();
@@ -263,7 +263,7 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                             }
                             poiDestinationsFragment.favouriteAdapter = new DestinationListAdapter(context, arrayList, PoiDestinationsFragment.this, PoiDestinationsFragment.this);
                             RecyclerView recyclerView = PoiDestinationsFragment.this.getBinding().favouriteDestinationsRecycler;
-                            Intrinsics.d(recyclerView, "binding.favouriteDestinationsRecycler");
+                            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.favouriteDestinationsRecycler");
                             DestinationListAdapter destinationListAdapter = PoiDestinationsFragment.this.favouriteAdapter;
                             if (destinationListAdapter != null) {
                                 recyclerView.setAdapter(destinationListAdapter);
@@ -278,17 +278,17 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                                 }
                                 poiDestinationsFragment2.allAdapter = new DestinationListAdapter(context2, arrayList2, PoiDestinationsFragment.this, PoiDestinationsFragment.this);
                                 RecyclerView recyclerView2 = PoiDestinationsFragment.this.getBinding().allDestinationsRecycler;
-                                Intrinsics.d(recyclerView2, "binding.allDestinationsRecycler");
+                                Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.allDestinationsRecycler");
                                 DestinationListAdapter destinationListAdapter2 = PoiDestinationsFragment.this.allAdapter;
                                 if (destinationListAdapter2 != null) {
                                     recyclerView2.setAdapter(destinationListAdapter2);
                                     return;
                                 } else {
-                                    Intrinsics.l("allAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("allAdapter");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.l("favouriteAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("favouriteAdapter");
                                 throw null;
                             }
                         }
@@ -304,13 +304,13 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                     @Override
                     public void onChanged(Boolean value) {
                         Boolean bool = value;
-                        if (Intrinsics.a(bool, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                             LinearProgressIndicator linearProgressIndicator = PoiDestinationsFragment.this.parentBinding.sectionToolbar.progressIndicator;
-                            Intrinsics.d(linearProgressIndicator, "parentBinding.sectionToolbar.progressIndicator");
+                            Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "parentBinding.sectionToolbar.progressIndicator");
                             b.e(linearProgressIndicator);
-                        } else if (Intrinsics.a(bool, Boolean.FALSE)) {
+                        } else if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
                             LinearProgressIndicator linearProgressIndicator2 = PoiDestinationsFragment.this.parentBinding.sectionToolbar.progressIndicator;
-                            Intrinsics.d(linearProgressIndicator2, "parentBinding.sectionToolbar.progressIndicator");
+                            Intrinsics.checkNotNullExpressionValue(linearProgressIndicator2, "parentBinding.sectionToolbar.progressIndicator");
                             b.c(linearProgressIndicator2);
                         }
                     }
@@ -328,13 +328,13 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                     });
                     return;
                 }
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        Intrinsics.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -344,7 +344,7 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
         // Scoping to this fragment keeps one view model per fragment instance. It must be set
         // here, before onViewCreated and setupObservers read it.
         ViewModel viewModel = new ViewModelProvider(this).get(PoiDestinationsViewModel.class);
-        Intrinsics.d(viewModel, "ViewModelProvider(this).…onsViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…onsViewModel::class.java)");
         this.viewModel = (PoiDestinationsViewModel) viewModel;
         AnalyticsEvents$Navigation.RecentDest instance = AnalyticsEvents$Navigation.RecentDest.PRESS;
         Objects.requireNonNull(instance);
@@ -355,7 +355,7 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         TelematicsProvider tspProvider;
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.getBinding().destinationsSwipe.setOnRefreshListener(this);
         SwipeRefreshLayout swipeRefreshLayout = this.getBinding().destinationsSwipe;
@@ -390,10 +390,10 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
             // used on the unused container above.
             if (vehicle != null && (tspProvider = vehicle.getTspProvider()) != null && tspProvider == TelematicsProvider.VZT) {
                 RecyclerView recyclerView3 = this.getBinding().favouriteDestinationsRecycler;
-                Intrinsics.d(recyclerView3, "binding.favouriteDestinationsRecycler");
+                Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.favouriteDestinationsRecycler");
                 b.c(recyclerView3);
                 TextView textView = this.getBinding().labelFavouriteDestinations;
-                Intrinsics.d(textView, "binding.labelFavouriteDestinations");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.labelFavouriteDestinations");
                 b.c(textView);
             }
             Fragment parentFragment = this.getParentFragment();
@@ -401,7 +401,7 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                 View view2 = parentFragment.getView();
                 if (view2 != null) {
                     TextView textView2 = this.parentBinding.sectionToolbar.buttonClearHistory;
-                    Intrinsics.d(textView2, "parentBinding.sectionToolbar.buttonClearHistory");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "parentBinding.sectionToolbar.buttonClearHistory");
                     // The button is looked up in the parent fragment's view by the id from
                     // parentBinding. This puts the listener on the view the parent actually shows.
                     // If the parent, its view or the button is absent, no listener is set.
@@ -414,9 +414,9 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                                 // listener.
                                 final d0.f.a.d.n.b materialAlertDialogBuilder = new d0.f.a.d.n.b(PoiDestinationsFragment.this.requireContext());
                                 String title = b.M0("navigate.poi.clear_recent_destinations");
-                                materialAlertDialogBuilder.a_4.d = title;
+                                materialAlertDialogBuilder.setTitle(title);
                                 String localized2 = b.M0("navigate.poi.clear_destinations_confirmation");
-                                materialAlertDialogBuilder.a_4.f = localized2;
+                                materialAlertDialogBuilder.setMessage(localized2);
                                 materialAlertDialogBuilder.f(b.M0("common.common.clear"), new DialogInterface.OnClickListener() {
                                     @Override
                                     public final void onClick(DialogInterface dialogInterface, int i) {
@@ -437,9 +437,9 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                                                     // null request body.
                                                     case 0:
                                                         String vwId = customer.getVwId();
-                                                        Intrinsics.c(vwId);
+                                                        Intrinsics.checkNotNull(vwId);
                                                         String tspToken = session.getTspToken();
-                                                        Intrinsics.c(tspToken);
+                                                        Intrinsics.checkNotNull(tspToken);
                                                         deleteMutlipleDestinationsRequestVzt = new PoiRequestModels.DeleteMutlipleDestinationsRequestVzt(v0.p.h.a_4, customer.getEmail(), vwId, tspToken);
                                                         break;
                                                     case 1:
@@ -452,14 +452,14 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                                                 // and the lists refresh from whatever that handler
                                                 // posts.
                                                 ClearDestinations call = new ClearDestinations(session, deleteMutlipleDestinationsRequestVzt, null);
-                                                Intrinsics.e(call, "call");
+                                                Intrinsics.checkNotNullParameter(call, "call");
                                                 BaseViewModel.execute$default(viewModel, (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null, new ClearDestinationsResultHandler(viewModel), 1, null), "delete all destinations", true, false, 4, null);
                                             }
                                         }
                                     }
                                 });
                                 materialAlertDialogBuilder.d(b.M0("common.common.cancel"), null);
-                                Intrinsics.d(materialAlertDialogBuilder, "MaterialAlertDialogBuild…s.CANCEL.localized, null)");
+                                Intrinsics.checkNotNullExpressionValue(materialAlertDialogBuilder, "MaterialAlertDialogBuild…s.CANCEL.localized, null)");
                                 materialAlertDialogBuilder.b();
                             }
                         });
@@ -471,13 +471,13 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
             }
             return;
         }
-        Intrinsics.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
     public void onDestinationSelected(PoiModels.Destination destination) {
-        Intrinsics.e(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         PoiHistoryToDestinationViewerAction action = new PoiHistoryToDestinationViewerAction(destination, null);
         Fragment parentFragment = this.getParentFragment();
         if (parentFragment != null) {

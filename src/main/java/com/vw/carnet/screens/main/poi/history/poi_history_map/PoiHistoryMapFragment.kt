@@ -14,7 +14,7 @@ import com.vw.carnet.databinding.FragmentPoiHistoryMapBinding
 import com.vw.carnet.models.GenericVztRequestable
 import com.vw.carnet.models.push_notifications.AppWideMessage
 import com.vw.carnet.models.vehicle.TelematicsProvider
-import com.vw.carnet.network.ApiRequest
+import app.network.CarNetRequestBuilder
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment
 import com.vw.carnet.screens.main.poi.PoiFragment
@@ -44,12 +44,12 @@ class PoiHistoryMapFragment : BaseVehicleAuthFragment(R.layout.fragment_poi_hist
 
     override fun onMapReady(map: GoogleMap) {
         googleMap = map
-        map.h()?.apply {
-            c(false)
-            b(false)
-            a(true)
+        map.uiSettings?.apply {
+            isRotateGesturesEnabled = false
+            isMyLocationButtonEnabled = false
+            isMapToolbarEnabled = true
         }
-        googleMap?.i(
+        googleMap?.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 PoiFragment.DEFAULT_BOUNDS.center, resources.getDimensionPixelSize(R.dimen.default_screen_padding).toFloat())
         )
@@ -68,13 +68,13 @@ class PoiHistoryMapFragment : BaseVehicleAuthFragment(R.layout.fragment_poi_hist
         super.setupObservers()
         viewModel.pending.observe(viewLifecycleOwner, {
             if (it) {
-                findNavController().i()
+                findNavController().popBackStack()
             }
         })
 
         itemViewModel.pending.observe(viewLifecycleOwner, {
             if (it) {
-                findNavController().i()
+                findNavController().popBackStack()
             }
         })
 
@@ -116,11 +116,11 @@ class PoiHistoryMapFragment : BaseVehicleAuthFragment(R.layout.fragment_poi_hist
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {
-        marker.b()
+        marker.hideInfoWindow()
         val bottomSheetBehavior = BottomSheetBehavior.from(binding.poiBottomsheet)
         // The sheet is only expanded when it is not already expanded.
-        if (bottomSheetBehavior.y != BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheetBehavior.M(BottomSheetBehavior.STATE_EXPANDED)
+        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         // Returning false keeps the map's default marker handling, which centres the camera on the
         // marker and opens its info window.
@@ -167,7 +167,7 @@ class PoiHistoryMapFragment : BaseVehicleAuthFragment(R.layout.fragment_poi_hist
                         }
 
                         viewModel.execute(
-                            b.N1(ApiRequest(DeleteDestinationAction(session, servicePlaceId, radioDest, null)), null, DeleteDestinationCallback(viewModel), 1, null),
+                            b.N1(CarNetRequestBuilder(DeleteDestinationAction(session, servicePlaceId, radioDest, null)), null, DeleteDestinationCallback(viewModel), 1, null),
                             "delete destination", true)
                     }
                 }

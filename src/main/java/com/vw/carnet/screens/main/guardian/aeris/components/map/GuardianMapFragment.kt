@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.vw.carnet.databinding.FragmentGuardianMapBinding
@@ -129,7 +130,7 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
 
         // Throws ClassCastException if the layout holds no SupportMapFragment under this id.
         val fragment = childFragmentManager.findFragmentById(R.id.guardian_map_view) as SupportMapFragment
-        fragment.f0(this)
+        fragment.getMapAsync(this)
 
         arguments?.let {
             // A missing "address" argument shows as an empty string.
@@ -212,7 +213,7 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
 
         editableMapViewModel.shapeSelection.observe(viewLifecycleOwner) {
             it?.let { (location, _, _) ->
-                val geocoder = Geocoder(context, AppConfiguration.getInstance().country.toLocale())
+                val geocoder = Geocoder(context, AppConfiguration.getInstance().country.locale)
 
                 var addressText: String? = null
                 try {
@@ -279,7 +280,7 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
         if (circleOverlay == null) {
             googleMap?.let { googleMap ->
                 d0.f.a.b.k.l.c().apply {
-                    a = center
+                    a_4 = center
                     b = radius
                     h = Color.RED
                     i = HIGHLIGHT_FILL_COLOR
@@ -333,10 +334,10 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
     }
 
     private fun setMapClickListener() {
-        googleMap?.k(object : d0.f.a.b.k.c.c {
+        googleMap?.k(object : GoogleMap.OnMapClickListener {
             // The tapped position is ignored; a tap routes the same way as tapping the address
             // card.
-            override fun a0(latLng: LatLng) {
+            override fun onMapClick(latLng: LatLng) {
                 when (parentFragment) {
                     is CreateGuardianAlertStep1Fragment -> parentFragment?.findNavController()?.i()
                     else -> {

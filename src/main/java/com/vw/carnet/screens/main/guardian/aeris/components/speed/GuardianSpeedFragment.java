@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.slider.BaseSlider;
 import com.google.android.material.slider.Slider;
 import app.config.AppConfiguration;
 import com.vw.carnet.databinding.FragmentGuardianSpeedBinding;
@@ -99,8 +98,8 @@ public final class GuardianSpeedFragment extends BaseFragment {
         getBinding().labelStartSlider.setText(String.valueOf(startValue));
         getBinding().labelEndSlider.setText(String.valueOf(endValue));
 
-        BaseSlider baseSlider = getBinding().speedSlider;
-        baseSlider.p.add(new SpeedSliderListener(this));
+        Slider baseSlider = getBinding().speedSlider;
+        baseSlider.addOnChangeListener(new SpeedSliderListener(this));
 
 
         // checking if speed value is already set

@@ -1,5 +1,8 @@
 package com.vw.carnet.screens.main.poi.history.poi_history_map.poi_history_bottom_sheet;
 
+import app.config.AppConfiguration;
+import app.storage.Preferences;
+import app.security.SecureDataStore;
 import android.content.DialogInterface;
 import android.location.Location;
 import android.os.Bundle;
@@ -26,14 +29,11 @@ import com.vw.carnet.models.poi.PoiModels;
 import com.vw.carnet.models.sessions.VehicleSession;
 import com.vw.carnet.models.vehicle.TelematicsProvider;
 import com.vw.carnet.models.vehicle.VehicleModels;
-import com.vw.carnet.network.ApiCall;
+import app.network.CarNetRequestBuilder;
 import com.vw.carnet.release.R;
 import app.viewmodel.execute.BaseViewModel;
 import com.vw.carnet.screens.base.base_views.BaseFragment;
 import com.vw.carnet.screens.main.poi.history.poi_history_map.PoiHistoryMapViewModel;
-import com.vw.carnet.storage.Storage;
-import com.vw.carnet.storage.sessions.SessionStore;
-import com.vw.carnet.storage.users.UserStore;
 import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 
 import d0.f.a.d.b.b;
@@ -161,7 +161,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
                         String unitKey;
                         // The user's metric preference picks which of the two values is shown;
                         // both are always computed.
-                        if (UserStore.INSTANCE.getUser().preferences.metricUnits) {
+                        if (AppConfiguration.getInstance().country.isMetric) {
                             builder = new StringBuilder();
                             builder.append(kilometers);
                             builder.append(' ');
@@ -303,9 +303,9 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
                 // made in the sheet or dialog are what gets sent.
                 boolean favourite = buttonFavourite.isChecked();
                 SendToVehicleCall call = new SendToVehicleCall(bottomSheetViewModel, nickname, destination, favourite, null);
-                ApiCall apiCall = (ApiCall) b.N1(new ApiCall<>(call), null, new SendToVehicleHandler(bottomSheetViewModel), 1, null);
+                CarNetRequestBuilder apiCall = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null, new SendToVehicleHandler(bottomSheetViewModel), 1, null);
                 apiCall.then(new SendToVehicleCompletion(bottomSheetViewModel));
-                BaseViewModel.execute(bottomSheetViewModel, apiCall, "send location to vehicle", false, false, 2, null);
+                bottomSheetViewModel.execute(apiCall, "send location to vehicle", true, false);
             }
         });
     }
@@ -318,7 +318,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
      * Returns null when there is no stored vehicle session; callers then skip their work.
      */
     public static final VehicleModels.Vehicle getVehicle(PoiHistoryBottomSheetFragment fragment) {
-        VehicleSession session = SessionStore.getSession(Storage.vehicleSession);
+        VehicleSession session = Preferences.read(SecureDataStore.vehicleSession);
         if (session != null) {
             return session.getVehicle();
         }

@@ -21,7 +21,7 @@ import app.guardian.map.boundary.RadiusDialogClickListener
 import app.config.AppConfiguration
 import app.units.LengthUnit
 import app.util.MapGeometry
-import d0.f.a.d.b.ViewUtils
+import app.util.ViewUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -71,7 +71,7 @@ class EditableGuardianMapFragment :
     val mapFragment =
       childFragmentManager.findFragmentById(R.id.editable_guardian_map) as SupportMapFragment
 
-    mapFragment.f0(this)
+    mapFragment.getMapAsync(this)
 
     binding.buttonBoundaryRadius.setOnClickListener(
 

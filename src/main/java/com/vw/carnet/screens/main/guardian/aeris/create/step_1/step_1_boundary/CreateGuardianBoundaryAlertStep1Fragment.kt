@@ -81,7 +81,7 @@ class CreateGuardianBoundaryAlertStep1Fragment :
 
         val mapFragment: SupportMapFragment =
             childFragmentManager.findFragmentById(R.id.editable_guardian_map) as SupportMapFragment
-        mapFragment.f0(this)
+        mapFragment.getMapAsync(this)
 
         binding.buttonBoundaryRadius.setOnClickListener(GeofenceRadiusDialog(this))
 

@@ -25,12 +25,12 @@ import com.vw.carnet.screens.main.guardian.BaseGuardianFragment
 import com.vw.carnet.screens.main.guardian.GuardianAlertType
 import app.units.LengthUnit
 import units.quantity.Quantity
-import com.vw.carnet.utils.ViewUtils
-import com.vw.carnet.utils.ViewUtils.bounds
-import com.vw.carnet.utils.ViewUtils.fragmentViewBinding
-import com.vw.carnet.utils.ViewUtils.navigateTo
-import com.vw.carnet.utils.ViewUtils.toLatLng
-import com.vw.carnet.utils.ViewUtils.viewBinding
+import app.util.ViewUtils
+import app.util.ViewUtils.bounds
+import app.util.ViewUtils.fragmentViewBinding
+import app.util.ViewUtils.navigateTo
+import app.util.ViewUtils.toLatLng
+import app.util.ViewUtils.viewBinding
 import unnamed.ValetLocationClickListener
 
 class CreateGuardianValetAlertStep1Fragment : BaseGuardianFragment(R.layout.fragment_guardian_create_valet_alert_step_1), LocationTracker.LocationListener, OnMapReadyCallback {
@@ -160,7 +160,7 @@ class CreateGuardianValetAlertStep1Fragment : BaseGuardianFragment(R.layout.frag
                     createGuardianValetAlertStep1ViewModel.location.value!!.let {
                         // The address is the first line of the first geocoder result. An empty
                         // result or any exception gives null, which becomes an empty string.
-                        val geocoder = Geocoder(context, AppConfiguration.current().country.locale())
+                        val geocoder = Geocoder(context, AppConfiguration.current().country.locale)
                         try {
                             val list = geocoder.getFromLocation(it.latitude, it.longitude, 1)
                             val b = !list.isNullOrEmpty()

@@ -1,0 +1,93 @@
+// Stand-in for the helpers R8 outlined from the app's compiled code into one short-named class: each
+// is the short run of standard-library calls that its call sites stand for.
+package d0.b.a.a;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class a {
+    private a() {
+    }
+
+    /** fragment.requireActivity().getDefaultViewModelProviderFactory(), each checked non-null */
+    public static ViewModelProvider.Factory c(Fragment fragment, String activityExpression, String factoryExpression) {
+        FragmentActivity activity = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, activityExpression);
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, factoryExpression);
+        return factory;
+    }
+
+    /** fragment.requireActivity().getViewModelStore(), each checked non-null */
+    public static ViewModelStore e(Fragment fragment, String activityExpression, String storeExpression) {
+        FragmentActivity activity = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, activityExpression);
+        ViewModelStore store = activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, storeExpression);
+        return store;
+    }
+
+    /** first + second */
+    public static String G(String first, String second) {
+        return new StringBuilder().append(first).append(second).toString();
+    }
+
+    /** builder + value + suffix */
+    public static String L(StringBuilder builder, double value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** builder + value + suffix */
+    public static String N(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** liveData.getValue(), checked non-null */
+    public static Object n(LiveData<?> liveData, String expression) {
+        Object value = liveData.getValue();
+        Intrinsics.checkNotNull(value, expression);
+        return value;
+    }
+
+    /** String.format(format, the first count args), checked non-null and set as view's text */
+    public static void s0(Object[] args, int count, String format, String expression, TextView view) {
+        String text = String.format(format, Arrays.copyOf(args, count));
+        Intrinsics.checkNotNullExpressionValue(text, expression);
+        view.setText(text);
+    }
+
+    /** bundle checked non-null, given the class loader of owner, then asked for key */
+    public static boolean t0(Bundle bundle, String parameterName, Class<?> owner, String key) {
+        Intrinsics.checkNotNullParameter(bundle, parameterName);
+        bundle.setClassLoader(owner.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
+    /** type's name + suffix */
+    public static String w(Class<?> type, StringBuilder builder, String suffix) {
+        builder.append(type.getName());
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** a new StringBuilder holding text */
+    public static StringBuilder W(String text) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(text);
+        return builder;
+    }
+}
