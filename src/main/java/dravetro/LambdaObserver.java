@@ -9,10 +9,10 @@ import v0.t.c.i;
  * Each change notification is passed unchanged to the callback given at construction.
  */
 public final class LambdaObserver implements x {
-  public final l callback;
+  public final kotlin.jvm.functions.Function1 callback;
 
   public LambdaObserver(
-      l callback) {
+      kotlin.jvm.functions.Function1 callback) {
     this.callback = callback;
   }
 

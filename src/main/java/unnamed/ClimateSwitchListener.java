@@ -41,7 +41,7 @@ public final class ClimateSwitchListener implements CompoundButton.OnCheckedChan
                 // The checked state picks START_DEFROST or STOP_DEFROST.
                 VehicleOperationType type = bl ? VehicleOperationType.START_DEFROST : VehicleOperationType.STOP_DEFROST;
                 SwitchDefrostCall call = new SwitchDefrostCall(viewModel, bl, null);
-                BaseViewModel.executeOperation(viewModel, new CarNetRequestBuilder<>(call), type, false, false, false, 14, null);
+                viewModel.executeVehicleCommand(new CarNetRequestBuilder<>(call), type, true, true, true);
                 // The analytics event matches the new switch state, ON when checked and OFF when
                 // not.
                 if (bl) {
@@ -67,7 +67,7 @@ public final class ClimateSwitchListener implements CompoundButton.OnCheckedChan
             GalnoTecViewModel viewModel = VztGalnoTecFragment.getViewModel((VztGalnoTecFragment)this.fragment);
             VehicleOperationType type = bl ? VehicleOperationType.START_CLIMATE : VehicleOperationType.STOP_CLIMATE;
             SwitchClimateCall call = new SwitchClimateCall(viewModel, bl, null);
-            BaseViewModel.executeOperation(viewModel, new CarNetRequestBuilder<>(call), type, false, false, false, 14, null);
+            viewModel.executeVehicleCommand(new CarNetRequestBuilder<>(call), type, true, true, true);
             if (bl) {
                 AnalyticsEvents.GalnoTec.Climate event = AnalyticsEvents.GalnoTec.Climate.ON;
                 d0.f.a.d.b.b.x1(event);

@@ -9,10 +9,12 @@ import com.vw.carnet.screens.main.estore.estorefragments.EstorePlanDetailFragmen
 
 import d0.app.core.network.ApiRequest;
 import app.viewmodel.execute.BaseViewModel;
-import app.estore.checkout.PairingEligibilityCoroutine;
+import app.estore.checkout.PairingEligibilityCoroutineKt;
 import app.estore.checkout.PairingEligibilityHandler;
 import app.estore.checkout.PairingErrorHandler;
 import app.estore.checkout.PairingViewModel;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Click handler for an EstorePlanDetailFragment. Kind 0 runs the pairing eligibility check, kind 1
@@ -30,12 +32,12 @@ public final class EstorePlanDetailClickListener implements View.OnClickListener
             String phoneNumber = String.valueOf(((EstorePlanDetailFragment) this.owner).getBinding().inputPairPlanPhone.getText());
             String zip = String.valueOf(((EstorePlanDetailFragment) this.owner).getBinding().inputPairPlanZip.getText());
             PairingViewModel viewModel = EstorePlanDetailFragment.pairingViewModelOf((EstorePlanDetailFragment) this.owner);
-            PairingEligibilityCoroutine pairingEligibilityCoroutine = new PairingEligibilityCoroutine(viewModel, phoneNumber, zip, null);
+            l pairingEligibilityCoroutine = c -> PairingEligibilityCoroutineKt.PairingEligibilityCoroutine(viewModel, phoneNumber, zip, (Continuation) c);
             ApiRequest request = (ApiRequest) d0.f.a.d.b.b.N1(new ApiRequest<>(pairingEligibilityCoroutine), null, new PairingEligibilityHandler(viewModel), 1, null);
             // The error handler is attached before execute, so a failed request reaches the same
             // view model.
             request.onError(new PairingErrorHandler(viewModel));
-            BaseViewModel.execute$default(viewModel, request, "check estore pairing eligibility", false, false, 2, null);
+            viewModel.execute(request, "check estore pairing eligibility", true, false);
             Context context = ((EstorePlanDetailFragment) this.owner).getContext();
             // getContext returns null once the fragment is detached, and this call is skipped
             // then.

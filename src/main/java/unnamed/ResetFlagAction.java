@@ -30,13 +30,13 @@ public final class ResetFlagAction extends Lambda<Unit> implements Function0<Uni
             SingleEventLiveData<Boolean> isRefreshing = ((VehicleHealthReportViewModel)this.viewModel).isRefreshing;
             Boolean value = Boolean.FALSE;
             isRefreshing.j(value);
-            ((VehicleHealthReportViewModel)this.viewModel).loading.i(value);
+            ((VehicleHealthReportViewModel)this.viewModel).loading.setValue(value);
             return Unit.INSTANCE;
         }
         SingleEventLiveData<Boolean> isRefreshing = ((VehicleHealthReportViewModel)this.viewModel).isRefreshing;
         Boolean value = Boolean.FALSE;
         isRefreshing.j(value);
-        ((VehicleHealthReportViewModel)this.viewModel).loading.i(value);
+        ((VehicleHealthReportViewModel)this.viewModel).loading.setValue(value);
         return Unit.INSTANCE;
     }
 }

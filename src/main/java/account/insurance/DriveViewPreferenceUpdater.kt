@@ -9,6 +9,6 @@ class DriveViewPreferenceUpdater(
     override fun invoke(newPref: DriveViewModels.DriveViewPreference?) {
         // preference gets a copy while preferenceData gets newPref itself; null reaches both.
         viewModel.preference = newPref?.copy()
-        viewModel.preferenceData.j(newPref)
+        viewModel.preferenceData.postValue(newPref)
     }
 }

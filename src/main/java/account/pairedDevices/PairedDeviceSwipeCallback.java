@@ -30,28 +30,28 @@ public final class PairedDeviceSwipeCallback extends SwipeDeleteCallback {
         PairingViewModel viewModel = AccountManagePairedDevicesFragment.getViewModel(this.fragment);
         // The position indexes the current pairings and is read before either list changes.
         int position = viewHolder.getAdapterPosition();
-        List<PairedDevicesModels.Pairings> currentPairings = viewModel.pairings.d();
+        List<PairedDevicesModels.Pairings> currentPairings = viewModel.pairings.getValue();
         if (currentPairings != null) {
             List remainingPairings = e.H(currentPairings);
             ArrayList remainingList = (ArrayList) remainingPairings;
             // A position at or past the end of the list leaves both lists unchanged.
             if (remainingList.size() > position) {
                 // Queue the swiped pairing for removal and drop it from the shown list
-                if (viewModel.mutablePairingsLiveData.d() == null) {
+                if (viewModel.mutablePairingsLiveData.getValue() == null) {
                     // The first swipe starts a one-item pending list; later swipes append to the
                     // existing one.
-                    viewModel.mutablePairingsLiveData.j(CoroutineUtils.singletonList(remainingList.get(position)));
+                    viewModel.mutablePairingsLiveData.postValue(CoroutineUtils.singletonList(remainingList.get(position)));
                 } else {
                     List pendingRemoval = e.H((Collection) ViewHelpers.requireValue(viewModel.mutablePairingsLiveData, "_pendingRemovalPairedDevices.value!!"));
                     Object swiped = remainingList.get(position);
                     ((ArrayList) pendingRemoval).add(swiped);
-                    viewModel.mutablePairingsLiveData.j(pendingRemoval);
+                    viewModel.mutablePairingsLiveData.postValue(pendingRemoval);
                 }
 
                 // Removed only after queuing, because both branches read the swiped pairing at
                 // this same position.
                 remainingList.remove(position);
-                viewModel.pairings.j(remainingPairings);
+                viewModel.pairings.postValue(remainingPairings);
             }
         }
     }

@@ -43,9 +43,7 @@ public final class CountryTextWatcher implements TextWatcher {
             String countryCode = selectedCountry.getCountryCode();
             StatesCall call = new StatesCall(countryCode, null);
             // Load the states of the chosen country
-            BaseViewModel.execute(viewModel,
-                    (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(call), null, new StatesResponseHandler(viewModel), 1, null),
-                    ViewHelpers.concatStrings("fetch states - ", countryCode), true, false, 4, null);
+            viewModel.execute((CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(call), null, new StatesResponseHandler(viewModel), 1, null), ViewHelpers.concatStrings("fetch states - ", countryCode), true, true);
             this.fragment.countryCode = selectedCountry.getCountryCode();
         }
     }

@@ -18,7 +18,7 @@ public final class PushLoadingFinishedHandler extends Lambda<Unit> implements Fu
     @Override
     public Unit invoke() {
         // FALSE matches the initial value of mutableLoading.
-        this.$viewModel.mutableLoading.j(Boolean.FALSE);
+        this.$viewModel.mutableLoading.postValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

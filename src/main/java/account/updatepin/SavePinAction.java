@@ -49,9 +49,7 @@ public final class SavePinAction extends Lambda implements Function1<PinResponse
                 // $pin is passed to SaveNewPin separately from the request.
                 SaveNewPin call = new SaveNewPin(pin, request, null);
                 Intrinsics.checkNotNullParameter(call, "call");
-                BaseViewModel.executeCommand$default(pinViewModel,
-                        (CallRequestBuilder) new CallRequestBuilder<>(call).observe(null, new PinUpdateSuccessHandler(pinViewModel)),
-                        "Save new pin", false, false, 6, null);
+                pinViewModel.execute((CallRequestBuilder) new CallRequestBuilder<>(call).observe(null, new PinUpdateSuccessHandler(pinViewModel)), "Save new pin", true, true);
             }
         }
         return Unit.INSTANCE;

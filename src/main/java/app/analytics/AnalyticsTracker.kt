@@ -21,6 +21,7 @@ class AnalyticsTracker(val context: Context) {
         /**
          * Null until assigned elsewhere, so every reader must handle null.
          */
+        @JvmField
         var instance: AnalyticsTracker? = null
 
     }

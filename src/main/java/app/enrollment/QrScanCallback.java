@@ -18,7 +18,7 @@ public final class QrScanCallback extends j implements l {
      */
     @Override // v0.t.b.l
     public Object invoke(Object o) {
-        n unit = (n) o;
+        Object unit = o;
         this.viewModel.procedureTypeEvent.j(EnrollmentStatusModels.EnrollmentProcedureType.QR_SCAN);
         this.viewModel.onRequestCompleted();
         return n.a;

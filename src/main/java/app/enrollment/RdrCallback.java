@@ -17,7 +17,7 @@ public final class RdrCallback extends j implements l {
      */
     @Override // v0.t.b.l
     public Object invoke(Object o) {
-        n unit = (n) o;
+        Object unit = o;
         this.viewModel.procedureTypeEvent.j(EnrollmentStatusModels.EnrollmentProcedureType.RDR);
         this.viewModel.onRequestCompleted();
         return n.a;

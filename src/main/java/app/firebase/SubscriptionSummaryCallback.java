@@ -20,7 +20,7 @@ public final class SubscriptionSummaryCallback extends j implements l<EStoreSumm
     @Override
     public n invoke(EStoreSummaryResponseData response) {
         if (response != null && response.getSubscribedPlans() != null && response.getAllPlans() != null) {
-            this.viewModel.logoutResult.i(new v0.f<>(Boolean.TRUE, payload));
+            this.viewModel.logoutResult.i(new kotlin.Pair<>(Boolean.TRUE, payload));
         }
 
         return n.a;

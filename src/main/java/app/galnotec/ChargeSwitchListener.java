@@ -28,7 +28,7 @@ public final class ChargeSwitchListener implements CompoundButton.OnCheckedChang
         SwitchChargeCall switchChargeCall = new SwitchChargeCall(viewModel, isChecked, null);
         // Sent on every change, including ones made by setChecked in code, so setting the switch
         // state from code also issues a command.
-        BaseViewModel.executeVehicleCommand$default(viewModel, new CarNetRequestBuilder<>(switchChargeCall), vehicleOperationType, false, false, false, 14, null);
+        viewModel.executeVehicleCommand(new CarNetRequestBuilder<>(switchChargeCall), vehicleOperationType, true, true, true);
         // The event reflects the requested state, not the outcome of the command.
         if (isChecked) {
             AnalyticsEvents$GalnoTec$Charge analyticsEvents$GalnoTec$Charge = AnalyticsEvents$GalnoTec$Charge.ON;

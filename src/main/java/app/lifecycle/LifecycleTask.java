@@ -26,7 +26,7 @@ public abstract class LifecycleTask {
 
     public abstract long getInitialDelay();
 
-    public abstract v0.t.b.a<n> getAction();
+    public abstract kotlin.jvm.functions.Function0<?> getAction();
 
     /**
      * Each task owns its own job, and its scope is built on that job.

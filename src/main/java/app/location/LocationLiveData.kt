@@ -46,7 +46,7 @@ class LocationLiveData(context: Context, private val oneShot: Boolean) : LiveDat
         override fun onLocationResult(result: LocationResult?) {
             result?.let {
                 // Publishes the first location of the result
-                this@LocationLiveData.i(it.locations[0])
+                this@LocationLiveData.setValue(it.locations[0])
                 if (oneShot){
                     fusedClient.removeLocationUpdates(this)
                 }

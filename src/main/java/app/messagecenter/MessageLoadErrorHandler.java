@@ -22,10 +22,10 @@ public final class MessageLoadErrorHandler extends Lambda<Unit> implements Funct
 
     @Override
     public Unit invoke(VWError error) {
-        viewModel.mutableMessageStatus.i(MessageCenterLandingFragment.MessageStatus.FAILED);
+        viewModel.mutableMessageStatus.setValue(MessageCenterLandingFragment.MessageStatus.FAILED);
         // Re-emit the current list so observers refresh
         w mutableMessages = viewModel.mutableMessages;
-        mutableMessages.i(mutableMessages.d());
+        mutableMessages.setValue(mutableMessages.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -30,25 +30,25 @@ public final class MessageResponseHandler extends Lambda<Unit> implements Functi
             // An empty page clears the list only when the total available is zero. Otherwise the
             // loaded messages stay and the status becomes COMPLETE.
             if (response.getTotalAvailable() == 0) {
-                viewModel.mutableMessages.i(new ArrayList<>());
+                viewModel.mutableMessages.setValue(new ArrayList<>());
             }
-            viewModel.mutableMessageStatus.i(MessageCenterLandingFragment.MessageStatus.COMPLETE);
+            viewModel.mutableMessageStatus.setValue(MessageCenterLandingFragment.MessageStatus.COMPLETE);
         } else {
             List<MessageModels.Message> messages;
             if (pageIndex == 0) {
                 messages = new ArrayList<>();
             } else {
-                messages = viewModel.mutableMessages.d();
+                messages = viewModel.mutableMessages.getValue();
                 if (messages == null) {
                     messages = new ArrayList<>();
                 }
             }
             messages.addAll(response.getMessages());
-            viewModel.mutableMessages.i(messages);
+            viewModel.mutableMessages.setValue(messages);
             // The next page is one past the page just received. For example, receiving page 3 sets
             // pageNumber to 4.
             viewModel.pageNumber = response.getCurrentResultPageNum() + 1;
-            viewModel.mutableMessageStatus.i(MessageCenterLandingFragment.MessageStatus.EMPTY);
+            viewModel.mutableMessageStatus.setValue(MessageCenterLandingFragment.MessageStatus.EMPTY);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class MessageStatusReloadHandler extends Lambda<Unit> implements Fu
 
     @Override
     public Unit invoke() {
-        MessageCenterLandingFragment.MessageStatus status = viewModel.mutableMessageStatus.d();
+        MessageCenterLandingFragment.MessageStatus status = viewModel.mutableMessageStatus.getValue();
         if (status != null) {
             // Depends on MessageStatus declaration order, so reordering constants changes which
             // statuses reset.

@@ -10,6 +10,9 @@ sealed class Notice {
   abstract var error: VWError
   abstract fun isShown(): Boolean
 
+  /** Takes the notice down; only a Dialog keeps a shown state. */
+  open fun hide() {}
+
   /**
    * Represents a dialog window that can be presented to the user.
    *
@@ -42,6 +45,10 @@ sealed class Notice {
     private var active: Boolean = true
     override fun isShown(): Boolean {
       return shown
+    }
+
+    override fun hide() {
+      shown = false
     }
   }
 

@@ -144,7 +144,7 @@ object ScheduledCommandManager {
 
         // Only active commands for the current vehicle count. An active command of the same type
         // also counts.
-        val activeCommandTypes = this.database.activeCommands2.filter { it.vehicleId == vehicleId }.map {
+        val activeCommandTypes = this.database.activeCommands.filter { it.vehicleId == vehicleId }.map {
             it.commandType
         }
         return mergedCommands?.intersect(activeCommandTypes)?.isNotEmpty() ?: false
@@ -160,7 +160,7 @@ object ScheduledCommandManager {
         // Only rows with no resolution_id are updated, so a command that is already resolved keeps
         // its first resolution. Both ids are lower-cased so the match ignores case.
         try {
-            this.database.db.execSQL("""
+            this.database.database.execSQL("""
                     UPDATE vehicle_commands__v1
                     SET resolution_id = lower(?),
                         resolved_at = datetime('now'),

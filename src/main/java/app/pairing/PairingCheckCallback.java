@@ -20,7 +20,7 @@ public final class PairingCheckCallback extends j implements l {
     @Override // v0.t.b.l
     public Object invoke(Object o) {
         PairedDevicesModels.CheckPairingNecessaryResponse response = (PairedDevicesModels.CheckPairingNecessaryResponse) o;
-        this.owner.necessaryCheckEvent.j(new OneShotValue<>(response));
+        this.owner.necessaryCheckEvent.postValue(new OneShotValue<>(response));
         return n.a;
     }
 

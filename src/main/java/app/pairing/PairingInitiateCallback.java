@@ -88,7 +88,7 @@ public final class PairingInitiateCallback extends j implements l {
                             i.e(coroutine, "call");
                             CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(coroutine), null, new PairingAsyncCallback(owner, type), 1, null);
                             d0.b.a.a.a.l0("common.common.error", "device_pairing.common.unable_send_pairing_request", false, 4, carNetRequestBuilder);
-                            BaseViewModel.execute$default(owner, carNetRequestBuilder, "Pair with secure payload", true, false, 4, null);
+                            owner.execute(carNetRequestBuilder, "Pair with secure payload", true, true);
                         }
                     }
                 }

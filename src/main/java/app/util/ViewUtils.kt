@@ -1,30 +1,50 @@
 package app.util
 
 import android.app.Activity
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.location.Location
+import android.os.Build
 import android.os.Bundle
+import android.view.ViewGroup
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.app.NotificationCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
+import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.fragment.NavHostFragment
 import app.analytics.AnalyticsTracker
 import app.analytics.Labeled
 import app.database.strings.LocalizedStringsTable
+import app.database.styledstrings.StyledStringsTable
 import app.datetime.DateFormatProvider
 import app.datetime.DateFormatSet
 import app.datetime.DateFormatSetProvider
 import app.network.RequestBuilder
+import app.network.onError
+import app.network.onSuccess
+import app.units.LengthUnit
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.squareup.moshi.Types
+import com.vw.carnet.api_helpers.VWPermissions
+import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.VWError
+import com.vw.carnet.models.push_notifications.AppWideMessage
+import com.vw.carnet.release.R
 import com.vw.carnet.view_binding.FragmentViewBindingDelegate
+import com.vw.carnet.view_binding.ViewBindingDelegate
+import android.graphics.Typeface
+import android.content.res.Resources
 import java.lang.reflect.Type
 import java.text.NumberFormat
 import java.time.chrono.IsoChronology
@@ -32,12 +52,14 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder
 import java.time.format.FormatStyle
 import java.util.Locale
+import retrofit2.Response
 import v0.n
 import v0.t.b.l
 import kotlin.math.asin
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.pow
+import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 import kotlin.math.sin
 
@@ -79,6 +101,30 @@ object ViewUtils {
 
     @JvmName("showExtension")
     fun View.show() = show(this)
+
+    @JvmName("hideViewExtension") fun View.hideView() = hide(this)
+    @JvmName("hideProgressExtension") fun View.hideProgress() = hide(this)
+    @JvmName("setGoneVisibilityExtension") fun View.setGoneVisibility() = hide(this)
+    @JvmName("showViewExtension") fun View.showView() = show(this)
+    @JvmName("visibleExtension") fun View.visible() = show(this)
+    @JvmName("makeVisibleExtension") fun View.makeVisible() = show(this)
+    @JvmName("setVisibleVisibilityExtension") fun View.setVisibleVisibility() = show(this)
+    @JvmName("makeInvisibleExtension") fun View.makeInvisible() = makeInvisible(this)
+    @JvmName("invisibleExtension") fun View.invisible() = makeInvisible(this)
+    @JvmName("disableExtension") fun View.disable() = disable(this)
+    @JvmName("enableExtension") fun View.enable() = enable(this)
+
+    /** Closes the bottom sheets laid out in the fragment's view, such as the landing screen's sheet. */
+    @JvmStatic
+    fun closeBottomSheet(fragment: Fragment) {
+        collapseBottomSheets(fragment.view ?: return)
+    }
+
+    private fun collapseBottomSheets(view: View) {
+        val behavior = (view.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior
+        if (behavior is BottomSheetBehavior<*>) behavior.state = BottomSheetBehavior.STATE_COLLAPSED
+        if (view is ViewGroup) for (i in 0 until view.childCount) collapseBottomSheets(view.getChildAt(i))
+    }
 
     @JvmStatic fun hideView(view: View) = hide(view)
     @JvmStatic fun makeGone(view: View) = hide(view)
@@ -124,6 +170,17 @@ object ViewUtils {
     @JvmName("fragmentViewBindingExtension")
     fun <T> Fragment.fragmentViewBinding(factory: (View) -> T) = viewBinding(this, factory)
 
+    @JvmName("bindingDelegateExtension")
+    fun <T> Fragment.bindingDelegate(factory: (View) -> T) = viewBinding(this, factory)
+
+    /** A delegate that binds a part of the fragment's view, such as an included layout (see [ViewBindingDelegate]). */
+    @JvmStatic
+    fun <T> childViewBinding(fragment: Fragment, factory: (View) -> T): ViewBindingDelegate<T> =
+        ViewBindingDelegate(fragment, factory)
+
+    @JvmName("childViewBindingExtension")
+    fun <T> Fragment.childViewBinding(factory: (View) -> T) = childViewBinding(this, factory)
+
     // endregion
 
     // region Keyboard
@@ -145,6 +202,9 @@ object ViewUtils {
         val activity: Activity = fragment.activity ?: return
         hideSoftInput(activity, view)
     }
+
+    @JvmName("hideKeyboardExtension")
+    fun Fragment.hideKeyboard() = hideKeyboard(this)
 
     private fun inputMethodManager(context: Context): InputMethodManager =
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -176,6 +236,32 @@ object ViewUtils {
     @JvmStatic fun formatWithArgs(key: String, args: Map<String, Any?>) = localizeWithArgs(key, args)
     @JvmStatic fun formatLocalized(key: String, args: Map<String, Any?>) = localizeWithArgs(key, args)
     @JvmStatic fun localizedText(key: String, args: Map<String, Any?>) = localizeWithArgs(key, args)
+    @JvmStatic fun localize(key: String, args: Map<String, Any?>) = localizeWithArgs(key, args)
+    @JvmStatic fun getL10nLabel(key: String) = localize(key)
+
+    @JvmName("localizeExtension") fun String.localize() = localize(this)
+    @JvmName("localizedExtension") fun String.localized() = localize(this)
+    @JvmName("localizeOfExtension") fun String.localizeOf() = localize(this)
+    @get:JvmName("localizedProperty") val String.localized: String get() = localize(this)
+    @JvmName("localizedWithArgsExtension") fun String.localizedWithArgs(args: Map<String, Any?>) = localizeWithArgs(this, args)
+
+    /**
+     * The styled text stored under [key] (see [StyledStringsTable.styled]): {{name}} filled from
+     * [args], fonts named by the styles taken from [fonts], and each link calling [onClick] with
+     * its id. Bits 0, 1 and 2 of [mask] leave out [args], [fonts] and [onClick].
+     */
+    @JvmStatic
+    fun localizedStyled(key: String, args: Map<String, Any?>?, fonts: Map<String, Typeface>?, onClick: ((String) -> Any?)?, mask: Int): CharSequence =
+        StyledStringsTable.styled(
+            key,
+            if (mask and 1 != 0 || args == null) emptyMap() else args,
+            if (mask and 2 != 0 || fonts == null) emptyMap() else fonts,
+            if (mask and 4 != 0) null else onClick
+        )
+
+    @JvmStatic fun localizedTextWithParams(key: String, args: Map<String, Any?>?, fonts: Map<String, Typeface>?, onClick: ((String) -> Any?)?, mask: Int) = localizedStyled(key, args, fonts, onClick, mask)
+    @JvmStatic fun getClickableLocalizedText(key: String, args: Map<String, Any?>?, fonts: Map<String, Typeface>?, onClick: ((String) -> Any?)?, mask: Int) = localizedStyled(key, args, fonts, onClick, mask)
+    @JvmStatic fun `translateWithLinks$default`(key: String, args: Map<String, Any?>?, fonts: Map<String, Typeface>?, onClick: ((String) -> Any?)?, mask: Int) = localizedStyled(key, args, fonts, onClick, mask)
 
     // endregion
 
@@ -222,6 +308,48 @@ object ViewUtils {
     @JvmName("navigateToExtension")
     fun Fragment.navigateTo(direction: NavDirections) = navigate(this, direction)
 
+    @JvmName("navigateResExtension")
+    fun Fragment.navigate(resId: Int) = navigate(this, resId)
+
+    @JvmName("navigateDirectionsExtension")
+    fun Fragment.navigate(directions: NavDirections, navOptions: NavOptions? = null, mask: Int = 0) = navigate(this, directions, navOptions, mask)
+
+    /**
+     * Posts [message] as a notification that opens [destinationId] of the navigation graph with
+     * [args] when tapped, at [priority] (a NotificationCompat priority). Bits 2 and 3 of [mask]
+     * leave out [args] and [priority].
+     */
+    @JvmStatic
+    fun showAppWideMessage(context: Context, message: AppWideMessage, destinationId: Int, args: Bundle?, priority: Int, mask: Int) {
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(
+                NotificationChannel(MESSAGE_CHANNEL, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH)
+            )
+        }
+        val intent = NavDeepLinkBuilder(context)
+            .setGraph(R.xml.root_nav_graph)
+            .setDestination(destinationId)
+            .setArguments(if (mask and 4 != 0) null else args)
+            .createPendingIntent()
+        val notification = NotificationCompat.Builder(context, MESSAGE_CHANNEL)
+            .setSmallIcon(R.drawable.ic_vw_logo_blue_2020)
+            .setContentTitle(message.title)
+            .setContentText(message.body)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(message.body))
+            .setPriority(if (mask and 8 != 0) NotificationCompat.PRIORITY_DEFAULT else priority)
+            .setContentIntent(intent)
+            .setAutoCancel(true)
+            .build()
+        manager.notify(message.hashCode(), notification)
+    }
+
+    @JvmName("showMessageExtension")
+    fun Context.showMessage(message: AppWideMessage, target: Int, arguments: Bundle? = null, priority: Int = NotificationCompat.PRIORITY_DEFAULT) =
+        showAppWideMessage(this, message, target, arguments, priority, 0)
+
+    private const val MESSAGE_CHANNEL = "app_wide_messages"
+
     @JvmStatic
     fun navigateWithDirections(fragment: Fragment, directions: NavDirections) = navigate(fragment, directions)
 
@@ -244,6 +372,11 @@ object ViewUtils {
     @JvmStatic fun logEvent(event: Labeled) = trackEvent(event)
     @JvmStatic fun logEvent(event: Labeled, parameterName: String, parameter: String) = trackEvent(event, parameterName, parameter)
     @JvmStatic fun trackGarageEvent(event: Labeled) = trackEvent(event)
+    @JvmStatic fun trackAnalytics(event: Labeled) = trackEvent(event)
+    @JvmStatic fun logAnalytics(event: Labeled) = trackEvent(event)
+    @JvmStatic fun eventTrackerUtil(event: Labeled) = trackEvent(event)
+
+    @JvmName("trackExtension") fun Labeled.track() = trackEvent(this)
 
     private fun tracker(): AnalyticsTracker =
         AnalyticsTracker.instance
@@ -278,6 +411,10 @@ object ViewUtils {
     @JvmStatic fun timeFormatterOf(formats: DateFormatSet) = timeFormatter(formats)
     @JvmStatic fun getTimeFormatter(formats: DateFormatSet) = timeFormatter(formats)
     @JvmStatic fun timePattern(formats: DateFormatSet) = timeFormatter(formats)
+    @JvmStatic fun dateFormatterFor(formats: DateFormatProvider) = dateFormatter(formats)
+
+    @JvmName("datePatternExtension") fun DateFormatProvider.datePattern() = dateFormatter(this)
+    @JvmName("timePatternExtension") fun DateFormatSet.timePattern() = timeFormatter(this)
 
     private fun shortLocalePattern(date: FormatStyle?, time: FormatStyle?): String =
         DateTimeFormatterBuilder.getLocalizedDateTimePattern(date, time, IsoChronology.INSTANCE, Locale.getDefault())
@@ -301,6 +438,31 @@ object ViewUtils {
     }
 
     @JvmStatic fun roundTo(value: Double, decimals: Int) = round(value, decimals)
+
+    @JvmName("roundToExtension") fun Double.roundTo(decimals: Int) = round(this, decimals)
+
+    /** [dp] density-independent pixels in screen pixels. */
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+
+    @JvmName("dpToPxExtension") fun Int.dpToPx() = dpToPx(this)
+    @get:JvmName("dpProperty") val Int.dp: Int get() = dpToPx(this)
+
+    /** The view's top-left corner in screen coordinates, as x and y. */
+    @JvmStatic
+    fun locationOnScreen(view: View): IntArray = IntArray(2).also { view.getLocationOnScreen(it) }
+
+    @JvmName("locationOnScreenExtension") fun View.locationOnScreen() = locationOnScreen(this)
+
+    /** The distance between the two locations in miles, rounded to [decimals] places. */
+    @JvmStatic
+    fun distanceInMiles(from: Location, to: Location, decimals: Int): Double {
+        val metres = from.distanceTo(to).toDouble()
+        return round(LengthUnit.mile.converter.fromBase(LengthUnit.metre.converter.toBase(metres)), decimals)
+    }
+
+    @JvmName("distanceBetweenExtension") fun Location.distanceBetween(to: Location, decimals: Int = 1) = distanceInMiles(this, to, decimals)
+    @JvmName("distanceFromExtension") fun Location.distanceFrom(to: Location, decimals: Int = 1) = distanceInMiles(this, to, decimals)
 
     /** Formats with exactly [decimals] fraction digits in the default locale. */
     @JvmStatic
@@ -397,6 +559,70 @@ object ViewUtils {
 
     @JvmName("onSuccessExtension")
     fun <T, B : RequestBuilder<T>> B.onSuccess(onSuccess: (T) -> Any?): B = observeResult(this, null, onSuccess)
+
+    @JvmStatic fun <T, B : RequestBuilder<T>> withSuccess(builder: B, onSuccess: (T) -> Any?) = observeResult(builder, null, onSuccess)
+
+    @JvmName("withSuccessExtension") fun <T, B : RequestBuilder<T>> B.withSuccess(onSuccess: (T) -> Any?) = observeResult(this, null, onSuccess)
+    @JvmName("withCallbacksExtension") fun <T, B : RequestBuilder<T>> B.withCallbacks(onSuccess: (T) -> Any?) = observeResult(this, null, onSuccess)
+    @JvmName("observeRequestExtension") fun <T, B : RequestBuilder<T>> B.observeRequest(onSuccess: (T) -> Any?) = observeResult(this, null, onSuccess)
+    @JvmName("observeResponseExtension") fun <T, B : RequestBuilder<T>> B.observeResponse(onSuccess: (T) -> Any?) = observeResult(this, null, onSuccess)
+    @JvmName("onResultExtension") fun <T, B : RequestBuilder<T>> B.onResult(onSuccess: (T) -> Any?) = observeResult(this, null, onSuccess)
+    @JvmName("successExtension") fun <T, B : RequestBuilder<T>> B.success(onSuccess: (T) -> Any?) = observeResult(this, null, onSuccess)
+    @JvmName("reactivityJobRequestExtension") fun <T, B : RequestBuilder<T>> B.reactivityJobRequest(onSuccess: (T) -> Any?) = observeResult(this, null, onSuccess)
+    @JvmName("handleResultExtension") fun <T, B : RequestBuilder<T>> B.handleResult(post: (T) -> Any?) = observeResult(this, null, post)
+
+    @JvmName("requestExtension")
+    fun <T, B : RequestBuilder<T>> B.request(liveData: MutableLiveData<T>? = null, onSuccess: ((T) -> Any?)? = null) = observeResult(this, liveData, onSuccess)
+
+    @JvmName("bindLiveDataExtension") fun <T, B : RequestBuilder<T>> B.bindLiveData(liveData: MutableLiveData<T>) = observeResult(this, liveData, null)
+    @JvmName("liveDataExtension") fun <T, B : RequestBuilder<T>> B.liveData(liveData: MutableLiveData<T>) = observeResult(this, liveData, null)
+    @JvmName("deliverToExtension") fun <T, B : RequestBuilder<T>> B.deliverTo(liveData: MutableLiveData<T>) = observeResult(this, liveData, null)
+    @JvmName("postResultToExtension") fun <T, B : RequestBuilder<T>> B.postResultTo(liveData: MutableLiveData<T>) = observeResult(this, liveData, null)
+    @JvmName("intoExtension") fun <T, B : RequestBuilder<T>> B.into(liveData: MutableLiveData<T>) = observeResult(this, liveData, null)
+    @JvmName("observeCallExtension") fun <T, B : RequestBuilder<T>> B.observeCall(liveData: MutableLiveData<T>) = observeResult(this, liveData, null)
+
+    /** Hands a successful response's payload to [handler] (see app.network's Response.onSuccess). */
+    @JvmStatic
+    fun <T> onSuccess(response: Response<CarNetResponse<T>>, handler: (T?) -> Unit): Response<CarNetResponse<T>> =
+        response.onSuccess(handler)
+
+    /** Hands a failed response's error to [handler] (see app.network's Response.onError). */
+    @JvmStatic
+    fun <R : Response<*>> onError(response: R, handler: (VWError) -> Unit): R = response.onError(handler)
+
+    @JvmName("onApiResponseExtension")
+    fun <T> Response<CarNetResponse<T>>.onApiResponse(handler: (T?) -> Unit) = onSuccess(this, handler)
+
+    // endregion
+
+    // region Permissions
+
+    /** Runs [action] when every permission is granted. */
+    @JvmStatic
+    fun whenGranted(permissions: VWPermissions, action: () -> Any?) {
+        if (permissions.isAllowed()) action()
+    }
+
+    /** Calls [handler] with the first permission type that is not granted, if any. */
+    @JvmStatic
+    fun whenDenied(permissions: VWPermissions, handler: (VWPermissions.Types) -> Any?) {
+        val denied = when {
+            !permissions.capabilityGranted -> VWPermissions.Types.CAPABILITY
+            !permissions.subscriptionGranted -> VWPermissions.Types.SUBSCRIPTION
+            !permissions.privilegeGranted -> VWPermissions.Types.PRIVILEGE
+            else -> null
+        }
+        if (denied != null) handler(denied)
+    }
+
+    @JvmStatic fun onAllowed(permissions: VWPermissions, action: () -> Any?) = whenGranted(permissions, action)
+    @JvmStatic fun observePermissionGranted(permissions: VWPermissions, action: () -> Any?) = whenGranted(permissions, action)
+    @JvmStatic fun onDenied(permissions: VWPermissions, handler: (VWPermissions.Types) -> Any?) = whenDenied(permissions, handler)
+    @JvmStatic fun observePermissionState(permissions: VWPermissions, handler: (VWPermissions.Types) -> Any?) = whenDenied(permissions, handler)
+    @JvmStatic fun handlePermission(permissions: VWPermissions, handler: (VWPermissions.Types) -> Any?) = whenDenied(permissions, handler)
+
+    @JvmName("onGrantedExtension") fun VWPermissions.onGranted(action: () -> Any?) = whenGranted(this, action)
+    @JvmName("onDeniedExtension") fun VWPermissions.onDenied(handler: (VWPermissions.Types) -> Any?) = whenDenied(this, handler)
 
     // endregion
 

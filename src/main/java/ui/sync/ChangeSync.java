@@ -23,9 +23,9 @@ public final class ChangeSync {
 
 	/**
 	 * A relay of messages to show while changes are being sent.
-	 * The underlying value is a {@link f} of message, and icon.
+	 * The underlying value is a {@link kotlin.Pair} of message, and icon.
 	 */
-	public static final SingleEventLiveData<f<String, Integer>> pendingMessages = new SingleEventLiveData<>();
+	public static final SingleEventLiveData<kotlin.Pair<String, Integer>> pendingMessages = new SingleEventLiveData<>();
 
 	/** A relay of sending state */
 	public static final w<OneShotValue<Notice>> sendingState = new w<>();
@@ -45,6 +45,6 @@ public final class ChangeSync {
 		// Bit 2 swaps in the syncing icon the same way: with defaults 3 both arguments are
 		// ignored, and with 0 both are used as given.
 		final var messageIcon = (defaults & 2) != 0 ? R.drawable.ic_syncing : iconRes;
-		pendingMessages.j(new f<>(messageText, messageIcon));
+		pendingMessages.j(new kotlin.Pair<>(messageText, messageIcon));
 	}
 }

@@ -32,7 +32,7 @@ public final class EStoreSummaryHandler extends Lambda implements Function1 {
         CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.requestWithLiveData(new CarNetRequestBuilder<>(call), viewModel.estoreSummaryData, null, 2, null);
         Unit unit = Unit.INSTANCE;
         // "fetch estore summary" is the label that execute receives with this request.
-        BaseViewModel.execute$default(viewModel, request, "fetch estore summary", false, false, 6, null);
+        viewModel.execute(request, "fetch estore summary", true, true);
         return unit;
     }
 

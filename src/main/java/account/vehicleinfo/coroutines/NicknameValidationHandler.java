@@ -24,7 +24,7 @@ public final class NicknameValidationHandler extends Lambda implements Function1
                 throw new VWError(VWError.Code.INVALID_DATA, null, 2, null);
             }
             EStoreViewModel viewModel = this.viewModel;
-            viewModel.nicknameResponseData.j(it);
+            viewModel.nicknameResponseData.postValue(it);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every throwable, checked or not, is rethrown as the same object instead of being

@@ -50,6 +50,6 @@ public final class WifiRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.requestWithLiveData(new CarNetRequestBuilder<>(call), viewModel.asyncOperationSource, null, 2, null);
         // On error, ClearWifiResetError calls j on asyncOperationSource with null.
         request.onError(new ClearWifiResetError(viewModel));
-        BaseViewModel.executeVehicleCommand$default(viewModel, request, VehicleOperationType.WIFI_SYNC_VEHICLE, false, false, false, 14, null);
+        viewModel.executeVehicleCommand(request, VehicleOperationType.WIFI_SYNC_VEHICLE, true, true, true);
     }
 }

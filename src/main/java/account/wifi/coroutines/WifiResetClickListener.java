@@ -42,6 +42,6 @@ public final class WifiResetClickListener implements View.OnClickListener {
         CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.requestWithLiveData(new CarNetRequestBuilder<>(call), viewModel.asyncOperationSource, null, 2, null);
         // On error, ClearWifiStatusError calls j on asyncOperationSource with null.
         request.onError(new ClearWifiStatusError(viewModel));
-        BaseViewModel.executeVehicleCommand$default(viewModel, request, VehicleOperationType.WIFI_RESET, false, false, false, 14, null);
+        viewModel.executeVehicleCommand(request, VehicleOperationType.WIFI_RESET, true, true, true);
     }
 }

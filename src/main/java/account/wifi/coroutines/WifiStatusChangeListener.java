@@ -51,6 +51,6 @@ public final class WifiStatusChangeListener implements CompoundButton.OnCheckedC
         CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.requestWithLiveData(new CarNetRequestBuilder<>(call), viewModel.asyncOperationSource, null, 2, null);
         // On error, ClearWifiRetryError calls j on asyncOperationSource with null.
         request.onError(new ClearWifiRetryError(viewModel));
-        BaseViewModel.executeVehicleCommand$default(viewModel, request, VehicleOperationType.WIFI_STATUS_UPDATE, false, false, false, 14, null);
+        viewModel.executeVehicleCommand(request, VehicleOperationType.WIFI_STATUS_UPDATE, true, true, true);
     }
 }

@@ -137,9 +137,7 @@ public final class AddDriverClickListener implements View.OnClickListener {
 
                                     // The request goes through driverViewModel together with its
                                     // mutableResponse, which also backs the public response.
-                                    BaseViewModel.execute(driverViewModel,
-                                            (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(call), driverViewModel.mutableResponse, null, 2, null),
-                                            "Add additional driver", false, false, 6, null);
+                                    driverViewModel.execute((CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(call), driverViewModel.mutableResponse, null, 2, null), "Add additional driver", true, true);
                                 }
                             }
                         }

@@ -16,7 +16,7 @@ suspend fun validateEmail(
     result: Ref.ObjectRef<Boolean>
 ) {
     try {
-        viewModel.loading.i(true)
+        viewModel.loading.setValue(true)
         val response = EmailValidationClient.service.a(
             EmailValidationModels.EmailValidationRequest(email = email)
         )
@@ -40,6 +40,6 @@ suspend fun validateEmail(
         VWLog.log("Error while validating email", VWLog.Level.ERROR)
     } finally {
         // Runs after success, failure or an exception alike.
-        viewModel.loading.i(false)
+        viewModel.loading.setValue(false)
     }
 }

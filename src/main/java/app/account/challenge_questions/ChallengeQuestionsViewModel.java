@@ -8,6 +8,8 @@ import app.network.CarNetRequestBuilder;
 import app.viewmodel.execute.BaseViewModel;
 import s0.t.w;
 import v0.t.c.i;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the challenge question form state; the approved question list is requested as soon as the
@@ -33,7 +35,7 @@ public final class ChallengeQuestionsViewModel extends BaseViewModel {
     public final w<Boolean> isSaving = new w<>(Boolean.FALSE);
 
     public ChallengeQuestionsViewModel() {
-        SecurityQuestionsFetch securityQuestionsFetch = new SecurityQuestionsFetch(null);
+        l securityQuestionsFetch = c -> SecurityQuestionsFetchKt.fetchSecurityQuestions((Continuation) c);
         i.e(securityQuestionsFetch, "call");
         execute((CarNetRequestBuilder) new CarNetRequestBuilder<>(securityQuestionsFetch).observe(null, new QuestionsFetchedHandler(this)), "fetch approved security questions", true, true);
     }

@@ -29,7 +29,7 @@ public final class VehicleHealthClickListener implements View.OnClickListener {
   }
 
   @Override public final void onClick(View view) {
-    TermsOfServiceModels.TosManifestResponse tosManifest = holder.fragment.getViewModel().tosManifestLive.d();
+    TermsOfServiceModels.TosManifestResponse tosManifest = holder.fragment.getViewModel().tosManifestLive.getValue();
     // Clicks are ignored until the terms-of-service data has loaded. Both destinations need a
     // concierge manifest.
     if (tosManifest == null) return;
@@ -41,7 +41,7 @@ public final class VehicleHealthClickListener implements View.OnClickListener {
     if (fragment.vehicleHealthConciergeEnrolled) {
       CustomerContactInfoModels.ConciergeContact vehicleHealthConciergeContact;
       AccountDetailsModels.AccountDetailsResponse accountDetails =
-        (AccountDetailsModels.AccountDetailsResponse) fragment.getViewModel().getAccountDetails().d();
+        (AccountDetailsModels.AccountDetailsResponse) fragment.getViewModel().getAccountDetails().getValue();
       Customer accountCustomer;
       if (accountDetails == null || (accountCustomer = accountDetails.getCustomer()) == null) {
         vehicleHealthConciergeContact = null;

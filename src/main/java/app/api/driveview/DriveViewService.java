@@ -3,8 +3,8 @@ package app.api.driveview;
 import com.vw.carnet.models.CarNetResponse;
 import com.vw.carnet.models.driveview.DriveViewModels;
 
-import v0.n;
-import v0.r.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -19,7 +19,7 @@ public interface DriveViewService {
     Object getPreference(
             @Path("userId") String userId,
             @Path("vehicleId") String vehicleId,
-            d<? super Response<CarNetResponse<DriveViewModels.DriveViewPreference>>> continuation
+            Continuation<? super Response<CarNetResponse<DriveViewModels.DriveViewPreference>>> continuation
     );
 
     /**
@@ -31,7 +31,7 @@ public interface DriveViewService {
             @Path("userId") String userId,
             @Path("vehicleId") String vehicleId,
             @Body DriveViewModels.DriveViewPreference request,
-            d<? super Response<n>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     /**
@@ -41,7 +41,7 @@ public interface DriveViewService {
     Object getOffers(
             @Path("userId") String userId,
             @Path("vehicleId") String vehicleId,
-            d<? super Response<CarNetResponse<DriveViewModels.OffersandAdvertsResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<DriveViewModels.OffersandAdvertsResponse>>> continuation
     );
 
     /**
@@ -53,7 +53,7 @@ public interface DriveViewService {
             @Path("vehicleId") String vehicleId,
             @Path("programId") String programId,
             @Body DriveViewModels.Consent consent,
-            d<? super Response<CarNetResponse<DriveViewModels.ConsentResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<DriveViewModels.ConsentResponse>>> continuation
     );
 
     /**
@@ -65,7 +65,7 @@ public interface DriveViewService {
             @Query("type") String type,
             @Query("startDate") Long startDate,
             @Query("endDate") Long endDate,
-            d<? super Response<CarNetResponse<DriveViewModels.TripsWiseResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<DriveViewModels.TripsWiseResponse>>> continuation
     );
     /**
      * Takes the same query parameters as getTripsWise. Only the tripwise segment and the result
@@ -77,6 +77,6 @@ public interface DriveViewService {
             @Query("type") String type,
             @Query("startDate") Long startDate,
             @Query("endDate") Long endDate,
-            d<? super Response<CarNetResponse<DriveViewModels.TripStatsData>>> continuation
+            Continuation<? super Response<CarNetResponse<DriveViewModels.TripStatsData>>> continuation
     );
 }

@@ -5,8 +5,8 @@ import com.vw.carnet.models.estore.EStoreModels;
 
 import java.util.List;
 
-import v0.n;
-import v0.r.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -27,7 +27,7 @@ public interface EStoreService {
       @Path("userId")  String userId,
       @Path("vehicleId")  String vehicleId,
       @Body EStoreModels.PairPlanRequest request,
-      d<? super Response<CarNetResponse<EStoreModels.PairingEligibilityResponse>>> continuation
+      Continuation<? super Response<CarNetResponse<EStoreModels.PairingEligibilityResponse>>> continuation
    );
 
    /**
@@ -39,7 +39,7 @@ public interface EStoreService {
       @Path("category")  String category,
       @Path("subcategory")  String subcategory,
       @Path("provider")  String provider,
-      d<? super Response<CarNetResponse<List<EStoreModels.ServicePlan>>>> continuation
+      Continuation<? super Response<CarNetResponse<List<EStoreModels.ServicePlan>>>> continuation
    );
 
    /**
@@ -51,7 +51,7 @@ public interface EStoreService {
       @Path("vehicleId")  String vehicleId,
       @Path("ptpRef")  String ptpRef,
       @Body EStoreModels.PairPlanRequest request,
-      d<? super Response<n>> continuation
+      Continuation<? super Response<Unit>> continuation
    );
 
    @POST("/estore/v1/user/{userId}/vehicle/{vehicleId}/cart")
@@ -59,14 +59,14 @@ public interface EStoreService {
       @Path("userId")  String userId,
       @Path("vehicleId")  String vehicleId,
       @Body EStoreModels.CartAddItemBody body,
-      d<? super Response<CarNetResponse<EStoreModels.CartOperation>>> continuation
+      Continuation<? super Response<CarNetResponse<EStoreModels.CartOperation>>> continuation
    );
 
    @GET("/estore/v1/user/{userId}/vehicle/{vehicleId}/cart")
    Object getCart(
       @Path("userId")  String userId,
       @Path("vehicleId")  String vehicleId,
-      d<? super Response<CarNetResponse<EStoreModels.Cart>>> continuation
+      Continuation<? super Response<CarNetResponse<EStoreModels.Cart>>> continuation
    );
 
    /**
@@ -77,7 +77,7 @@ public interface EStoreService {
       @Path("userId") String userId,
       @Path("vehicleId") String vehicleId,
       @Path("cartId") int cartId,
-      d<? super Response<CarNetResponse<EStoreModels.Cart>>> continuation
+      Continuation<? super Response<CarNetResponse<EStoreModels.Cart>>> continuation
    );
 
    /**
@@ -89,7 +89,7 @@ public interface EStoreService {
       @Path("vehicleId") String vehicleId,
       @Path("cartId") int cartId,
       @Body EStoreModels.CartAddItemBody body,
-      d<? super Response<CarNetResponse<EStoreModels.CartOperation>>> continuation
+      Continuation<? super Response<CarNetResponse<EStoreModels.CartOperation>>> continuation
    );
 
    /**
@@ -99,7 +99,7 @@ public interface EStoreService {
    Object getSummary(
       @Path("userId")  String userId,
       @Path("vehicleId")  String vehicleId,
-      d<? super Response<CarNetResponse<EStoreModels.EStoreSummaryResponseData>>> continuation
+      Continuation<? super Response<CarNetResponse<EStoreModels.EStoreSummaryResponseData>>> continuation
    );
 
    /**
@@ -108,7 +108,7 @@ public interface EStoreService {
    @GET("securecontent/{locale}/marketing/estore/marketing_v2.json")
    Object getMarketingData(
       @Path("locale")  String locale,
-      d<? super Response<CarNetResponse<EStoreModels.MarketingData>>> continuation
+      Continuation<? super Response<CarNetResponse<EStoreModels.MarketingData>>> continuation
    );
 
    /**
@@ -120,13 +120,13 @@ public interface EStoreService {
       @Path("userId") String userId,
       @Path("vehicleId") String vehicleId,
       @Body EStoreModels.MakePaymentRequest request,
-      d<? super Response<EStoreModels.MakePaymentResponse>> continuation
+      Continuation<? super Response<EStoreModels.MakePaymentResponse>> continuation
    );
 
    @GET("/estore/v1/digitalwallet/user/{userId}")
    Object getWallet(
       @Path("userId")  String userId,
-      d<? super Response<CarNetResponse<EStoreModels.Wallet>>> continuation
+      Continuation<? super Response<CarNetResponse<EStoreModels.Wallet>>> continuation
    );
 
    /**
@@ -137,14 +137,14 @@ public interface EStoreService {
    Object initiateAddCard(
       @Path("userId")  String userId,
       @Body EStoreModels.InitiateAddCardRequest request,
-      d<? super Response<CarNetResponse<EStoreModels.InitiateAddCardResponse>>> continuation
+      Continuation<? super Response<CarNetResponse<EStoreModels.InitiateAddCardResponse>>> continuation
    );
 
    @POST("/estore/v1/digitalwallet/user/{userId}/complete")
    Object completeAddCard(
       @Path("userId")  String userId,
       @Body EStoreModels.CompleteAddCardRequest request,
-      d<? super Response<CarNetResponse<EStoreModels.CompleteAddCardResponse>>> continuation
+      Continuation<? super Response<CarNetResponse<EStoreModels.CompleteAddCardResponse>>> continuation
    );
 
    /**
@@ -154,7 +154,7 @@ public interface EStoreService {
    Object deleteWallet(
       @Path("userId")  String userId,
       @Path("walletId")  String walletId,
-      d<? super Response<n>> continuation
+      Continuation<? super Response<Unit>> continuation
    );
 
 }

@@ -3,7 +3,7 @@ package app.api.generic;
 import com.vw.carnet.models.CarNetResponse;
 import com.vw.carnet.models.generic.GenericModels;
 
-import v0.r.d;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -12,15 +12,15 @@ import retrofit2.http.Path;
 public interface GenericCarNetApi {
 
     @GET("/cds/customer/v1/countries")
-    Object getCountries(d<? super Response<CarNetResponse<GenericModels.CountriesResponse>>> continuation);
+    Object getCountries(Continuation<? super Response<CarNetResponse<GenericModels.CountriesResponse>>> continuation);
 
     @GET("/cds/customer/v1/locale/")
-    Object getLocales(d<? super Response<CarNetResponse<GenericModels.LocalesResponse>>> continuation);
+    Object getLocales(Continuation<? super Response<CarNetResponse<GenericModels.LocalesResponse>>> continuation);
 
     // {countryCode}
     @GET("/cds/customer/v1/states/country/{countryCode}")
     Object getStates(
             @Path("countryCode") String countryCode,
-            d<? super Response<CarNetResponse<GenericModels.StatesResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<GenericModels.StatesResponse>>> continuation
     );
 }

@@ -3,7 +3,7 @@ package app.api.generic;
 import com.vw.carnet.models.CarNetResponse;
 import com.vw.carnet.models.generic.GenericModels;
 
-import v0.r.d;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import app.net.client.CarNetApiBaseAlt;
@@ -19,13 +19,13 @@ public final class GenericCarNetClient extends CarNetApiBaseAlt {
             .createRetrofit()
             .create(GenericCarNetApi.class);
 
-    public final Object getCountries(d<? super Response<CarNetResponse<GenericModels.CountriesResponse>>> continuation) {
+    public final Object getCountries(Continuation<? super Response<CarNetResponse<GenericModels.CountriesResponse>>> continuation) {
         return api.getCountries(continuation);
     }
 
     public final Object getStates(
             String countryCode,
-            d<? super Response<CarNetResponse<GenericModels.StatesResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<GenericModels.StatesResponse>>> continuation
     ) {
         return api.getStates(countryCode, continuation);
     }

@@ -4,7 +4,7 @@ import com.vw.carnet.models.CarNetResponse;
 import com.vw.carnet.models.async_operations.AsyncOperationResponse;
 import com.vw.carnet.models.guardian.AerisGuardianAlertModels;
 
-import v0.r.d;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -24,7 +24,7 @@ public interface GuardianAlertApi {
     @GET("alert/v1/vehicle/{vehicleId}/summary")
     Object getAlertSummary(
             @Path("vehicleId") String vehicleId,
-            d<? super Response<CarNetResponse<AerisGuardianAlertModels.GuardianAlertSummary>>> continuation
+            Continuation<? super Response<CarNetResponse<AerisGuardianAlertModels.GuardianAlertSummary>>> continuation
     );
 
 ///////////////////////////////////
@@ -35,7 +35,7 @@ public interface GuardianAlertApi {
     Object createBoundaryAlert(
             @Path("vehicleId") String vehicleId,
             @Body AerisGuardianAlertModels.NewBoundaryAlertRequest newGeofenceAlertRequest,
-            d<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
     );
 
     /**
@@ -46,7 +46,7 @@ public interface GuardianAlertApi {
     Object getBoundaryAlert(
             @Path("vehicleId") String vehicleId,
             @Path("boundaryId") int boundaryId,
-            d<? super Response<CarNetResponse<AerisGuardianAlertModels.BoundaryAlert>>> continuation
+            Continuation<? super Response<CarNetResponse<AerisGuardianAlertModels.BoundaryAlert>>> continuation
     );
 
     /**
@@ -58,7 +58,7 @@ public interface GuardianAlertApi {
             @Path("vehicleId") String vehicleId,
             @Path("boundaryId") String boundaryId,
             @Body AerisGuardianAlertModels.BoundaryAlert boundaryAlert,
-            d<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
     );
 
 
@@ -70,7 +70,7 @@ public interface GuardianAlertApi {
     Object deleteBoundaryAlert(
             @Path("vehicleId") String vehicleId,
             @Path("boundaryId") String boundaryId,
-            d<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
     );
 
 
@@ -82,7 +82,7 @@ public interface GuardianAlertApi {
     Object setBoundaryAlertActivation(
             @Path("vehicleId") String vehicleId,
             @Body AerisGuardianAlertModels.GuardianAlertActivationRequest guardianAlertActivationRequest,
-            d<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
     );
 
 ///////////////////////////////////
@@ -94,7 +94,7 @@ public interface GuardianAlertApi {
     Object createCurfewAlert(
             @Path("vehicleId") String vehicleId,
             @Body AerisGuardianAlertModels.NewCurfewAlertRequest newCurfewAlertRequest,
-            d<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
     );
 
     /**
@@ -104,7 +104,7 @@ public interface GuardianAlertApi {
     Object getCurfewAlert(
             @Path("vehicleId") String vehicleId,
             @Path("curfewId") int curfewId,
-            d<? super Response<CarNetResponse<AerisGuardianAlertModels.CurfewAlert>>> continuation
+            Continuation<? super Response<CarNetResponse<AerisGuardianAlertModels.CurfewAlert>>> continuation
     );
 
     @PUT("alert/v1/vehicle/{vehicleId}/curfew/{curfewId}")
@@ -112,21 +112,21 @@ public interface GuardianAlertApi {
             @Path("vehicleId") String vehicleId,
             @Path("curfewId") String curfewId,
             @Body AerisGuardianAlertModels.CurfewAlert curfewAlert,
-            d<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
     );
 
     @DELETE("alert/v1/vehicle/{vehicleId}/curfew/{curfewId}")
     Object deleteCurfewAlert(
             @Path("vehicleId") String vehicleId,
             @Path("curfewId") String curfewId,
-            d<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
     );
 
     @PATCH("alert/v1/vehicle/{vehicleId}/curfew")
     Object setCurfewAlertActivation(
             @Path("vehicleId") String vehicleId,
             @Body AerisGuardianAlertModels.GuardianAlertActivationRequest guardianAlertActivationRequest,
-            d<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
     );
 
 
@@ -139,14 +139,14 @@ public interface GuardianAlertApi {
     Object createSpeedAlert(
             @Path("vehicleId") String vehicleId,
             @Body AerisGuardianAlertModels.NewSpeedAlertRequest newSpeedAlert,
-            d<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
     );
 
     @GET("alert/v1/vehicle/{vehicleId}/speed/{speedId}")
     Object getSpeedAlert(
             @Path("vehicleId") String vehicleId,
             @Path("speedId") int speedId,
-            d<? super Response<CarNetResponse<AerisGuardianAlertModels.SpeedAlert>>> continuation
+            Continuation<? super Response<CarNetResponse<AerisGuardianAlertModels.SpeedAlert>>> continuation
     );
 
     @PUT("alert/v1/vehicle/{vehicleId}/speed/{speedId}")
@@ -154,21 +154,21 @@ public interface GuardianAlertApi {
             @Path("vehicleId") String vehicleId,
             @Path("speedId") String speedId,
             @Body AerisGuardianAlertModels.SpeedAlert speedAlert,
-            d<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
     );
 
     @DELETE("alert/v1/vehicle/{vehicleId}/speed/{speedId}")
     Object deleteSpeedAlert(
             @Path("vehicleId") String vehicleId,
             @Path("speedId") String speedId,
-            d<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
     );
 
     @PATCH("alert/v1/vehicle/{vehicleId}/speed")
     Object setSpeedAlertActivation(
             @Path("vehicleId") String vehicleId,
             @Body AerisGuardianAlertModels.GuardianAlertActivationRequest guardianAlertActivationRequest,
-            d<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
     );
 
 
@@ -181,21 +181,21 @@ public interface GuardianAlertApi {
     Object createValetAlert(
             @Path("vehicleId") String vehicleId,
             @Body AerisGuardianAlertModels.NewValetAlertRequest newValetAlert,
-            d<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
     );
 
     @DELETE("alert/v1/vehicle/{vehicleId}/valet/{valetId}")
     Object deleteValetAlert(
             @Path("vehicleId") String vehicleId,
             @Path("valetId") String valetId,
-            d<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
     );
 
     @PATCH("alert/v1/vehicle/{vehicleId}/valet")
     Object setValetAlertActivation(
             @Path("vehicleId") String vehicleId,
             @Body AerisGuardianAlertModels.GuardianAlertActivationRequest guardianAlertActivationRequest,
-            d<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<AsyncOperationResponse>>> continuation
     );
 
 

@@ -3,8 +3,8 @@ package app.api.messagecenter;
 import com.vw.carnet.models.CarNetResponse;
 import com.vw.carnet.models.message_center.MessageModels;
 
-import v0.n;
-import v0.r.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -24,17 +24,17 @@ public interface MessageCenterApi {
             @Path("userId") String userId,
             @Query("page") int page,
             @Query("size") int size,
-            d<? super Response<CarNetResponse<MessageModels.MessageResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<MessageModels.MessageResponse>>> continuation
     );
 
     /**
-     * The result type is n, not CarNetResponse, as for deleteMessages and updateMessageReadStatus.
+     * The result type is Unit, not CarNetResponse, as for deleteMessages and updateMessageReadStatus.
      */
     @DELETE("/messagecenter/v1/user/{userId}/message/{messageId}")
     Object deleteMessage(
             @Path("userId") String userId,
             @Path("messageId") int messageId,
-            d<? super Response<n>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     /**
@@ -45,7 +45,7 @@ public interface MessageCenterApi {
     Object deleteMessages(
             @Path("userId") String userId,
             @Body MessageModels.DeleteRequest deleteMessageRequest,
-            d<? super Response<n>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     // {messageId}{read}
@@ -55,10 +55,10 @@ public interface MessageCenterApi {
             @Path("userId") String userId,
             @Path("messageId") int messageId,
             @Path("read") String read,
-            d<? super Response<n>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     @GET("/messagecenter/v1/user/{userId}/unRead/count")
-    Object getUnreadCount(@Path("userId") String userId, d<? super Response<CarNetResponse<MessageModels.UnreadResponse>>> continuation);
+    Object getUnreadCount(@Path("userId") String userId, Continuation<? super Response<CarNetResponse<MessageModels.UnreadResponse>>> continuation);
 
 }

@@ -4,8 +4,8 @@ import com.vw.carnet.models.CarNetResponse;
 import com.vw.carnet.models.notifications.PushNotificationPreferenceModels;
 import com.vw.carnet.models.push_notifications.CarNetDeviceTokenModels;
 
-import v0.n;
-import v0.r.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -23,7 +23,7 @@ public interface PushNotificationApi {
     Object getPushNotificationPreferences(
             @Path("userId") String userId,
             @Path("vehicleId") String vehicleId,
-            d<? super Response<CarNetResponse<PushNotificationPreferenceModels.PushNotificationPreferences>>> continuation
+            Continuation<? super Response<CarNetResponse<PushNotificationPreferenceModels.PushNotificationPreferences>>> continuation
     );
 
     /**
@@ -35,14 +35,14 @@ public interface PushNotificationApi {
             @Path("userId") String userId,
             @Path("vehicleId") String vehicleId,
             @Body PushNotificationPreferenceModels.PushNotificationPreferences pushNotificationPreferences,
-            d<? super Response<CarNetResponse<PushNotificationPreferenceModels.PushNotificationPreferences>>> continuation
+            Continuation<? super Response<CarNetResponse<PushNotificationPreferenceModels.PushNotificationPreferences>>> continuation
     );
 
 
     // Device Token related
 
     @DELETE("/push/v1/deviceToken/app/{appUid}")
-    Object deleteDeviceToken(@Path("appUid") String appUid, d<? super Response<n>> continuation);
+    Object deleteDeviceToken(@Path("appUid") String appUid, Continuation<? super Response<Unit>> continuation);
 
     /**
      * Saving uses a path without an id, while deletion is keyed by appUid.
@@ -50,7 +50,7 @@ public interface PushNotificationApi {
     @PUT("/push/v1/deviceToken")
     Object saveDeviceToken(
             @Body CarNetDeviceTokenModels.SaveDeviceTokenRequest createDeviceTokenRequest,
-            d<? super Response<CarNetResponse<CarNetDeviceTokenModels.DeviceTokenResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<CarNetDeviceTokenModels.DeviceTokenResponse>>> continuation
     );
 
 }

@@ -5,7 +5,7 @@ import com.vw.carnet.models.auth.ExchangeAuthCodeRequest;
 
 import app.net.client.CarNetApiBase;
 
-import v0.r.d;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 
@@ -18,7 +18,7 @@ public final class TokenExchangeApi extends CarNetApiBase {
     public static final TokenService tokenService =
             INSTANCE.createRetrofit().create(TokenService.class);
 
-    public final Object exchangeAuthCode(ExchangeAuthCodeRequest exchangeAuthCodeRequest, d<? super Response<AzsToken>> continuation) {
+    public final Object exchangeAuthCode(ExchangeAuthCodeRequest exchangeAuthCodeRequest, Continuation<? super Response<AzsToken>> continuation) {
         // The grant_type is fixed here. The code verifier and redirect URI must match the ones
         // used when the authorization code was issued.
         return tokenService.exchangeCode(

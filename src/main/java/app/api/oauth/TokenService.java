@@ -32,7 +32,7 @@ public interface TokenService {
             @Field("redirect_uri") String redirectUri,
             @Field("code_verifier") String codeVerifier,
             @Field("grant_type") String grantType,
-            v0.r.d<? super Response<AzsToken>>  cont
+            kotlin.coroutines.Continuation<? super Response<AzsToken>>  cont
     );
 
 }

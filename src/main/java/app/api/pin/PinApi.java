@@ -5,7 +5,7 @@ import com.vw.carnet.models.pin.PinResponseModels;
 
 import app.net.client.CarNetApiBaseAlt;
 
-import v0.r.d;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 
@@ -19,7 +19,7 @@ public final class PinApi extends CarNetApiBaseAlt {
 
     public final Object fetchChallenge(
             String userId,
-            d<? super Response<CarNetResponse<PinResponseModels.PinResponse>>> cont
+            Continuation<? super Response<CarNetResponse<PinResponseModels.PinResponse>>> cont
     ) {
         return pinService.getChallenge(userId, cont);
     }

@@ -4,8 +4,8 @@ import com.vw.carnet.models.CarNetResponse;
 import com.vw.carnet.models.pin.PinRequestModels;
 import com.vw.carnet.models.pin.PinResponseModels;
 
-import v0.n;
-import v0.r.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -21,7 +21,7 @@ public interface PinService {
     @GET("ss/v1/user/{userId}/challenge")
     Object getChallenge(
             @Path("userId") String userId,
-            d<? super Response<CarNetResponse<PinResponseModels.PinResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<PinResponseModels.PinResponse>>> continuation
     );
 
     /**
@@ -33,7 +33,7 @@ public interface PinService {
             @Path("userId") String userId,
             @Path("vehicleId") String vehicleId,
             @Body PinRequestModels.ValidatePinRequest request,
-            d<? super Response<CarNetResponse<PinResponseModels.ValidatePinResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<PinResponseModels.ValidatePinResponse>>> continuation
     );
 
     /**
@@ -44,7 +44,7 @@ public interface PinService {
             @Path("userId") String userId,
             @Path("vehicleId") String vehicleId,
             @Body PinRequestModels.VehicleSessionRequest request,
-            d<? super Response<CarNetResponse<PinResponseModels.VehicleSessionResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<PinResponseModels.VehicleSessionResponse>>> continuation
     );
 
     /**
@@ -53,14 +53,14 @@ public interface PinService {
     @POST("ss/v1/user/{userId}/spin/otp/trigger")
     Object triggerOtp(
             @Path("userId") String userId,
-            d<? super Response<CarNetResponse<PinResponseModels.PinOneTimePasswordResponse>>> continuation
+            Continuation<? super Response<CarNetResponse<PinResponseModels.PinOneTimePasswordResponse>>> continuation
     );
 
     @POST("ss/v1/user/{userId}/spin")
     Object createPin(
             @Path("userId") String userId,
             @Body PinRequestModels.CreatePinRequest request,
-            d<? super Response<n>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     /**
@@ -71,7 +71,7 @@ public interface PinService {
     Object getVztCapabilities(
             @Path("vehicleId") String vehicleId,
             @Body PinResponseModels.VztCapabilitiesRequest request,
-            d<? super Response<CarNetResponse<PinResponseModels.VztCapabilitiesResponse>>> cont
+            Continuation<? super Response<CarNetResponse<PinResponseModels.VztCapabilitiesResponse>>> cont
     );
 
     /**
@@ -81,7 +81,7 @@ public interface PinService {
     Object resetPin(
             @Path("userId") String userId,
             @Body PinRequestModels.PinResetRequest request,
-            d<? super Response<n>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
 }

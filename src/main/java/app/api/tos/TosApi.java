@@ -5,7 +5,7 @@ import com.vw.carnet.models.account.TermsOfServiceModels;
 import app.config.AppConfiguration;
 import app.net.client.CarNetApiBaseAlt;
 
-import v0.r.d;
+import kotlin.coroutines.Continuation;
 import v0.t.c.i;
 
 import retrofit2.Response;
@@ -21,7 +21,7 @@ public final class TosApi extends CarNetApiBaseAlt {
     */
    public static final EnrollmentService tosService;
 
-   public final Object fetchTosManifest(d<? super Response<TermsOfServiceModels.TosManifestResponse>> continuation) {
+   public final Object fetchTosManifest(Continuation<? super Response<TermsOfServiceModels.TosManifestResponse>> continuation) {
       // The value is read but not used
       AppConfiguration.Companion.getInstance().country.getLocale();
       return tosService.getTosManifest(continuation);

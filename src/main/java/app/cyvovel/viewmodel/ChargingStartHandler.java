@@ -28,7 +28,7 @@ public final class ChargingStartHandler extends Lambda<Unit>
 
     @Override
     public Unit invoke(final AsyncOperationResponse asyncOperationResponse) {
-        viewModel.operationResult.j(new OneShotValue<>(VehicleOperationType.WCT_START_CHARGING));
+        viewModel.operationResult.postValue(new OneShotValue<>(VehicleOperationType.WCT_START_CHARGING));
         VehicleStatusModels.RvsResponse rvsResponse = VehicleStatusManager.INSTANCE.getCurrentVehicleStatus().getValue();
         // Polling starts only when both a current status and its timestamp exist. Otherwise only
         // the operation result is recorded.

@@ -27,7 +27,7 @@ public final class ChargingStopHandler extends Lambda<Unit> implements Function1
 
     @Override
     public Unit invoke(final AsyncOperationResponse asyncOperationResponse) {
-        viewModel.operationResult.j(new OneShotValue<>(VehicleOperationType.WCT_STOP_CHARGING));
+        viewModel.operationResult.postValue(new OneShotValue<>(VehicleOperationType.WCT_STOP_CHARGING));
         VehicleStatusModels.RvsResponse rvsResponse = VehicleStatusManager.INSTANCE.getCurrentVehicleStatus().getValue();
         // With no current status or no timestamp, polling is skipped and only the stop operation
         // result is published.

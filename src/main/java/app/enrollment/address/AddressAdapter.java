@@ -81,9 +81,9 @@ public final class AddressAdapter extends BaseListAdapter<Address> {
                         .append(address.getCity()).append(", ").append(address.getState()).append(' ').append(address.getZipCode()).append('\n').toString();
                 fullAddress = ViewHelpers.newBuilderWith(fullAddress)
                         .append(address.getCountry()).toString();
-                TextView label = this.binding.labelAddress;
+                TextView label = this.binding.titleView;
                 label.setText((CharSequence) fullAddress);
-                TextView sublabel = this.binding.sublabelAddress;
+                TextView sublabel = this.binding.detailView;
                 // the last row holds the address the user entered, the others are suggestions
                 int isEntered;
                 if (this.getAdapterPosition() == AddressAdapter.this.getItemCount() - 1) {

@@ -13,6 +13,8 @@ import java.util.Objects;
 import app.network.CarNetRequestBuilder;
 import app.util.ViewUtils;
 import app.viewmodel.execute.BaseViewModel;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Matches the typed or selected text against country descriptions and adapts the state and zip
@@ -57,10 +59,10 @@ public final class CountrySelectionWatcher extends ValueTextWatcher {
             String countryCode = countryObject.getCountryCode();
             // States are requested each time the value matches a country, so choosing the same
             // country again fetches them again.
-            StatesFetch call = new StatesFetch(countryCode, null);
+            l call = c -> StatesFetchKt.statesFetch(countryCode, (Continuation) c);
             CarNetRequestBuilder builder = (CarNetRequestBuilder) ViewUtils.withSuccess(new CarNetRequestBuilder<>(call), null, new StatesLoadedHandler(viewModel), 1, null);
             builder.onError(new StatesErrorHandler(viewModel));
-            BaseViewModel.execute$default(viewModel, builder, "fetch states", false, false, 6, null);
+            viewModel.execute(builder, "fetch states", true, true);
             CreateAccountFragment fragment = this.fragment;
             String code = countryObject.getCountryCode();
             int hashCode = code.hashCode();

@@ -20,6 +20,8 @@ import app.util.ViewUtils;
 import app.viewmodel.execute.BaseViewModel;
 
 import s0.t.w;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the account creation state. Building an instance starts the security question and locale
@@ -48,14 +50,14 @@ public final class CreateAccountViewModel extends BaseViewModel {
 
 
     public CreateAccountViewModel() {
-        SecurityQuestionsFetch questionsCall = new SecurityQuestionsFetch(null);
+        l questionsCall = c -> SecurityQuestionsFetchKt.securityQuestionsFetch((Continuation) c);
         CarNetRequestBuilder builder = (CarNetRequestBuilder) ViewUtils.withSuccess(new CarNetRequestBuilder<>(questionsCall), null, new SecurityQuestionsLoadedHandler(this), 1, null);
         builder.onError(new SecurityQuestionsErrorHandler(this));
-        BaseViewModel.execute$default(this, builder, "fetch security questions", false, false, 6, null);
-        LocalesFetch localesCall = new LocalesFetch(null);
+        execute(builder, "fetch security questions", true, true);
+        l localesCall = c -> LocalesFetchKt.localesFetch((Continuation) c);
         builder = (CarNetRequestBuilder) ViewUtils.withSuccess(new CarNetRequestBuilder<>(localesCall), null, new LocalesLoadedHandler(this), 1, null);
         builder.onError(new LocalesErrorHandler(this));
-        BaseViewModel.execute$default(this, builder, "fetch locales", false, false, 6, null);
+        execute(builder, "fetch locales", true, true);
     }
 
     /**

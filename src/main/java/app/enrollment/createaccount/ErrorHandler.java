@@ -15,7 +15,7 @@ public final class ErrorHandler extends Lambda<Unit> implements Function1<VWErro
 
     @Override
     public Unit invoke(VWError it) {
-        viewModel.mutableLoading.j(Boolean.TRUE);
+        viewModel.mutableLoading.postValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

@@ -11,6 +11,8 @@ import app.util.ViewUtils;
 import app.viewmodel.execute.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 public final class MarketingViewModel extends BaseViewModel {
     public final w<List<EStoreModels.MarketingConfiguration>> marketingConfigurations = new w<>();
@@ -22,8 +24,8 @@ public final class MarketingViewModel extends BaseViewModel {
      * marketingConfigurationsLive.
      */
     public MarketingViewModel() {
-        FetchMarketingDataCoroutine fetchMarketingDataCoroutine = new FetchMarketingDataCoroutine(null);
+        l fetchMarketingDataCoroutine = c -> FetchMarketingDataCoroutineKt.fetchMarketingData((Continuation) c);
         Intrinsics.checkNotNullParameter(fetchMarketingDataCoroutine, "call");
-        BaseViewModel.execute$default(this, (CarNetRequestBuilder) ViewUtils.handleResult$default(new CarNetRequestBuilder<>(fetchMarketingDataCoroutine), null, new MarketingDataHandler(this), 1, null), "Fetch Marketing json", false, false, 6, null);
+        execute((CarNetRequestBuilder) ViewUtils.handleResult$default(new CarNetRequestBuilder<>(fetchMarketingDataCoroutine), null, new MarketingDataHandler(this), 1, null), "Fetch Marketing json", true, true);
     }
 }

@@ -20,7 +20,7 @@ public final class CartUpdateErrorHandler extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke(VWError vWError) {
-        this.viewModel.errorLiveData.i(EstoreCartViewModel.Error.UPDATE_CART);
+        this.viewModel.errorLiveData.setValue(EstoreCartViewModel.Error.UPDATE_CART);
         return Unit.INSTANCE;
     }
 }

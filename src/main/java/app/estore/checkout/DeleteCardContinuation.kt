@@ -7,6 +7,6 @@ internal suspend fun EstoreCheckoutViewModel.deleteCardContinuation(
     cardId: String,
 ): a0<Unit> {
     // Sets loading before the request; this function never clears it.
-    loading.j(true)
+    loading.postValue(true)
     return EStoreApi.client.deleteCard(userId = getUserId(), cardId = cardId)
 }

@@ -10,6 +10,8 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Success callback for the marketing request started by EStoreViewModel.loadMarketing. It chains
@@ -28,11 +30,9 @@ public final class EStoreSummaryFetchHandler extends Lambda<Unit> implements Fun
         EStoreViewModel eStoreViewModel = this.viewModel;
         Objects.requireNonNull(eStoreViewModel);
         // Marketing data arrived: load the summary into summaryData
-        FetchEstoreSummaryContinuation call = new FetchEstoreSummaryContinuation(eStoreViewModel, null);
+        l call = c -> FetchEstoreSummaryContinuationKt.fetchEstoreSummaryContinuation(eStoreViewModel, (Continuation) c);
         // The summary result goes into summaryData. The summary LiveData exposes that same object.
-        BaseViewModel.execute(eStoreViewModel,
-                (CarNetRequestBuilder) ViewUtils.withResult(new CarNetRequestBuilder<>(call), eStoreViewModel.summaryData, null, 2, null),
-                "fetch estore summary", false, false, 6, null);
+        eStoreViewModel.execute((CarNetRequestBuilder) ViewUtils.withResult(new CarNetRequestBuilder<>(call), eStoreViewModel.summaryData, null, 2, null), "fetch estore summary", true, true);
         return Unit.INSTANCE;
     }
 }

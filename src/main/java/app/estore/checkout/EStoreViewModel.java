@@ -14,6 +14,8 @@ import com.vw.carnet.models.vehicle.VehicleModels;
 
 import java.util.List;
 import java.util.Objects;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * summary, marketing and plans are read-only views of the same objects as summaryData,
@@ -59,15 +61,15 @@ public final class EStoreViewModel extends BaseEnrollmentViewModel {
     public final void loadMarketing() {
         // Both values are given null before the request starts, and MarketingErrorHandler does the
         // same on failure.
-        marketingData.i(null);
-        summaryData.i(null);
-        FetchMarketingContinuation call = new FetchMarketingContinuation(null);
+        marketingData.setValue(null);
+        summaryData.setValue(null);
+        l call = c -> FetchMarketingContinuationKt.fetchMarketingContinuation(this, (Continuation) c);
         CarNetRequestBuilder request = new CarNetRequestBuilder<>(call);
         // On success, EStoreSummaryFetchHandler starts the summary fetch. The marketing result
         // itself targets marketingData.
         request.onSuccess = new EStoreSummaryFetchHandler(this);
         request.target = marketingData;
         request.onError(new MarketingErrorHandler(this));
-        BaseViewModel.execute(this, request, "get estore marketing", false, false, 6, null);
+        execute(request, "get estore marketing", true, true);
     }
 }

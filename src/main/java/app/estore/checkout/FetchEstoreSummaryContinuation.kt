@@ -8,11 +8,11 @@ import com.vw.carnet.models.estore.EStoreModels
 import z0.a0
 
 /**
- * Without a user session an empty user id is sent; the vehicle id comes from vehicleId().
+ * Without a user session an empty user id is sent; the vehicle id comes from EStoreViewModel.getVehicleId.
  */
-internal suspend fun EstoreLandingPageViewModel.fetchEstoreSummaryContinuation():
+internal suspend fun EStoreViewModel.fetchEstoreSummaryContinuation():
         a0<CarNetResponse<EStoreModels.EStoreSummaryResponseData>> =
     EStoreApi.client.getSummary(
         userId = SecureDataStore.read(Preferences.userSession)?.customer?.userId ?: "",
-        vehicleId = vehicleId(),
+        vehicleId = EStoreViewModel.getVehicleId(this),
     )

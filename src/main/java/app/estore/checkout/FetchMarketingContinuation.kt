@@ -8,6 +8,6 @@ import z0.a0
 /**
  * Called on EStoreApi itself, not its client, with no user id.
  */
-internal suspend fun EstoreLandingPageViewModel.fetchMarketingContinuation():
+internal suspend fun EStoreViewModel.fetchMarketingContinuation():
         a0<CarNetResponse<EStoreModels.MarketingData>> =
     EStoreApi.getMarketingData()

@@ -11,6 +11,8 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Success callback for the deep-link marketing request. It then fetches the summary, whose result
@@ -28,11 +30,11 @@ public final class MarketingDeepLinkHandler extends Lambda<Unit> implements Func
     public Unit invoke(EStoreModels.MarketingData marketingData) {
         EstoreCartDeepLinkViewModel estoreCartDeepLinkViewModel = this.viewModel;
         Objects.requireNonNull(estoreCartDeepLinkViewModel);
-        EstoreSummaryCoroutine call = new EstoreSummaryCoroutine(estoreCartDeepLinkViewModel, null);
+        l call = c -> EstoreSummaryCoroutineKt.EstoreSummaryCoroutine(estoreCartDeepLinkViewModel, (Continuation) c);
         // Here the summary goes to SummaryDeepLinkHandler instead of to a LiveData.
         CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.withResult(new CarNetRequestBuilder<>(call), null, new SummaryDeepLinkHandler(estoreCartDeepLinkViewModel), 1, null);
         request.onError(new DeepLinkErrorHandler(estoreCartDeepLinkViewModel));
-        BaseViewModel.execute(estoreCartDeepLinkViewModel, request, "get estore summary", false, false, 2, null);
+        estoreCartDeepLinkViewModel.execute(request, "get estore summary", true, false);
         return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class MarketingErrorHandler extends Lambda<Unit> implements Functio
 
     @Override
     public Unit invoke(VWError error) {
-        viewModel.marketingData.i(null);
-        viewModel.summaryData.i(null);
+        viewModel.marketingData.setValue(null);
+        viewModel.summaryData.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -33,21 +33,21 @@ public final class PairingEligibilityHandler extends Lambda<Unit> implements Fun
             String ptpRef = it.getPtpRef();
             // Eligible only with a non-blank pairing reference
             if (ptpRef != null && !StringsKt.isBlank(ptpRef)) {
-                this.viewModel.eligibilityResponse.i(it);
+                this.viewModel.eligibilityResponse.setValue(it);
                 return Unit.INSTANCE;
             }
         }
         // Not eligible: publish null, keep the alternate plan as servicePlan, and show the
         // localized reason message, using UNKNOWN when no reason code is given.
         PairingViewModel pairingViewModel = this.viewModel;
-        pairingViewModel.eligibilityResponse.i(null);
+        pairingViewModel.eligibilityResponse.setValue(null);
         pairingViewModel.servicePlan = it.getAlternatePlan();
         MutableLiveData<String> errorMessage = pairingViewModel.errorMessage;
         EStoreModels.PairingEligibilityResponseReasonCode reasonCode = it.getReasonCode();
         if (reasonCode == null) {
             reasonCode = EStoreModels.PairingEligibilityResponseReasonCode.UNKNOWN;
         }
-        errorMessage.i(ViewUtils.localize(reasonCode.getErrorMessage()));
+        errorMessage.setValue(ViewUtils.localize(reasonCode.getErrorMessage()));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class PairingErrorHandler extends Lambda<Unit> implements Function1
 
     @Override
     public Unit invoke(VWError vWError) {
-        this.viewModel.errorMessage.i(ViewUtils.localize(EStoreModels.PairingEligibilityResponseReasonCode.UNKNOWN.getErrorMessage()));
+        this.viewModel.errorMessage.setValue(ViewUtils.localize(EStoreModels.PairingEligibilityResponseReasonCode.UNKNOWN.getErrorMessage()));
         return Unit.INSTANCE;
     }
 }

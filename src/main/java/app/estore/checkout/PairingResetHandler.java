@@ -20,7 +20,7 @@ public final class PairingResetHandler extends Lambda<Unit> implements Function1
 
     @Override
     public Unit invoke(VWError vWError) {
-        this.viewModel.eligibilityResponse.i(null);
+        this.viewModel.eligibilityResponse.setValue(null);
         return Unit.INSTANCE;
     }
 }

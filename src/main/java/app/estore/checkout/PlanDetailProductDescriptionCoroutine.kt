@@ -12,7 +12,7 @@ import com.vw.carnet.models.estore.EStoreModels
  * See also [LandingPageProductDescriptionCoroutine], which makes the same backend call for the landing page.
  */
 suspend fun PlanDetailProductDescriptionCoroutine(
-    viewModel: PlanDetailViewModel,
+    viewModel: ServicePlanViewModel,
     modelCode: String,
     languageCode: String,
     countryCode: String

@@ -10,7 +10,7 @@ import z0.a0
  * Sends the cart for payment. A missing user or vehicle session does not stop the call; an empty
  * string is sent for that id instead.
  */
-internal suspend fun EstoreCheckoutReviewViewModel.submitPaymentContinuation(
+internal suspend fun MakePaymentViewModel.submitPaymentContinuation(
     cartId: Int,
 ): a0<EStoreModels.MakePaymentResponse> =
     EStoreApi.client.makePayment(

@@ -38,7 +38,7 @@ public final class SummaryDeepLinkHandler extends Lambda<Unit> implements Functi
                 subscribedPlans = eStoreSummaryResponseData.getSubscribedPlans();
             }
             // A null summary leaves subscribedPlans null, which lands in the STORE error branch.
-            if (estoreCartDeepLinkViewModel.marketingLiveData.d() != null && subscribedPlans != null) {
+            if (estoreCartDeepLinkViewModel.marketingLiveData.getValue() != null && subscribedPlans != null) {
                 // Is the deep-linked subcategory already among the subscribed plans?
                 boolean alreadySubscribed = false;
                 // Plans are matched by subcategory using areEqual, so a null subcategory on both
@@ -76,15 +76,15 @@ public final class SummaryDeepLinkHandler extends Lambda<Unit> implements Functi
                     } else {
                         message = "You are already subscribed to " + title + ".";
                     }
-                    estoreCartDeepLinkViewModel.stateLiveData.i(new EstoreCartDeepLinkViewModel.DeepLinkState.DeepLinkError(EstoreCartDeepLinkViewModel.DeepLinkErrorAction.BACK, message));
+                    estoreCartDeepLinkViewModel.stateLiveData.setValue(new EstoreCartDeepLinkViewModel.DeepLinkState.DeepLinkError(EstoreCartDeepLinkViewModel.DeepLinkErrorAction.BACK, message));
                 } else {
-                    estoreCartDeepLinkViewModel.stateLiveData.i(new EstoreCartDeepLinkViewModel.DeepLinkState.EmptyState());
+                    estoreCartDeepLinkViewModel.stateLiveData.setValue(new EstoreCartDeepLinkViewModel.DeepLinkState.EmptyState());
                 }
             } else {
-                estoreCartDeepLinkViewModel.stateLiveData.i(new EstoreCartDeepLinkViewModel.DeepLinkState.DeepLinkError(EstoreCartDeepLinkViewModel.DeepLinkErrorAction.STORE, null, 2));
+                estoreCartDeepLinkViewModel.stateLiveData.setValue(new EstoreCartDeepLinkViewModel.DeepLinkState.DeepLinkError(EstoreCartDeepLinkViewModel.DeepLinkErrorAction.STORE, null, 2));
             }
         } else {
-            estoreCartDeepLinkViewModel.stateLiveData.i(new EstoreCartDeepLinkViewModel.DeepLinkState.DeepLinkError(EstoreCartDeepLinkViewModel.DeepLinkErrorAction.STORE, null, 2));
+            estoreCartDeepLinkViewModel.stateLiveData.setValue(new EstoreCartDeepLinkViewModel.DeepLinkState.DeepLinkError(EstoreCartDeepLinkViewModel.DeepLinkErrorAction.STORE, null, 2));
         }
         return Unit.INSTANCE;
     }

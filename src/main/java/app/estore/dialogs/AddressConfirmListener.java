@@ -29,7 +29,7 @@ public final class AddressConfirmListener implements DialogInterface.OnClickList
 		// Throws if the full name holds no value. The billing address pairs that name with the
 		// confirmed address.
 		EStoreModels.AddCardBillingAddress billingAddress = new EStoreModels.AddCardBillingAddress((String) Objects.requireNonNull(EstoreEditAddressFragment.getViewModel(this.fragmentRef.this$0).fullName.d()), this.address);
-		((BillingAddressViewModel) this.fragmentRef.this$0.cardViewModelDelegate.getValue()).billingAddress.i(billingAddress);
+		((BillingAddressViewModel) this.fragmentRef.this$0.cardViewModelDelegate.getValue()).billingAddress.setValue(billingAddress);
 		// The dialog closes only after the billing address is handed to the card view model; the
 		// nav controller is called last.
 		dialog.dismiss();

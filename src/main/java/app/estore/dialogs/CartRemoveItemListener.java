@@ -29,7 +29,7 @@ public final class CartRemoveItemListener implements DialogInterface.OnClickList
 		int position = this.index;
 		// With no cart, no item list, or an index at or past the item count, nothing is sent. The
 		// dialog closes in every case.
-		EStoreModels.Cart cart = viewModel.cartLiveData.d();
+		EStoreModels.Cart cart = viewModel.cartLiveData.getValue();
 		if (cart != null) {
 			List<EStoreModels.CartItem> items = cart.getItems();
 			if (items != null) {

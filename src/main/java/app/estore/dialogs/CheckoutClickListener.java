@@ -26,7 +26,7 @@ public final class CheckoutClickListener
   @Override
   public final void onClick(View paramView)
   {
-    EStoreModels.Cart cart = this.fragment.getCartViewModel().cartLiveData.d();
+    EStoreModels.Cart cart = this.fragment.getCartViewModel().cartLiveData.getValue();
     // With no cart or no total yet, the click is ignored silently.
     if (cart == null) {
       return;

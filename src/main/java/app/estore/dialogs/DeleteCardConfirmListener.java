@@ -2,7 +2,7 @@ package app.estore.dialogs;
 
 import android.content.DialogInterface;
 
-import app.estore.checkout.DeleteCardContinuation;
+import app.estore.checkout.DeleteCardContinuationKt;
 import app.estore.checkout.EstoreCheckoutViewModel;
 import app.estore.checkout.ServicePlanRefreshHandler;
 import app.network.CallRequestBuilder;
@@ -12,6 +12,8 @@ import app.viewmodel.execute.BaseViewModel;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment;
 
 import java.util.Objects;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Delete button of the card-removal dialog; starts the delete request for walletId.
@@ -39,11 +41,10 @@ public final class DeleteCardConfirmListener
     String walletId = this.walletId;
     Objects.requireNonNull(viewModel);
     v0.t.c.i.e(walletId, "walletId");
-    DeleteCardContinuation call = new DeleteCardContinuation(viewModel, walletId, null);
+    l call = c -> DeleteCardContinuationKt.deleteCardContinuation(viewModel, walletId, (Continuation) c);
     v0.t.c.i.e(call, "call");
     // The request is labelled "delete estore card" and paired with a ServicePlanRefreshHandler
     // built on the same view model.
-    BaseViewModel.executeCommand$default(viewModel, (CallRequestBuilder) ViewUtils.withCallbacks(new CallRequestBuilder<>(call), null, new ServicePlanRefreshHandler(viewModel), 1, null),
-        "delete estore card", false, false, 4, null);
+    viewModel.execute((CallRequestBuilder) ViewUtils.withCallbacks(new CallRequestBuilder<>(call), null, new ServicePlanRefreshHandler(viewModel), 1, null), "delete estore card", false, true);
   }
 }

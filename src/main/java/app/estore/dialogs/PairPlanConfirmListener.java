@@ -2,7 +2,7 @@ package app.estore.dialogs;
 
 import android.content.DialogInterface;
 
-import app.estore.checkout.PairPlanCoroutine;
+import app.estore.checkout.PairPlanCoroutineKt;
 import app.estore.checkout.PairingCompleteHandler;
 import app.estore.checkout.PairingResetHandler;
 import app.estore.checkout.PairingViewModel;
@@ -14,6 +14,8 @@ import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.screens.main.estore.estorefragments.EstorePlanDetailFragment;
 
 import java.util.Objects;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Confirm button of the pairing prompt: sends ptpRef, phone number and zip to pair the plan, then
@@ -52,13 +54,13 @@ public final class PairPlanConfirmListener
     v0.t.c.i.e(ptpRef, "ptpRef");
     v0.t.c.i.e(str1, "phoneNumber");
     v0.t.c.i.e(str2, "zip");
-    PairPlanCoroutine call = new PairPlanCoroutine(viewModel, ptpRef, str1, str2, null);
+    l call = c -> PairPlanCoroutineKt.PairPlanCoroutine(viewModel, ptpRef, str1, str2, (Continuation) c);
     v0.t.c.i.e(call, "call");
     CallRequestBuilder request = (CallRequestBuilder) ViewUtils.withCallbacks(new CallRequestBuilder<>(call), null, new PairingCompleteHandler(viewModel), 1, null);
     // Failures go to PairingResetHandler, which keeps the error path separate from the completion
     // handler.
     request.onError(new PairingResetHandler(viewModel));
-    BaseViewModel.executeCommand$default(viewModel, request, "pair estore plan", false, false, 6, null);
+    viewModel.execute(request, "pair estore plan", true, true);
     // Unlike the delete-card button, dismissal comes last, after the request has been handed to
     // the view model.
     paramDialogInterface.dismiss();

@@ -9,9 +9,11 @@ import java.util.Objects;
 
 import app.network.CarNetRequestBuilder;
 import app.viewmodel.execute.BaseViewModel;
-import app.estore.checkout.PlanDetailProductDescriptionCoroutine;
+import app.estore.checkout.PlanDetailProductDescriptionCoroutineKt;
 import app.estore.checkout.ServicePlanViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Dialog button handler that asks the plan detail view model to load this plan's product
@@ -39,11 +41,10 @@ public final class PlanDescriptionClickListener implements DialogInterface.OnCli
         Intrinsics.checkNotNull(provider);
         String name = provider.getName();
         Objects.requireNonNull(viewModel);
-        PlanDetailProductDescriptionCoroutine coroutine = new PlanDetailProductDescriptionCoroutine(viewModel, category, subCategory, name, null);
+        l coroutine = c -> PlanDetailProductDescriptionCoroutineKt.PlanDetailProductDescriptionCoroutine(viewModel, category, subCategory, name, (Continuation) c);
         // The request result is tied to viewModel.productDescription; the string is the label for
         // this request.
-        BaseViewModel.executeRequest(viewModel, (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(coroutine), viewModel.productDescription, null, 2, null),
-                "get estore product description", false, false, 6, null);
+        viewModel.execute((CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(coroutine), viewModel.productDescription, null, 2, null), "get estore product description", true, true);
         // The dialog closes only after the request has been handed off; if a check above throws,
         // it stays open.
         dialogInterface.dismiss();

@@ -12,7 +12,9 @@ import app.network.CallRequestBuilder;
 import app.network.Notice;
 import app.viewmodel.execute.BaseViewModel;
 import app.estore.checkout.MakePaymentViewModel;
-import app.estore.checkout.SubmitPaymentContinuation;
+import app.estore.checkout.SubmitPaymentContinuationKt;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Submit button on the checkout review screen: sends the payment for the current cart.
@@ -36,12 +38,12 @@ public final class SubmitPaymentClickListener implements View.OnClickListener {
                 int intValue = cartId.intValue();
                 MakePaymentViewModel requireViewModel = EstoreCheckoutReviewFragment.requireViewModel(this.fragment);
                 Objects.requireNonNull(requireViewModel);
-                SubmitPaymentContinuation submitPaymentContinuation = new SubmitPaymentContinuation(requireViewModel, intValue, null);
+                l submitPaymentContinuation = c -> SubmitPaymentContinuationKt.submitPaymentContinuation(requireViewModel, intValue, (Continuation) c);
                 CallRequestBuilder callRequestBuilder = (CallRequestBuilder) d0.f.a.d.b.b.N1(new CallRequestBuilder<>(submitPaymentContinuation), requireViewModel.makePaymentResponse, null, 2, null);
                 // The request gets a snackbar notice with the same message key as the local
                 // fallback below.
                 callRequestBuilder.withDialog(new Notice.Snackbar("store.checkout.could_not_complete_purchase_error", 0, 2));
-                BaseViewModel.executeCommand(requireViewModel, callRequestBuilder, "submit estore payment", false, false, 6, null);
+                requireViewModel.execute(callRequestBuilder, "submit estore payment", true, true);
                 // Returning here keeps the fallback snackbar from also showing after a submission.
                 return;
             }

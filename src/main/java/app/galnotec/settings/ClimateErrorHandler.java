@@ -21,7 +21,7 @@ public final class ClimateErrorHandler extends Lambda<Unit> implements Function1
     public Unit invoke(VWError error) {
         // The error content is ignored. Every failure leads to the same updateStatus call with
         // TRUE.
-        this.viewModel.updateStatus.j(Boolean.TRUE);
+        this.viewModel.updateStatus.postValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

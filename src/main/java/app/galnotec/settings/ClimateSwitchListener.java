@@ -32,7 +32,7 @@ public final class ClimateSwitchListener implements CompoundButton.OnCheckedChan
         // is attached on the next line before the command runs.
         CarNetRequestBuilder request = new CarNetRequestBuilder<>(new EnableUnpluggedClimateContinuation(vm, isChecked, null));
         request.onError(new ClimateErrorHandler(vm));
-        BaseViewModel.executeVehicleCommand(vm, request, operation, false, false, false, 14, null);
+        vm.executeVehicleCommand(request, operation, true, true, true);
         if (isChecked) {
             d0.f.a.d.b.b.x1(AnalyticsEvents$GalnoTec$UnpluggedClimate.ON);
         } else if (!isChecked) {

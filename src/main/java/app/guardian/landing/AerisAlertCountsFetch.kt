@@ -6,7 +6,7 @@ import com.vw.carnet.models.guardian.AerisGuardianAlertModels
 import z0.a0
 
 /** Loads the Aeris guardian alert counts for the current vehicle. */
-suspend fun GuardianLandingViewModel.fetchAerisAlertCounts():
+suspend fun GuardianAlertsViewModel.fetchAerisAlertCounts():
         a0<CarNetResponse<AerisGuardianAlertModels.GuardianAlertSummary>> =
     GuardianAlertClient.api.getAlertCounts(
         vehicleSession!!.vehicle.vehicleId

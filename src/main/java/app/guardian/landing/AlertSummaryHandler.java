@@ -49,7 +49,7 @@ public final class AlertSummaryHandler extends Lambda implements Function1<Aeris
         speedArgs[1] = new Pair("total", String.valueOf(guardianAlertSummary.getSpeedSummary().getMaxAllowedCount()));
         speedText.i(ViewUtils.localizedString("guardian.common.alert_count_format", v0.p.e.r(speedArgs)));
         // The summary is published only after all three texts.
-        this.viewModel.summary.i(guardianAlertSummary);
+        this.viewModel.summary.setValue(guardianAlertSummary);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,8 @@ import app.livedata.SingleEventLiveData;
 import app.util.ViewUtils;
 
 import s0.t.w;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds guardian alert state. Each mutable holder is exposed again through a LiveData-typed field
@@ -60,14 +62,14 @@ public final class GuardianAlertsViewModel extends BaseViewModel {
             // constants sends a provider to the other endpoint or to none. Ordinals above 2 fall
             // through without any request.
             if (ordinal == 0) {
-                VztAlertStatusesFetch vztAlertStatusesFetch = new VztAlertStatusesFetch(this, null);
+                l vztAlertStatusesFetch = c -> VztAlertStatusesFetchKt.fetchVztAlertStatuses(this, (Continuation) c);
                 // Both branches return right after queuing, so at most one request is issued per
                 // call.
-                execute(this, ViewUtils.withCallbacks(new CarNetRequestBuilder(vztAlertStatusesFetch), null, new VehicleSettingsHandler(this), 1, null), "fetch VZT alert status", false, false, 6, null);
+                execute(ViewUtils.withCallbacks(new CarNetRequestBuilder(vztAlertStatusesFetch), null, new VehicleSettingsHandler(this), 1, null), "fetch VZT alert status", true, true);
                 return;
             } else if (ordinal == 1 || ordinal == 2) {
-                AerisAlertCountsFetch aerisAlertCountsFetch = new AerisAlertCountsFetch(this, null);
-                execute(this, ViewUtils.withCallbacks(new CarNetRequestBuilder(aerisAlertCountsFetch), null, new AlertSummaryHandler(this), 1, null), "fetch guardian aeris summary", false, false, 6, null);
+                l aerisAlertCountsFetch = c -> AerisAlertCountsFetchKt.fetchAerisAlertCounts(this, (Continuation) c);
+                execute(ViewUtils.withCallbacks(new CarNetRequestBuilder(aerisAlertCountsFetch), null, new AlertSummaryHandler(this), 1, null), "fetch guardian aeris summary", true, true);
                 return;
             }
         }

@@ -13,7 +13,7 @@ import z0.a0
  * account number, user session, customer, VW ID or TSP token. The user session is read from
  * Preferences twice.
  */
-suspend fun GuardianLandingViewModel.fetchVztAlertStatuses(): a0<CarNetResponse<VztGuardianAlertModels.VehicleSettingsResponse>> =
+suspend fun GuardianAlertsViewModel.fetchVztAlertStatuses(): a0<CarNetResponse<VztGuardianAlertModels.VehicleSettingsResponse>> =
     VehicleSettingsClient.api
         .updateVehicleSettings(
             accountNumber = vehicleSession!!.vehicle.rolesAndRights!!.tspAccountNum!!,

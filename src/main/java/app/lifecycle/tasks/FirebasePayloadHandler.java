@@ -23,7 +23,7 @@ public final class FirebasePayloadHandler extends v0.t.c.j
             // sharedInstance is read under the Companion's lock. Before initialization it throws
             // IllegalStateException.
             synchronized (AsyncNotificationHandler.Companion) {
-                sharedInstance = AsyncNotificationHandler.sharedInstance;
+                sharedInstance = AsyncNotificationHandler.instance;
                 if (sharedInstance == null) {
                     throw new IllegalStateException("Must call initialize() from CoreApplication before calling sharedInstance");
                 }

@@ -12,7 +12,7 @@ public final class StartPollingAction extends v0.t.c.j implements v0.t.b.a<v0.n>
     public v0.n invoke() {
         // Launches the status fetch in the polling task's scope and returns without waiting for it
         // to finish.
-        CoroutineUtils.launch(VehicleStatusPollingTask.INSTANCE.scope, null, null, new FetchStatusCoroutine(null), 3,
+        CoroutineUtils.launch(VehicleStatusPollingTask.INSTANCE.scope, null, null, (scope, continuation) -> new VehicleStatusFetchJob().run(continuation), 3,
                 null);
         return v0.n.a;
     }

@@ -13,11 +13,11 @@ import kotlinx.coroutines.launch
  * Polls the status of active scheduled commands every 10 seconds, starting with no delay.
  */
 internal class VehicleCommandPollingTask : LifecycleTask() {
-    override val id: String = "VehicleCommandPolling-1787A6562354"
-    override val period: Long = 10000
-    override val initialDelay: Long get() = 0
+    override fun getId(): String = "VehicleCommandPolling-1787A6562354"
+    override fun getPeriod(): Long = 10000
+    override fun getInitialDelay(): Long = 0
 
-        override val action: () -> Unit = {
+    override fun getAction(): () -> Unit = {
         val dao =
             synchronized(ScheduledCommandDao.lock) {
                 if (ScheduledCommandDao.instance == null) {
@@ -66,9 +66,9 @@ internal class VehicleCommandPollingTask : LifecycleTask() {
         // does not stop the remaining polls.
         try {
             val response =
-                VehicleCommandApi2.vehicleCommandLegacyService.getCommandStatus(vehicleId, correlationId)
-            response.onSuccess(FirebasePayloadHandler)
-            response.onError(ThrowingErrorHandler)
+                VehicleCommandApi2.vehicleCommandLegacyService.getRemoteOperationHistory(vehicleId, correlationId)
+            response.onSuccess(FirebasePayloadHandler.INSTANCE)
+            response.onError(ThrowingErrorHandler.INSTANCE)
         } catch (e: Exception) {
             // Failures of a single poll are ignored
         }

@@ -18,7 +18,7 @@ public final class MarkMessageReadAction extends Lambda<Unit> implements Functio
 
     @Override
     public Unit invoke(Unit unit) {
-        this.viewModel.pending.j(Boolean.TRUE);
+        this.viewModel.pending.postValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.vw.carnet.models.vehicle.VehicleDealerModels;
 
 import java.util.List;
 
-import v0.n;
+import kotlin.Unit;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -25,49 +25,49 @@ import retrofit2.http.Path;
 public interface AccountService {
 
   @GET("cds/customer/v1/user/{userId}")
-  Object getCustomerById(@Path("userId") String userId, v0.r.d<? super Response<CarNetResponse<Customer>>> continuation);
+  Object getCustomerById(@Path("userId") String userId, kotlin.coroutines.Continuation<? super Response<CarNetResponse<Customer>>> continuation);
 
   @PUT("cds/customer/v1/user")
-  Object saveCustomer(@retrofit2.http.Body Customer customer, v0.r.d<? super Response<CarNetResponse<Customer>>> continuation);
+  Object saveCustomer(@retrofit2.http.Body Customer customer, kotlin.coroutines.Continuation<? super Response<CarNetResponse<Customer>>> continuation);
 
   @GET("/account/v1/user/{userId}/vehicle/{vehicleId}")
   Object getVehicleAccount(@Path("userId") String userId, @Path("vehicleId") String vehicleId,
-                           v0.r.d<? super Response<CarNetResponse<AccountDetailsModels.AccountDetailsResponse>>> continuation);
+                           kotlin.coroutines.Continuation<? super Response<CarNetResponse<AccountDetailsModels.AccountDetailsResponse>>> continuation);
 
   @PUT("/account/v1/user/{userId}/vehicle/{vehicleId}")
   Object updateAccountDetails(@Path("userId") String userId, @Path("vehicleId") String vehicleId,
                               @retrofit2.http.Body AccountDetailsModels.AccountDetailsRequest accountDetails,
-                              v0.r.d<? super Response<CarNetResponse<AccountDetailsModels.AccountDetailsResponse>>> continuation);
+                              kotlin.coroutines.Continuation<? super Response<CarNetResponse<AccountDetailsModels.AccountDetailsResponse>>> continuation);
 
   /**
-   * The result type is v0.n instead of CarNetResponse, so callers get no response model back.
+   * The result type is Unit instead of CarNetResponse, so callers get no response model back.
    */
   @POST("/account/v1/user/{userId}/passwordReset")
-  Object resetPassword(@Path("userId") String userId, v0.r.d<? super Response<n>> continuation);
+  Object resetPassword(@Path("userId") String userId, kotlin.coroutines.Continuation<? super Response<Unit>> continuation);
 
   @GET("/custpref/v1/dealer/user/{userId}/vehicle/{vehicleId}")
   Object getPreferredDealers(@Path("userId") String userId, @Path("vehicleId") String vehicleId,
-                             v0.r.d<? super Response<CarNetResponse<List<VehicleDealerModels.PreferredServiceDealer>>>> continuation);
+                             kotlin.coroutines.Continuation<? super Response<CarNetResponse<List<VehicleDealerModels.PreferredServiceDealer>>>> continuation);
 
   @GET("/custpref/v1/user/{userId}/vehicle/{vehicleId}/serviceURL")
   Object getServiceUrl(@Path("userId") String userId, @Path("vehicleId") String vehicleId,
-                       v0.r.d<? super Response<CarNetResponse<VehicleDealerModels.ServiceURL>>> continuation);
+                       kotlin.coroutines.Continuation<? super Response<CarNetResponse<VehicleDealerModels.ServiceURL>>> continuation);
 
   /**
    * The only method here with no path placeholder; the body alone carries the data.
    */
   @POST("custpref/v1/carnames/validate")
   Object validateNickname(@retrofit2.http.Body EnrollmentStatusModels.CarName carName,
-                          v0.r.d<? super Response<CarNetResponse<AccountDetailsModels.ValidateNicknameResponse>>> continuation);
+                          kotlin.coroutines.Continuation<? super Response<CarNetResponse<AccountDetailsModels.ValidateNicknameResponse>>> continuation);
 
   /**
-   * Also typed with v0.n, like resetPassword, so callers get no response model back.
+   * Also typed with Unit, like resetPassword, so callers get no response model back.
    */
   @PUT("/ss/v1/user/{userId}/spin")
   Object updatePin(@Path("userId") String userId, @retrofit2.http.Body PinRequestModels.UpdatePinRequest updatePinRequest,
-                   v0.r.d<? super Response<n>> continuation);
+                   kotlin.coroutines.Continuation<? super Response<Unit>> continuation);
 
   @PUT("/account/v1/enrollment/additionalUsers")
   Object addAdditionalDriver(@retrofit2.http.Body DriverModels.AddAdditionalDriverRequest driver,
-                             v0.r.d<? super Response<CarNetResponse<DriverModels.AddAdditionalDriverResponse>>> continuation);
+                             kotlin.coroutines.Continuation<? super Response<CarNetResponse<DriverModels.AddAdditionalDriverResponse>>> continuation);
 }

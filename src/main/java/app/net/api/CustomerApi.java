@@ -20,12 +20,12 @@ public final class CustomerApi extends CarNetApiBaseAlt {
   public static final AccountService customerService =
           INSTANCE.createRetrofit().create(AccountService.class);
 
-  public final Object getCustomer(String userId, v0.r.d<? super Response<CarNetResponse<Customer>>> continuation) {
+  public final Object getCustomer(String userId, kotlin.coroutines.Continuation<? super Response<CarNetResponse<Customer>>> continuation) {
     return customerService.getCustomerById(userId, continuation);
   }
 
   public final Object updateCustomer(Customer customer,
-                                     v0.r.d<? super Response<CarNetResponse<Customer>>> continuation) {
+                                     kotlin.coroutines.Continuation<? super Response<CarNetResponse<Customer>>> continuation) {
     return customerService.saveCustomer(customer, continuation);
   }
 }

@@ -2,7 +2,7 @@ package app.net.api;
 
 import com.vw.carnet.models.account.AccountDetailsModels;
 
-import v0.n;
+import kotlin.Unit;
 
 import retrofit2.Response;
 import retrofit2.http.Header;
@@ -18,5 +18,5 @@ public interface EmailService {
     @POST("/account/v1/user/{userId}/email/change/initiate")
     Object changeEmail(@Header("Authorization") String authorization, @Path("userId") String userId,
                        @retrofit2.http.Body AccountDetailsModels.UpdateUserIdRequest request,
-                       v0.r.d<? super Response<n>> continuation);
+                       kotlin.coroutines.Continuation<? super Response<Unit>> continuation);
 }

@@ -17,7 +17,7 @@ public final class VehicleAccountApi extends CarNetApiBaseThird {
     public static final AccountService accountService = INSTANCE.createRetrofit().create(AccountService.class);
 
     public final Object getAccountDetails(String userId, String vehicleId,
-                                          v0.r.d<? super Response<CarNetResponse<AccountDetailsModels.AccountDetailsResponse>>> continuation) {
+                                          kotlin.coroutines.Continuation<? super Response<CarNetResponse<AccountDetailsModels.AccountDetailsResponse>>> continuation) {
         return accountService.getVehicleAccount(userId, vehicleId, continuation);
     }
 }

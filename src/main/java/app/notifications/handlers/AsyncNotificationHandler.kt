@@ -24,6 +24,7 @@ import java.util.UUID
  */
 class AsyncNotificationHandler(private val context: Context) {
     companion object {
+        @JvmField
         var instance: AsyncNotificationHandler? = null
     }
 
@@ -54,7 +55,7 @@ class AsyncNotificationHandler(private val context: Context) {
         ))
         val pushErrorCode = PushErrorCodes.from(scheduledCommand?.commandType, response)
 
-        val commandScheduler = ScheduledCommandManager.instance
+        val commandScheduler = ScheduledCommandManager
         var mirror: ScheduledVehicleCommand? = null
         val correlationId = response.eventHeader.correlationId
         val source = ScheduledVehicleCommand.ResolutionSource.PUSH_NOTIFICATION
@@ -116,7 +117,7 @@ class AsyncNotificationHandler(private val context: Context) {
                             )
                             ScheduledVehicleCommand.Resolution.FAILURE -> AppWideMessage(
                                 localize("common.common.error"),
-                                pushErrorCode?.description?.let { localize(it) } ?: localize(
+                                pushErrorCode?.getDescription()?.let { localize(it) } ?: localize(
                                     scheduledCommand.commandType.errorMessage),
                             )
                         }

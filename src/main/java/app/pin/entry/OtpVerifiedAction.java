@@ -20,7 +20,7 @@ public final class OtpVerifiedAction extends Lambda<Unit> implements Function1<P
 
     @Override
     public Unit invoke(PinResponseModels.PinOneTimePasswordResponse pinOneTimePasswordResponse) {
-        this.viewModel.isLoading.i(Boolean.TRUE);
+        this.viewModel.isLoading.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ class PinEntryViewModel : BaseViewModel() {
         )
         Preferences.write(SecureDataStore.vehicleSession, vehicleSession)
         // Runs only after the session is written to secure storage.
-        pending.j(true)
+        pending.postValue(true)
     }
 
     fun getUserSession(): UserSession? {

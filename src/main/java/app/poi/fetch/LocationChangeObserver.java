@@ -34,10 +34,10 @@ public final class LocationChangeObserver<T> implements x {
                 if (itemViewModel != null) {
                     // userLocation is set only while still empty, so a later device fix never
                     // overwrites a value already there.
-                    if (itemViewModel.userLocation.d() == null) {
+                    if (itemViewModel.userLocation.getValue() == null) {
                         app.poi.selected.LocationViewModel itemViewModel2 = this.fragment.itemViewModel;
                         if (itemViewModel2 != null) {
-                            itemViewModel2.userLocation.i(d0.f.a.d.b.b.r2(location2));
+                            itemViewModel2.userLocation.setValue(d0.f.a.d.b.b.r2(location2));
                         } else {
                             v0.t.c.i.l("itemViewModel");
                             throw null;

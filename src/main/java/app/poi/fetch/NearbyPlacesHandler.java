@@ -14,7 +14,7 @@ public final class NearbyPlacesHandler extends v0.t.c.j implements v0.t.b.l<Goog
     public v0.n invoke(GooglePlacesModels.NearbyPlacesResponse nearbyPlacesResponse) {
         // The response, null included, goes straight to nearbyPlacesInput; unlike the parking
         // handler, there is no null check.
-        this.$viewModel.nearbyPlacesInput.j(nearbyPlacesResponse);
+        this.$viewModel.nearbyPlacesInput.postValue(nearbyPlacesResponse);
         return v0.n.a;
     }
 }

@@ -29,7 +29,7 @@ public final class ParkopediaToggleListener implements MaterialButtonToggleGroup
             if (isChecked) {
                 // The vehicle marker is drawn only when a location is already present, so
                 // requireValue runs only with a value there.
-                if (this.fragment.getViewModel().location.d() != null) {
+                if (this.fragment.getViewModel().location.getValue() != null) {
                     PoiFragment poiFragment = this.fragment;
                     poiFragment.showVehicleMarker((LatLng) ViewHelpers.requireValue(poiFragment.getViewModel().location, "poiViewModel.vehicleLocation.value!!"), false);
                 }
@@ -48,7 +48,7 @@ public final class ParkopediaToggleListener implements MaterialButtonToggleGroup
                         v0.t.c.i.e(call, "call");
                         CallRequestBuilder requestBuilder = (CallRequestBuilder) d0.f.a.d.b.b.N1(new CallRequestBuilder<>(call), null, new SearchResponseHandler(poiViewModel), 1, null);
                         requestBuilder.withDialog(new Notice.Snackbar("navigate.map.no_parking_spaces_in_area", 0, 2));
-                        BaseViewModel.execute(poiViewModel, requestBuilder, "Fetch Parking Spots", true, false, 4, null);
+                        poiViewModel.execute(requestBuilder, "Fetch Parking Spots", true, true);
                         AnalyticsEvents$Parkopedia parkopedia = AnalyticsEvents$Parkopedia.ON;
                         d0.f.a.d.b.b.x1(parkopedia);
                     }

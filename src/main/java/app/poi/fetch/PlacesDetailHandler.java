@@ -14,7 +14,7 @@ public final class PlacesDetailHandler extends v0.t.c.j implements v0.t.b.l<Goog
     public v0.n invoke(GooglePlacesModels.PlacesDetailResponse placesDetailResponse) {
         // The details response is forwarded to placeDetailsInput without a null check, so
         // observers may receive null.
-        this.$viewModel.placeDetailsInput.j(placesDetailResponse);
+        this.$viewModel.placeDetailsInput.postValue(placesDetailResponse);
         return v0.n.a;
     }
 }

@@ -15,8 +15,8 @@ public final class SearchResponseHandler extends v0.t.c.j implements v0.t.b.l<Pa
         // A null response leaves spaces and string refs as they were. Otherwise both are updated
         // from the same result.
         if (searchResponse != null) {
-            this.$viewModel.spacesInput.i(searchResponse.getResult().getSpaces());
-            this.$viewModel.stringRefs.i(searchResponse.getResult().getStringRefs());
+            this.$viewModel.spacesInput.setValue(searchResponse.getResult().getSpaces());
+            this.$viewModel.stringRefs.setValue(searchResponse.getResult().getStringRefs());
         }
         return v0.n.a;
     }

@@ -17,7 +17,7 @@ public final class ResponseCallback extends j implements l<AsyncOperationRespons
     @Override
     public n invoke(AsyncOperationResponse asyncOperationResponse) {
         // Sets pending to TRUE on every completion and ignores the response content.
-        this.viewModel.pending.j(Boolean.TRUE);
+        this.viewModel.pending.postValue(Boolean.TRUE);
         return n.a;
     }
 }

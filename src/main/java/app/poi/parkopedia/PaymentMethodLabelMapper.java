@@ -15,7 +15,7 @@ public final class PaymentMethodLabelMapper extends v0.t.c.j implements v0.t.b.l
     public CharSequence invoke(ParkopediaModels.PaymentMethod paymentMethod) {
         ParkopediaModels.PaymentMethod paymentMethod2 = paymentMethod;
         v0.t.c.i.e(paymentMethod2, "it");
-        ParkopediaModels.StringRefs stringRefs = ParkopediaItemFragment.requireViewModel(this.fragment).stringRefs.d();
+        ParkopediaModels.StringRefs stringRefs = ParkopediaItemFragment.requireViewModel(this.fragment).stringRefs.getValue();
         Map<String, String> cashType = stringRefs != null ? stringRefs.getCashType() : null;
         v0.t.c.i.c(cashType);
         // The key is the raw value as a string: raw value 2 looks up "2". It throws if the string

@@ -36,7 +36,7 @@ public final class SendDestinationClickListener implements View.OnClickListener 
         ParkopediaItemViewModel requireViewModel = ParkopediaItemFragment.requireViewModel(this.owner.fragment);
         // A nickname set through the dialog becomes the destination name. Null means the first
         // address line is used.
-        String str = ParkopediaItemFragment.requireViewModel(this.owner.fragment).nicknameLiveData.d();
+        String str = ParkopediaItemFragment.requireViewModel(this.owner.fragment).nicknameLiveData.getValue();
         CheckBox checkBox = this.owner.fragment.getBinding().buttonFavourite;
         v0.t.c.i.d(checkBox, "binding.buttonFavourite");
         // The favourite flag comes from the screen checkbox, which the nickname dialog keeps in
@@ -109,7 +109,7 @@ public final class SendDestinationClickListener implements View.OnClickListener 
                 v0.t.c.i.e(call, "call");
                 CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(call), null, new SendToVehicleSuccessHandler(requireViewModel), 1, null);
                 carNetRequestBuilder.onError(new SendToVehicleErrorHandler(requireViewModel));
-                BaseViewModel.execute(requireViewModel, carNetRequestBuilder, "Send destination to vehicle", false, false, 2, null);
+                requireViewModel.execute(carNetRequestBuilder, "Send destination to vehicle", true, false);
             }
         }
     }

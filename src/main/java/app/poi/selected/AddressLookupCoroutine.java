@@ -26,7 +26,7 @@ import v0.t.c.i;
  * structured address.
  */
 @v0.r.j.a.e(c = "com.vw.carnet.screens.main.poi.selected_item.PoiSelectedItemFragment$convertLatLngToAddress$1", f = "PoiSelectedItemFragment.kt", l = {}, m = "invokeSuspend")
-public final class AddressLookupCoroutine extends v0.r.j.a.i implements p {
+public final class AddressLookupCoroutine extends v0.r.j.a.i implements p<Object, Object, Object> {
         public final PoiSelectedItemFragment fragment;
         public final Context context;
         public final LatLng latLng;

@@ -39,7 +39,7 @@ public final class SendToVehicleClickListener implements View.OnClickListener {
         GooglePlacesModels.Place place = this.buttonSetup.place;
         // When present, the nickname from the address label replaces the place name in either
         // request.
-        String nickname = PoiSelectedItemFragment.getViewModel(this.buttonSetup.fragment).addressLabel.d();
+        String nickname = PoiSelectedItemFragment.getViewModel(this.buttonSetup.fragment).addressLabel.getValue();
         CheckBox checkBox = this.buttonSetup.binding.checkBox;
         i.d(checkBox, "buttonFavourite");
         boolean isChecked = checkBox.isChecked();
@@ -97,7 +97,7 @@ public final class SendToVehicleClickListener implements View.OnClickListener {
                 CarNetRequestBuilder requestBuilder = (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(sendDestinationCall), null, new SendSuccessCallback(viewModel), 1, null);
                 // Both callbacks report the outcome to the view model's singleEvent.
                 requestBuilder.onError(new SendFailureCallback(viewModel));
-                BaseViewModel.execute$default(viewModel, requestBuilder, "send destination to vehicle", false, false, 2, null);
+                viewModel.execute(requestBuilder, "send destination to vehicle", true, false);
             }
         }
     }

@@ -19,7 +19,7 @@ public final class AsyncFailureFlagHandler extends Lambda<Unit> implements Funct
     @Override
     public Unit invoke(VWError it)
     {
-        owner.fetchFailed.j(true);
+        owner.fetchFailed.postValue(true);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class FlashErrorHandler extends Lambda<Unit> implements Function1<V
     @Override
     public Unit invoke(VWError it)
     {
-        owner.fetchFailed.j(true);
+        owner.fetchFailed.postValue(true);
         return Unit.INSTANCE;
     }
 }

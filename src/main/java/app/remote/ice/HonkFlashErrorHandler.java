@@ -19,7 +19,7 @@ public final class HonkFlashErrorHandler extends Lambda<Unit> implements Functio
     @Override
     public Unit invoke(VWError it)
     {
-        owner.fetchFailed.j(true);
+        owner.fetchFailed.postValue(true);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class PairingErrorHandler extends Lambda<Unit> implements Function1
 
    @Override
    public Unit invoke(VWError vwError) {
-      this.viewModel.fetchFailed.j(true);
+      this.viewModel.fetchFailed.postValue(true);
       return Unit.INSTANCE;
    }
 

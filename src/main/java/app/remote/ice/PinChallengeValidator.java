@@ -73,7 +73,7 @@ public final class PinChallengeValidator extends Lambda implements Function1<Pin
                      new PinValidationHandler(viewModel, response, tripItems), 1,
                      null);
         
-        BaseViewModel.execute$default(viewModel, builder, "validate pin", true, false, 4, null);
+        viewModel.execute(builder, "validate pin", true, true);
         
         return Unit.INSTANCE;
     }

@@ -58,7 +58,7 @@ public final class PinValidationHandler extends Lambda<Unit> implements Function
                                 CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils
                                         .buildRequest$default(new CarNetRequestBuilder<>(call), null, new AsyncSuccessFlagHandler(this.viewModel), 1, null);
                                 request.onError(new ErrorFlagHandler2(this.viewModel));
-                                BaseViewModel.executeVehicleCommand$default(this.viewModel, request, VehicleOperationType.REMOTE_START, false, false, false, 14, null);
+                                this.viewModel.executeVehicleCommand(request, VehicleOperationType.REMOTE_START, true, true, true);
                             }
                         }
                     }

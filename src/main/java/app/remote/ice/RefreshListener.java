@@ -32,9 +32,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
             request = (CarNetRequestBuilder)ViewUtils
                .buildRequest$default(request, null, new LogAdhocRvsTspAction(session), 1, null);
             request.onError(new RefreshErrorHandler(viewModel));
-            BaseViewModel.executeVehicleCommand$default(
-               viewModel, request, VehicleOperationType.FETCH_VEHICLE_STATUS, false, false, false, 14, null
-            );
+            viewModel.executeVehicleCommand(request, VehicleOperationType.FETCH_VEHICLE_STATUS, true, true, true);
          }
       }
    }

@@ -3,9 +3,9 @@ package app.remote.ice
 import android.util.Base64
 import app.api.vehicle.command.VehicleCommandApi2
 import app.crypto.CryptoKt.GfTable
-import app.crypto.deriveKey
-import app.crypto.encryptPayload
-import app.crypto.hexToBytes
+import app.crypto.CryptoKt.deriveKey
+import app.crypto.CryptoKt.encryptPayload
+import app.crypto.CryptoKt.hexToBytes
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.account.PairedDevicesModels
 import com.vw.carnet.models.async_operations.AsyncOperationResponse

@@ -84,7 +84,7 @@ public final class SiriusXmViewModel extends BaseViewModel {
                         outer.subscriptionStatus
                         , null, 2, null);
                 getsubscription.onFinish(new SubscriptionClearCallback(outer));
-                BaseViewModel.executeDefault(outer, getsubscription, "fetch siriusXM subscription", false, false, 4, null);
+                outer.execute(getsubscription, "fetch siriusXM subscription", false, true);
                 outer.loading12.j(true);
 
             }

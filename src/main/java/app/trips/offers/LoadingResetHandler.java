@@ -19,7 +19,7 @@ public final class LoadingResetHandler extends Lambda<Unit> implements Function0
     @Override
     public Unit invoke()
     {
-        viewModel.offersLoading.j(new OneShotValue<>(false));
+        viewModel.offersLoading.postValue(new OneShotValue<>(false));
         return Unit.INSTANCE;
     }
 }

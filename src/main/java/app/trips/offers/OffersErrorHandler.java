@@ -19,7 +19,7 @@ public final class OffersErrorHandler extends Lambda<Unit> implements Function1<
     @Override
     public Unit invoke(VWError it)
     {
-        viewModel.offersMutable.j(null);
+        viewModel.offersMutable.postValue(null);
         return Unit.INSTANCE;
     }
 }

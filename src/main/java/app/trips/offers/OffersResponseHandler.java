@@ -19,7 +19,7 @@ public final class OffersResponseHandler extends Lambda implements Function1<Dri
     @Override
     public Unit invoke(DriveViewModels.OffersandAdvertsResponse it)
     {
-        viewModel.offersMutable.j(it);
+        viewModel.offersMutable.postValue(it);
         return Unit.INSTANCE;
     }
 }

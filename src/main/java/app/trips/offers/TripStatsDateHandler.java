@@ -24,7 +24,7 @@ public final class TripStatsDateHandler extends Lambda<Unit> implements Function
     {
         TripWiseViewModel sharedViewModel = TripStatsFragment.getSharedViewModel(fragment);
         
-        DriveViewModels.DateOptions selectedOption = sharedViewModel.dateOption.d();
+        DriveViewModels.DateOptions selectedOption = sharedViewModel.dateOption.getValue();
         
         TripWiseViewModel viewModel;
         VehicleSession session;

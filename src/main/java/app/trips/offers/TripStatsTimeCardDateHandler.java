@@ -28,7 +28,7 @@ public final class TripStatsTimeCardDateHandler extends Lambda<Unit> implements 
     public Unit invoke(LocalDate it)
     {
         TripWiseViewModel sharedViewModel = TripStatsTimeCardFragment.getSharedViewModel(fragment);
-        DriveViewModels.DateOptions selectedOption = sharedViewModel.dateOption.d();
+        DriveViewModels.DateOptions selectedOption = sharedViewModel.dateOption.getValue();
         
         TripWiseViewModel viewModel;
         VehicleSession session;

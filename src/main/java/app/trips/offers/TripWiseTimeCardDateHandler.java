@@ -29,7 +29,7 @@ public final class TripWiseTimeCardDateHandler extends Lambda<Unit> implements F
     {
         TripWiseViewModel sharedViewModel = TripWiseTimeCardFragment.getSharedViewModel(fragment);
         
-        DriveViewModels.DateOptions selectedOption = sharedViewModel.dateOption.d();
+        DriveViewModels.DateOptions selectedOption = sharedViewModel.dateOption.getValue();
         
         TripWiseViewModel viewModel;
         VehicleSession session;

@@ -26,7 +26,7 @@ public final class FullReportSessionCacheHandler extends j implements l {
         AsyncOperationResponse asyncOperationResponse = (AsyncOperationResponse) obj;
         // The message is set before the session checks, so it appears even when the timestamp
         // below is skipped.
-        this.viewModel.errorMessage.i("health.common.check_later_for_full_report_error");
+        this.viewModel.errorMessage.setValue("health.common.check_later_for_full_report_error");
         UserSession userSession = this.viewModel.getUserSession();
         // Any null in the user or vehicle chain skips the write silently, leaving earlier stored
         // timestamps as they are.

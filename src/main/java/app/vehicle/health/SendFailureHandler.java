@@ -15,7 +15,7 @@ public final class SendFailureHandler extends j implements l {
     @Override
     public final Object invoke(Object obj) {
         VWError error = (VWError) obj;
-        this.viewModel.isLoading.j(Boolean.FALSE);
+        this.viewModel.isLoading.postValue(Boolean.FALSE);
         return n.a;
     }
 

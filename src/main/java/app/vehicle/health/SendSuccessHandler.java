@@ -15,7 +15,7 @@ public final class SendSuccessHandler extends j implements l {
     @Override
     public final Object invoke(Object obj) {
         AsyncOperationResponse asyncOperationResponse = (AsyncOperationResponse) obj;
-        this.viewModel.isLoading.j(Boolean.TRUE);
+        this.viewModel.isLoading.postValue(Boolean.TRUE);
         return n.a;
     }
 

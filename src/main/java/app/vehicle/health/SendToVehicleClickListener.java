@@ -68,7 +68,7 @@ public final class SendToVehicleClickListener implements DialogInterface.OnClick
                     // Success sets isLoading to TRUE and failure sets it to FALSE, through the two
                     // handlers registered here.
                     request.onFailure(new SendFailureHandler(viewModel));
-                    BaseViewModel.execute$default(viewModel, request, "send to my vw", false, false, 2, null);
+                    viewModel.execute(request, "send to my vw", true, false);
                 }
             }
         }

@@ -7,6 +7,9 @@ import androidx.lifecycle.viewModelScope
 import app.network.CallRequestBuilder
 import app.network.CarNetRequestBuilder
 import app.network.ScheduledCommandManager
+import app.network.invoke
+import app.network.onError
+import app.network.onSuccess
 import app.util.SessionInfo
 import com.vw.carnet.models.VWError
 import com.vw.carnet.models.async_operations.VehicleOperationType
@@ -28,7 +31,7 @@ abstract class BaseViewModel : ViewModel() {
         withLoading: Boolean = true,
         reportErrors: Boolean = true
     ) {
-        viewModelScope.launch { executeCoroutine(request = this@execute, withLoading = withLoading, reportErrors = reportErrors, message = message) }
+        viewModelScope.launch { ExecuteCoroutine(this@BaseViewModel, this@execute, withLoading, reportErrors, message)() }
     }
 
     fun <T> CarNetRequestBuilder<T>.execute(
@@ -41,7 +44,7 @@ abstract class BaseViewModel : ViewModel() {
                 var error: VWError? = null
                 try {
                     val permissions = this@execute.permissions
-                    if (permissions == null || permissions.isAllowed) {
+                    if (permissions == null || permissions.isAllowed()) {
                         if (withLoading) loading.value = true
                         // The call runs on IO; the success handlers run back in the launching
                         // context, so LiveData is set there.
@@ -90,7 +93,7 @@ abstract class BaseViewModel : ViewModel() {
     ) {
         // Only one pending command per operation type; a conflict returns before anything is
         // recorded or sent.
-        if (ScheduledCommandManager.commandTracker.hasPendingCommand(vehicleCommand)) {
+        if (ScheduledCommandManager.hasPendingCommand(vehicleCommand)) {
             val message = "Error: conflicting command for: ${vehicleCommand}"
             VWLog.log(message = message, level = VWLog.Level.ERROR)
             handleError(VWError(VWError.Code.VEHICLE_COMMAND_CONFLICT_FOUND))
@@ -123,14 +126,15 @@ abstract class BaseViewModel : ViewModel() {
 
         // The command is sent even when internalId is null; it is then simply not tracked locally.
         viewModelScope.launch {
-            runVehicleCommand(
-                request = this@executeVehicleCommand,
+            ExecuteVehicleCommand(ExecuteVehicleCommand.Params(
+                viewModel = this@BaseViewModel,
+                commandHolder = this@executeVehicleCommand as CarNetRequestBuilder<Any?>,
+                resetOnFailure = autoResetOnFailure,
                 internalId = internalId,
                 commandType = vehicleCommand,
-                autoResetOnFailure = autoResetOnFailure,
-                withLoading = withLoading,
-                isBackground = isBackground
-            )
+                showLoading = withLoading,
+                persistResponse = isBackground
+            ))()
         }
     }
 }

@@ -1,19 +1,20 @@
 package app.viewmodel.execute
 
-import app.network.ApiException
 import app.network.CallRequestBuilder
-import app.util.ViewUtils
+import app.network.invoke
+import app.network.responseError
 import com.vw.carnet.models.VWError
+import d0.i.a.t
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-class ExecuteCoroutine(
+class ExecuteCoroutine<T>(
     private val viewModel: BaseViewModel,
-    private val handler: CallRequestBuilder,
+    private val handler: CallRequestBuilder<T>,
     private val showLoading : Boolean,
     private val reportErrors : Boolean,
-    private val operationName : String,
+    private val operationName : String?,
 ) {
     suspend operator fun invoke() {
         coroutineScope {
@@ -28,7 +29,7 @@ class ExecuteCoroutine(
                 val response = withContext(Dispatchers.IO) { handler.call() }
 
                 if (!response.isSuccessful) {
-                    val error = ViewUtils.extractError(response)
+                    val error = response.responseError()
                     // A null extracted error falls back to UNKNOWN, and the thrown VWError lands
                     // in the VWError branch below, so handleError still receives it.
                     throw error ?: VWError(
@@ -36,10 +37,10 @@ class ExecuteCoroutine(
                         "Unknown failure reason"
                     )
                 }
-                handler.liveData?.value = response.data
-                handler.successHandler?.invoke(response.data)
+                handler.liveData?.value = response.body()
+                handler.successHandler?.invoke(response.body())
 
-            } catch (ex: ApiException) {
+            } catch (ex: t) {
                 // Map a JSON decoding failure to a VWError for unified handling
                 val error = VWError(
                     VWError.Code.JSON_DECODER_ERROR,
@@ -67,7 +68,7 @@ class ExecuteCoroutine(
             } finally {
                 // Dismiss dialog if an error occurred
                 if (currentError != null) {
-                    if(reportErrors) ViewUtils.dismissDialog(handler.dialog)
+                    if(reportErrors) handler.dialog?.hide()
                 }
 
                 if(showLoading) viewModel.loading.value = false

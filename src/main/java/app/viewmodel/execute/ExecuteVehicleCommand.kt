@@ -4,6 +4,8 @@ import android.content.ContentValues
 import app.network.CarNetRequestBuilder
 import app.network.ScheduledCommandManager
 import app.network.ScheduledCommandManager.ScheduleEvent
+import app.network.invoke
+import app.network.onError
 import com.vw.carnet.models.VWError
 import com.vw.carnet.models.async_operations.AsyncOperationResponse
 import com.vw.carnet.models.async_operations.VehicleOperationType
@@ -24,7 +26,7 @@ class ExecuteVehicleCommand(private val params: Params) {
 
     data class Params(
         val viewModel: BaseViewModel,
-        val commandHolder: CarNetRequestBuilder,
+        val commandHolder: CarNetRequestBuilder<Any?>,
         val resetOnFailure: Boolean,
         val internalId: UUID?,
         val commandType: VehicleOperationType,
@@ -43,7 +45,7 @@ class ExecuteVehicleCommand(private val params: Params) {
             var error: VWError? = null
             try {
                 val permissions = commandHolder.permissions
-                if (permissions == null || permissions.isAllowed) {
+                if (permissions == null || permissions.isAllowed()) {
                     if (showLoading) viewModel.loading.value = true
                     // The blocking call runs on the IO dispatcher, while loading and live data are
                     // set on the caller's context.
@@ -51,7 +53,7 @@ class ExecuteVehicleCommand(private val params: Params) {
                         commandHolder.call()
                     }
                     b.M1(response) { handleResponse(it as AsyncOperationResponse) }
-                    b.L1(response, ErrorRethrowAction)
+                    response.onError(ErrorRethrowAction)
                 } else {
                     // Missing permissions only fail the command when they are required
                     if (commandHolder.permissionsRequired) throw permissions.error!!
@@ -73,7 +75,7 @@ class ExecuteVehicleCommand(private val params: Params) {
                 // by that id.
                 if (error != null) {
                     if (params.resetOnFailure)
-                        b.T1(commandHolder.dialog)
+                        commandHolder.dialog?.hide()
                     ScheduledCommandManager.resolveCommand(
                         internalId = params.internalId!!,
                         resolution = ScheduledVehicleCommand.Resolution.FAILURE,
@@ -99,7 +101,7 @@ class ExecuteVehicleCommand(private val params: Params) {
                 values.put("correlation_id", correlationId.toLowerCase())
                 // Only the argument is lowercased, so stored internal ids must be lowercase to
                 // match.
-                database.db.update("vehicle_commands__v1", values, "internal_id = lower(?)", arrayOf(internalId.toString()))
+                database.database.update("vehicle_commands__v1", values, "internal_id = lower(?)", arrayOf(internalId.toString()))
                 // DidSchedule is emitted only when the row is found.
                 database.findByInternalId(internalId)?.let { event ->
                     ScheduledCommandManager.events.value = ScheduleEvent.DidSchedule(event)

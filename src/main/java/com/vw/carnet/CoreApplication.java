@@ -79,7 +79,7 @@ public final class CoreApplication extends Application {
 
         }
 
-        AnalyticsTracker.Companion analyticsLock = AnalyticsTracker.companion;
+        AnalyticsTracker.Companion analyticsLock = AnalyticsTracker.Companion;
         synchronized (analyticsLock) {
             if (AnalyticsTracker.instance == null) {
                 AnalyticsTracker.instance = new AnalyticsTracker(this);
@@ -96,7 +96,7 @@ public final class CoreApplication extends Application {
         // appPackageName stays an empty string until this line runs.
         appPackageName = packageName;
         d0.f.a.b.k.d.a(this);
-        AsyncNotificationHandler.Companion notificationLock = AsyncNotificationHandler.companion;
+        AsyncNotificationHandler.Companion notificationLock = AsyncNotificationHandler.Companion;
         synchronized (notificationLock) {
             if (AsyncNotificationHandler.instance == null) {
                 AsyncNotificationHandler.instance = new AsyncNotificationHandler(this);

@@ -9,7 +9,7 @@ public final class LoadingFinishedHandler extends j implements v0.t.b.a<n> {
     @Override // v0.t.b.a
     public n invoke() {
         // Resets the flag that ReportSource set to TRUE before starting the fetch.
-        this.viewModel.loadingState.j(Boolean.FALSE);
+        this.viewModel.loadingState.postValue(Boolean.FALSE);
         return n.a;
     }
 

@@ -17,7 +17,7 @@ import retrofit2.create
 object VehicleCommandApi2 : CarNetApiBaseThird() {
   private val vehicleCommandService: VehicleCommandApi = retrofit().create()
   private val vehicleCommandVztService: VztVehicleCommandApi = retrofit().create()
-  private val vehicleCommandLegacyService: VehicleCommandHistoryApi = retrofit().create()
+  val vehicleCommandLegacyService: VehicleCommandHistoryApi = retrofit().create()
 
   /**
    * A honk and flash request

@@ -48,13 +48,13 @@ public final class AutoUnlockPlugListener implements View.OnClickListener {
                 viewModel2 = AutoUnlockPlugListener.this.fragment.getViewModel();
                 Objects.requireNonNull(viewModel2);
                 v0.t.c.i.e(from, "autoPlugStatus");
-                settings2 = viewModel2.settingsData.d();
+                settings2 = viewModel2.settingsData.getValue();
                 if (settings2 != null) {
                     options2 = settings2.getOptions();
                     if (options2 != null) {
                         options2.setAutoUnlockPlugWhenCharged(from);
                     }
-                    viewModel2.settingsData.i(settings2);
+                    viewModel2.settingsData.setValue(settings2);
                 }
                 // The cell text changes even when no settings are loaded, so it can differ from
                 // the model.

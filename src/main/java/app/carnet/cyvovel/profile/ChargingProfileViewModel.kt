@@ -39,7 +39,7 @@ class ChargingProfileViewModel : BaseViewModel() {
         CarNetRequestBuilder<AsyncOperationResponse>(
             {CyvoVelClient.service.updateChargingProfile(session.vehicle.vehicleId, profile)})
             .onSuccess {
-                pending.j(true)
+                pending.postValue(true)
                 resultEvents.j(OneShotValue(Unit))
             }.withDialog().executeVehicleCommand(VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE)
     }

@@ -42,12 +42,12 @@ public final class MaxChargingCurrentListener implements View.OnClickListener {
                 viewModel2 = MaxChargingCurrentListener.this.fragment.getViewModel();
                 Objects.requireNonNull(viewModel2);
                 v0.t.c.i.e(from, "maxChargingCurrent");
-                ChargingProfileModels.CustomBatterySettings settings2 = viewModel2.settingsData.d();
+                ChargingProfileModels.CustomBatterySettings settings2 = viewModel2.settingsData.getValue();
                 if (settings2 != null) {
                     // The settings object is changed in place and then handed back to
                     // settingsData.
                     settings2.setMaxChargingCurrent(from);
-                    viewModel2.settingsData.i(settings2);
+                    viewModel2.settingsData.setValue(settings2);
                 }
                 // The cell text changes even when no settings are loaded.
                 MaxChargingCurrentListener.this.fragment.getBinding2().chargeCurrentVwcell.setDetailText(MaxChargingCurrentListener.this.labels[which]);

@@ -41,10 +41,10 @@ public final class MinSocListener implements View.OnClickListener {
                 // Choosing item 3 stores 30. A stored 35 reopens at item 3, because 35 / 10 drops
                 // the remainder.
                 int newPercentage = which * 10;
-                ChargingProfileModels.CustomBatterySettings settings2 = viewModel2.settingsData.d();
+                ChargingProfileModels.CustomBatterySettings settings2 = viewModel2.settingsData.getValue();
                 if (settings2 != null) {
                     settings2.setMinSOCPercentage(newPercentage);
-                    viewModel2.settingsData.i(settings2);
+                    viewModel2.settingsData.setValue(settings2);
                 }
                 // The cell text changes even when no settings are loaded.
                 MinSocListener.this.fragment.getBinding2().minSocVwcell.setDetailText(MinSocListener.this.labels[which]);

@@ -25,7 +25,7 @@ public final class PreferredChargingTimesListener extends v0.t.c.j implements v0
         boolean booleanValue = bool.booleanValue();
         v0.t.c.i.e(view, "<anonymous parameter 0>");
         viewModel = this.fragment.getViewModel();
-        settings = viewModel.settingsData.d();
+        settings = viewModel.settingsData.getValue();
         if (settings != null) {
             options = settings.getOptions();
             if (options != null) {
@@ -33,7 +33,7 @@ public final class PreferredChargingTimesListener extends v0.t.c.j implements v0
             }
             // Settings go back to settingsData even when they carry no options. Only the flag
             // write is skipped.
-            viewModel.settingsData.i(settings);
+            viewModel.settingsData.setValue(settings);
         }
         return v0.n.a;
     }

@@ -39,11 +39,11 @@ public final class ResetFactorySettingsListener implements View.OnClickListener 
         v0.t.c.i.e(defaultFactorySettings, "factorySettings");
         // The settings object is changed in place and then handed back to settingsData.
         // singleEvent gets the value read back from settingsData after that.
-        ChargingProfileModels.CustomBatterySettings settings = viewModel.settingsData.d();
+        ChargingProfileModels.CustomBatterySettings settings = viewModel.settingsData.getValue();
         if (settings != null) {
             settings.resetBatterySettings(defaultFactorySettings);
-            viewModel.settingsData.i(settings);
-            viewModel.singleEvent.j(viewModel.settingsData.d());
+            viewModel.settingsData.setValue(settings);
+            viewModel.singleEvent.j(viewModel.settingsData.getValue());
         }
     }
 }

@@ -25,8 +25,8 @@ public final class SaveResponseHandler extends j implements l {
         ChargingProfileViewModel chargingProfileViewModel = this.viewModel;
         // Order per response: pending becomes TRUE first, then a new one-shot result event is
         // sent.
-        chargingProfileViewModel.pending.j(Boolean.TRUE);
-        n unit = n.a;
+        chargingProfileViewModel.pending.postValue(Boolean.TRUE);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         chargingProfileViewModel.resultEvents.j(new OneShotValue<>(unit));
         return unit;
     }

@@ -41,10 +41,10 @@ public final class TargetSocListener implements View.OnClickListener {
                 // Choosing item 8 stores 80. A stored 85 reopens at item 8, because 85 / 10 drops
                 // the remainder.
                 int newPercentage = which * 10;
-                ChargingProfileModels.CustomBatterySettings settings2 = viewModel2.settingsData.d();
+                ChargingProfileModels.CustomBatterySettings settings2 = viewModel2.settingsData.getValue();
                 if (settings2 != null) {
                     settings2.setTargetSOCPercentage(newPercentage);
-                    viewModel2.settingsData.i(settings2);
+                    viewModel2.settingsData.setValue(settings2);
                 }
                 // The cell text changes even when no settings are loaded.
                 TargetSocListener.this.fragment.getBinding2().targetSocVwcell.setDetailText(TargetSocListener.this.labels[which]);

@@ -12,7 +12,7 @@ public final class BatterySettingsFetchCallback extends v0.t.c.j implements v0.t
      */
     @Override
     public v0.n invoke(AsyncOperationResponse operation) {
-        viewModel.pending.j(Boolean.TRUE);
+        viewModel.pending.postValue(Boolean.TRUE);
         return v0.n.a;
     }
 

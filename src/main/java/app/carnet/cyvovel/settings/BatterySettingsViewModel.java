@@ -39,7 +39,7 @@ public final class BatterySettingsViewModel extends BaseViewModel {
                 // returns to the lazy holder.
                 CarNetRequestBuilder builder = (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(call), viewModel.batterySettings, null, 2, null);
                 ViewHelpers.configureRequest(null, null, true, 3, builder);
-                BaseViewModel.execute$default(viewModel, builder, "Fetch OnDemand Battery Settings", true, false, 4, null);
+                viewModel.execute(builder, "Fetch OnDemand Battery Settings", true, true);
             }
             // Both branches return the same live data, so callers always get a non-null holder
             // even when nothing was fetched.

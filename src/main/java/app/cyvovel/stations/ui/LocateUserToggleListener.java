@@ -21,7 +21,7 @@ public final class LocateUserToggleListener implements MaterialButtonToggleGroup
         // button is ignored.
         if (checkedId == R.id.button_user_location && isChecked) {
             CyvoVelMapFragment mapFragment = fragment;
-            Location location = mapFragment.getViewModel().userLocation.d();
+            Location location = mapFragment.getViewModel().userLocation.getValue();
             // Without a known user location or a map the camera stays where it is.
             if (location != null) {
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());

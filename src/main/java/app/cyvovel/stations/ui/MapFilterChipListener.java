@@ -23,7 +23,7 @@ public final class MapFilterChipListener implements ChipGroup.OnCheckedChangeLis
         CyvoVelMapFragment mapFragment = fragment;
         CyvoVelMapViewModel viewModel = mapFragment.getViewModel();
         // Clear the markers of the previous filter from the map
-        List<CarMapMarker> markers = (List<CarMapMarker>) viewModel.markers.d();
+        List<CarMapMarker> markers = (List<CarMapMarker>) viewModel.markers.getValue();
         // The old list is read before it is replaced below; otherwise its markers could no longer
         // be reached.
         if (markers != null) {
@@ -32,7 +32,7 @@ public final class MapFilterChipListener implements ChipGroup.OnCheckedChangeLis
             }
         }
         // Markers are cleared for every change, including when no chip is left checked.
-        viewModel.markers.i(new ArrayList<>());
+        viewModel.markers.setValue(new ArrayList<>());
         // The sheets are updated after the marker list is already empty.
         mapFragment.updateBottomSheets();
         LatLng latLng;

@@ -11,7 +11,7 @@ public final class PaymentMethodLabelMapper extends v0.t.c.j implements v0.t.b.l
 
     @Override
     public CharSequence invoke(ParkopediaModels.PaymentMethod paymentMethod) {
-        ParkopediaModels.StringRefs stringRefs = fragment.getViewModel().parkingStringRefs.d();
+        ParkopediaModels.StringRefs stringRefs = fragment.getViewModel().parkingStringRefs.getValue();
         Map<String, String> cashType;
         // cashType is null until the parking string refs have been loaded into the view model.
         if (stringRefs != null) {

@@ -44,7 +44,7 @@ public final class PaymentOptionAdapter extends BaseListAdapter<EStoreModels.Sto
     public RadioGroup paymentRadioGroup;
     public final Function1<String, Unit> textListener;
 
-    public PaymentOptionAdapter(Function1<? super EStoreModels.StoredPaymentOption, Unit> checkListener, Function1<? super String, Unit> textListener, Function1<? super String, Unit> deleteListener) {
+    public PaymentOptionAdapter(Function1<? super EStoreModels.StoredPaymentOption, ?> checkListener, Function1<? super String, ?> textListener, Function1<? super String, ?> deleteListener) {
         this.checkListener = (Function1<EStoreModels.StoredPaymentOption, Unit>) checkListener;
         this.textListener = (Function1<String, Unit>) textListener;
         this.deleteListener = (Function1<String, Unit>) deleteListener;

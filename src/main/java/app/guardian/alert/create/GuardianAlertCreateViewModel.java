@@ -21,6 +21,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds and sends create requests for four alert types. Ordinals 0 to 3 map to boundary, curfew,
@@ -132,33 +134,33 @@ public final class GuardianAlertCreateViewModel extends BaseViewModel {
             double shapeSizeValue = shapeSize;
             LatLng shapeCenter = boundary.getFirst();
             AerisGuardianAlertModels.NewBoundaryAlertRequest newBoundaryAlertRequest = new AerisGuardianAlertModels.NewBoundaryAlertRequest(name, true, guardianSchedule, guardianNotificationPreference, shapeSizeValue, boundary.getSecond().doubleValue(), shapeCenter.latitude, shapeCenter.longitude, boundary.getThird());
-            CarNetRequestBuilder builder = (CarNetRequestBuilder) ViewUtils.attachHandlers$default(new CarNetRequestBuilder<>(new CreateBoundaryAlertSuspend(this, newBoundaryAlertRequest, null)), null, new OnCreateSuccessHandler(this), 1, null);
+            CarNetRequestBuilder builder = (CarNetRequestBuilder) ViewUtils.attachHandlers$default(new CarNetRequestBuilder<>((l) c -> CreateBoundaryAlertSuspendKt.CreateBoundaryAlertSuspend(this, newBoundaryAlertRequest, (Continuation) c)), null, new OnCreateSuccessHandler(this), 1, null);
             builder.onError(new OnCreateErrorHandler(this));
-            BaseViewModel.executeVehicleCommand$default(this, builder, VehicleOperationType.BOUNDARY_CREATE, belowLimit, false, false, 12, null);
+            executeVehicleCommand(builder, VehicleOperationType.BOUNDARY_CREATE, belowLimit, true, true);
         } else if (alertOrdinal == 1) {
             Intrinsics.checkNotNull(name);
             Intrinsics.checkNotNull(guardianSchedule);
             AerisGuardianAlertModels.NewCurfewAlertRequest newCurfewAlertRequest = new AerisGuardianAlertModels.NewCurfewAlertRequest(name, true, guardianSchedule, guardianNotificationPreference);
-            CarNetRequestBuilder builder = (CarNetRequestBuilder) ViewUtils.attachHandlers$default(new CarNetRequestBuilder<>(new CreateCurfewAlertSuspend(this, newCurfewAlertRequest, null)), null, new CurfewCreateSuccess(this), 1, null);
+            CarNetRequestBuilder builder = (CarNetRequestBuilder) ViewUtils.attachHandlers$default(new CarNetRequestBuilder<>((l) c -> CreateCurfewAlertSuspendKt.CreateCurfewAlertSuspend(this, newCurfewAlertRequest, (Continuation) c)), null, new CurfewCreateSuccess(this), 1, null);
             builder.onError(new CurfewCreateFailure(this));
-            BaseViewModel.executeVehicleCommand$default(this, builder, VehicleOperationType.CURFEW_CREATE, belowLimit, false, false, 12, null);
+            executeVehicleCommand(builder, VehicleOperationType.CURFEW_CREATE, belowLimit, true, true);
         } else if (alertOrdinal == 2) {
             Intrinsics.checkNotNull(name);
             Intrinsics.checkNotNull(guardianSchedule);
             Intrinsics.checkNotNull(speed);
             // The cast truncates toward zero, so 55.9 becomes 55.
             AerisGuardianAlertModels.NewSpeedAlertRequest newSpeedAlertRequest = new AerisGuardianAlertModels.NewSpeedAlertRequest(name, true, guardianSchedule, guardianNotificationPreference, (int) speed.doubleValue());
-            CarNetRequestBuilder builder = (CarNetRequestBuilder) ViewUtils.attachHandlers$default(new CarNetRequestBuilder<>(new CreateSpeedAlertSuspend(this, newSpeedAlertRequest, null)), null, new SpeedCreateSuccess(this), 1, null);
+            CarNetRequestBuilder builder = (CarNetRequestBuilder) ViewUtils.attachHandlers$default(new CarNetRequestBuilder<>((l) c -> CreateSpeedAlertSuspendKt.CreateSpeedAlertSuspend(this, newSpeedAlertRequest, (Continuation) c)), null, new SpeedCreateSuccess(this), 1, null);
             builder.onError(new SpeedCreateFailure(this));
-            BaseViewModel.executeVehicleCommand$default(this, builder, VehicleOperationType.SPEED_CREATE, belowLimit, false, false, 12, null);
+            executeVehicleCommand(builder, VehicleOperationType.SPEED_CREATE, belowLimit, true, true);
         } else if (alertOrdinal == 3) {
             // Valet needs only the location. Name, schedule and speed are not read.
             Intrinsics.checkNotNull(latLng);
             // Mask 1 leaves the first constructor parameter, the name, at its default.
             AerisGuardianAlertModels.NewValetAlertRequest newValetAlertRequest = new AerisGuardianAlertModels.NewValetAlertRequest(null, true, guardianNotificationPreference, latLng.latitude, latLng.longitude, 1, null);
-            CarNetRequestBuilder builder = (CarNetRequestBuilder) ViewUtils.attachHandlers$default(new CarNetRequestBuilder<>(new CreateValetAlertSuspend(this, newValetAlertRequest, null)), null, new ValetCreateSuccess(this), 1, null);
+            CarNetRequestBuilder builder = (CarNetRequestBuilder) ViewUtils.attachHandlers$default(new CarNetRequestBuilder<>((l) c -> CreateValetAlertSuspendKt.CreateValetAlertSuspend(this, newValetAlertRequest, (Continuation) c)), null, new ValetCreateSuccess(this), 1, null);
             builder.onError(new ValetCreateFailure(this));
-            BaseViewModel.executeVehicleCommand$default(this, builder, VehicleOperationType.VALET_CREATE, belowLimit, false, false, 12, null);
+            executeVehicleCommand(builder, VehicleOperationType.VALET_CREATE, belowLimit, true, true);
         }
     }
 

@@ -20,7 +20,7 @@ public final class AsyncSuccessEnableCallbackTwo extends Lambda<Unit> implements
 
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(AsyncOperationResponse asyncOperationResponse) {
-        this.owner.mutableLoading.i(Boolean.TRUE);
+        this.owner.mutableLoading.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ErrorDisableCallback extends Lambda<Unit> implements Function
 
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(VWError error) {
-        this.owner.mutableLoading.i(Boolean.FALSE);
+        this.owner.mutableLoading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class DeleteAlertListener implements DialogInterface.OnClickListene
                         GuardianAlertSwipeCallback owner = ((GuardianAlertSwipeCallback) this.owner);
                         GuardianAlertListFragment fragment = owner.fragment;
                         GuardianAlertListViewModel viewModel = fragment.getViewModel();
-                        Object obj = owner.fragment.getViewModel().guardianAlertType.d();
+                        Object obj = owner.fragment.getViewModel().guardianAlertType.getValue();
                         // Ordinals 0–3 select the boundary, curfew, speed or valet summary, and
                         // any other ordinal throws. The row's adapter position indexes that
                         // summary's alert list, so the shown list must follow the same order.
@@ -59,25 +59,25 @@ public final class DeleteAlertListener implements DialogInterface.OnClickListene
                         // makes the list lookup throw.
                         if (ordinal == 0) {
                             // Boundary
-                            Object obj2 = owner.fragment.getViewModel().guardianAlertSummary.d();
+                            Object obj2 = owner.fragment.getViewModel().guardianAlertSummary.getValue();
                             guardianAlertSummary = (AerisGuardianAlertModels.GuardianAlertSummary)obj2;
                             guardianAlertModel = guardianAlertSummary.getBoundarySummary().getAlerts().get(((RecyclerView.ViewHolder) this.viewHolder).getAdapterPosition());
                         } else if (ordinal == 1) {
                             // Curfew
-                            Object obj2 = owner.fragment.getViewModel().guardianAlertSummary.d();
+                            Object obj2 = owner.fragment.getViewModel().guardianAlertSummary.getValue();
                             guardianAlertSummary = (AerisGuardianAlertModels.GuardianAlertSummary)obj2;
                             guardianAlertModel = guardianAlertSummary.getCurfewSummary().getAlerts().get(((RecyclerView.ViewHolder) this.viewHolder).getAdapterPosition());
 
 
                         } else if (ordinal == 2) {
                             // Speed
-                            Object obj2 = owner.fragment.getViewModel().guardianAlertSummary.d();
+                            Object obj2 = owner.fragment.getViewModel().guardianAlertSummary.getValue();
                             guardianAlertSummary = (AerisGuardianAlertModels.GuardianAlertSummary)obj2;
                             guardianAlertModel = guardianAlertSummary.getSpeedSummary().getAlerts().get(((RecyclerView.ViewHolder) this.viewHolder).getAdapterPosition());
 
                         } else if (ordinal == 3) {
                             // Valet
-                            Object obj2 = owner.fragment.getViewModel().guardianAlertSummary.d();
+                            Object obj2 = owner.fragment.getViewModel().guardianAlertSummary.getValue();
                             guardianAlertSummary = (AerisGuardianAlertModels.GuardianAlertSummary)obj2;
                             guardianAlertModel = guardianAlertSummary.getValetSummary().getAlerts().get(((RecyclerView.ViewHolder) this.viewHolder).getAdapterPosition());
 
@@ -88,9 +88,9 @@ public final class DeleteAlertListener implements DialogInterface.OnClickListene
                         GuardianAlertModels.GenericGuardianAlert guardianAlertModel2  = guardianAlertModel;
                         // delete the alert
                         // set loading
-                        viewModel.loading.j(true);
+                        viewModel.loading.postValue(true);
                         // based on alert type, call correct operation
-                        Object objB = viewModel.guardianAlertType.d();
+                        Object objB = viewModel.guardianAlertType.getValue();
                         GuardianAlertType action = (GuardianAlertType) objB;
                         // The alert type is read a second time here. Each branch pairs a delete
                         // continuation with the matching VehicleOperationType for the alert chosen
@@ -101,25 +101,25 @@ public final class DeleteAlertListener implements DialogInterface.OnClickListene
                                 VehicleOperationType operation = VehicleOperationType.BOUNDARY_DELETE;
                                 // The alert's active flag is passed through; the remaining
                                 // trailing arguments are the same for all four types.
-                                BaseViewModel.executeVehicleCommand(viewModel, new CarNetRequestBuilder<>(func), operation, guardianAlertModel2.getActive(), false, false, 8, null);
+                                viewModel.executeVehicleCommand(new CarNetRequestBuilder<>(func), operation, guardianAlertModel2.getActive(), false, true);
                                 break;
                             }
                             case 1: {
                                 DeleteCurfewAlertContinuation func = new DeleteCurfewAlertContinuation(viewModel, guardianAlertModel2, null);
                                 VehicleOperationType operation = VehicleOperationType.CURFEW_DELETE;
-                                BaseViewModel.executeVehicleCommand(viewModel, new CarNetRequestBuilder<>(func), operation, guardianAlertModel2.getActive(), false, false, 8, null);
+                                viewModel.executeVehicleCommand(new CarNetRequestBuilder<>(func), operation, guardianAlertModel2.getActive(), false, true);
                                 break;
                             }
                             case 2: {
                                 DeleteSpeedAlertContinuation func = new DeleteSpeedAlertContinuation(viewModel, guardianAlertModel2, null);
                                 VehicleOperationType operation = VehicleOperationType.SPEED_DELETE;
-                                BaseViewModel.executeVehicleCommand(viewModel, new CarNetRequestBuilder<>(func), operation, guardianAlertModel2.getActive(), false, false, 8, null);
+                                viewModel.executeVehicleCommand(new CarNetRequestBuilder<>(func), operation, guardianAlertModel2.getActive(), false, true);
                                 break;
                             }
                             case 3: {
                                 DeleteValetAlertContinuation func2 = new DeleteValetAlertContinuation(viewModel, guardianAlertModel2, null);
                                 VehicleOperationType operation = VehicleOperationType.VALET_DELETE;
-                                BaseViewModel.executeVehicleCommand(viewModel, new CarNetRequestBuilder<>(func2), operation, guardianAlertModel2.getActive(), false, false, 8, null);
+                                viewModel.executeVehicleCommand(new CarNetRequestBuilder<>(func2), operation, guardianAlertModel2.getActive(), false, true);
                                 break;
                             }
 

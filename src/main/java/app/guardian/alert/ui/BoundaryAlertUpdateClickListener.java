@@ -58,9 +58,7 @@ public final class BoundaryAlertUpdateClickListener implements View.OnClickListe
         i.e(call, "call");
         // The handler is given the same isActive value that was sent, so the response is
         // interpreted against the requested state.
-        BaseViewModel.execute$default(viewModel,
-                (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(call), null, new BoundaryToggleResponseHandler(viewModel, isActive), 1, null),
-                "update VZT boundary alert", false, false, 6, null);
+        viewModel.execute((CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(call), null, new BoundaryToggleResponseHandler(viewModel, isActive), 1, null), "update VZT boundary alert", true, true);
     }
 
     public BoundaryAlertUpdateClickListener(GuardianBoundaryAlertVZTFragment fragment) {

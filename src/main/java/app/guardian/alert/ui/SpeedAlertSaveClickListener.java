@@ -27,9 +27,7 @@ public final class SpeedAlertSaveClickListener implements View.OnClickListener {
         i.e(updateSpeedCall, "call");
         // The request goes through the view model with SpeedToggleResponseHandler handling the
         // response; the string describes the request.
-        BaseViewModel.execute$default(updateSpeedAlertViewModel,
-                (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(updateSpeedCall), null, new SpeedToggleResponseHandler(updateSpeedAlertViewModel), 1, null),
-                "update VZT speed alert", false, false, 6, null);
+        updateSpeedAlertViewModel.execute((CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(updateSpeedCall), null, new SpeedToggleResponseHandler(updateSpeedAlertViewModel), 1, null), "update VZT speed alert", true, true);
     }
 
     public SpeedAlertSaveClickListener(GuardianSpeedAlertVZTFragment fragment) {

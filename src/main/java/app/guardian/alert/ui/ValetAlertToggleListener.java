@@ -47,7 +47,7 @@ public final class ValetAlertToggleListener implements MaterialButtonToggleGroup
             if (!(vehicleStatus == null || (it = vehicleStatus.getLastParkingLocation()) == null)) {
                 // The location is written before the two flags, so observers of the flags see the
                 // new location already set.
-                viewModel.location.i(new LatLng(it.getLatitude(), it.getLongitude()));
+                viewModel.location.setValue(new LatLng(it.getLatitude(), it.getLongitude()));
                 viewModel.locationPending.i(Boolean.TRUE);
                 viewModel.hasLocation.i(Boolean.FALSE);
             }

@@ -90,14 +90,14 @@ public final class GuardianAlertViewModel extends BaseViewModel {
                     // Without a stored session or vehicle no request is made, and alertLiveData
                     // keeps no value.
                     if (!(vehicleSession == null || (vehicle = vehicleSession.getVehicle()) == null)) {
-                        BaseViewModel.execute$default(guardianAlertViewModel, (CarNetRequestBuilder) ViewUtils.onSuccess$default(new CarNetRequestBuilder<>(new BoundaryAlertFetcher(guardianAlertViewModel, vehicle, null)), null, new BoundaryAlertHandler(guardianAlertViewModel), 1, null), "fetch boundry alert", true, false, 4, null);
+                        guardianAlertViewModel.execute((CarNetRequestBuilder) ViewUtils.onSuccess$default(new CarNetRequestBuilder<>(new BoundaryAlertFetcher(guardianAlertViewModel, vehicle, null)), null, new BoundaryAlertHandler(guardianAlertViewModel), 1, null), "fetch boundry alert", true, true);
                     }
                 } else if (ordinal == 1) {
                     VehicleSession vehicleSession2 = guardianAlertViewModel.getVehicleSession();
                     if (vehicleSession2 != null) {
                         VehicleModels.Vehicle vehicle2 = vehicleSession2.getVehicle();
                         if (vehicle2 != null) {
-                            BaseViewModel.execute$default(guardianAlertViewModel, (CarNetRequestBuilder) ViewUtils.onSuccess$default(new CarNetRequestBuilder<>(new CurfewAlertFetcher(guardianAlertViewModel, vehicle2, null)), null, new CurfewAlertHandler(guardianAlertViewModel), 1, null), "fetch curfew alert", true, false, 4, null);
+                            guardianAlertViewModel.execute((CarNetRequestBuilder) ViewUtils.onSuccess$default(new CarNetRequestBuilder<>(new CurfewAlertFetcher(guardianAlertViewModel, vehicle2, null)), null, new CurfewAlertHandler(guardianAlertViewModel), 1, null), "fetch curfew alert", true, true);
                         }
                     }
                 } else if (ordinal == 2) {
@@ -109,7 +109,7 @@ public final class GuardianAlertViewModel extends BaseViewModel {
                             // Only the speed fetch gets an error handler, and it does nothing with
                             // the error.
                             success.onError(IgnoreErrorHandler.INSTANCE);
-                            BaseViewModel.execute$default(guardianAlertViewModel, success, "fetch speed alert", true, false, 4, null);
+                            guardianAlertViewModel.execute(success, "fetch speed alert", true, true);
                         }
                     }
                 } else if (ordinal == 3) {

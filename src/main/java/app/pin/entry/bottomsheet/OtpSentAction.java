@@ -20,7 +20,7 @@ public final class OtpSentAction extends Lambda<Unit> implements Function1<PinRe
 
     @Override
     public Unit invoke(PinResponseModels.PinOneTimePasswordResponse pinOneTimePasswordResponse) {
-        this.viewModel.isLoading.i(Boolean.TRUE);
+        this.viewModel.isLoading.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -112,7 +112,7 @@ class PinEntryViewModel : BaseViewModel() {
                                 ZoneOffset.UTC),
                         )
                     )
-                    this.pending.j(true)
+                    this.pending.postValue(true)
 
                     // Locking the companion keeps this flag write ordered with other code holding
                     // the same lock.

@@ -46,7 +46,7 @@ public final class SessionActivationAction extends Lambda<Unit> implements Funct
             Preferences preferences = Preferences.instance;
             SecureDataStore secureDataStore = SecureDataStore.instance;
             Preferences.write(SecureDataStore.vehicleSession, vehicleSession);
-            this.viewModel.pending.j(Boolean.TRUE);
+            this.viewModel.pending.postValue(Boolean.TRUE);
             // The bottom sheet's pending flag is shared, so it is cleared under its lock.
             synchronized (PinEntryBottomsheet.sessionLock) {
                 PinEntryBottomsheet.sessionPending = false;

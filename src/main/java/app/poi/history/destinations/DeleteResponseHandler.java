@@ -16,7 +16,7 @@ public final class DeleteResponseHandler extends j implements l<AsyncOperationRe
 
     @Override
     public final n invoke(AsyncOperationResponse response) {
-        this.viewModel.deleteResult.j(Boolean.TRUE);
+        this.viewModel.deleteResult.postValue(Boolean.TRUE);
         return n.a;
     }
 }

@@ -16,7 +16,7 @@ public final class DeleteResultHandler extends j implements l<AsyncOperationResp
 
     @Override
     public final n invoke(AsyncOperationResponse response) {
-        this.viewModel.deleteResult.j(Boolean.TRUE);
+        this.viewModel.deleteResult.postValue(Boolean.TRUE);
         return n.a;
     }
 }

@@ -2,11 +2,9 @@ package com.vw.carnet.api_helpers
 
 import app.security.SecureDataStore
 import app.storage.Preferences
-import app.feature.account.rights.check.hasCapability
-import app.feature.account.rights.check.hasPrivilege
-import app.feature.account.rights.check.hasSubscription
 import com.vw.carnet.models.VWError
 import com.vw.carnet.models.account.RolesAndRightsModels.Privilege
+import com.vw.carnet.models.account.RolesAndRightsModels.RolesAndRights
 import com.vw.carnet.models.account.RolesAndRightsModels.ServiceCode
 import com.vw.carnet.models.sessions.VehicleSession
 
@@ -102,6 +100,31 @@ class VWPermissions(
     }
 
     companion object {
+
+        /** The roles and rights of the stored vehicle session, read on each call. */
+        private fun sessionRights(): RolesAndRights? =
+            Preferences.read<VehicleSession>(SecureDataStore.vehicleSession)?.vehicle?.rolesAndRights
+
+        /** Whether the current vehicle has the capability; false when there are no roles and rights. */
+        fun hasCapability(serviceCode: ServiceCode, operation: String): Boolean =
+            sessionRights()?.hasCapability(serviceCode, operation) ?: false
+
+        /** Whether the current vehicle subscribes to the service; false when there are no roles and rights. */
+        fun hasSubscription(serviceCode: ServiceCode, operation: String): Boolean =
+            sessionRights()?.hasSubscription(serviceCode, operation) ?: false
+
+        /**
+         * Whether the user holds the privilege on the service, privileges nesting as in
+         * RolesAndRights: DELETE covers WRITE, which covers READ.
+         */
+        fun hasPrivilege(serviceCode: ServiceCode, privilege: Privilege, operation: String): Boolean {
+            val rights = sessionRights() ?: return false
+            return when (privilege) {
+                Privilege.READ -> rights.canRead(serviceCode, operation)
+                Privilege.WRITE -> rights.canWrite(serviceCode, operation)
+                Privilege.DELETE -> rights.canDelete(serviceCode, operation)
+            }
+        }
 
         /**
          * Asks the roles and rights of the current vehicle session whether the service operation

@@ -15,7 +15,7 @@ public final class SecurityAnswerSavedHandler extends j implements l {
 
     @Override
     public Object invoke(Object o) {
-        this.viewModel.pending.j(Boolean.TRUE);
+        this.viewModel.pending.postValue(Boolean.TRUE);
         return n.a;
     }
 

@@ -18,6 +18,7 @@ import v0.n;
 import v0.t.b.l;
 import v0.t.c.i;
 import v0.t.c.j;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs with the saved Customer. It submits the pending security answers, updates the stored user
@@ -34,7 +35,7 @@ public final class SecurityQuestionsSaveHandler extends j implements l {
         // securityAnswerRequest must already be set on the view model when this handler runs.
         SecurityQuestionModels.UpdateSecurityAnswerRequest updateSecurityAnswerRequest = this.viewModel.securityAnswerRequest;
         i.c(updateSecurityAnswerRequest);
-        SecurityQuestionsUpdate update = new SecurityQuestionsUpdate(customer2, updateSecurityAnswerRequest, null);
+        l update = c -> SecurityQuestionsUpdateKt.securityQuestionsUpdate(customer2, updateSecurityAnswerRequest, (Continuation) c);
         // The outcome of the save is reported only through SecurityAnswerSavedHandler and
         // SecurityAnswerErrorHandler.
         CarNetRequestBuilder request = (CarNetRequestBuilder) new CarNetRequestBuilder<>(update).observe(null, new SecurityAnswerSavedHandler(enrollmentViewModel));

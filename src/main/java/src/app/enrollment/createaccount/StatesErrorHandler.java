@@ -14,7 +14,7 @@ public final class StatesErrorHandler extends j implements l {
 
     @Override
     public Object invoke(Object o) {
-        this.viewModel.mutableLoading.j(Boolean.TRUE);
+        this.viewModel.mutableLoading.postValue(Boolean.TRUE);
         return n.a;
     }
 

@@ -10,6 +10,6 @@ public final class EnrollmentStatusViewModel extends BaseViewModel {
 
     public EnrollmentStatusViewModel() {
         // pending starts at false. ShowDialogHandler later sets it to true.
-        this.pending.i(Boolean.FALSE);
+        this.pending.setValue(Boolean.FALSE);
     }
 }

@@ -12,7 +12,7 @@ public final class ShowDialogHandler extends j implements l {
 
     @Override
     public Object invoke(Object o) {
-        this.viewModel.pending.i(Boolean.TRUE);
+        this.viewModel.pending.setValue(Boolean.TRUE);
         return n.a;
     }
 

@@ -6,6 +6,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.vw.carnet.models.notifications.GuardianNotificationModels
 import java.time.OffsetDateTime
+import kotlinx.parcelize.parcelableCreator
 
 object AerisGuardianAlertModels {
 
@@ -131,7 +132,7 @@ object AerisGuardianAlertModels {
                     parcel.readString() as String,
                     parcel.readInt() != 0,
                     GuardianAlertModels.GuardianSchedule.CREATOR.createFromParcel(parcel),
-                    GuardianNotificationModels.GuardianNotificationPreference.CREATOR.createFromParcel(
+                    parcelableCreator<GuardianNotificationModels.GuardianNotificationPreference>().createFromParcel(
                         parcel
                     ),
                     parcel.readString(),
@@ -210,7 +211,7 @@ object AerisGuardianAlertModels {
                     parcel.readString() as String,
                     parcel.readInt() != 0,
                     GuardianAlertModels.GuardianSchedule.CREATOR.createFromParcel(parcel),
-                    GuardianNotificationModels.GuardianNotificationPreference.CREATOR.createFromParcel(
+                    parcelableCreator<GuardianNotificationModels.GuardianNotificationPreference>().createFromParcel(
                         parcel
                     ),
                     parcel.readString(),
@@ -289,7 +290,7 @@ object AerisGuardianAlertModels {
                     parcel.readString() as String,
                     parcel.readInt() != 0,
                     GuardianAlertModels.GuardianSchedule.CREATOR.createFromParcel(parcel),
-                    GuardianNotificationModels.GuardianNotificationPreference.CREATOR.createFromParcel(
+                    parcelableCreator<GuardianNotificationModels.GuardianNotificationPreference>().createFromParcel(
                         parcel
                     ),
                     parcel.readString(),
@@ -359,7 +360,7 @@ object AerisGuardianAlertModels {
             override fun createFromParcel(parcel: Parcel): ValetAlert {
                 return ValetAlert(
                     parcel.readString() as String,
-                    GuardianNotificationModels.GuardianNotificationPreference.CREATOR.createFromParcel(
+                    parcelableCreator<GuardianNotificationModels.GuardianNotificationPreference>().createFromParcel(
                         parcel
                     ),
                     parcel.readString() as String,

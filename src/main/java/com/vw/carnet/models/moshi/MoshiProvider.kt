@@ -77,10 +77,10 @@ object MoshiProvider {
      * without an exception skips the legacy attempt. Returns null when both throw.
      */
     fun parseVWError(json: String): VWError? = try {
-        baseErrorParser.fromJson(json)?.baseError?.vwError
+        baseErrorParser.fromJson(json)?.baseError?.getVwError()
     } catch (ig: Exception) {
         try {
-            baseLegacyErrorParser.fromJson(json)?.baseError?.vwError
+            baseLegacyErrorParser.fromJson(json)?.baseError?.getVwError()
         } catch (ig: Exception) {
             null
         }

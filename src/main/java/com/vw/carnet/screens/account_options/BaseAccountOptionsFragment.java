@@ -273,7 +273,7 @@ public abstract class BaseAccountOptionsFragment extends BaseVehicleAuthFragment
         }
         setButtonsVisible(showBack, showEdit, showSave);
         // Each call registers another loading observer for the current view lifecycle.
-        getViewModel().loading.e(getViewLifecycleOwner(), new LoadingObserver<>(this));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new LoadingObserver<>(this));
     }
 
     public final AccountSharedViewModel getViewModel() {

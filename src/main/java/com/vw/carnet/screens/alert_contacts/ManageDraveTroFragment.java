@@ -34,11 +34,11 @@ import com.vw.carnet.release.R;
 import com.vw.carnet.screens.base.base_views.BaseFragment;
 import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 import dravetro.CustomerUpdateHandler;
-import dravetro.FetchUserProfile;
+import dravetro.FetchUserProfileKt;
 import dravetro.LambdaObserver;
 import com.vw.carnet.viewmodels.dravetro.ProfileUpdateHandler;
 import dravetro.ProfileViewModel;
-import dravetro.UpdateUserProfile;
+import dravetro.UpdateUserProfileKt;
 import app.viewmodel.execute.BaseViewModel;
 
 import java.util.ArrayList;
@@ -52,6 +52,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Screen for viewing and editing the optional alert contacts: two extra emails and two extra phone
@@ -226,12 +228,12 @@ public final class ManageDraveTroFragment extends BaseManageDraveTroFragment imp
                         customer.setPhones(phones);
 
                         ProfileViewModel updateViewModel = fragment.viewModel;
-                        UpdateUserProfile updateUserProfile = new UpdateUserProfile(customer, null);
+                        l updateUserProfile = c -> UpdateUserProfileKt.updateUserProfile(customer, (Continuation) c);
                         // ProfileUpdateHandler receives the result of the profile update. The
                         // error notice is attached to the request.
                         CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.withHandlers$default(new CarNetRequestBuilder<>(updateUserProfile), null, new ProfileUpdateHandler(updateViewModel), 1, null);
                         request.withDialog(new Notice("account.profile.alert_contact_updates_error", 0, 2));
-                        BaseViewModel.execute$default(updateViewModel, request, "update user profile", true, false, 4, null);
+                        updateViewModel.execute(request, "update user profile", true, true);
                         return;
                     }
                 }
@@ -378,10 +380,10 @@ public final class ManageDraveTroFragment extends BaseManageDraveTroFragment imp
                 // Each non-null session emission starts a new profile fetch. Its result reaches
                 // the customer observer below through CustomerUpdateHandler.
                 if (userSession != null) {
-                    FetchUserProfile fetchUserProfile = new FetchUserProfile(userSession, null);
+                    l fetchUserProfile = c -> FetchUserProfileKt.fetchUserProfile(userSession, (Continuation) c);
                     CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.withHandlers$default(new CarNetRequestBuilder<>(fetchUserProfile), null, new CustomerUpdateHandler(profileViewModel), 1, null);
                     OutlineSupport.configureRequest(null, null, true, 3, request);
-                    BaseViewModel.execute$default(profileViewModel, request, "fetch user profile", true, false, 4, null);
+                    profileViewModel.execute(request, "fetch user profile", true, true);
                 }
             }
         });

@@ -21,7 +21,7 @@ import com.vw.carnet.models.vehicle.VehicleModels;
 import com.vw.carnet.screens.base.base_views.BaseBottomSheetDialogFragment;
 
 import app.ui.binding.CardFormBinding;
-import app.core.common.databinding.ProgressBarAzureBinding;
+import app.ui.binding.ProgressOnlyBinding;
 import app.viewmodel.execute.BaseViewModel;
 import app.pairing.PairDeviceCoroutine;
 import app.pairing.PairingInitiateCallback;
@@ -57,7 +57,7 @@ public final class DevicePairingBottomSheet extends BaseBottomSheetDialogFragmen
      * no locking, so it must only be read from the main thread.
      */
     public final Lazy binding = CoroutineUtils.lazy(LazyThreadSafetyMode.NONE, new BindingProvider(this));
-    public ProgressBarAzureBinding azureBarBinding;
+    public ProgressOnlyBinding azureBarBinding;
 
     /**
      * All four values must be non-null. The bundle keys here must match the ones read back in
@@ -148,7 +148,7 @@ public final class DevicePairingBottomSheet extends BaseBottomSheetDialogFragmen
                     // Only true shows the progress bar and only false hides it. A null value is
                     // ignored.
                     if (Intrinsics.areEqual(it, true)) {
-                        ProgressBarAzureBinding progressBinding = DevicePairingBottomSheet.this.azureBarBinding;
+                        ProgressOnlyBinding progressBinding = DevicePairingBottomSheet.this.azureBarBinding;
                         if (progressBinding != null) {
                             LinearProgressIndicator linearProgressIndicator = progressBinding.progressIndicator;
                             Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "azureBarBinding.progressIndicator");
@@ -160,7 +160,7 @@ public final class DevicePairingBottomSheet extends BaseBottomSheetDialogFragmen
                         Intrinsics.throwUninitializedPropertyAccessException("azureBarBinding");
                         throw null;
                     } else if (Intrinsics.areEqual(it, false)) {
-                        ProgressBarAzureBinding progressBinding2 = DevicePairingBottomSheet.this.azureBarBinding;
+                        ProgressOnlyBinding progressBinding2 = DevicePairingBottomSheet.this.azureBarBinding;
                         if (progressBinding2 != null) {
                             LinearProgressIndicator linearProgressIndicator2 = progressBinding2.progressIndicator;
                             Intrinsics.checkNotNullExpressionValue(linearProgressIndicator2, "azureBarBinding.progressIndicator");
@@ -214,7 +214,7 @@ public final class DevicePairingBottomSheet extends BaseBottomSheetDialogFragmen
         Intrinsics.checkNotNullExpressionValue(cardFormBinding, "binding");
         // The progress bar views are looked up inside the card's root, so the sheet layout must
         // contain them.
-        ProgressBarAzureBinding bind = ProgressBarAzureBinding.bind(cardFormBinding.root);
+        ProgressOnlyBinding bind = ProgressOnlyBinding.bind(cardFormBinding.root);
         Intrinsics.checkNotNullExpressionValue(bind, "ProgressBarAzureBinding.bind(binding.root)");
         this.azureBarBinding = bind;
         return root;
@@ -284,7 +284,7 @@ public final class DevicePairingBottomSheet extends BaseBottomSheetDialogFragmen
                             request);
                     // The label only names the operation. Loading state reaches the progress bar
                     // through pairingViewModel.loading.
-                    BaseViewModel.execute$default(pairingViewModel, request, "Initiate device pairing", true, false, 4, null);
+                    pairingViewModel.execute(request, "Initiate device pairing", true, true);
                 }
             }
         });

@@ -45,15 +45,15 @@ import app.enrollment.EnrollmentRequestBuilder;
 import app.enrollment.IncompleteEnrollmentClickListener;
 import app.enrollment.PopBackStackCallback;
 import app.enrollment.RdrCallback;
-import app.enrollment.RdrEnrollmentCall;
+import app.enrollment.RdrEnrollmentCallKt;
 import app.enrollment.RegCodeCallback;
-import app.enrollment.RegCodeEnrollmentCall;
+import app.enrollment.RegCodeEnrollmentCallKt;
 import app.enrollment.RegCodeErrorCallback;
 import app.enrollment.ReturnClickListener;
 import app.enrollment.SaveTosDeclineAction;
 import app.enrollment.VerifyOwnershipCallback;
 import app.enrollment.VztCallback;
-import app.enrollment.VztEnrollmentCall;
+import app.enrollment.VztEnrollmentCallKt;
 import app.livedata.SingleEventLiveData;
 import app.network.CallRequestBuilder;
 import app.network.CarNetRequestBuilder;
@@ -79,6 +79,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Hosts the enrollment steps in one child container and walks roleManifests, a DualList of (role,
@@ -319,11 +321,11 @@ public final class VehicleEnrollmentFragment extends BaseUserAuthFragment {
                             // both belong to the same view model that runs the call.
                             final EnrollmentModels.EnrollOwnerRequest request = viewModel.buildEnrollOwnerRequest(vehicleId,
                                     EnrollmentStatusModels.EnrollmentProcedureType.REG_CODE, null);
-                            final RegCodeEnrollmentCall carNetCall = new RegCodeEnrollmentCall(request, null);
+                            final l carNetCall = c -> RegCodeEnrollmentCallKt.regCodeEnrollmentCall(viewModel, request, (Continuation) c);
                             CarNetRequestBuilder onSuccess = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(carNetCall), null,
                                     new RegCodeCallback(viewModel), 1, null);
                             onSuccess.onError(new RegCodeErrorCallback(viewModel));
-                            BaseViewModel.execute(viewModel, onSuccess, "reg code enrollment", false, false, 2, null);
+                            viewModel.execute(onSuccess, "reg code enrollment", true, false);
                             return;
                         }
                         case 1: {
@@ -333,13 +335,13 @@ public final class VehicleEnrollmentFragment extends BaseUserAuthFragment {
                         }
                         case 2: {
                             EnrollmentRequestBuilder viewModel2 = this.viewModel;
-                            final RdrEnrollmentCall carNetCall2 = new RdrEnrollmentCall(viewModel2, vehicleId, null);
+                            final l carNetCall2 = c -> RdrEnrollmentCallKt.rdrEnrollmentCall(viewModel2, vehicleId, (Continuation) c);
                             CallRequestBuilder onSuccess2 = (CallRequestBuilder) b.N1(new CallRequestBuilder<>(carNetCall2), null,
                                     new RdrCallback(viewModel2), 1, null);
                             // RDR failures surface as a snackbar with this key; no error callback
                             // is attached.
                             onSuccess2.withDialog(new Notice.Snackbar("enrollment.common.enrollment_failed_error", 0, 2));
-                            BaseViewModel.executeCommand(viewModel2, onSuccess2, "rdr enrollment", false, false, 6, null);
+                            viewModel2.execute(onSuccess2, "rdr enrollment", true, true);
                             return;
                         }
                         case 3: {
@@ -381,11 +383,11 @@ public final class VehicleEnrollmentFragment extends BaseUserAuthFragment {
                                         request2 = null;
                                     }
                                     if (request2 != null) {
-                                        final VztEnrollmentCall carNetCall3 = new VztEnrollmentCall(request2, null);
+                                        final l carNetCall3 = c -> VztEnrollmentCallKt.vztEnrollmentCall(viewModel3, request2, (Continuation) c);
                                         CarNetRequestBuilder onSuccess3 = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(carNetCall3), null,
                                                 new VztCallback(viewModel3), 1, null);
                                         onSuccess3.onError(new AddVehicleErrorCallback(viewModel3));
-                                        BaseViewModel.execute(viewModel3, onSuccess3, "vzt enrollment", false, false, 2, null);
+                                        viewModel3.execute(onSuccess3, "vzt enrollment", true, false);
                                     }
                                     return;
                                 }

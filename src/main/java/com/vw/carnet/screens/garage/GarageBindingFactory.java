@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.vw.carnet.databinding.FragmentGarageBinding;
+import app.ui.binding.RefreshListBinding;
 import com.vw.carnet.release.R;
 import com.vw.carnet.views.VWButton;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Binds {@link FragmentGarageBinding} to the garage fragment's view.
+ * Binds {@link RefreshListBinding} to the garage fragment's view.
  */
-public final class GarageBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentGarageBinding> {
+public final class GarageBindingFactory extends v0.t.c.h implements Function1<View, RefreshListBinding> {
 
     /**
      * Holds no state, so one shared instance serves every fragment.
@@ -27,13 +27,13 @@ public final class GarageBindingFactory extends FunctionReferenceImpl implements
     public static final GarageBindingFactory INSTANCE = new GarageBindingFactory();
 
     public GarageBindingFactory() {
-        // Function-reference metadata that names FragmentGarageBinding.bind as the one-argument
+        // Function-reference metadata that names RefreshListBinding.bind as the one-argument
         // target.
-        super(1, FragmentGarageBinding.class, "bind", "bind(Landroid/view/View;)Lcom/vw/carnet/databinding/FragmentGarageBinding;", 0);
+        super(1, RefreshListBinding.class, "bind", "bind(Landroid/view/View;)Lapp/ui/binding/RefreshListBinding;", 0);
     }
 
     @Override
-    public FragmentGarageBinding invoke(View view) {
+    public RefreshListBinding invoke(View view) {
         // Tracks the id of the view currently looked up, for the error message
         int missingId = R.id.add_vehicle_title_text_view;
         // Views are looked up in a fixed order. The first one missing stops the chain, and its id
@@ -68,7 +68,7 @@ public final class GarageBindingFactory extends FunctionReferenceImpl implements
                                             // The root view itself is cast to ConstraintLayout, so
                                             // a layout with a different root type throws
                                             // ClassCastException.
-                                            return new FragmentGarageBinding((ConstraintLayout) view, addVehicleTitleTextView,
+                                            return new RefreshListBinding((ConstraintLayout) view, addVehicleTitleTextView,
                                                     buttonAddVehicle, garageHeaderTextview, garageSwipeRefresh, garageTitleTextview,
                                                     labelGarageEmpty, rootConstraintLayout, vehicleListView, vehicleListViewPlaceholder);
                                         }

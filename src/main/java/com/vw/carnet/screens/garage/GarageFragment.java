@@ -23,8 +23,8 @@ import com.vw.carnet.analytics.AnalyticsEvents;
 import app.network.CallRequestBuilder;
 import app.network.CarNetRequestBuilder;
 import app.network.Notice;
-import com.vw.carnet.databinding.FragmentGarageBinding;
-import com.vw.carnet.databinding.ToolbarEnrollmentBinding;
+import app.ui.binding.RefreshListBinding;
+import app.ui.binding.LogoutHeaderBinding;
 import com.vw.carnet.models.VWError;
 import com.vw.carnet.models.account.Customer;
 import com.vw.carnet.models.account.RolesAndRightsModels;
@@ -58,6 +58,11 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
+import app.garage.FetchManifestsCoroutineKt;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
+import app.garage.GetVinFromReferenceIdCoroutineKt;
+import app.garage.GetEnrollmentProcedureCoroutineKt;
 
 /**
  * Lists the user's vehicles and routes a selected vehicle to enrollment, terms acceptance or PIN entry.
@@ -74,9 +79,9 @@ public final class GarageFragment extends BaseUserAuthFragment implements Enroll
     static {
         KProperty[] properties = new KProperty[2];
         properties[0] = Reflection.property1(new PropertyReference1Impl(GarageFragment.class, "binding",
-                "getBinding()Lcom/vw/carnet/databinding/FragmentGarageBinding;", 0));
+                "getBinding()Lapp/ui/binding/RefreshListBinding;", 0));
         properties[1] = Reflection.property1(new PropertyReference1Impl(GarageFragment.class, "toolbarBinding",
-                "getToolbarBinding()Lcom/vw/carnet/databinding/ToolbarEnrollmentBinding;", 0));
+                "getToolbarBinding()Lapp/ui/binding/LogoutHeaderBinding;", 0));
         $$delegatedProperties = properties;
     }
 
@@ -102,14 +107,14 @@ public final class GarageFragment extends BaseUserAuthFragment implements Enroll
     }
 
     @Override
-    public void setupTexts() {
-        FragmentGarageBinding binding = getBinding();
-        binding.garageTitleTextview.setText(b.M0("garage.common.your_garage"));
-        binding.garageHeaderTextview.setText(b.M0("garage.common.select_or_add_vehicle_to_access_features"));
-        binding.addVehicleTitleTextView.setText(b.M0("garage.common.do_not_see_your_car"));
-        binding.buttonAddVehicle.setText(b.M0("garage.add.add_vehicle"));
-        ((ToolbarEnrollmentBinding) toolbarBindingDelegate.getValue($$delegatedProperties[1]))
-                .logoutButtonEnrollmentHeader.setText(b.M0("common.common.logout"));
+    public void onViewsReady() {
+        RefreshListBinding binding = getBinding();
+        binding.labelTwo.setText(b.M0("garage.common.your_garage"));
+        binding.labelOne.setText(b.M0("garage.common.select_or_add_vehicle_to_access_features"));
+        binding.titleText.setText(b.M0("garage.common.do_not_see_your_car"));
+        binding.actionButton.setText(b.M0("garage.add.add_vehicle"));
+        ((LogoutHeaderBinding) toolbarBindingDelegate.getValue($$delegatedProperties[1]))
+                .logoutHeaderText.setText(b.M0("common.common.logout"));
     }
 
     @Override
@@ -158,12 +163,12 @@ public final class GarageFragment extends BaseUserAuthFragment implements Enroll
         GarageViewModel viewModel = this.garageViewModel;
 
         // Fetch the TOS manifest through the garage view model
-        FetchManifestsCoroutine fetchManifests = new FetchManifestsCoroutine(null);
+        l fetchManifests = c -> FetchManifestsCoroutineKt.fetchManifests((Continuation) c);
         CallRequestBuilder manifestRequest = (CallRequestBuilder) b.N1(new CallRequestBuilder<>(fetchManifests),
                 viewModel.tosManifestData, null, 2, null);
-        BaseViewModel.executeCommand$default(viewModel, manifestRequest, "Fetch TOS Manifest", false, false, 6, null);
-        ((ToolbarEnrollmentBinding) this.toolbarBindingDelegate.getValue($$delegatedProperties[1]))
-                .logoutButtonEnrollmentHeader.setOnClickListener(new View.OnClickListener() {
+        viewModel.execute(manifestRequest, "Fetch TOS Manifest", true, true);
+        ((LogoutHeaderBinding) this.toolbarBindingDelegate.getValue($$delegatedProperties[1]))
+                .logoutHeaderText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 b.x1(AnalyticsEvents.SignOut.BEGIN);
@@ -187,7 +192,7 @@ public final class GarageFragment extends BaseUserAuthFragment implements Enroll
                 dialogBuilder.show();
             }
         });
-        this.getBinding().buttonAddVehicle.setOnClickListener(new View.OnClickListener() {
+        this.getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 // No VIN is known when the user adds a vehicle manually
@@ -201,26 +206,26 @@ public final class GarageFragment extends BaseUserAuthFragment implements Enroll
         if (referenceId != null && !StringsKt.isBlank(referenceId) && referenceId.length() > 0) {
             String message = "Reference Id from Firebase DeepLink: " + referenceId;
             GarageViewModel referenceViewModel = this.garageViewModel;
-            GetVinFromReferenceIdCoroutine vinCall = new GetVinFromReferenceIdCoroutine(referenceId, null);
+            l vinCall = c -> GetVinFromReferenceIdCoroutineKt.getVinFromReferenceId(referenceId, (Continuation) c);
             CarNetRequestBuilder vinRequest = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(vinCall), null,
                     new DeepLinkVinHandler(referenceViewModel), 1, null);
             vinRequest.onFinish(ResetSessionAction.INSTANCE);
-            BaseViewModel.execute$default(referenceViewModel, vinRequest, "fetch vin from reference id", false, false, 6, null);
+            referenceViewModel.execute(vinRequest, "fetch vin from reference id", true, true);
         }
-        this.getBinding().garageSwipeRefresh.setOnRefreshListener(new GarageRefreshListener(this));
-        this.getBinding().garageSwipeRefresh.setColorSchemeColors(this.getResources().getColor(R.color.blue200, null),
+        this.getBinding().refreshLayout.setOnRefreshListener(new GarageRefreshListener(this));
+        this.getBinding().refreshLayout.setColorSchemeColors(this.getResources().getColor(R.color.blue200, null),
                 this.getResources().getColor(R.color.blue100, null), this.getResources().getColor(R.color.blue900, null));
         // Item changes never resize the RecyclerView itself, so it can skip re-measuring on
         // adapter updates.
-        this.getBinding().vehicleListView.setHasFixedSize(true);
+        this.getBinding().listView.setHasFixedSize(true);
         // Up to 13 off-screen rows are kept without rebinding.
-        this.getBinding().vehicleListView.setItemViewCacheSize(13);
-        RecyclerView vehicleList = this.getBinding().vehicleListView;
+        this.getBinding().listView.setItemViewCacheSize(13);
+        RecyclerView vehicleList = this.getBinding().listView;
         vehicleList.setLayoutManager(new LinearLayoutManager(this.getContext()));
         vehicleList.setAdapter(this.vehicleAdapter);
         Context context = this.requireContext();
         // Row swipe gestures go to ChangeServicesSwipeHandler.
-        new ItemTouchHelper(new ChangeServicesSwipeHandler(this, context)).attachToRecyclerView(this.getBinding().vehicleListView);
+        new ItemTouchHelper(new ChangeServicesSwipeHandler(this, context)).attachToRecyclerView(this.getBinding().listView);
     }
 
     @Override
@@ -242,10 +247,10 @@ public final class GarageFragment extends BaseUserAuthFragment implements Enroll
                 // A null list means loading failed and an empty list means no vehicles. Only the
                 // label text is chosen here; the loading observer handles its visibility.
                 if (list == null) {
-                    TextView emptyLabel = GarageFragment.this.getBinding().labelGarageEmpty;
+                    TextView emptyLabel = GarageFragment.this.getBinding().labelThree;
                     emptyLabel.setText(b.M0("garage.common.failed_to_load"));
                 } else if (list.isEmpty()) {
-                    TextView emptyLabel = GarageFragment.this.getBinding().labelGarageEmpty;
+                    TextView emptyLabel = GarageFragment.this.getBinding().labelThree;
                     emptyLabel.setText(b.M0("garage.common.empty"));
                 }
 
@@ -302,19 +307,19 @@ public final class GarageFragment extends BaseUserAuthFragment implements Enroll
         baseViewModel.loading.observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
-                FragmentGarageBinding binding = GarageFragment.this.getBinding();
+                RefreshListBinding binding = GarageFragment.this.getBinding();
                 if (isLoading) {
-                    RecyclerView vehicleList = binding.vehicleListView;
+                    RecyclerView vehicleList = binding.listView;
                     b.c(vehicleList);
-                    ShimmerFrameLayout placeholder = binding.vehicleListViewPlaceholder;
+                    ShimmerFrameLayout placeholder = binding.loadingShimmer;
                     b.e(placeholder);
-                    binding.vehicleListViewPlaceholder.b();
+                    binding.loadingShimmer.b();
                 } else {
-                    RecyclerView vehicleList = binding.vehicleListView;
+                    RecyclerView vehicleList = binding.listView;
                     b.e(vehicleList);
-                    ShimmerFrameLayout placeholder = binding.vehicleListViewPlaceholder;
+                    ShimmerFrameLayout placeholder = binding.loadingShimmer;
                     b.c(placeholder);
-                    binding.vehicleListViewPlaceholder.c();
+                    binding.loadingShimmer.c();
                 }
 
                 // The early return is taken only after loading has finished with a null or empty
@@ -322,13 +327,13 @@ public final class GarageFragment extends BaseUserAuthFragment implements Enroll
                 if (!isLoading) {
                     Collection vehicles = GarageFragment.this.garageViewModel.vehicleEnrollments.getValue();
                     if (vehicles == null || vehicles.isEmpty()) {
-                        AppCompatTextView emptyLabel = GarageFragment.this.getBinding().labelGarageEmpty;
+                        AppCompatTextView emptyLabel = GarageFragment.this.getBinding().labelThree;
                         b.e(emptyLabel);
                         return;
                     }
                 }
 
-                AppCompatTextView emptyLabel = GarageFragment.this.getBinding().labelGarageEmpty;
+                AppCompatTextView emptyLabel = GarageFragment.this.getBinding().labelThree;
                 b.c(emptyLabel);
             }
         });
@@ -363,8 +368,8 @@ public final class GarageFragment extends BaseUserAuthFragment implements Enroll
         });
     }
 
-    public FragmentGarageBinding getBinding() {
-        return (FragmentGarageBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+    public RefreshListBinding getBinding() {
+        return (RefreshListBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
@@ -375,7 +380,7 @@ public final class GarageFragment extends BaseUserAuthFragment implements Enroll
             VWError error = new VWError(VWError.Code.VEHICLE_IN_STOLEN_MODE, null, 2, null);
             Notice.Dialog dialog = new Notice.Dialog(null, null, false, 7);
             dialog.setError(error);
-            showApiError(dialog);
+            showApiDialog(dialog, null);
             return;
         }
         // Any association status other than verified starts the enrollment procedure request. This
@@ -383,10 +388,10 @@ public final class GarageFragment extends BaseUserAuthFragment implements Enroll
         if (vehicleStatus.getAssociationStatus() != EnrollmentStatusModels.AssociationStatus.ASSOCIATION_VERIFIED) {
             GarageViewModel viewModel = this.garageViewModel;
             VehicleModels.Vehicle vehicle = vehicleStatus.getVehicle();
-            GetEnrollmentProcedureCoroutine procedureCall = new GetEnrollmentProcedureCoroutine(vehicle, null);
+            l procedureCall = c -> GetEnrollmentProcedureCoroutineKt.getEnrollmentProcedure(vehicle, (Continuation) c);
             CarNetRequestBuilder procedureRequest = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(procedureCall),
                     null, new EnrollmentProcedureHandler(viewModel, vehicle), 1, null);
-            BaseViewModel.execute$default(viewModel, procedureRequest, "Get enrollment procedure", false, false, 6, null);
+            viewModel.execute(procedureRequest, "Get enrollment procedure", true, true);
             return;
         }
 

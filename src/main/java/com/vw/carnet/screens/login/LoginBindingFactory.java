@@ -117,6 +117,6 @@ public final class LoginBindingFactory extends FunctionReferenceImpl implements 
         // Describes this object as a one-argument reference to FragmentLoginBinding.bind. invoke
         // does not call bind; it performs the lookups itself.
         super(1, FragmentLoginBinding.class, "bind",
-                "bind(Landroid/view/View;)Lcom/vw/carnet/databinding/FragmentLoginBinding;", 0);
+                "bind(Landroid/view/View;)Lapp/ui/binding/FragmentLoginBinding;", 0);
     }
 }

@@ -53,7 +53,7 @@ import app.security.SecureDataStore;
 import app.storage.PreferenceKey;
 import app.storage.Preferences;
 import app.ui.binding.FragmentLoginBinding;
-import app.ui.binding.ProgressBarWhiteBinding;
+import app.ui.binding.ProgressOverlayBinding;
 import app.util.ViewUtils;
 import app.ui2.CoroutineUtils;
 import app.viewmodel.execute.BaseViewModel;
@@ -89,9 +89,9 @@ public final class LoginFragment extends BaseFragment {
         // loading observer read these slots by position.
         delegatedProperties = new KProperty[]{
                 Reflection.property1(new PropertyReference1Impl(LoginFragment.class, "binding",
-                        "getBinding()Lcom/vw/carnet/databinding/FragmentLoginBinding;", 0)),
+                        "getBinding()Lapp/ui/binding/FragmentLoginBinding;", 0)),
                 Reflection.property1(new PropertyReference1Impl(LoginFragment.class, "toolbarBinding",
-                        "getToolbarBinding()Lcom/vw/carnet/databinding/ProgressBarWhiteBinding;", 0))
+                        "getToolbarBinding()Lapp/ui/binding/ProgressOverlayBinding;", 0))
         };
         // This is computed once when the class loads. If getDefaultConfiguration later returns a
         // different environment or country, these credentials do not follow it.
@@ -159,12 +159,12 @@ public final class LoginFragment extends BaseFragment {
     @SuppressLint("SetTextI18n")
     public void onViewsReady() {
         FragmentLoginBinding loginBinding = getBinding();
-        CompoundButton switchKmli = loginBinding.switchKmli;
+        CompoundButton switchKmli = loginBinding.enabledSwitch;
         switchKmli.setText(ViewUtils.localize("common.common.keep_me_logged_in"));
-        loginBinding.buttonLogIn.setText(ViewUtils.localize("common.common.login"));
-        loginBinding.buttonFaqs.setText(ViewUtils.localize("common.common.faq"));
-        loginBinding.buttonPrivacyStatement.setText(ViewUtils.localize("common.common.security_service_privacy"));
-        loginBinding.buttonTermsOfService.setText(ViewUtils.localize("common.common.security_service_terms"));
+        loginBinding.actionButton.setText(ViewUtils.localize("common.common.login"));
+        loginBinding.unitText.setText(ViewUtils.localize("common.common.faq"));
+        loginBinding.labelText.setText(ViewUtils.localize("common.common.security_service_privacy"));
+        loginBinding.statusText.setText(ViewUtils.localize("common.common.security_service_terms"));
     }
 
     @Override
@@ -186,10 +186,10 @@ public final class LoginFragment extends BaseFragment {
             @Override
             public void onChanged(Object it) {
                 Boolean isLoading = (Boolean) it;
-                ProgressBar progressIndicator = ((ProgressBarWhiteBinding) LoginFragment.this.toolbarBinding
+                ProgressBar progressIndicator = ((ProgressOverlayBinding) LoginFragment.this.toolbarBinding
                         .getValue(LoginFragment.delegatedProperties[1])).progressIndicator;
                 progressIndicator.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);
-                VWButton buttonLogIn = LoginFragment.this.getBinding().buttonLogIn;
+                VWButton buttonLogIn = LoginFragment.this.getBinding().actionButton;
                 buttonLogIn.setEnabled(!isLoading);
             }
         });
@@ -343,10 +343,8 @@ public final class LoginFragment extends BaseFragment {
                         ExchangeAuthCodeCall call = new ExchangeAuthCodeCall(request, null);
                         // Exchanges the authorization code and PKCE verifier for tokens.
                         // SessionCreationHandler receives the same token object.
-                        BaseViewModel.executeCommand$default(viewModel,
-                                (CallRequestBuilder) ViewUtils.buildCall$default(new CallRequestBuilder<>(call), null,
-                                        new SessionCreationHandler(viewModel, azsToken), 1, null),
-                                "Exchange Auth Code for Token", false, false, 6, null);
+                        viewModel.execute((CallRequestBuilder) ViewUtils.buildCall$default(new CallRequestBuilder<>(call), null,
+                                        new SessionCreationHandler(viewModel, azsToken), 1, null), "Exchange Auth Code for Token", true, true);
                     }
                 }
 
@@ -369,14 +367,14 @@ public final class LoginFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The action numbers must match the switch in ClickListener.
-        getBinding().buttonLogIn.setOnClickListener(new ClickListener(4, this));
+        getBinding().actionButton.setOnClickListener(new ClickListener(4, this));
         FragmentLoginBinding loginBinding = getBinding();
-        TextView buttonPrivacyStatement = loginBinding.buttonPrivacyStatement;
+        TextView buttonPrivacyStatement = loginBinding.labelText;
         boolean keepMeLoggedIn = false;
         buttonPrivacyStatement.setOnClickListener(new ClickListener(0, this));
-        loginBinding.buttonTermsOfService.setOnClickListener(new ClickListener(1, this));
-        loginBinding.buttonFaqs.setOnClickListener(new ClickListener(2, this));
-        TextView engineeringInfo = loginBinding.engineeringInfo;
+        loginBinding.statusText.setOnClickListener(new ClickListener(1, this));
+        loginBinding.unitText.setOnClickListener(new ClickListener(2, this));
+        TextView engineeringInfo = loginBinding.detailText;
         // The engineering info and the configuration button are shown only in debug builds.
         ViewUtils.showIfDebug(engineeringInfo);
         StringBuilder builder = new StringBuilder();
@@ -385,7 +383,7 @@ public final class LoginFragment extends BaseFragment {
         builder.append(configuration.getDefaultConfiguration().environment.identifier);
         builder.append("\nCountry: ");
         engineeringInfo.setText(builder.append(configuration.getDefaultConfiguration().country.identifier).toString());
-        TextView buttonEngineering = loginBinding.buttonEngineering;
+        TextView buttonEngineering = loginBinding.valueText;
         ViewUtils.showIfDebug(buttonEngineering);
         buttonEngineering.setOnClickListener(new ClickListener(3, this));
         // The switch state is stored under SecureDataStore.termsAccepted and defaults to false
@@ -395,13 +393,13 @@ public final class LoginFragment extends BaseFragment {
         if (storedValue != null) {
             keepMeLoggedIn = storedValue;
         }
-        SwitchCompat switchKmli = getBinding().switchKmli;
+        SwitchCompat switchKmli = getBinding().enabledSwitch;
         switchKmli.setChecked(keepMeLoggedIn);
         Preferences.write(keepMeLoggedInKey, keepMeLoggedIn);
         // The listener is attached after setChecked so that restoring the state records no
         // analytics event.
-        getBinding().switchKmli.setOnCheckedChangeListener(RememberMeListener.INSTANCE);
-        TextView appVersion = getBinding().appVersion;
+        getBinding().enabledSwitch.setOnCheckedChangeListener(RememberMeListener.INSTANCE);
+        TextView appVersion = getBinding().titleText;
         appVersion.setText("2021.9.1");
         // When a refresh is needed, the biometric flow starts as soon as the view is created,
         // without a tap.

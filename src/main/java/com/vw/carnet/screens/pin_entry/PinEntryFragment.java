@@ -90,7 +90,7 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
   }
 
   @Override
-  public void localizeViews() {
+  public void onViewsReady() {
     TextView headerLabel = getBinding().headerLabel;
     i.d(headerLabel, "binding.labelSpinHeader");
     headerLabel.setText(b.M0("pin.common.enter_pin"));
@@ -210,7 +210,7 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
             CarNetRequestBuilder call = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(request), null,
                 new ErrorHandler(pinViewModel, it), 1, null);
             call.onResult(new ChallengeHandler(pinViewModel, it));
-            BaseViewModel.executeRequest(pinViewModel, call, "Get PIN Challenge", false, false, 6, null);
+            pinViewModel.execute(call, "Get PIN Challenge", true, true);
           }
 
           @Override
@@ -277,10 +277,8 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
                   Customer customer = session.getCustomer();
                   if (customer != null) {
                     OneTimePasswordCoroutine request = new OneTimePasswordCoroutine(customer, null);
-                    BaseViewModel.executeRequest(pinViewModel,
-                        (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(request), null,
-                            new OtpRequestHandler(pinViewModel), 1, null),
-                        "Request OTP", false, false, 6, null);
+                    pinViewModel.execute((CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(request), null,
+                            new OtpRequestHandler(pinViewModel), 1, null), "Request OTP", true, true);
                   }
                 }
               }
@@ -370,7 +368,7 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
       i.l("viewModel");
       throw null;
     }
-    pinViewModel.loading.e(this.getViewLifecycleOwner(),
+    pinViewModel.loading.observe(this.getViewLifecycleOwner(),
         new PinEntryFragment$ChangeObserver<>(0, this));
 
     pinViewModel = this.viewModel;

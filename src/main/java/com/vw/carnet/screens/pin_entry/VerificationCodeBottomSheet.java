@@ -146,7 +146,7 @@ public final class VerificationCodeBottomSheet extends BaseBottomSheetDialogFrag
                             null
                         );
                         call.onError(new OtpMismatchHandler(viewState, verificationCode, pin));
-                        ViewModelCommands.executeCommand(viewState, call, "Generate OTP Verification Code/Reset PIN", false, false, 6, null);
+                        viewState.execute(call, "Generate OTP Verification Code/Reset PIN", true, true);
                     }
                     // Without a session customer nothing is sent
                 }
@@ -154,7 +154,7 @@ public final class VerificationCodeBottomSheet extends BaseBottomSheetDialogFrag
                 // Runs whenever all entries pass, including when no customer was found and no
                 // request was made.
                 if (pinLength) {
-                    sheet.f0();
+                    sheet.dismiss();
                 }
                 // The sheet stays open while any entry has an error
 

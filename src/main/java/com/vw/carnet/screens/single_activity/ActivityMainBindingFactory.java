@@ -21,7 +21,7 @@ import s0.b.c.f;
  * Inflates activity_main without attaching it. Every listed child is required, and the root must
  * be a CoordinatorLayout.
  */
-public final class ActivityMainBindingFactory extends Lambda implements Function0<HomeLayoutBinding> {
+public final class ActivityMainBindingFactory extends Lambda<HomeLayoutBinding> implements Function0<HomeLayoutBinding> {
     public final f activity;
 
     @Override

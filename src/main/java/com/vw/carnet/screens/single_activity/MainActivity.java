@@ -47,8 +47,8 @@ import app.firebase.DeepLinkListener;
 import app.firebase.DynamicLinkFailureListener;
 import app.firebase.FirebaseTokenListener;
 import app.firebase.InAppUpdateListener;
-import app.client.core.ui.host.MainViewModel;
-import app.client.core.ui.host.PushDeviceViewModel;
+import app.firebase.SessionViewModel;
+import app.firebase.DeviceTokenViewModel;
 import app.firebase.StoreSummaryFetchJob;
 import app.firebase.SubscriptionSummaryCallback;
 import app.ui2.CoroutineUtils;
@@ -80,9 +80,9 @@ public final class MainActivity extends BoundServiceActivity {
      */
     public static final int initialRequestCode = 0;
 
-    public MainViewModel viewModel;
+    public SessionViewModel viewModel;
 
-    public PushDeviceViewModel pushDeviceViewModel;
+    public DeviceTokenViewModel pushDeviceViewModel;
 
     /**
      * NONE means there is no locking, so the binding must only be reached from the main thread or
@@ -231,7 +231,7 @@ public final class MainActivity extends BoundServiceActivity {
                                                     // root_nav_graph, so the target opens with the
                                                     // graph's own back stack.
                                                     NavDeepLinkBuilder builder = s0.l.b.d.p(this, R.id.mainNavHostFragment).createDeepLink();
-                                                    builder.setGraph(R.navigation.root_nav_graph);
+                                                    builder.setGraph(R.xml.root_nav_graph);
                                                     builder.setDestination(R.id.garageFragment);
                                                     String userId = payload.getUserId();
                                                     // Both ids are required. Without them the route is
@@ -241,7 +241,7 @@ public final class MainActivity extends BoundServiceActivity {
                                                         String vehicleId = payload.getVehicleId();
                                                         if (vehicleId != null) {
                                                             DeepLinkModels.DeepLinkDirection direction = new DeepLinkModels.DeepLinkDirection(userId,
-                                                                    vehicleId, DeepLinkModels.Direction.DRIVE_VIEW_ENROLL, null, 8, null);
+                                                                    vehicleId, DeepLinkModels.Direction.DRIVE_VIEW_ENROLL, null);
                                                             Bundle bundle = new GarageFragmentArgs(direction).toBundle();
                                                             // The args must sit under the navigation deep-link
                                                             // extras key as well, or the destination opens
@@ -271,7 +271,7 @@ public final class MainActivity extends BoundServiceActivity {
                                                         // another vehicle is dropped.
                                                         if (Objects.equals(vehicleId, currentVehicleId)) {
                                                             NavDeepLinkBuilder builder = s0.l.b.d.p(this, R.id.mainNavHostFragment).createDeepLink();
-                                                            builder.setGraph(R.navigation.root_nav_graph);
+                                                            builder.setGraph(R.xml.root_nav_graph);
                                                             builder.setDestination(R.id.dashBoardFragment);
                                                             DashBoardFragment.Companion.VIEW_PAGER pager = DashBoardFragment.Companion.VIEW_PAGER.DRIVE_VIEW;
                                                             String userId = payload.getUserId();
@@ -279,7 +279,7 @@ public final class MainActivity extends BoundServiceActivity {
                                                                 String targetVehicleId = payload.getVehicleId();
                                                                 if (targetVehicleId != null) {
                                                                     DeepLinkModels.DeepLinkDirection direction = new DeepLinkModels.DeepLinkDirection(userId,
-                                                                            targetVehicleId, DeepLinkModels.Direction.DRIVE_VIEW_OFFERS, null, 8, null);
+                                                                            targetVehicleId, DeepLinkModels.Direction.DRIVE_VIEW_OFFERS, null);
                                                                     Bundle bundle = new DashBoardFragmentArgs(pager, direction).toBundle();
                                                                     builder.setArguments(bundle);
                                                                     builder.createPendingIntent().send(0);
@@ -294,7 +294,7 @@ public final class MainActivity extends BoundServiceActivity {
                                                 // SXM needs no ids and passes no args.
                                                 case "SXM": {
                                                     NavDeepLinkBuilder builder = s0.l.b.d.p(this, R.id.mainNavHostFragment).createDeepLink();
-                                                    builder.setGraph(R.navigation.root_nav_graph);
+                                                    builder.setGraph(R.xml.root_nav_graph);
                                                     builder.setDestination(R.id.siriusXMFragment);
                                                     builder.createPendingIntent().send(0);
                                                     return;
@@ -317,16 +317,13 @@ public final class MainActivity extends BoundServiceActivity {
                                                             currentVehicleId = null;
                                                         }
                                                         if (Objects.equals(vehicleId, currentVehicleId)) {
-                                                            MainViewModel mainViewModel = this.viewModel;
+                                                            SessionViewModel mainViewModel = this.viewModel;
                                                             StoreSummaryFetchJob fetchJob = new StoreSummaryFetchJob(payload, null);
                                                             // Nothing navigates here. The store summary is
                                                             // fetched first, and SubscriptionSummaryCallback
                                                             // receives the original payload.
-                                                            BaseViewModel.execute$default(mainViewModel,
-                                                                    (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(fetchJob),
-                                                                            null, new SubscriptionSummaryCallback(mainViewModel, payload), 1, null),
-                                                                    "Fetch store summary from deeplink", false, false,
-                                                                    6, null);
+                                                            mainViewModel.execute((CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(fetchJob),
+                                                                            null, new SubscriptionSummaryCallback(mainViewModel, payload), 1, null), "Fetch store summary from deeplink", true, true);
                                                             return;
                                                         }
                                                     }
@@ -370,7 +367,7 @@ public final class MainActivity extends BoundServiceActivity {
                 // Token work runs only for a live session. An expired or missing session does
                 // nothing.
                 if (userSession != null && !userSession.isExpired()) {
-                    PushDeviceViewModel pushViewModel = MainActivity.this.pushDeviceViewModel;
+                    DeviceTokenViewModel pushViewModel = MainActivity.this.pushDeviceViewModel;
                     Preferences preferences = Preferences.instance;
                     SecureDataStore secureStore = SecureDataStore.instance;
                     // A stored device token is reused. Only when none is stored is a new one
@@ -404,22 +401,22 @@ public final class MainActivity extends BoundServiceActivity {
                 }
             }
         });
-        MainViewModel mainViewModel = this.viewModel;
+        SessionViewModel mainViewModel = this.viewModel;
         mainViewModel.logoutResult.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 try {
-                    v0.f result = (v0.f) value;
+                    kotlin.Pair result = (kotlin.Pair) value;
                     // Navigates only when the Boolean is true. The second value must be a
                     // FirebaseTriggerPayload, or the cast throws.
-                    if ((Boolean) result.a) {
+                    if ((Boolean) result.getFirst()) {
                         NavDeepLinkBuilder builder = s0.l.b.d.p(MainActivity.this, R.id.mainNavHostFragment).createDeepLink();
-                        builder.setGraph(R.navigation.root_nav_graph);
+                        builder.setGraph(R.xml.root_nav_graph);
                         builder.setDestination(R.id.dashBoardFragment);
                         DashBoardFragment.Companion.VIEW_PAGER pager = DashBoardFragment.Companion.VIEW_PAGER.ESTORE;
-                        String userId = ((FirebasePayloadModels.FirebaseTriggerPayload) result.b).getUserId();
-                        String vehicleId = ((FirebasePayloadModels.FirebaseTriggerPayload) result.b).getVehicleId();
-                        FirebasePayloadModels.StoreDeepLinkPayload additionalPayload = ((FirebasePayloadModels.FirebaseTriggerPayload) result.b)
+                        String userId = ((FirebasePayloadModels.FirebaseTriggerPayload) result.getSecond()).getUserId();
+                        String vehicleId = ((FirebasePayloadModels.FirebaseTriggerPayload) result.getSecond()).getVehicleId();
+                        FirebasePayloadModels.StoreDeepLinkPayload additionalPayload = ((FirebasePayloadModels.FirebaseTriggerPayload) result.getSecond())
                                 .getAdditionalPayload();
                         DeepLinkModels.DeepLinkDirection direction = new DeepLinkModels.DeepLinkDirection(userId,
                                 vehicleId, DeepLinkModels.Direction.ESTORE_CART, additionalPayload);
@@ -475,10 +472,10 @@ public final class MainActivity extends BoundServiceActivity {
         // The theme must be set before super.onCreate so views inflate with it.
         setTheme(R.style.AppTheme);
         super.onCreate(bundle);
-        ViewModel mainModel = new ViewModelProvider(this).get(MainViewModel.class);
-        this.viewModel = (MainViewModel) mainModel;
-        ViewModel pushModel = new ViewModelProvider(this).get(PushDeviceViewModel.class);
-        this.pushDeviceViewModel = (PushDeviceViewModel) pushModel;
+        ViewModel mainModel = new ViewModelProvider(this).get(SessionViewModel.class);
+        this.viewModel = (SessionViewModel) mainModel;
+        ViewModel pushModel = new ViewModelProvider(this).get(DeviceTokenViewModel.class);
+        this.pushDeviceViewModel = (DeviceTokenViewModel) pushModel;
         // The view models are created first because the observers dereference both of them.
         observeSessions();
         handleIntent(getIntent());

@@ -389,7 +389,7 @@ public final class CyvoVelLandingFragment extends BaseBottomNavFragment implemen
     }
 
     @Override
-    public void setupTexts() {
+    public void onViewsReady() {
         getBinding().bottomsheetCyvoVelCharging.headerSubtitle.setText(b.M0("ev.landing.remaining"));
     }
 

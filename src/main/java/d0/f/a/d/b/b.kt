@@ -69,9 +69,11 @@ object b {
     @JvmStatic
     fun d(view: View) = ViewUtils.makeInvisible(view)
 
+    /** Makes the view ignore input. */
     @JvmStatic
     fun a(view: View) = ViewUtils.disable(view)
 
+    /** Makes the view take input again. */
     @JvmStatic
     fun b(view: View) = ViewUtils.enable(view)
 
@@ -146,7 +148,7 @@ object b {
     @JvmStatic
     fun r2(location: Location): LatLng = ViewUtils.toLatLng(location)
 
-    /** The square bounds around center that hold the circle of radius metres. */
+    /** The bounds that hold the circle of radius metres around center. */
     @JvmStatic
     fun s2(center: LatLng, radius: Double): LatLngBounds = ViewUtils.createBounds(center, radius)
 

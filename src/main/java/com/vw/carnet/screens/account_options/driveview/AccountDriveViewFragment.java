@@ -240,9 +240,9 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
     @Override
     public void onViewsReady() {
         FragmentAccountDriveviewBinding binding = getBinding();
-        binding.titleSelectEnroll.setText(d0.f.a.d.b.b.M0("trip_wise.enroll.select_to_enroll"));
-        binding.buttonDeselectAll.setText(d0.f.a.d.b.b.M0("trip_wise.enroll.deselect_all"));
-        binding.driveviewStatement.setText(d0.f.a.d.b.b.M0("trip_wise.enroll.trip_wise_will_not_increase_premiums"));
+        binding.note.setText(d0.f.a.d.b.b.M0("trip_wise.enroll.select_to_enroll"));
+        binding.title.setText(d0.f.a.d.b.b.M0("trip_wise.enroll.deselect_all"));
+        binding.summary.setText(d0.f.a.d.b.b.M0("trip_wise.enroll.trip_wise_will_not_increase_premiums"));
     }
 
     @Override
@@ -374,7 +374,7 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
         // Registers this fragment as the listener held by the base class.
         this.listener = this;
         BaseAccountOptionsFragment.setToolbar$default(this, d0.f.a.d.b.b.M0("trip_wise.common.trip_wise_settings"), false, false, true, 2, null);
-        getBinding().buttonDeselectAll.setOnClickListener(new View.OnClickListener() {
+        getBinding().title.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Deselect all clears the boxes on screen and all four fields in
@@ -411,10 +411,10 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
         });
         // The adapter gets settings, with this fragment as the receiver of checkbox taps.
         this.adapter = new InsuranceMessagesAdapter(this, this.settings);
-        RecyclerView recyclerView = getBinding().driveviewSettingsRecycler;
+        RecyclerView recyclerView = getBinding().list;
         i.d(recyclerView, "binding.driveviewSettingsRecycler");
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        RecyclerView settingsRecycler = getBinding().driveviewSettingsRecycler;
+        RecyclerView settingsRecycler = getBinding().list;
         i.d(settingsRecycler, "binding.driveviewSettingsRecycler");
         settingsRecycler.setAdapter(this.adapter);
     }

@@ -185,7 +185,7 @@ public final class AccountPushNotificationsFragment extends BaseAccountOptionsFr
                 // bound to this fragment's view model.
                 CarNetRequestBuilder requestBuilder = (CarNetRequestBuilder) ViewUtils.onSuccess$default(new CarNetRequestBuilder<>(updatePushPreferences), null, new PreferencesUpdatedHandler(pushNotificationViewModel), 1, null);
                 requestBuilder.onError(new PushErrorHandler(pushNotificationViewModel));
-                BaseViewModel.execute$default(pushNotificationViewModel, requestBuilder, "update push preferences", true, false, 4, null);
+                pushNotificationViewModel.execute(requestBuilder, "update push preferences", true, true);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("pushNotificationsViewModel");
@@ -486,7 +486,7 @@ public final class AccountPushNotificationsFragment extends BaseAccountOptionsFr
                             requestBuilder.onFinish(new PushLoadingFinishedHandler(pushNotificationViewModel));
                             // This runs on every view creation, so returning to the screen fetches
                             // the preferences again.
-                            BaseViewModel.execute$default(pushNotificationViewModel, requestBuilder, "fetch push preferences", false, false, 4, null);
+                            pushNotificationViewModel.execute(requestBuilder, "fetch push preferences", false, true);
                             return;
                         }
                         return;

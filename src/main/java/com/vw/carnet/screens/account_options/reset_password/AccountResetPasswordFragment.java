@@ -139,7 +139,7 @@ public final class AccountResetPasswordFragment extends BaseAccountOptionsFragme
                     // Failures go to ResetPasswordErrorHandler, which receives the same view model
                     // whose saveEvent is observed above.
                     request.onError(new ResetPasswordErrorHandler(resetPasswordViewModel));
-                    BaseViewModel.executeCall$default(resetPasswordViewModel, request, "reset password", true, false, 4, null);
+                    resetPasswordViewModel.execute(request, "reset password", true, true);
                 }
             }
         });

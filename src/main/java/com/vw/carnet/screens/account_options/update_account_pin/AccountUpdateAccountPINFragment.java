@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vw.carnet.databinding.FragmentAccountPinBinding;
-import com.vw.carnet.databinding.LayoutCopyrightLineBinding;
+import app.ui.binding.CopyrightBinding;
 import com.vw.carnet.models.account.Customer;
 import com.vw.carnet.models.sessions.UserSession;
 import com.vw.carnet.release.R;
@@ -60,7 +60,7 @@ public final class AccountUpdateAccountPINFragment extends BaseAccountOptionsFra
     public String newPin;
 
     public final FragmentViewBindingDelegate bindingDelegate = ViewUtils.viewBinding(this, PinBindingFactory.INSTANCE);
-    public LayoutCopyrightLineBinding copyrightBinding;
+    public CopyrightBinding copyrightBinding;
 
     public static final KProperty[] properties;
 
@@ -71,13 +71,13 @@ public final class AccountUpdateAccountPINFragment extends BaseAccountOptionsFra
 
     @Override
     public void onViewsReady() {
-        TextView titlePin = getBinding().titlePin;
+        TextView titlePin = getBinding().errorText;
         Intrinsics.checkNotNullExpressionValue(titlePin, "binding.titlePin");
         titlePin.setText(ViewUtils.localize("common.common.pin"));
-        TextInputLayout currentPin = getBinding().currentPin;
+        TextInputLayout currentPin = getBinding().emailLayout;
         Intrinsics.checkNotNullExpressionValue(currentPin, "binding.currentPin");
         currentPin.setHint(ViewUtils.localize("account.pin.current_pin"));
-        ViewHelpers.setHintText(getBinding().newPin, "binding.newPin", "account.pin.new_pin");
+        ViewHelpers.setHintText(getBinding().passwordLayout, "binding.newPin", "account.pin.new_pin");
     }
 
     /**
@@ -88,29 +88,29 @@ public final class AccountUpdateAccountPINFragment extends BaseAccountOptionsFra
     @Override
     public void onSave() {
         boolean isValid;
-        TextInputLayout currentPin = getBinding().currentPin;
+        TextInputLayout currentPin = getBinding().emailLayout;
         Intrinsics.checkNotNullExpressionValue(currentPin, "binding.currentPin");
         EditText editText = currentPin.getEditText();
         // When the layout has no EditText, String.valueOf receives null and the value becomes the
         // four-character text "null".
         this.currentPin = String.valueOf(editText != null ? editText.getText() : null);
-        TextInputLayout newPin = getBinding().newPin;
+        TextInputLayout newPin = getBinding().passwordLayout;
         Intrinsics.checkNotNullExpressionValue(newPin, "binding.newPin");
         EditText editText2 = newPin.getEditText();
         this.newPin = String.valueOf(editText2 != null ? editText2.getText() : null);
         String errorMsg = null;
         if (Intrinsics.areEqual(this.currentPin, "")) {
             errorMsg = ViewUtils.localize("account.pin.enter_old_pin_error");
-            ViewHelpers.setErrorText(getBinding().currentPin, "binding.currentPin", "account.pin.enter_old_pin_error");
+            ViewHelpers.setErrorText(getBinding().emailLayout, "binding.currentPin", "account.pin.enter_old_pin_error");
         } else if (Intrinsics.areEqual(this.newPin, "")) {
             errorMsg = ViewUtils.localize("account.pin.enter_new_pin_error");
-            ViewHelpers.setErrorText(getBinding().newPin, "binding.newPin", "account.pin.enter_new_pin_error");
+            ViewHelpers.setErrorText(getBinding().passwordLayout, "binding.newPin", "account.pin.enter_new_pin_error");
         } else if (!(this.currentPin.length() == 4 && this.newPin.length() == 4)) {
             errorMsg = ViewUtils.localize("account.pin.invalid_pin");
-            TextInputLayout currentPin2 = getBinding().currentPin;
+            TextInputLayout currentPin2 = getBinding().emailLayout;
             Intrinsics.checkNotNullExpressionValue(currentPin2, "binding.currentPin");
             currentPin2.setError(ViewUtils.localize("account.pin.invalid_pin"));
-            ViewHelpers.setErrorText(getBinding().newPin, "binding.newPin", "account.pin.invalid_pin");
+            ViewHelpers.setErrorText(getBinding().passwordLayout, "binding.newPin", "account.pin.invalid_pin");
         }
         if (errorMsg != null) {
             // Duration 0 is Snackbar.LENGTH_LONG. The snackbar repeats the first error message
@@ -141,7 +141,7 @@ public final class AccountUpdateAccountPINFragment extends BaseAccountOptionsFra
                 // attached to this request together with the view model and user id.
                 UpdatePin call = new UpdatePin(userId, null);
                 Intrinsics.checkNotNullParameter(call, "call");
-                BaseViewModel.execute$default(pinViewModel, (CarNetRequestBuilder) ViewUtils.attachHandler(new CarNetRequestBuilder<>(call), null, new SavePinAction(pinViewModel, currentPin3, userId, newPin2), 1, null), "Get PIN Challenge", false, false, 6, null);
+                pinViewModel.execute((CarNetRequestBuilder) ViewUtils.attachHandler(new CarNetRequestBuilder<>(call), null, new SavePinAction(pinViewModel, currentPin3, userId, newPin2), 1, null), "Get PIN Challenge", true, true);
             }
         }
     }
@@ -180,7 +180,7 @@ public final class AccountUpdateAccountPINFragment extends BaseAccountOptionsFra
                 Intrinsics.checkNotNullExpressionValue(bool, "success");
                 // A false value is ignored. This is what the reset below writes.
                 if (bool.booleanValue()) {
-                    TextInputLayout currentPin = AccountUpdateAccountPINFragment.this.getBinding().currentPin;
+                    TextInputLayout currentPin = AccountUpdateAccountPINFragment.this.getBinding().emailLayout;
                     Intrinsics.checkNotNullExpressionValue(currentPin, "binding.currentPin");
                     EditText editText = currentPin.getEditText();
                     if (editText != null) {
@@ -188,7 +188,7 @@ public final class AccountUpdateAccountPINFragment extends BaseAccountOptionsFra
                         // on screen.
                         editText.setText("");
                     }
-                    TextInputLayout newPin = AccountUpdateAccountPINFragment.this.getBinding().newPin;
+                    TextInputLayout newPin = AccountUpdateAccountPINFragment.this.getBinding().passwordLayout;
                     Intrinsics.checkNotNullExpressionValue(newPin, "binding.newPin");
                     EditText editText2 = newPin.getEditText();
                     if (editText2 != null) {
@@ -247,7 +247,7 @@ public final class AccountUpdateAccountPINFragment extends BaseAccountOptionsFra
         this.listener = this;
         FragmentAccountPinBinding binding = getBinding();
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
-        LayoutCopyrightLineBinding bind = LayoutCopyrightLineBinding.bind(binding.getRoot());
+        CopyrightBinding bind = CopyrightBinding.bind(binding.getRoot());
         Intrinsics.checkNotNullExpressionValue(bind, "LayoutCopyrightLineBinding.bind(binding.root)");
         this.copyrightBinding = bind;
         TextView copyrightText = bind.copyrightText;
@@ -262,7 +262,7 @@ public final class AccountUpdateAccountPINFragment extends BaseAccountOptionsFra
         copyrightText.setText(ViewUtils.localizeFormat("account.common.copyright", CoroutineUtils.mapOf(new Pair<>("currentYear", String.valueOf(current.getYear())))));
 
         BaseAccountOptionsFragment.setupToolbar$default(this, ViewUtils.localize("account.pin.update_account_pin"), false, false, true, 2, null);
-        TextInputLayout currentPin = getBinding().currentPin;
+        TextInputLayout currentPin = getBinding().emailLayout;
         Intrinsics.checkNotNullExpressionValue(currentPin, "binding.currentPin");
         EditText editText = currentPin.getEditText();
         if (editText != null) {
@@ -270,7 +270,7 @@ public final class AccountUpdateAccountPINFragment extends BaseAccountOptionsFra
             // field.
             editText.setOnFocusChangeListener(new AccountPinFocusListener(0, this));
         }
-        TextInputLayout newPin = getBinding().newPin;
+        TextInputLayout newPin = getBinding().passwordLayout;
         Intrinsics.checkNotNullExpressionValue(newPin, "binding.newPin");
         EditText editText2 = newPin.getEditText();
         if (editText2 != null) {

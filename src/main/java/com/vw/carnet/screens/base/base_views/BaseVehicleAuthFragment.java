@@ -50,7 +50,7 @@ public abstract class BaseVehicleAuthFragment extends BaseUserAuthFragment imple
          * 2) selected vehicle session has expired
          * 3) selected vehicle session is not yet expired, but might be soon
          */
-        Preferences.liveDataFor(SecureDataStore.vehicleSession).e(getViewLifecycleOwner(), value -> {
+        Preferences.liveDataFor(SecureDataStore.vehicleSession).observe(getViewLifecycleOwner(), value -> {
             VehicleSession vehicleSession = (VehicleSession) value;
             OffsetDateTime now = OffsetDateTime.now();
 

@@ -30,7 +30,7 @@ import com.vw.carnet.views.VWButton;
 
 import app.network.Notice;
 import app.ui.binding.FragmentAddVehicleAerisBinding;
-import app.core.common.databinding.ToolbarEnrollmentBinding;
+import app.ui.binding.LogoutHeaderBinding;
 import app.viewmodel.execute.BaseViewModel;
 import app.enrollment.vehicle.args.AddVehicleFragmentArgs;
 import app.enrollment.vehicle.args.AddVehicleToEnrollmentDirections;
@@ -73,7 +73,7 @@ public final class AddVehicleFragment extends BaseUserAuthFragment {
 
    static {
       PropertyReference1Impl bindingProperty = new PropertyReference1Impl(AddVehicleFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentAddVehicleAerisBinding;", 0);
-      PropertyReference1Impl toolbarBindingProperty = new PropertyReference1Impl(AddVehicleFragment.class, "toolbarBinding", "getToolbarBinding()Lcom/vw/carnet/databinding/ToolbarEnrollmentBinding;", 0);
+      PropertyReference1Impl toolbarBindingProperty = new PropertyReference1Impl(AddVehicleFragment.class, "toolbarBinding", "getToolbarBinding()Lapp/ui/binding/LogoutHeaderBinding;", 0);
       properties = new KProperty[]{bindingProperty, toolbarBindingProperty};
    }
 
@@ -220,11 +220,11 @@ public final class AddVehicleFragment extends BaseUserAuthFragment {
    @Override
    public void onViewCreated(View view, Bundle bundle) {
       super.onViewCreated(view, bundle);
-      TextView textView = getToolbarBinding().logoutButtonEnrollmentHeader;
+      TextView textView = getToolbarBinding().logoutHeaderText;
       ViewUtils.hide(textView);
-      ImageView imageView = getToolbarBinding().buttonBack;
+      ImageView imageView = getToolbarBinding().backButton;
       ViewUtils.show(imageView);
-      getToolbarBinding().buttonBack.setOnClickListener(new ClickHandler(0, this));
+      getToolbarBinding().backButton.setOnClickListener(new ClickHandler(0, this));
       TextView textView2 = getBinding().qrcodeLauncher;
       ViewUtils.hide(textView2);
       VWButton button = getBinding().buttonAction;
@@ -242,7 +242,7 @@ public final class AddVehicleFragment extends BaseUserAuthFragment {
                if (!Intrinsics.areEqual(String.valueOf(editable), AddVehicleFragment.this.vin)) {
                   AddVehicleFragment addVehicleFragment = AddVehicleFragment.this;
                   addVehicleFragment.vin = String.valueOf(editable);
-                  AddVehicleFragment.access$requireViewModel(addVehicleFragment).vin.i(AddVehicleFragment.this.vin);
+                  AddVehicleFragment.access$requireViewModel(addVehicleFragment).vin.setValue(AddVehicleFragment.this.vin);
                   AddVehicleFragment.access$updateSearchButton(AddVehicleFragment.this);
                }
             }
@@ -267,7 +267,7 @@ public final class AddVehicleFragment extends BaseUserAuthFragment {
                } else {
                   AddVehicleFragment.this.vin = ViewHelpers.concatStrings(current, substring);
                   AddVehicleFragment addVehicleFragment2 = AddVehicleFragment.this;
-                  AddVehicleFragment.access$requireViewModel(addVehicleFragment2).vin.i(AddVehicleFragment.this.vin);
+                  AddVehicleFragment.access$requireViewModel(addVehicleFragment2).vin.setValue(AddVehicleFragment.this.vin);
                }
                AddVehicleFragment.access$updateSearchButton(AddVehicleFragment.this);
             }
@@ -306,7 +306,7 @@ public final class AddVehicleFragment extends BaseUserAuthFragment {
       return (FragmentAddVehicleAerisBinding) this.binding.getValue(this, properties[0]);
    }
 
-   public final ToolbarEnrollmentBinding getToolbarBinding() {
-      return (ToolbarEnrollmentBinding) this.toolbarBinding.getValue(properties[1]);
+   public final LogoutHeaderBinding getToolbarBinding() {
+      return (LogoutHeaderBinding) this.toolbarBinding.getValue(properties[1]);
    }
 }

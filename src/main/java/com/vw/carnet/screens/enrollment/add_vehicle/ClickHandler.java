@@ -16,12 +16,14 @@ import app.ui.util.KeyboardUtilsKt;
 import app.viewmodel.execute.BaseViewModel;
 import app.enrollment.vehicle.args.AddVehicleViewModel;
 import app.enrollment.vehicle.args.EnrollmentResponseHandler;
-import app.enrollment.vehicle.args.VehicleProcedureCall;
+import app.enrollment.vehicle.args.VehicleProcedureCallKt;
 import app.util.ViewUtils;
 
 import kotlin.reflect.KProperty;
 
 import s0.t.w;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * One listener type for both buttons of AddVehicleFragment. Kind 0 is back and kind 1 is the
@@ -62,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
                 KeyboardUtilsKt.hideKeyboard((AddVehicleFragment) this.target);
             } else {
                 AddVehicleViewModel viewModel = AddVehicleFragment.access$requireViewModel((AddVehicleFragment) this.target);
-                VehicleProcedureCall vehicleProcedureCall = new VehicleProcedureCall(vehicle, null);
+                l vehicleProcedureCall = c -> VehicleProcedureCallKt.vehicleProcedureCall(viewModel, vehicle, (Continuation) c);
                 CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.withHandlers$default(new CarNetRequestBuilder<>(vehicleProcedureCall), null,
                         new EnrollmentResponseHandler(viewModel), 1, null);
                 // Generic dialog on failure, unless handleApiDialog swaps it for a specific

@@ -88,7 +88,7 @@ public final class CreatePinFragment extends BaseUserAuthFragment {
         // Both observers are bound to the view lifecycle owner. Type 0 reacts to isBusy with the
         // length error, and type 1 reacts to pending by moving to the garage.
         enrollmentStatusViewModel.isBusy.e(getViewLifecycleOwner(), new PinObserver<>(0, this));
-        enrollmentStatusViewModel.pending.e(getViewLifecycleOwner(), new PinObserver<>(1, this));
+        enrollmentStatusViewModel.pending.observe(getViewLifecycleOwner(), new PinObserver<>(1, this));
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class CreatePinFragment extends BaseUserAuthFragment {
                     Customer customer = session.getCustomer();
                     String userId = customer.getUserId();
                     // The PIN must be exactly four characters long
-                    if ((enrollmentStatusViewModel.errorMessage.d() == null || enrollmentStatusViewModel.errorMessage.d().length() == 4) ? false : true) {
+                    if ((enrollmentStatusViewModel.errorMessage.getValue() == null || enrollmentStatusViewModel.errorMessage.getValue().length() == 4) ? false : true) {
                         // A true isBusy makes PinObserver show the invalid-length error and shake
                         // the field. No request is sent.
                         enrollmentStatusViewModel.isBusy.i(true);
@@ -134,7 +134,7 @@ public final class CreatePinFragment extends BaseUserAuthFragment {
                     CreateNewPinCoroutine createPinCall = new CreateNewPinCoroutine(enrollmentStatusViewModel, userId, null);
                     // The request is labelled "create new pin" and wrapped with a
                     // ShowDialogHandler bound to the same view model.
-                    BaseViewModel.executeCommand$default(enrollmentStatusViewModel, (CallRequestBuilder) ViewUtils.withHandlers(new CallRequestBuilder(createPinCall), null, new ShowDialogHandler(enrollmentStatusViewModel), 1, null), "create new pin", false, false, 6, null);
+                    enrollmentStatusViewModel.execute((CallRequestBuilder) ViewUtils.withHandlers(new CallRequestBuilder(createPinCall), null, new ShowDialogHandler(enrollmentStatusViewModel), 1, null), "create new pin", true, true);
                 }
             }
         });

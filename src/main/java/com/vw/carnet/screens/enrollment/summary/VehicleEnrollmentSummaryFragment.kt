@@ -8,7 +8,7 @@ import coil.api.load
 import app.transform.CircleCropTransformation
 import com.vw.carnet.databinding.FragmentEnrollmentSummaryBinding
 import app.datetime.SlashDateFormats
-import com.vw.carnet.datetime.formatDateTime
+import app.datetime.DateTimeUtils.formatDateTime
 import com.vw.carnet.extensions.bindViews
 import com.vw.carnet.extensions.dateFormatterFor
 import com.vw.carnet.extensions.localize

@@ -46,10 +46,10 @@ public final class AboutDriveViewFragment extends BaseVehicleAuthFragment {
 
     @Override
     public void onViewsReady() {
-        TextView textView = getBinding().toolbarTrips.tripsTitle;
+        TextView textView = getBinding().contentPanel.titleView;
         i.d(textView, "binding.toolbarTrips.tripsTitle");
         textView.setText(ViewUtils.getLocalizedString("trip_wise.common.about_trip_wise_score"));
-        a.f0(getBinding().aboutDriveviewTextview, "binding.aboutDriveviewTextview", "trip_wise.common.about_trip_wise_score_text");
+        a.f0(getBinding().messageText, "binding.aboutDriveviewTextview", "trip_wise.common.about_trip_wise_score_text");
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class AboutDriveViewFragment extends BaseVehicleAuthFragment {
         i.e(view, "view");
         super.onViewCreated(view, bundle);
         // The back button hands control to this fragment's navigation controller.
-        getBinding().toolbarTrips.backButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().contentPanel.backButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
                 FragmentKt.findNavController(AboutDriveViewFragment.this).popBackStack();

@@ -19,7 +19,7 @@ import com.vw.carnet.screens.base.base_views.BaseFragment;
 import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment;
 import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 
-import common.app.core.databinding.FragmentTripstatsBinding;
+import app.ui.binding.CoordinatorPanelBinding;
 import app.datetime.DateTimeUtils;
 import app.datetime.MonthYearFormats;
 import app.datetime.WeekdayDateFormats;
@@ -76,7 +76,7 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
     };
 
     static {
-        PropertyReference1Impl bindingReference = new PropertyReference1Impl(TripStatsFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentTripstatsBinding;", 0);
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(TripStatsFragment.class, "binding", "getBinding()Lapp/ui/binding/CoordinatorPanelBinding;", 0);
         properties = new KProperty[]{bindingReference};
     }
 
@@ -90,19 +90,19 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
 
     @Override
     public void onViewsReady() {
-        getBinding().includeTripstatsCard.tripstatsDayButton.setText(ViewUtils.localized("common.common.day"));
-        getBinding().includeTripstatsCard.tripstatsWeekButton.setText(ViewUtils.localized("common.common.week"));
-        getBinding().includeTripstatsCard.tripstatsMonthButton.setText(ViewUtils.localized("common.common.month"));
-        TextView textView = getBinding().includeTripstatsCard.tripstatsAvgMpgTitle;
+        getBinding().footerPanel.dayButton.setText(ViewUtils.localized("common.common.day"));
+        getBinding().footerPanel.weekButton.setText(ViewUtils.localized("common.common.week"));
+        getBinding().footerPanel.monthButton.setText(ViewUtils.localized("common.common.month"));
+        TextView textView = getBinding().footerPanel.avgMpgTitle;
         AppConfiguration.Companion configuration = AppConfiguration.Companion;
         String str = configuration.getDefaultConfiguration().country.isMetric ? "L/100KM" : "MPG";
         textView.setText(ViewUtils.localizedFormat("trip_wise.common.average_unit_format", CoroutineUtils.argsOf(new Pair<>("units", str))));
-        TextView textView2 = getBinding().includeTripstatsCard.tripstatsTotalDistanceTitle;
+        TextView textView2 = getBinding().footerPanel.totalDistanceTitle;
         textView2.setText(ViewUtils.localized("trip_wise.score.total_distance"));
-        TextView textView3 = getBinding().includeTripstatsCard.tripstatsAvgMphTitle;
+        TextView textView3 = getBinding().footerPanel.avgMphTitle;
         String str2 = configuration.getDefaultConfiguration().country.isMetric ? "KPH" : "MPH";
         textView3.setText(ViewUtils.localizedFormat("trip_wise.common.average_unit_format", CoroutineUtils.argsOf(new Pair<>("units", str2))));
-        ViewHelpers.setTextLocalized(getBinding().includeTripstatsCard.shortTermTextview, "binding.includeTripstatsCard.shortTermTextview", "trip_wise.score.short_term_trips");
+        ViewHelpers.setTextLocalized(getBinding().footerPanel.shortTermText, "binding.includeTripstatsCard.shortTermTextview", "trip_wise.score.short_term_trips");
     }
 
     @Override
@@ -123,14 +123,14 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
                 DriveViewModels.TripStatsData data = (DriveViewModels.TripStatsData) o;
                 TripStatsFragment fragment = TripStatsFragment.this;
                 if (data == null) {
-                    ConstraintLayout tripsContainer = fragment.getBinding().includeTripstatsCard.tripstatsTripsContainer;
+                    ConstraintLayout tripsContainer = fragment.getBinding().footerPanel.tripsContainer;
                     ViewUtils.makeGone(tripsContainer);
                     return;
                 }
-                ConstraintLayout tripsContainer = fragment.getBinding().includeTripstatsCard.tripstatsTripsContainer;
+                ConstraintLayout tripsContainer = fragment.getBinding().footerPanel.tripsContainer;
                 ViewUtils.makeVisible(tripsContainer);
 
-                TextView avgFuelEconomyView = fragment.getBinding().includeTripstatsCard.tripstatsAvgMpgValue;
+                TextView avgFuelEconomyView = fragment.getBinding().footerPanel.avgMpgValue;
                 Number avgFuelEconomy = data.getConsolidateTripSummary().getAvgFuelEconomy();
                 String avgSpeedText = "0";
                 String avgFuelEconomyText;
@@ -157,7 +157,7 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
                 }
                 avgFuelEconomyView.setText(avgFuelEconomyText);
 
-                TextView totalDistanceView = fragment.getBinding().includeTripstatsCard.tripstatsTotalDistanceValue;
+                TextView totalDistanceView = fragment.getBinding().footerPanel.totalDistanceValue;
                 Number totalDistanceDriven = data.getConsolidateTripSummary().getTotalDistanceDriven();
                 String totalDistanceText;
                 if (totalDistanceDriven != null) {
@@ -180,7 +180,7 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
                 }
                 totalDistanceView.setText(totalDistanceText);
 
-                TextView avgSpeedView = fragment.getBinding().includeTripstatsCard.tripstatsAvgMphValue;
+                TextView avgSpeedView = fragment.getBinding().footerPanel.avgMphValue;
                 Number avgSpeed = data.getConsolidateTripSummary().getAvgSpeed();
                 if (avgSpeed != null) {
                     double value = avgSpeed.doubleValue();
@@ -200,7 +200,7 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
                 }
                 avgSpeedView.setText(avgSpeedText);
 
-                TextView shortTermTextview = fragment.getBinding().includeTripstatsCard.shortTermTextview;
+                TextView shortTermTextview = fragment.getBinding().footerPanel.shortTermText;
                 if (data.getTripDetails().isEmpty()) {
                     ViewUtils.makeGone(shortTermTextview);
                 } else {
@@ -223,11 +223,11 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
                 Boolean loading = (Boolean) ((OneShotValue) o).consume();
                 if (loading != null) {
                     if (loading) {
-                        LinearProgressIndicator linearProgressIndicator = TripStatsFragment.this.getBinding().driveviewSectionToolbar.progressIndicator;
+                        LinearProgressIndicator linearProgressIndicator = TripStatsFragment.this.getBinding().headerPanel.progressIndicator;
                         ViewUtils.makeVisible(linearProgressIndicator);
                         return;
                     }
-                    LinearProgressIndicator linearProgressIndicator2 = TripStatsFragment.this.getBinding().driveviewSectionToolbar.progressIndicator;
+                    LinearProgressIndicator linearProgressIndicator2 = TripStatsFragment.this.getBinding().headerPanel.progressIndicator;
                     ViewUtils.makeInvisible(linearProgressIndicator2);
                 }
             }
@@ -259,13 +259,13 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         updateDateText();
-        TextView textView = getBinding().driveviewSectionToolbar.tripsTitle;
+        TextView textView = getBinding().headerPanel.titleView;
         textView.setText(ViewUtils.localized("trip_wise.common.trip_stats"));
-        getBinding().driveviewSectionToolbar.backButton.setOnClickListener(new ClickListener(0, this));
-        getBinding().includeTripstatsCard.tripstatsDateTextview.setOnClickListener(new ClickListener(1, this));
+        getBinding().headerPanel.backButton.setOnClickListener(new ClickListener(0, this));
+        getBinding().footerPanel.dateText.setOnClickListener(new ClickListener(1, this));
         // The listener is detached while the saved option's button gets checked.
-        getBinding().includeTripstatsCard.tripstatsToggleGroup.removeOnButtonCheckedListener(this.dateToggleListener);
-        MaterialButtonToggleGroup materialButtonToggleGroup = getBinding().includeTripstatsCard.tripstatsToggleGroup;
+        getBinding().footerPanel.periodToggle.removeOnButtonCheckedListener(this.dateToggleListener);
+        MaterialButtonToggleGroup materialButtonToggleGroup = getBinding().footerPanel.periodToggle;
         TripWiseViewModel tripWiseViewModel = this.sharedViewModel;
         int checkedId = R.id.tripstats_day_button;
         DriveViewModels.DateOptions dateOption = tripWiseViewModel.dateOption.getValue();
@@ -278,13 +278,13 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
             }
         }
         materialButtonToggleGroup.check(checkedId);
-        getBinding().includeTripstatsCard.tripstatsToggleGroup.addOnButtonCheckedListener(this.dateToggleListener);
-        getBinding().includeTripstatsCard.tripstatsPreviousButton.setOnClickListener(new ClickListener(2, this));
-        getBinding().includeTripstatsCard.tripstatsNextButton.setOnClickListener(new ClickListener(3, this));
-        RecyclerView recyclerView = getBinding().includeTripstatsCard.shortTermTripsRecyclerview;
+        getBinding().footerPanel.periodToggle.addOnButtonCheckedListener(this.dateToggleListener);
+        getBinding().footerPanel.leftArrow.setOnClickListener(new ClickListener(2, this));
+        getBinding().footerPanel.rightArrow.setOnClickListener(new ClickListener(3, this));
+        RecyclerView recyclerView = getBinding().footerPanel.shortTermTrips;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.tripStatsAdapter = new TripStatsDelegate();
-        RecyclerView recyclerView2 = getBinding().includeTripstatsCard.shortTermTripsRecyclerview;
+        RecyclerView recyclerView2 = getBinding().footerPanel.shortTermTrips;
         TripStatsDelegate tripStatsDelegate = this.tripStatsAdapter;
         recyclerView2.setAdapter(tripStatsDelegate);
     }
@@ -302,10 +302,10 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
         if (dateOption != null && (dateRange = this.sharedViewModel.dateRange.getValue()) != null) {
             int ordinal = dateOption.ordinal();
             if (ordinal == 0) {
-                TextView textView = getBinding().includeTripstatsCard.tripstatsDateTextview;
+                TextView textView = getBinding().footerPanel.dateText;
                 textView.setText(DateTimeUtils.format(ViewUtils.dateFormatter(WeekdayDateFormats.INSTANCE), (OffsetDateTime) dateRange.getFirst()));
             } else if (ordinal == 1) {
-                TextView textView2 = getBinding().includeTripstatsCard.tripstatsDateTextview;
+                TextView textView2 = getBinding().footerPanel.dateText;
                 StringBuilder clearTextBuilder = ViewHelpers.clearTextBuilder(textView2, "binding.includeTripstatsCard.tripstatsDateTextview");
                 WeekdayDateFormats weekdayDateFormats = WeekdayDateFormats.INSTANCE;
                 clearTextBuilder.append(DateTimeUtils.format(ViewUtils.dateFormatter(weekdayDateFormats), (OffsetDateTime) dateRange.getFirst()));
@@ -313,13 +313,13 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
                 clearTextBuilder.append(DateTimeUtils.format(ViewUtils.dateFormatter(weekdayDateFormats), (OffsetDateTime) dateRange.getSecond()));
                 textView2.setText(clearTextBuilder.toString());
             } else if (ordinal == 2) {
-                TextView textView3 = getBinding().includeTripstatsCard.tripstatsDateTextview;
+                TextView textView3 = getBinding().footerPanel.dateText;
                 textView3.setText(DateTimeUtils.format(ViewUtils.dateFormatter(MonthYearFormats.INSTANCE), (OffsetDateTime) dateRange.getFirst()));
             }
         }
     }
 
-    public FragmentTripstatsBinding getBinding() {
-        return (FragmentTripstatsBinding) this.bindingDelegate.getValue(this, properties[0]);
+    public CoordinatorPanelBinding getBinding() {
+        return (CoordinatorPanelBinding) this.bindingDelegate.getValue(this, properties[0]);
     }
 }

@@ -6,29 +6,29 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.vw.carnet.release.R;
 
-import common.app.core.databinding.FragmentTripstatsBinding;
+import app.ui.binding.CoordinatorPanelBinding;
 import app.ui.binding.TripStatsBinding;
 import app.ui.binding.TripsToolbarBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewBinder extends FunctionReferenceImpl implements Function1<View, FragmentTripstatsBinding> {
+public final class ViewBinder extends FunctionReferenceImpl implements Function1<View, CoordinatorPanelBinding> {
     public static final ViewBinder INSTANCE = new ViewBinder();
 
     public ViewBinder() {
-        super(1, FragmentTripstatsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/vw/carnet/databinding/FragmentTripstatsBinding;", 0);
+        super(1, CoordinatorPanelBinding.class, "bind", "bind(Landroid/view/View;)Lapp/ui/binding/CoordinatorPanelBinding;", 0);
     }
 
     @Override
-    public final FragmentTripstatsBinding invoke(View view) {
+    public final CoordinatorPanelBinding invoke(View view) {
         int missingId = R.id.driveview_section_toolbar;
         View findViewById = view.findViewById(R.id.driveview_section_toolbar);
         if (findViewById != null) {
             TripsToolbarBinding bind = TripsToolbarBinding.bind(findViewById);
             View findViewById2 = view.findViewById(R.id.include_tripstats_card);
             if (findViewById2 != null) {
-                return new FragmentTripstatsBinding((CoordinatorLayout) view, bind, TripStatsBinding.bind(findViewById2));
+                return new CoordinatorPanelBinding((CoordinatorLayout) view, bind, TripStatsBinding.bind(findViewById2));
             }
             missingId = R.id.include_tripstats_card;
         }

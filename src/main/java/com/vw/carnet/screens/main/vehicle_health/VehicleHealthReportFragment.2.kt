@@ -36,8 +36,8 @@ import app.core.client.network.NetworkRequest
 import app.network.ScheduledCommandManager
 import app.vehicle.health.VehicleHealthReportViewModel
 import app.vehiclehealth.diagnostics.DiagnosticCategoryAdapter
-import app.core.client.utils.formatForDisplay
-import app.core.client.utils.toSystemOffset
+import app.datetime.formatForDisplay
+import app.datetime.toSystemOffset
 
 import java.time.OffsetDateTime
 

@@ -57,8 +57,8 @@ import app.carnet.cyvovel.settings.ClimateVisibilityHandler
 import app.carnet.cyvovel.settings.DashboardPermissionHandler
 import app.datetime.ShortYearFormats
 import app.datetime.UnpaddedTimeFormats
-import com.vw.carnet.utils.formatDateTime
-import com.vw.carnet.utils.isToday
+import app.datetime.DateTimeUtils.formatDateTime
+import app.datetime.isToday
 import com.vw.carnet.views.VWSlider
 import com.vw.carnet.views.VWWidget
 import kotlin.math.roundToInt

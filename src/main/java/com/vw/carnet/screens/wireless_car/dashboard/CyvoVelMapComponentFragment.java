@@ -104,15 +104,13 @@ public final class CyvoVelMapComponentFragment extends BaseFragment implements L
         // Each location update starts a new nearby search centred on that location. A null
         // location starts nothing.
         final NearbyPlacesJob job = new NearbyPlacesJob("YOUR_GOOGLE_PLACES_API_KEY", "EV Charging Stations", cameraLocation, null);
-        BaseViewModel.execute(landingViewModel,
-                (CallRequestBuilder) b.N1(new CallRequestBuilder<>(job), landingViewModel.callHandler, null, 2, null),
-                ViewHelpers.concatStrings("fetch Nearby locations for ", "EV Charging Stations"), true, false, 4, null);
+        landingViewModel.execute((CallRequestBuilder) b.N1(new CallRequestBuilder<>(job), landingViewModel.callHandler, null, 2, null), ViewHelpers.concatStrings("fetch Nearby locations for ", "EV Charging Stations"), true, true);
     }
 
     @Override
     public void setupObservers() {
 
-        ((LandingViewModel) viewModel.getValue()).nearbyPlaces.e(getViewLifecycleOwner(), new x<GooglePlacesModels.NearbyPlacesResponse>() {
+        ((LandingViewModel) viewModel.getValue()).nearbyPlaces.observe(getViewLifecycleOwner(), new x<GooglePlacesModels.NearbyPlacesResponse>() {
             @Override
             public void onChanged(GooglePlacesModels.NearbyPlacesResponse nearbyPlacesResponse) {
 

@@ -44,7 +44,7 @@ public final class SettingsObserver<T>
           if (shouldRevert.booleanValue())
           {
             ((VztGalnoTecSettingsFragment)owner).getBinding().toggle.toggle();
-            VztGalnoTecSettingsFragment.requireViewModel((VztGalnoTecSettingsFragment)owner).updateStatus.j(Boolean.valueOf(false));
+            VztGalnoTecSettingsFragment.requireViewModel((VztGalnoTecSettingsFragment)owner).updateStatus.postValue(Boolean.valueOf(false));
             return;
           }
           return;

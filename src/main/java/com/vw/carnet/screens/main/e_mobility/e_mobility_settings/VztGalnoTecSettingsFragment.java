@@ -102,7 +102,7 @@ public final class VztGalnoTecSettingsFragment
   }
   
   @Override
-  public void localizeTexts()
+  public void onViewsReady()
   {
     TextView screenTitle = getSectionToolbarBinding().accountOptionsScreenTitle;
     i.d(screenTitle, "sectionToolbarBinding.accountOptionsScreenTitle");

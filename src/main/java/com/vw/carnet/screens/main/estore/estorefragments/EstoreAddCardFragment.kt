@@ -113,7 +113,7 @@ class EstoreAddCardFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_a
         }
     }
 
-    override fun setupLocalization() {
+    override fun onViewsReady() {
         binding.include.estoreTitle.text = localize("store.checkout.add_new_payment")
         binding.labelBillingAddress.text = localize("store.checkout.billing_address")
         binding.radioNewAddress.text = localize("store.checkout.add_new_address")

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.vw.carnet.databinding.FragmentEstoreCheckoutDoneBinding
-import com.vw.carnet.models.estore.configurationForCartItem
+import com.vw.carnet.models.estore.EStoreModelsKt.configurationForCartItem
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment
 import com.vw.carnet.screens.main.estore.estoreviewmodels.EstoreCartViewModel

@@ -42,7 +42,7 @@ class EstoreEditAddressFragment :
     override fun onAddressSelected(address: CustomerContactInfoModels.Address) {
         // fullName must be non-null here. The save handler only builds an address for verification
         // when fullName is non-empty.
-        cardViewModel.billingAddress.i(
+        cardViewModel.billingAddress.setValue(
             EStoreModels.AddCardBillingAddress(viewModel.fullName.value!!, address)
         )
         findNavController().popBackStack()
@@ -168,7 +168,7 @@ class EstoreEditAddressFragment :
         binding.inputFullName.doAfterTextChanged { viewModel.fullName.i(it.toString()) }
         binding.inputAddress1.doAfterTextChanged { viewModel.address1.i(it.toString()) }
         binding.inputAddress2.doAfterTextChanged { viewModel.address2.i(it.toString()) }
-        binding.inputCity.doAfterTextChanged { viewModel.city.i(it.toString()) }
+        binding.inputCity.doAfterTextChanged { viewModel.city.setValue(it.toString()) }
         binding.inputZip.doAfterTextChanged { viewModel.zip.i(it.toString()) }
 
         configureZipField()

@@ -42,7 +42,7 @@ class EstoreLandingPageFragment : BaseBottomNavFragment(R.layout.fragment_estore
     private var marketingConfigurations: MutableList<EStoreModels.MarketingConfiguration> =
         mutableListOf()
 
-    override val binding by b.B2(this, FragmentEstoreLandingPageBinding::bind)
+    val binding by b.B2(this, FragmentEstoreLandingPageBinding::bind)
 
     // region Util Fun
 

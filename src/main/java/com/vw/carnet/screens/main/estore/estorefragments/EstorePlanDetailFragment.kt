@@ -41,7 +41,7 @@ import java.util.Locale
 class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_plan_detail),
     EStoreDisclaimerAdapter.DisclaimerClickListener {
 
-    override val binding: FragmentEstorePlanDetailBinding by b.B2(this, FragmentEstorePlanDetailBinding::bind)
+    val binding: FragmentEstorePlanDetailBinding by b.B2(this, FragmentEstorePlanDetailBinding::bind)
     private val cartViewModel: EstoreCartViewModel by activityViewModels()
     private val currencyFormat = NumberFormat.getCurrencyInstance(Locale.US)
 

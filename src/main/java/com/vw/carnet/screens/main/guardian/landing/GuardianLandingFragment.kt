@@ -32,10 +32,10 @@ import com.vw.carnet.screens.main.guardian.GuardianAlertType
  * in step with the when branches below.
  */
 class GuardianLandingFragment :
-    BaseBottomNavFragment<FragmentGuardianLandingBinding>(R.layout.fragment_guardian_landing),
+    BaseBottomNavFragment(R.layout.fragment_guardian_landing),
     SwipeRefreshLayout.OnRefreshListener {
 
-    override val binding by viewBinding(FragmentGuardianLandingBinding::bind)
+    val binding by viewBinding(FragmentGuardianLandingBinding::bind)
 
     /**
      * Scoped to guardian_nav_graph, so the alert screens reached from here share this instance and

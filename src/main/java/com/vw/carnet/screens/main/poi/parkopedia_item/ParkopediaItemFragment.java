@@ -32,7 +32,7 @@ import app.config.AppConfiguration;
 import app.storage.Preferences;
 import app.ui.binding.FragmentParkopediaItemBinding;
 import app.client.core.databinding.LayoutParkopediaDetailsContainerBinding;
-import app.client.core.databinding.ProgressBarAzureBinding;
+import app.ui.binding.ProgressOnlyBinding;
 import app.units.LengthUnit;
 import app.units.Unit;
 import app.client.core.screens.main.poi.parkopedia.ContactInfoClickListener;
@@ -81,7 +81,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
     public static final v0.w.f[] bindingProperties = {
             new v0.t.c.m(ParkopediaItemFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentParkopediaItemBinding;", 0),
             new v0.t.c.m(ParkopediaItemFragment.class, "parkopediaContainerBinding", "getParkopediaContainerBinding()Lcom/vw/carnet/databinding/LayoutParkopediaDetailsContainerBinding;", 0),
-            new v0.t.c.m(ParkopediaItemFragment.class, "progressBarBinding", "getProgressBarBinding()Lcom/vw/carnet/databinding/ProgressBarAzureBinding;", 0)};
+            new v0.t.c.m(ParkopediaItemFragment.class, "progressBarBinding", "getProgressBarBinding()Lapp/ui/binding/ProgressOnlyBinding;", 0)};
 
     /**
      * The vehicle is read once, when the fragment is built. It is null when no vehicle session is
@@ -150,18 +150,18 @@ public final class ParkopediaItemFragment extends BaseFragment {
             i.l("viewModel");
             throw null;
         }
-        parkopediaItemViewModel.loading.e(getViewLifecycleOwner(), new x() {
+        parkopediaItemViewModel.loading.observe(getViewLifecycleOwner(), new x() {
             @Override
             public void onChanged(Object o) {
                 Boolean bool = (Boolean) o;
                 // Only explicit true or false change the indicator. A null value leaves it as it
                 // was.
                 if (i.a(bool, Boolean.TRUE)) {
-                    LinearProgressIndicator linearProgressIndicator = ((ProgressBarAzureBinding) ParkopediaItemFragment.this.progressBarBinding.getValue(ParkopediaItemFragment.bindingProperties[2])).progressIndicator;
+                    LinearProgressIndicator linearProgressIndicator = ((ProgressOnlyBinding) ParkopediaItemFragment.this.progressBarBinding.getValue(ParkopediaItemFragment.bindingProperties[2])).progressIndicator;
                     i.d(linearProgressIndicator, "progressBarBinding.progressIndicator");
                     ViewUtils.show(linearProgressIndicator);
                 } else if (i.a(bool, Boolean.FALSE)) {
-                    LinearProgressIndicator linearProgressIndicator2 = ((ProgressBarAzureBinding) ParkopediaItemFragment.this.progressBarBinding.getValue(ParkopediaItemFragment.bindingProperties[2])).progressIndicator;
+                    LinearProgressIndicator linearProgressIndicator2 = ((ProgressOnlyBinding) ParkopediaItemFragment.this.progressBarBinding.getValue(ParkopediaItemFragment.bindingProperties[2])).progressIndicator;
                     i.d(linearProgressIndicator2, "progressBarBinding.progressIndicator");
                     ViewUtils.hide(linearProgressIndicator2);
                 }
@@ -356,7 +356,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
                             int rawValue = it2.next().getRawValue();
                             ParkopediaItemViewModel parkopediaItemViewModel3 = parkopediaItemFragment2.viewModel;
                             if (parkopediaItemViewModel3 != null) {
-                                ParkopediaModels.StringRefs refs = parkopediaItemViewModel3.stringRefs.d();
+                                ParkopediaModels.StringRefs refs = parkopediaItemViewModel3.stringRefs.getValue();
                                 Map<String, String> features2 = refs != null ? refs.getFeatures() : null;
                                 i.c(features2);
                                 // Feature labels come from the stringRefs features map, keyed by
@@ -438,7 +438,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
             i.l("viewModel");
             throw null;
         }
-        parkopediaItemViewModel3.nicknameLiveData.e(getViewLifecycleOwner(), new x() {
+        parkopediaItemViewModel3.nicknameLiveData.observe(getViewLifecycleOwner(), new x() {
             @Override
             public void onChanged(Object o) {
                 String str2 = (String) o;

@@ -2,7 +2,7 @@ package com.vw.carnet.screens.main.poi.parkopedia_item;
 
 import android.view.View;
 
-import app.client.core.databinding.ProgressBarAzureBinding;
+import app.ui.binding.ProgressOnlyBinding;
 
 import v0.t.b.l;
 import v0.t.c.h;
@@ -12,17 +12,17 @@ import v0.t.c.i;
  * Factory for the included progress bar layout. It is read through bindingProperties[2] in the
  * loading observer.
  */
-public final class ProgressBarBindingFactory extends h implements l<View, ProgressBarAzureBinding> {
+public final class ProgressBarBindingFactory extends h implements l<View, ProgressOnlyBinding> {
     public static final ProgressBarBindingFactory INSTANCE = new ProgressBarBindingFactory();
 
     public ProgressBarBindingFactory() {
-        super(1, ProgressBarAzureBinding.class, "bind", "bind(Landroid/view/View;)Lcom/vw/carnet/databinding/ProgressBarAzureBinding;", 0);
+        super(1, ProgressOnlyBinding.class, "bind", "bind(Landroid/view/View;)Lapp/ui/binding/ProgressOnlyBinding;", 0);
     }
 
     @Override
-    public ProgressBarAzureBinding invoke(View view) {
+    public ProgressOnlyBinding invoke(View view) {
         View view2 = view;
         i.e(view2, "p1");
-        return ProgressBarAzureBinding.bind(view2);
+        return ProgressOnlyBinding.bind(view2);
     }
 }

@@ -594,7 +594,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
                     TextView textView = RemoteIceFragment.this.getBinding().remoteStatusTimestamp;
                     textView.setText(b.M0("common.common.vehicle_command_failed"));
                     RemoteIceFragment.this.updateButtonStates();
-                    RemoteIceFragment.this.getViewModel().fetchFailed.j(Boolean.FALSE);
+                    RemoteIceFragment.this.getViewModel().fetchFailed.postValue(Boolean.FALSE);
                 }
             }
         });
@@ -661,7 +661,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
             @Override
             public void onChanged(Object obj) {
                 VehicleStatusModels.RvsResponse rvsResponse = (VehicleStatusModels.RvsResponse) obj;
-                RemoteIceFragment.this.getViewModel().vehicleStatus.i(rvsResponse);
+                RemoteIceFragment.this.getViewModel().vehicleStatus.setValue(rvsResponse);
             }
         });
     }
@@ -675,9 +675,9 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
     public void handleApiDialog(Notice apiDialog) {
         int ordinal = apiDialog.getError().getCode().ordinal();
         if (ordinal == 54) {
-            getViewModel().lockBusy.j(Boolean.TRUE);
+            getViewModel().lockBusy.postValue(Boolean.TRUE);
         } else if (ordinal == 55 || ordinal == 56 || ordinal == 57) {
-            getViewModel().honkInProgress.j(Boolean.TRUE);
+            getViewModel().honkInProgress.postValue(Boolean.TRUE);
         } else {
             super.handleApiDialog(apiDialog);
         }
@@ -809,7 +809,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
                         HonkFlashCall honkFlashCall = new HonkFlashCall(viewModel, vehicleSession, null);
                         CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(honkFlashCall), null, new HonkFlashAnalyticsHandler(vehicleSession), 1, null);
                         carNetRequestBuilder.onError(new HonkFlashErrorHandler(viewModel));
-                        BaseViewModel.executeVehicleCommand$default(viewModel, carNetRequestBuilder, VehicleOperationType.FLASH_LIGHTS_AND_HONK_HORN, false, false, false, 14, null);
+                        viewModel.executeVehicleCommand(carNetRequestBuilder, VehicleOperationType.FLASH_LIGHTS_AND_HONK_HORN, true, true, true);
                     }
                 }
             }
@@ -826,7 +826,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
                             UnlockCall unlockCall = new UnlockCall(vehicleSession, userSession, null);
                             CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(unlockCall), null, new LogUnlockTspAction(vehicleSession), 1, null);
                             carNetRequestBuilder.onError(new UnlockErrorHandler(viewModel));
-                            BaseViewModel.executeVehicleCommand$default(viewModel, carNetRequestBuilder, VehicleOperationType.UNLOCK_DOORS, false, false, false, 14, null);
+                            viewModel.executeVehicleCommand(carNetRequestBuilder, VehicleOperationType.UNLOCK_DOORS, true, true, true);
                         }
                     }
                 }
@@ -852,7 +852,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
                                         LockCall lockCall = new LockCall(vehicleSession, userSession, null);
                                         CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(lockCall), null, new LockAnalyticsHandler(vehicleSession), 1, null);
                                         carNetRequestBuilder.onError(new LockErrorHandler(viewModel));
-                                        BaseViewModel.executeVehicleCommand$default(viewModel, carNetRequestBuilder, VehicleOperationType.LOCK_DOORS, false, false, false, 14, null);
+                                        viewModel.executeVehicleCommand(carNetRequestBuilder, VehicleOperationType.LOCK_DOORS, true, true, true);
                                     }
                                 }
                             }
@@ -874,7 +874,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
                         FlashLightsCall flashLightsCall = new FlashLightsCall(viewModel, vehicleSession, null);
                         CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(flashLightsCall), null, new FlashAnalyticsHandler(vehicleSession), 1, null);
                         carNetRequestBuilder.onError(new FlashErrorHandler(viewModel));
-                        BaseViewModel.executeVehicleCommand$default(viewModel, carNetRequestBuilder, VehicleOperationType.FLASH_LIGHTS, false, false, false, 14, null);
+                        viewModel.executeVehicleCommand(carNetRequestBuilder, VehicleOperationType.FLASH_LIGHTS, true, true, true);
                     }
                 }
             }
@@ -911,7 +911,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
                                 CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(fetchPairedDevicesCall), null, new PairingStatusHandler(viewModel, pairingData), 1, null);
                                 // A failed fetch shows the failed-to-get-paired-devices message.
                                 carNetRequestBuilder.withDialog(new Notice.Message(null, "remote.engine.failed_to_get_paired_devices_error", false, 5));
-                                BaseViewModel.execute$default(viewModel, carNetRequestBuilder, "fetch paired devices", false, false, 4, null);
+                                viewModel.execute(carNetRequestBuilder, "fetch paired devices", false, true);
                             } else {
                                 viewModel.checkPairingNecessary();
                             }
@@ -930,7 +930,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
                         RemoteStopCall remoteStopCall = new RemoteStopCall(vehicleSession, null);
                         CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(remoteStopCall), null, new LogStopTspAction(vehicleSession), 1, null);
                         carNetRequestBuilder.onError(new ErrorFlagHandler(viewModel));
-                        BaseViewModel.executeVehicleCommand$default(viewModel, carNetRequestBuilder, VehicleOperationType.REMOTE_STOP, false, false, false, 14, null);
+                        viewModel.executeVehicleCommand(carNetRequestBuilder, VehicleOperationType.REMOTE_STOP, true, true, true);
                     }
                 }
             }

@@ -42,7 +42,7 @@ import app.remote.ice.PinChallengeValidator;
 import app.remote.ice.RemoteIceViewModel;
 import app.ui.binding.FragmentRemoteIceBinding;
 import com.vw.carnet.databinding.BottomsheetRemoteStartBinding;
-import com.vw.carnet.databinding.ProgressBarAzureBinding;
+import app.ui.binding.ProgressOnlyBinding;
 import app.datetime.DateTimeUtils;
 import app.ui2.CoroutineUtils;
 import app.ui.helpers.ViewHelpers;
@@ -69,7 +69,7 @@ import java.util.List;
 public final class RemoteStartBottomSheet extends BaseBottomSheetDialogFragment implements OnMapReadyCallback {
     public GoogleMap googleMap;
     public RemoteIceViewModel viewModel;
-    public ProgressBarAzureBinding azureBarBinding;
+    public ProgressOnlyBinding azureBarBinding;
 
     /**
      * The binding is built on the first getBinding() call and reused afterwards. NONE mode means
@@ -142,17 +142,19 @@ public final class RemoteStartBottomSheet extends BaseBottomSheetDialogFragment 
 
     @Override
     public void onViewReady() {
-        TextView textView = getBinding().spinTextView;
+        TextView textView = getBinding().hintText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.spinTextView");
         textView.setText(b.M0("remote.engine.remote_start"));
-        TextView textView2 = getBinding().confirmVehicleTextView;
+        TextView textView2 = getBinding().label;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.confirmVehicleTextView");
         textView2.setText(b.M0("remote.engine.enter_spin_to_confirm"));
-        TextInputLayout textInputLayout = getBinding().pinInputlayout;
+        TextInputLayout textInputLayout = getBinding().inputLayout;
         Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.pinInputlayout");
         textInputLayout.setHint(b.M0("pin.common.enter_pin"));
-        getBinding().cancelButton.setText(b.M0("common.common.cancel"));
-        getBinding().submitButton.setText(b.M0("common.common.ok"));
+        // By constructor position, submitButton holds remote_dialog_cancel_button and cancelButton
+        // holds remote_dialog_submit_button.
+        getBinding().submitButton.setText(b.M0("common.common.cancel"));
+        getBinding().cancelButton.setText(b.M0("common.common.ok"));
     }
 
     @Override
@@ -220,7 +222,7 @@ public final class RemoteStartBottomSheet extends BaseBottomSheetDialogFragment 
         // The progress bar is bound from the root of this sheet's own layout. It must be assigned
         // before the loading observer reports, because StateObserver case 3 dereferences it
         // without a null check.
-        ProgressBarAzureBinding bind = ProgressBarAzureBinding.bind(binding.getRoot());
+        ProgressOnlyBinding bind = ProgressOnlyBinding.bind(binding.getRoot());
         Intrinsics.checkNotNullExpressionValue(bind, "ProgressBarAzureBinding.bind(binding.root)");
         this.azureBarBinding = bind;
         return onCreateView;
@@ -247,7 +249,7 @@ public final class RemoteStartBottomSheet extends BaseBottomSheetDialogFragment 
         final List<Long> timestamps = v0.p.e.s(new Long[]{0L, 0L, 0L});
         timestamps.set(0, System.currentTimeMillis());
 
-        getBinding().pinTextInput.addTextChangedListener(new TextWatcher() {
+        getBinding().inputField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -275,7 +277,7 @@ public final class RemoteStartBottomSheet extends BaseBottomSheetDialogFragment 
             }
         });
 
-        getBinding().cancelButton.setOnClickListener(v -> {
+        getBinding().submitButton.setOnClickListener(v -> {
             RemoteIceViewModel remoteIceViewModel = viewModel;
             if (remoteIceViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -302,15 +304,15 @@ public final class RemoteStartBottomSheet extends BaseBottomSheetDialogFragment 
             dismiss();
         });
 
-        getBinding().submitButton.setOnClickListener(v -> {
-            TextInputLayout textInputLayout = getBinding().pinInputlayout;
+        getBinding().cancelButton.setOnClickListener(v -> {
+            TextInputLayout textInputLayout = getBinding().inputLayout;
             Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.pinInputlayout");
             EditText editText = textInputLayout.getEditText();
             // Blank input shakes the field, shows the invalid-PIN error and returns without
             // sending any request.
             if (StringsKt.isBlank(String.valueOf(editText != null ? editText.getText() : null))) {
-                getBinding().pinInputlayout.startAnimation(shakeAnimation);
-                ViewHelpers.setErrorText(getBinding().pinInputlayout, "binding.pinInputlayout", "account.pin.invalid_pin");
+                getBinding().inputLayout.startAnimation(shakeAnimation);
+                ViewHelpers.setErrorText(getBinding().inputLayout, "binding.pinInputlayout", "account.pin.invalid_pin");
                 return;
             }
             Fragment parentFragment = getParentFragment();
@@ -344,7 +346,7 @@ public final class RemoteStartBottomSheet extends BaseBottomSheetDialogFragment 
                     b.a(vWOutlineButton);
                 }
             }
-            TextInputLayout textInputLayout2 = getBinding().pinInputlayout;
+            TextInputLayout textInputLayout2 = getBinding().inputLayout;
             Intrinsics.checkNotNullExpressionValue(textInputLayout2, "binding.pinInputlayout");
             // Any earlier error is cleared before the request so it does not stay visible while
             // the new result is pending.
@@ -353,7 +355,7 @@ public final class RemoteStartBottomSheet extends BaseBottomSheetDialogFragment 
             if (remoteIceViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
-            TextInputLayout textInputLayout3 = getBinding().pinInputlayout;
+            TextInputLayout textInputLayout3 = getBinding().inputLayout;
             Intrinsics.checkNotNullExpressionValue(textInputLayout3, "binding.pinInputlayout");
             EditText editText2 = textInputLayout3.getEditText();
             String pin = String.valueOf(editText2 != null ? editText2.getText() : null);
@@ -361,10 +363,8 @@ public final class RemoteStartBottomSheet extends BaseBottomSheetDialogFragment 
             // With no user session, no request is sent and the sheet stays open.
             if (session != null) {
                 PinChallengeCall call = new PinChallengeCall(session, null);
-                BaseViewModel.execute$default(remoteIceViewModel,
-                        (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null,
-                                new PinChallengeValidator(remoteIceViewModel, pin, timestamps), 1, null),
-                        "fetch pin challenge", true, false, 4, null);
+                remoteIceViewModel.execute((CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null,
+                                new PinChallengeValidator(remoteIceViewModel, pin, timestamps), 1, null), "fetch pin challenge", true, true);
             }
         });
     }

@@ -40,7 +40,7 @@ public final class StateObserver<T> implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
                 // FALSE is passed to pending before dismiss().
-                viewModel.pending.i(Boolean.FALSE);
+                viewModel.pending.setValue(Boolean.FALSE);
                 ((RemoteStartBottomSheet) this.fragment).dismiss();
                 return;
             case 1:
@@ -48,13 +48,13 @@ public final class StateObserver<T> implements Observer {
                 // invalidPin and accountLocked both write the same error field, so whichever
                 // reports last decides the text. A null value leaves the field unchanged.
                 if (Intrinsics.areEqual((Object) bool2, (Object) true)) {
-                    ((RemoteStartBottomSheet) this.fragment).getBinding().pinInputlayout.startAnimation(((RemoteStartBottomSheet) this.fragment).shakeAnimation);
-                    TextInputLayout textInputLayout = ((RemoteStartBottomSheet) this.fragment).getBinding().pinInputlayout;
+                    ((RemoteStartBottomSheet) this.fragment).getBinding().inputLayout.startAnimation(((RemoteStartBottomSheet) this.fragment).shakeAnimation);
+                    TextInputLayout textInputLayout = ((RemoteStartBottomSheet) this.fragment).getBinding().inputLayout;
                     Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.pinInputlayout");
                     textInputLayout.setError(b.M0("account.pin.invalid_pin"));
                     return;
                 } else if (Intrinsics.areEqual((Object) bool2, (Object) false)) {
-                    TextInputLayout textInputLayout2 = ((RemoteStartBottomSheet) this.fragment).getBinding().pinInputlayout;
+                    TextInputLayout textInputLayout2 = ((RemoteStartBottomSheet) this.fragment).getBinding().inputLayout;
                     Intrinsics.checkNotNullExpressionValue(textInputLayout2, "binding.pinInputlayout");
                     textInputLayout2.setError(null);
                     return;
@@ -64,13 +64,13 @@ public final class StateObserver<T> implements Observer {
             case 2:
                 Boolean bool3 = (Boolean) obj;
                 if (Intrinsics.areEqual((Object) bool3, (Object) true)) {
-                    ((RemoteStartBottomSheet) this.fragment).getBinding().pinInputlayout.startAnimation(((RemoteStartBottomSheet) this.fragment).shakeAnimation);
-                    TextInputLayout textInputLayout3 = ((RemoteStartBottomSheet) this.fragment).getBinding().pinInputlayout;
+                    ((RemoteStartBottomSheet) this.fragment).getBinding().inputLayout.startAnimation(((RemoteStartBottomSheet) this.fragment).shakeAnimation);
+                    TextInputLayout textInputLayout3 = ((RemoteStartBottomSheet) this.fragment).getBinding().inputLayout;
                     Intrinsics.checkNotNullExpressionValue(textInputLayout3, "binding.pinInputlayout");
                     textInputLayout3.setError(b.M0("common.common.account_locked_too_many_invalid_pins_error"));
                     return;
                 } else if (Intrinsics.areEqual((Object) bool3, (Object) false)) {
-                    TextInputLayout textInputLayout4 = ((RemoteStartBottomSheet) this.fragment).getBinding().pinInputlayout;
+                    TextInputLayout textInputLayout4 = ((RemoteStartBottomSheet) this.fragment).getBinding().inputLayout;
                     Intrinsics.checkNotNullExpressionValue(textInputLayout4, "binding.pinInputlayout");
                     textInputLayout4.setError(null);
                     return;

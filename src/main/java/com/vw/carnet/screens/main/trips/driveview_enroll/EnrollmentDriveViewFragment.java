@@ -9,7 +9,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import app.ui.binding.FragmentDriveViewBinding;
-import com.vw.carnet.databinding.ProgressBarWhiteBinding;
+import app.ui.binding.ProgressOverlayBinding;
 import app.firebase.DeepLinkViewModel;
 import app.enrollment.BaseEnrollmentViewModel;
 import enrollment.driveview.EnrollmentDriveViewClickListener;
@@ -52,7 +52,7 @@ public final class EnrollmentDriveViewFragment extends BaseEnrollmentDriveViewFr
     public final c driveViewModel = s0.l.b.d.o(this, s.a(DeepLinkViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
 
     static {
-        m mVar = new m(EnrollmentDriveViewFragment.class, "progressBarBinding", "getProgressBarBinding()Lcom/vw/carnet/databinding/ProgressBarWhiteBinding;", 0);
+        m mVar = new m(EnrollmentDriveViewFragment.class, "progressBarBinding", "getProgressBarBinding()Lapp/ui/binding/ProgressOverlayBinding;", 0);
         Objects.requireNonNull(s.a);
         delegateProperties = new v0.w.f[]{mVar};
     }
@@ -61,15 +61,15 @@ public final class EnrollmentDriveViewFragment extends BaseEnrollmentDriveViewFr
     public void setupObservers() {
         super.setupObservers();
         // true shows the progress indicator and false hides it; null leaves it unchanged.
-        getViewModel().loading.e(getViewLifecycleOwner(), new x<Boolean>() {
+        getViewModel().loading.observe(getViewLifecycleOwner(), new x<Boolean>() {
             @Override
             public final void onChanged(Boolean bool) {
                 if (i.a(bool, true)) {
-                    LinearProgressIndicator linearProgressIndicator = ((ProgressBarWhiteBinding) EnrollmentDriveViewFragment.this.progressBarBinding.getValue(EnrollmentDriveViewFragment.delegateProperties[0])).progressIndicator;
+                    LinearProgressIndicator linearProgressIndicator = ((ProgressOverlayBinding) EnrollmentDriveViewFragment.this.progressBarBinding.getValue(EnrollmentDriveViewFragment.delegateProperties[0])).progressIndicator;
                     i.d(linearProgressIndicator, "progressBarBinding.progressIndicator");
                     ViewUtils.showView(linearProgressIndicator);
                 } else if (i.a(bool, false)) {
-                    LinearProgressIndicator linearProgressIndicator2 = ((ProgressBarWhiteBinding) EnrollmentDriveViewFragment.this.progressBarBinding.getValue(EnrollmentDriveViewFragment.delegateProperties[0])).progressIndicator;
+                    LinearProgressIndicator linearProgressIndicator2 = ((ProgressOverlayBinding) EnrollmentDriveViewFragment.this.progressBarBinding.getValue(EnrollmentDriveViewFragment.delegateProperties[0])).progressIndicator;
                     i.d(linearProgressIndicator2, "progressBarBinding.progressIndicator");
                     ViewUtils.hideView(linearProgressIndicator2);
                 }

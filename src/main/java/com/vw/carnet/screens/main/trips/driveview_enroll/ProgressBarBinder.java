@@ -2,26 +2,26 @@ package com.vw.carnet.screens.main.trips.driveview_enroll;
 
 import android.view.View;
 
-import com.vw.carnet.databinding.ProgressBarWhiteBinding;
+import app.ui.binding.ProgressOverlayBinding;
 
 import v0.t.b.l;
 import v0.t.c.h;
 import v0.t.c.i;
 
 /**
- * Function object given to viewBinding to build ProgressBarWhiteBinding from a view; it holds no
+ * Function object given to viewBinding to build ProgressOverlayBinding from a view; it holds no
  * state, so one INSTANCE is shared.
  */
-public final class ProgressBarBinder extends h implements l<View, ProgressBarWhiteBinding> {
+public final class ProgressBarBinder extends h implements l<View, ProgressOverlayBinding> {
     public static final ProgressBarBinder INSTANCE = new ProgressBarBinder();
 
     public ProgressBarBinder() {
-        super(1, ProgressBarWhiteBinding.class, "bind", "bind(Landroid/view/View;)Lcom/vw/carnet/databinding/ProgressBarWhiteBinding;", 0);
+        super(1, ProgressOverlayBinding.class, "bind", "bind(Landroid/view/View;)Lapp/ui/binding/ProgressOverlayBinding;", 0);
     }
 
     @Override
-    public final ProgressBarWhiteBinding invoke(View view) {
+    public final ProgressOverlayBinding invoke(View view) {
         i.e(view, "p1");
-        return ProgressBarWhiteBinding.bind(view);
+        return ProgressOverlayBinding.bind(view);
     }
 }

@@ -33,7 +33,7 @@ public final class ActionClickListener implements View.OnClickListener {
         CyvoVelParkopediaItemBottomSheetFragment fragment = (CyvoVelParkopediaItemBottomSheetFragment) owner;
         int defaultIndex = CyvoVelParkopediaItemBottomSheetFragment.DEFAULT_INDEX;
 
-        CarMapMarker selectedMarker = fragment.getViewModel().selectedMarker.d();
+        CarMapMarker selectedMarker = fragment.getViewModel().selectedMarker.getValue();
         if (selectedMarker != null) {
           CyvoVelParkopediaItemBottomSheetFragment target = (CyvoVelParkopediaItemBottomSheetFragment) owner;
           LatLng position = selectedMarker.marker.getPosition();

@@ -61,14 +61,14 @@ public final class CyvoVelChargingStationsFragment extends BaseFragment implemen
     public void setupObservers() {
         // Tied to the view lifecycle owner rather than the fragment, because the binding and
         // adapter these observers touch belong to the current view.
-        getViewModel().chargingStations.e(getViewLifecycleOwner(), new x<List<? extends GooglePlacesModels.Place>>() {
+        getViewModel().chargingStations.observe(getViewLifecycleOwner(), new x<List<? extends GooglePlacesModels.Place>>() {
             @Override
             public void onChanged(List<? extends GooglePlacesModels.Place> list) {
                 showChargingStations(list);
             }
 
             public final void showChargingStations(List chargingStations) {
-                TextView textView = getBinding().resultsTitle;
+                TextView textView = getBinding().emptyText;
                 i.d(textView, "binding.resultsTitle");
                 i.d(chargingStations, "chargingStations");
                 // A non-empty list shows the localized results format with its size as "number" (3
@@ -88,7 +88,7 @@ public final class CyvoVelChargingStationsFragment extends BaseFragment implemen
                 }
             }
         });
-        getViewModel().userLocation.e(getViewLifecycleOwner(), new x<Location>() {
+        getViewModel().userLocation.observe(getViewLifecycleOwner(), new x<Location>() {
             @Override
             public void onChanged(Location location) {
                 updateLocation(location);
@@ -109,7 +109,7 @@ public final class CyvoVelChargingStationsFragment extends BaseFragment implemen
                 }
             }
         });
-        getViewModel().location.e(getViewLifecycleOwner(), new x<LatLng>() {
+        getViewModel().location.observe(getViewLifecycleOwner(), new x<LatLng>() {
             @Override
             public void onChanged(LatLng latLng) {
                 loadChargingStations(latLng);
@@ -140,10 +140,10 @@ public final class CyvoVelChargingStationsFragment extends BaseFragment implemen
         super.onViewCreated(view, savedInstanceState);
         // A new adapter is made for each created view, replacing one left from an earlier view.
         this.chargingStationsAdapter = new ChargingStationAdapter(this);
-        RecyclerView recyclerView = getBinding().chargingStationsRecycler;
+        RecyclerView recyclerView = getBinding().itemList;
         i.d(recyclerView, "binding.chargingStationsRecycler");
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        RecyclerView recyclerView2 = getBinding().chargingStationsRecycler;
+        RecyclerView recyclerView2 = getBinding().itemList;
         i.d(recyclerView2, "binding.chargingStationsRecycler");
         ChargingStationAdapter chargingStationAdapter = this.chargingStationsAdapter;
         if (chargingStationAdapter != null) {

@@ -50,7 +50,7 @@ public final class CyvoVelFilterBottomSheetFragment extends BaseBottomSheetDialo
         getBinding().backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
-                CyvoVelFilterBottomSheetFragment.this.f0();
+                CyvoVelFilterBottomSheetFragment.this.dismiss();
             }
         });
         // Preselect the chip of the current filter without notifying the listener

@@ -128,7 +128,7 @@ import v0.t.c.s;
     // Re-renders the whole sheet each time the shared selectedMarker changes while the view
     // lifecycle is active. A null marker, or a marker without a parking space, changes nothing and
     // leaves the previous content on screen.
-    this.getViewModel().selectedMarker.e(this.getViewLifecycleOwner(),new x() {
+    this.getViewModel().selectedMarker.observe(this.getViewLifecycleOwner(),new x() {
       @Override
       public void onChanged(Object o) {
         CarMapMarker selectedMarker=(CarMapMarker)o;
@@ -251,7 +251,7 @@ import v0.t.c.s;
                   // Feature labels are looked up in parkingStringRefs using the feature's raw
                   // value as a decimal string; for example, raw value 4 looks up key "4". This
                   // depends on the view model having loaded parkingStringRefs.
-                  ParkopediaModels.StringRefs parkingStringRefs = getViewModel().parkingStringRefs.d();
+                  ParkopediaModels.StringRefs parkingStringRefs = getViewModel().parkingStringRefs.getValue();
                   Map<String, String> featureNames;
                   if (parkingStringRefs != null) {
                     featureNames = parkingStringRefs.getFeatures();

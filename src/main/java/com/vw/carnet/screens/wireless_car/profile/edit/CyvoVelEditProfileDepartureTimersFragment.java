@@ -156,7 +156,7 @@ public final class CyvoVelEditProfileDepartureTimersFragment extends BaseCyvoVel
     // Toggling is only acted on when an update is allowed. Otherwise the switch is reverted on
     // screen and nothing is sent.
     if (VehicleFeatureChecks.canUpdate()) {
-      ChargingProfileModels.ChargingProfile chargingProfile = getViewModel().profile.d();
+      ChargingProfileModels.ChargingProfile chargingProfile = getViewModel().profile.getValue();
       if (chargingProfile != null) {
         List<ChargingProfileModels.DepartureTimer> departureTimers = chargingProfile.getDepartureTimers();
         // The timer is matched by equals within the profile's own list.

@@ -123,7 +123,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
         super.setupObservers();
 
         // -------- editViewModel -------- //
-        editViewModel.loading.e( getViewLifecycleOwner(), new ChangeObserver<>( 0, this ) );
+        editViewModel.loading.observe( getViewLifecycleOwner(), new ChangeObserver<>( 0, this ) );
         // Mode 1 of ChangeObserver navigates back to the alert list when the value is true; modes
         // 0 and 2 drive the shared progress indicator from two loading sources.
         editViewModel.returnToListScreen.e( getViewLifecycleOwner(), new ChangeObserver<>( 1, this ) );
@@ -153,11 +153,11 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
         } );
 
         // -------- sharedComponentViewModel -------- //
-        sharedComponentViewModel.loading.e( getViewLifecycleOwner(), new ChangeObserver<>( 2, this ) );
+        sharedComponentViewModel.loading.observe( getViewLifecycleOwner(), new ChangeObserver<>( 2, this ) );
         // Forwards each boundary location from the shared view model into the map view model's
         // alert state. A missing mapViewModel ends in throw null, which raises a
         // NullPointerException.
-        sharedComponentViewModel.boundaryLocation.e( getViewLifecycleOwner(), new x() {
+        sharedComponentViewModel.boundaryLocation.observe( getViewLifecycleOwner(), new x() {
 
 
             @Override // s0.t.x
@@ -180,7 +180,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
         notificationPreferenceViewModel.validationError.e( getViewLifecycleOwner(), new SnackbarObserver<>( 1, this ) );
 
         // -------- scheduleViewModel -------- //
-        scheduleViewModel.errorMessage.e( getViewLifecycleOwner(), new SnackbarObserver<>( 2, this ) );
+        scheduleViewModel.errorMessage.observe( getViewLifecycleOwner(), new SnackbarObserver<>( 2, this ) );
     }
 
     /**
@@ -249,7 +249,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
                             request.onError( new AlertSubmitFailureHandler( editGuardianAlertViewModel ) );
                             // The alert's active flag is passed along with the operation type for
                             // this command.
-                            BaseViewModel.executeVehicleCommand(editGuardianAlertViewModel, request, VehicleOperationType.BOUNDARY_DELETE, alert.getActive(), false, false, 12, null);
+                            editGuardianAlertViewModel.executeVehicleCommand(request, VehicleOperationType.BOUNDARY_DELETE, alert.getActive(), true, true);
                         } else if ( ordinal == 1 ) {
                             CurfewDeleteCall curfewDeleteCall = new CurfewDeleteCall( editGuardianAlertViewModel, alert, null );
                             i.e( curfewDeleteCall, "call" );
@@ -257,14 +257,14 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
                                     new AlertSubmitSuccessCallback( editGuardianAlertViewModel ), 1, null );
                             request.onError( new AlertSubmitFailureCallback( editGuardianAlertViewModel ) );
 
-                            BaseViewModel.executeVehicleCommand( editGuardianAlertViewModel, request, VehicleOperationType.CURFEW_DELETE, alert.getActive(), false, false, 12, null );
+                            editGuardianAlertViewModel.executeVehicleCommand(request, VehicleOperationType.CURFEW_DELETE, alert.getActive(), true, true);
                         } else if (ordinal == 2) {
                             SpeedDeleteCall speedDeleteCall = new SpeedDeleteCall( editGuardianAlertViewModel, alert, null );
                             i.e( speedDeleteCall, "call" );
                             CarNetRequestBuilder request = (CarNetRequestBuilder) b.N1( new CarNetRequestBuilder<>( speedDeleteCall ), null,
                                     new AlertSubmitSuccessListener( editGuardianAlertViewModel ), 1, null );
                             request.onError( new AlertSubmitFailureListener( editGuardianAlertViewModel ) );
-                            BaseViewModel.executeVehicleCommand( editGuardianAlertViewModel, request, VehicleOperationType.SPEED_DELETE, alert.getActive(), false, false, 12, null );
+                            editGuardianAlertViewModel.executeVehicleCommand(request, VehicleOperationType.SPEED_DELETE, alert.getActive(), true, true);
 
                         } else if ( ordinal == 3 ) {
                             // Valet throws before the dismiss below, so the dialog stays open. An

@@ -31,7 +31,7 @@ import common.ui.extensions.viewBinding
 
 class GuardianBoundaryAlertVZTFragment : BaseVehicleAuthFragment(R.layout.fragment_guardian_boundary_vzt) {
 
-    override val binding by viewBinding(FragmentGuardianBoundaryVztBinding::bind)
+    val binding by viewBinding(FragmentGuardianBoundaryVztBinding::bind)
     /**
      * Activity-scoped, so other fragments in the same activity see the same selection and alert
      * list.

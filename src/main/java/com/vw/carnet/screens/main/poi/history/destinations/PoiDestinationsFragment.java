@@ -172,7 +172,7 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                     Intrinsics.checkNotNullParameter(call, "call");
                     // The request is only queued here. The list data changes when deleteResult is
                     // observed and fetchRecentDestinations runs again.
-                    BaseViewModel.execute$default(viewModel, (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null, new DeleteDestinationResultHandler(viewModel), 1, null), "delete destination", true, false, 4, null);
+                    viewModel.execute((CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null, new DeleteDestinationResultHandler(viewModel), 1, null), "delete destination", true, true);
                 }
                 // Both adapters are assigned only by the recentDestinations observer after a
                 // non-empty list. Reaching here before that ends in a throw.
@@ -453,7 +453,7 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                                                 // posts.
                                                 ClearDestinations call = new ClearDestinations(session, deleteMutlipleDestinationsRequestVzt, null);
                                                 Intrinsics.checkNotNullParameter(call, "call");
-                                                BaseViewModel.execute$default(viewModel, (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null, new ClearDestinationsResultHandler(viewModel), 1, null), "delete all destinations", true, false, 4, null);
+                                                viewModel.execute((CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null, new ClearDestinationsResultHandler(viewModel), 1, null), "delete all destinations", true, true);
                                             }
                                         }
                                     }

@@ -134,7 +134,7 @@ class PoiHistoryMapFragment : BaseVehicleAuthFragment(R.layout.fragment_poi_hist
         // The destination and trip come from the navigation arguments each time onCreate runs.
         arguments?.let {
             viewModel.destination.i(PoiHistoryMapFragmentArgs.fromBundle(it).destination)
-            viewModel.trips.i(PoiHistoryMapFragmentArgs.fromBundle(it).trip)
+            viewModel.trips.setValue(PoiHistoryMapFragmentArgs.fromBundle(it).trip)
         }
 
     }

@@ -73,7 +73,7 @@ public final class PoiTripsFragment extends BaseFragment implements SwipeRefresh
                 DeleteTripAction action = new DeleteTripAction(tripsViewModel, trip, null);
                 // The delete runs as a vehicle command of type POI_DELETE_TRIP, with a
                 // ReloadCallback built on the same view model.
-                BaseViewModel.executeVehicleCommand$default(tripsViewModel, (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(action), null, new ReloadCallback(tripsViewModel), 1, null), VehicleOperationType.POI_DELETE_TRIP, false, false, false, 14, null);
+                tripsViewModel.executeVehicleCommand((CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(action), null, new ReloadCallback(tripsViewModel), 1, null), VehicleOperationType.POI_DELETE_TRIP, true, true, true);
                 PoiTripsFragment.this.favouritesAdapter.notifyDataSetChanged();
                 PoiTripsFragment.this.allAdapter.notifyDataSetChanged();
             }

@@ -42,7 +42,7 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
     lateinit var sharedViewModel: GuardianAlertViewModel
 
     private val binding by d0.f.a.d.b.b.B2(this, FragmentGuardianMapBinding::bind)
-    override fun provideBinding() = binding
+    fun provideBinding() = binding
 
     override fun I(googleMap: d0.f.a.b.k.c) {
         this.googleMap = googleMap
@@ -179,8 +179,8 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
     override fun setupObservers() {
         editableMapViewModel.isSubmitting.observe(viewLifecycleOwner){ clicked ->
             if (clicked) {
-                mapViewModel.userSelectedLocation.i(editableMapViewModel.userSelectedLocation.value!!)
-                mapViewModel.mapShapeType.i(editableMapViewModel.mapShapeSelection.value!!)
+                mapViewModel.userSelectedLocation.setValue(editableMapViewModel.userSelectedLocation.value!!)
+                mapViewModel.mapShapeType.setValue(editableMapViewModel.mapShapeSelection.value!!)
                 mapViewModel.radius.i(editableMapViewModel.radiusSelection.value!!)
 
                 mapViewModel.alertState.i(Triple(

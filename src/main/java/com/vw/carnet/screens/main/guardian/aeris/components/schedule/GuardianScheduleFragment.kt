@@ -18,9 +18,9 @@ import app.guardian.schedule.StartTimeClickListener
 import app.guardian.schedule.TimeSelectorSwitchListener
 import app.datetime.SlashDateFormats
 import app.datetime.UnpaddedTimeFormats
-import app.datetime.formatDateTime
-import app.datetime.formatOffsetTime
-import app.datetime.formatTime
+import app.datetime.DateTimeUtils.formatDateTime
+import app.datetime.DateTimeUtils.formatOffsetTime
+import app.datetime.DateTimeUtils.formatTime
 import app.datetime.toSystemOffset
 import app.datetime.toSystemOffsetTime
 import app.nav.contact.FilterableArrayAdapter

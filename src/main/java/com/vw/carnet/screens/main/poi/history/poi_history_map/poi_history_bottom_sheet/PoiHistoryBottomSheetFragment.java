@@ -68,7 +68,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
      * the destination observer.
      */
     @Override // com.vw.carnet.screens.base.base_views.BaseFragment
-    public void localize() {
+    public void onViewsReady() {
         TextView textView = getBinding().buttonNickname;
         textView.setText(b.M0("common.common.edit"));
         getBinding().buttonSendToVehicle.setText(b.M0("health.common.resend_to_my_vw"));
@@ -79,7 +79,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
      * UninitializedPropertyAccessException before any observer is registered.
      */
     @Override
-    public void observeViewModel() {
+    public void setupObservers() {
         BaseViewModel baseViewModel = this.viewModel;
         if (baseViewModel != null) {
             // Observers use the view lifecycle owner, so they are removed when the view is

@@ -1,0 +1,84 @@
+/*
+ * Part of the stand-in for the car maker's backend (see StandInBackend): destinations (points of
+ * interest) sent to a vehicle. A sent destination is listed afterwards and can be deleted.
+ */
+package backend;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class Destinations {
+    private final Store store;
+    /** vehicleId -> destinations, newest first. */
+    private final Map<String, List<Map<String, Object>>> destinations = new ConcurrentHashMap<>();
+
+    Destinations(Store store) {
+        this.store = store;
+    }
+
+    void register(StandInBackend server) {
+        server.route("POST", "poi/v1/vehicle/{vehicleId}/destination", this::add);
+        server.route("GET", "poi/v1/vehicle/{vehicleId}/destination", c -> {
+            List<Map<String, Object>> list = of(c.vehicle());
+            synchronized (list) {
+                return Reply.data(Json.obj("destinations", new ArrayList<>(list)));
+            }
+        });
+        server.route("DELETE", "poi/v1/vehicle/{vehicleId}/destination", c -> {
+            of(c.vehicle()).clear();
+            return done("all");
+        });
+        server.route("DELETE", "poi/v1/vehicle/{vehicleId}/destination/{destinationId}", this::delete);
+        // Trips (several destinations) are only made in the vehicle, so the list starts and stays empty.
+        server.route("GET", "poi/v1/vehicle/{vehicleId}/trip", c -> {
+            c.vehicle();
+            return Reply.data(Json.obj("trips", Json.list()));
+        });
+        server.route("DELETE", "poi/v1/vehicle/{vehicleId}/trip/{tripId}", c -> {
+            c.vehicle();
+            throw Failure.notFound("no trip " + c.path("tripId"));
+        });
+    }
+
+    private List<Map<String, Object>> of(Store.Vehicle vehicle) {
+        return destinations.computeIfAbsent(vehicle.id, k -> Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    // NewAerisDestinationRequest -> Destination.
+    private Reply add(Call c) {
+        Store.Vehicle vehicle = c.vehicle();
+        Map<String, Object> body = c.json();
+        Map<String, Object> location = Json.map(body.get("location"));
+        if (!(body.get("destinationName") instanceof String) || location == null
+                || !(location.get("latitude") instanceof Number) || !(location.get("longitude") instanceof Number)) {
+            throw Failure.badRequest("destinationName and location (latitude, longitude) are required");
+        }
+        String id = store.newId();
+        Map<String, Object> address = Json.map(body.get("address"));
+        of(vehicle).add(0, Json.obj(
+                "address", address == null ? Json.obj() : address,
+                "sentToVehicle", System.currentTimeMillis(),
+                "location", location,
+                "destinationName", body.get("destinationName"),
+                "status", "Success",
+                "favourite", Boolean.TRUE.equals(body.get("isFavorite")),
+                "destinationId", id));
+        return done(id);
+    }
+
+    private Reply delete(Call c) {
+        List<Map<String, Object>> list = of(c.vehicle());
+        boolean removed = list.removeIf(d -> c.path("destinationId").equals(d.get("destinationId")));
+        if (!removed) {
+            throw Failure.notFound("no destination " + c.path("destinationId"));
+        }
+        return done(c.path("destinationId"));
+    }
+
+    private static Reply done(String id) {
+        return Reply.data(Json.obj("correlationId", "poi-" + id, "staus", "SUCCESS"));
+    }
+}

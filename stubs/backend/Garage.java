@@ -1,0 +1,312 @@
+/*
+ * Part of the stand-in for the car maker's backend (see StandInBackend): enrollment status (the
+ * garage), the customer profile, vehicle lookup by VIN, vehicle enrollment and terms of service,
+ * and the per-vehicle account details (nickname, units).
+ */
+package backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class Garage {
+    /** The ServiceCode JSON names that the app's RolesAndRightsModels knows. */
+    private static final String[] SERVICES = {"CustomerAccount", "CallCenter", "CustomerData", "CustomerPreferences",
+            "DealerData", "DevicePairing", "EventLog", "Email", "EStore", "GuardianSettings", "HonkAndFlash",
+            "HistorySettings", "LockAndUnlock", "MessageCenter", "MobilePush", "PointsOfInterestSettings",
+            "RolesAndRights", "RemoteStart", "RTGRO", "RTGData", "SMS", "SPIN", "StolenVehicle", "TermsOfService",
+            "TripsStatistics", "UsageBasedInsurance", "VehicleData", "VehicleHealth", "VehicleLogin", "VehicleStatus",
+            "WifiSettings"};
+    /** Operation codes the app asks about (short code, long code); "ALL" answers the rest. */
+    private static final String[][] OPERATIONS = {{"ALL", "ALL"}, {"DS", "DestinationSettings"},
+            {"TS", "TripsSettings"}, {"VS", "ValetSettings"}, {"SS", "SpeedSettings"}, {"CS", "CurfewSettings"},
+            {"BS", "BoundarySettings"}, {"AS", "AssociatedUserSettings"}};
+
+    private final Store store;
+    private final Map<String, Map<String, Object>> unitsByVehicle = new ConcurrentHashMap<>();
+    private final Map<String, Object> caslTosByUser = new ConcurrentHashMap<>();
+    private final Map<String, Object> answersByUser = new ConcurrentHashMap<>();
+
+    Garage(Store store) {
+        this.store = store;
+    }
+
+    void register(StandInBackend server) {
+        server.route("GET", "account/v1/enrollment/status", this::enrollmentStatus);
+        server.route("GET", "cds/customer/v1/user/{userId}", c -> Reply.data(c.pathUser().customer));
+        server.route("PUT", "cds/customer/v1/user", this::saveCustomer);
+        server.route("GET", "csvds/v2/vehicle/vin/{vinPattern}", this::vehiclesByVin);
+        server.route("GET", "account/v1/enrollment/qualify/vehicle/{vehicleId}", this::procedure);
+        server.route("POST", "account/v1/enrollment/owner", this::enrollOwner);
+        server.route("PUT", "tsds/v1/user", this::saveTos);
+        server.route("GET", "tsds/v1/toses/user/{userId}", this::caslTos);
+        server.route("PUT", "tsds/v1/toses/user/{userId}", c -> {
+            caslTosByUser.put(c.pathUser().id, c.json());
+            return Reply.empty();
+        });
+        server.route("GET", "securecontent/{locale}/tos-manifest.json", c -> Reply.json(200, manifest()));
+        server.route("GET", "securecontent/{locale}/tos/terms.html",
+                c -> Reply.html(200, "<html><body><h1>Terms of service (stand-in)</h1></body></html>"));
+        server.route("GET", "account/v1/user/{userId}/vehicle/{vehicleId}", c -> Reply.data(accountDetails(c.pathUser(), c.vehicle())));
+        server.route("PUT", "account/v1/user/{userId}/vehicle/{vehicleId}", this::updateAccountDetails);
+        server.route("POST", "custpref/v1/carnames/validate", this::validateNickname);
+        server.route("POST", "account/v1/user/{userId}/passwordReset", c -> {
+            c.pathUser();
+            return Reply.empty();
+        });
+        server.route("GET", "custpref/v1/dealer/user/{userId}/vehicle/{vehicleId}", c -> {
+            c.vehicle();
+            return Reply.data(Json.list());
+        });
+        server.route("GET", "custpref/v1/user/{userId}/vehicle/{vehicleId}/serviceURL", c -> {
+            c.vehicle();
+            return Reply.data(Json.obj());
+        });
+        server.route("GET", "cds/customer/v1/questions", c -> Reply.data(Json.obj("securityQuestions", Json.list(
+                Json.obj("questionId", 1, "questionType", "Q1", "questionText", "City of birth?"),
+                Json.obj("questionId", 2, "questionType", "Q1", "questionText", "First pet's name?"),
+                Json.obj("questionId", 3, "questionType", "Q2", "questionText", "Favourite teacher?"),
+                Json.obj("questionId", 4, "questionType", "Q2", "questionText", "First street you lived on?")))));
+        server.route("PUT", "cds/customer/v1/security/user/{userId}", c -> {
+            Map<String, Object> answers = c.json();
+            answersByUser.put(c.pathUser().id, answers);
+            return Reply.data(answers);
+        });
+        server.route("GET", "cds/customer/v1/countries", c -> Reply.data(Json.obj("countries", Json.list(
+                Json.obj("countryId", 1, "countryCode", "US", "countryDesc", "United States"),
+                Json.obj("countryId", 2, "countryCode", "CA", "countryDesc", "Canada")))));
+        server.route("GET", "cds/customer/v1/states/country/{countryCode}", c -> Reply.data(Json.obj("states",
+                "CA".equals(c.path("countryCode"))
+                        ? Json.list(Json.obj("stateId", 1, "stateCode", "ON", "stateDesc", "Ontario"))
+                        : Json.list(Json.obj("stateId", 1, "stateCode", "VA", "stateDesc", "Virginia"),
+                        Json.obj("stateId", 2, "stateCode", "CA", "stateDesc", "California")))));
+        server.route("GET", "cds/customer/v1/locale", c -> Reply.data(Json.obj("locales", Json.list(
+                Json.obj("localeCode", "en-US", "description", "English"),
+                Json.obj("localeCode", "fr-CA", "description", "French")))));
+    }
+
+    // GET account/v1/enrollment/status?idToken=..., the garage: the user's vehicles.
+    private Reply enrollmentStatus(Call c) {
+        Store.Token idToken = c.query("idToken") == null ? null : store.token(c.query("idToken"));
+        Store.User user = idToken != null && !idToken.expired() ? store.users.get(idToken.userId) : c.user();
+        List<Object> vehicles = new ArrayList<>();
+        for (Store.Vehicle vehicle : store.vehicles.values()) {
+            if (user.id.equals(vehicle.ownerId)) {
+                vehicles.add(vehicleEnrollment(user, vehicle));
+            }
+        }
+        return Reply.data(Json.obj(
+                "spinStatus", user.pin != null ? "SPIN_AVAILABLE" : "SPIN_NOT_AVAILABLE",
+                "profileStatus", "PROFILE_AVAILABLE",
+                "customer", user.customer,
+                "vehicleEnrollmentStatus", vehicles));
+    }
+
+    private Reply saveCustomer(Call c) {
+        Store.User user = c.user();
+        Map<String, Object> sent = c.json();
+        if (sent.get("userId") != null && !user.id.equals(sent.get("userId"))) {
+            throw new Failure(403, "USER_NOT_AUTHORIZED", "the body names another user");
+        }
+        for (String key : new String[]{"firstName", "lastName", "email"}) {
+            if (sent.containsKey(key) && (sent.get(key) == null || String.valueOf(sent.get(key)).isBlank())) {
+                throw Failure.badRequest(key + " is required");
+            }
+        }
+        synchronized (user.customer) {
+            user.customer.putAll(sent);
+            user.customer.put("userId", user.id);
+        }
+        return Reply.data(user.customer);
+    }
+
+    private Reply vehiclesByVin(Call c) {
+        c.user();
+        Store.Vehicle vehicle = store.vehicleByVin(c.path("vinPattern"));
+        if (vehicle == null) {
+            throw new Failure(404, "INVALID_ACCOUNT_VIN", "unknown VIN " + c.path("vinPattern"));
+        }
+        return Reply.data(Json.obj("vehicles", Json.list(vehicleJson(vehicle, null))));
+    }
+
+    private Reply procedure(Call c) {
+        Store.User user = c.user();
+        Store.Vehicle vehicle = store.vehicles.get(c.path("vehicleId"));
+        if (vehicle == null) {
+            throw new Failure(404, "INVALID_ACCOUNT_VIN", "unknown vehicle " + c.path("vehicleId"));
+        }
+        boolean mine = user.id.equals(vehicle.ownerId);
+        if (vehicle.ownerId != null && !mine) {
+            throw new Failure(409, "ENROLLMENT_NOT_APPLICABLE", "vehicle is enrolled by another user");
+        }
+        return Reply.data(Json.obj(
+                "enrollmentProcedure", mine && vehicle.tosAccepted ? "NOT_APPLICABLE" : "ACCEPT_TOS",
+                "associationExists", mine,
+                "typesOfTOS", Json.list("CARNET"),
+                "tosMetaData", manifest(),
+                "country", "US",
+                "eligibleFreeArticles", Json.list()));
+    }
+
+    // POST account/v1/enrollment/owner: the vehicle joins the user's garage.
+    private Reply enrollOwner(Call c) {
+        Store.User user = c.user();
+        Map<String, Object> body = c.json();
+        Map<String, Object> customer = Json.map(body.get("customer"));
+        Map<String, Object> vehicleJson = Json.map(body.get("vehicle"));
+        if (customer == null || vehicleJson == null || !user.id.equals(customer.get("userId"))) {
+            throw Failure.badRequest("customer.userId (this user) and vehicle.vehicleId are required");
+        }
+        Store.Vehicle vehicle = store.vehicles.get(String.valueOf(vehicleJson.get("vehicleId")));
+        if (vehicle == null) {
+            throw new Failure(404, "INVALID_ACCOUNT_VIN", "unknown vehicle " + vehicleJson.get("vehicleId"));
+        }
+        synchronized (vehicle) {
+            if (vehicle.ownerId != null && !vehicle.ownerId.equals(user.id)) {
+                throw new Failure(409, "ENROLLMENT_NOT_APPLICABLE", "vehicle is enrolled by another user");
+            }
+            vehicle.ownerId = user.id;
+            Map<String, Object> tos = Json.map(vehicleJson.get("tos"));
+            if (tos != null) {
+                vehicle.tosAccepted = "Accept".equals(tos.get("tosStatus"));
+            }
+        }
+        return Reply.empty();
+    }
+
+    // PUT tsds/v1/user/: {vehicleId, userId, tos}.
+    private Reply saveTos(Call c) {
+        Map<String, Object> body = c.json();
+        Store.Vehicle vehicle = c.vehicle(String.valueOf(body.get("vehicleId")));
+        Map<String, Object> tos = Json.map(body.get("tos"));
+        if (tos == null || tos.get("tosStatus") == null) {
+            throw Failure.badRequest("tos.tosStatus is required");
+        }
+        vehicle.tosAccepted = "Accept".equals(tos.get("tosStatus"));
+        return Reply.empty();
+    }
+
+    private Reply caslTos(Call c) {
+        Store.User user = c.pathUser();
+        Map<String, Object> saved = Json.map(caslTosByUser.get(user.id));
+        return Reply.data(Json.obj("userId", user.id,
+                "placeOfTos", saved == null ? null : saved.get("placeOfTos"),
+                "toses", saved == null || saved.get("toses") == null ? Json.list() : saved.get("toses")));
+    }
+
+    private Map<String, Object> accountDetails(Store.User user, Store.Vehicle vehicle) {
+        return Json.obj(
+                "customer", user.customer,
+                "carName", Json.obj("carNameDesc", vehicle.nickname),
+                "unitOfMeasurement", unitsByVehicle.getOrDefault(vehicle.id,
+                        Json.obj("unitOfMeasurementCode", "MI", "unitOfMeasurementDesc", "Miles")),
+                "vehicleTimeZone", "America/New_York",
+                "pairedDevices", Json.list(),
+                "vehicle", vehicleJson(vehicle, user),
+                "hasActiveDataPlan", false,
+                "enrolledPlans", Json.list(),
+                "allAssociatedUsers", Json.list(),
+                "tripWiseEnrolled", false,
+                "vehicleHealthConciergeEnrolled", false);
+    }
+
+    // PUT account/v1/user/{u}/vehicle/{v}: a changed nickname or unit is kept and returned.
+    private Reply updateAccountDetails(Call c) {
+        Store.User user = c.pathUser();
+        Store.Vehicle vehicle = c.vehicle();
+        Map<String, Object> body = c.json();
+        Map<String, Object> carName = Json.map(body.get("carName"));
+        if (carName != null) {
+            String nickname = (String) carName.get("carNameDesc");
+            if (nickname == null || nickname.isBlank()) {
+                throw Failure.badRequest("carName.carNameDesc must not be blank");
+            }
+            vehicle.nickname = nickname.trim();
+        }
+        Map<String, Object> units = Json.map(body.get("unitOfMeasurement"));
+        if (units != null) {
+            unitsByVehicle.put(vehicle.id, units);
+        }
+        Map<String, Object> details = accountDetails(user, vehicle);
+        Json.map(details.get("carName")).put("isSuccess", true);
+        return Reply.data(details);
+    }
+
+    private Reply validateNickname(Call c) {
+        c.user();
+        Object name = c.json().get("carNameDesc");
+        boolean allowed = name instanceof String && !((String) name).isBlank() && ((String) name).length() <= 30;
+        return Reply.data(Json.obj("allowed", allowed));
+    }
+
+    static Map<String, Object> manifest() {
+        return Json.obj("manifestVersion", "1", "manifest", Json.list(
+                Json.obj("tosVersion", "1.0", "id", "PRIM_USER_TOS", "name", "Terms of Service",
+                        "tosUrl", "/tos/terms.html", "absolute", false)));
+    }
+
+    static Map<String, Object> vehicleEnrollment(Store.User user, Store.Vehicle vehicle) {
+        return Json.obj(
+                "vehicleId", vehicle.id,
+                "carName", Json.obj("carNameDesc", vehicle.nickname),
+                "associationStatus", vehicle.tosAccepted ? "ASSOCIATION_VERIFIED" : "ASSOCIATION_NOT_VERIFIED",
+                "vehicle", vehicleJson(vehicle, user),
+                "rolesAndRights", vehicle.tosAccepted ? rolesAndRights(user, vehicle) : null,
+                "tosStatus", vehicle.tosAccepted ? "TOS_ACCEPTED" : "TOS_NOT_ACCEPTED",
+                "tos", vehicle.tosAccepted ? tos() : null);
+    }
+
+    static Map<String, Object> tos() {
+        return Json.obj("tosStatus", "Accept", "tosVersion", "1.0", "tosType", "CARNET");
+    }
+
+    /** The Vehicle shape of models/vehicle/VehicleModels; with a user, its roles and rights too. */
+    static Map<String, Object> vehicleJson(Store.Vehicle vehicle, Store.User user) {
+        boolean enrolled = user != null && user.id.equals(vehicle.ownerId) && vehicle.tosAccepted;
+        return Json.obj(
+                "vin", vehicle.vin,
+                "carName", vehicle.nickname == null ? null : Json.obj("carNameDesc", vehicle.nickname),
+                "vehicleId", vehicle.id,
+                // The Brand constant that the model requires.
+                "brand", "VW",
+                "modelName", vehicle.modelName,
+                "modelCode", "TST",
+                "modelDesc", vehicle.modelName,
+                "modelYear", vehicle.year,
+                "country", "US",
+                "tspProvider", vehicle.tsp,
+                "stolenFlag", "N",
+                "rolesAndRights", enrolled ? rolesAndRights(user, vehicle) : null,
+                "tosStatus", enrolled ? "TOS_ACCEPTED" : "TOS_NOT_ACCEPTED",
+                "tos", enrolled ? tos() : null,
+                "vehicleRegistered", true,
+                "engineTypeCode", "ICE",
+                "fuelType", "Gasoline",
+                "ocuSim", Json.obj("imei", "35000000000000" + vehicle.id.substring(vehicle.id.length() - 1)));
+    }
+
+    /** RolesAndRights: the owner role, with every service and the asked-about operations available. */
+    static Map<String, Object> rolesAndRights(Store.User user, Store.Vehicle vehicle) {
+        List<Object> services = new ArrayList<>();
+        for (String service : SERVICES) {
+            List<Object> operations = new ArrayList<>();
+            for (String[] op : OPERATIONS) {
+                operations.add(Json.obj("shortCode", op[0], "longCode", op[1], "capabilityStatus", "AVAILABLE",
+                        "subscriptionStatus", "AVAILABLE", "privilege", Json.list("Read", "Write", "Delete")));
+            }
+            services.add(Json.obj("shortCode", service, "longCode", service, "operations", operations));
+        }
+        return Json.obj(
+                "vehicleId", vehicle.id,
+                "userId", user.id,
+                "startDate", 1609459200000L,
+                "isInVehicle", false,
+                "isInGarage", true,
+                "tspAccountNum", vehicle.tspAccountNum,
+                "IsMobileDevicePaired", false,
+                "privileges", Json.list(),
+                "roles", Json.list("OW"),
+                "services", services);
+    }
+}

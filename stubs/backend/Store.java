@@ -1,0 +1,184 @@
+/*
+ * Part of the stand-in for the car maker's backend (see StandInBackend): the in-memory data. It
+ * starts with one test user and two vehicles (one enrolled, one not); everything else is what the
+ * app sends.
+ */
+package backend;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class Store {
+    public static final String TEST_EMAIL = "test.user@example.com";
+    public static final String TEST_PASSWORD = "Stand-in-Passw0rd";
+    public static final String TEST_PIN = "1234";
+    public static final String TEST_USER_ID = "user-0001";
+    public static final String ENROLLED_VIN = "STANDIN0000000001";
+    public static final String ENROLLED_VEHICLE_ID = "vehicle-0001";
+    public static final String UNENROLLED_VIN = "STANDIN0000000002";
+    public static final String UNENROLLED_VEHICLE_ID = "vehicle-0002";
+
+    static final long ACCESS_SECONDS = 3600;
+    static final long REFRESH_SECONDS = 30L * 24 * 3600;
+    static final int PIN_TRIES = 3;
+
+    public static final class User {
+        public final String id;
+        public final String email;
+        final String password;
+        /** The SPIN; null until the app creates one. */
+        public volatile String pin;
+        volatile int remainingTries = PIN_TRIES;
+        volatile String challenge;
+        /** The last one-time password sent (a test reads it as the user would from the email). */
+        public volatile String otp;
+        /** The Customer JSON (models/account/Customer) as last saved. */
+        public final Map<String, Object> customer;
+
+        User(String id, String email, String password, String pin, Map<String, Object> customer) {
+            this.id = id;
+            this.email = email;
+            this.password = password;
+            this.pin = pin;
+            this.customer = customer;
+        }
+    }
+
+    public static final class Vehicle {
+        public final String id;
+        public final String vin;
+        final String modelName;
+        final int year;
+        /** TelematicsProvider JSON name: ATC (Aeris), VZT or WCT. */
+        final String tsp;
+        final String tspAccountNum;
+        /** The user whose garage holds it, or null while it is not enrolled. */
+        public volatile String ownerId;
+        public volatile String nickname;
+        /** Whether the owner accepted the terms of service for it. */
+        public volatile boolean tosAccepted;
+        public volatile boolean locked = true;
+        volatile boolean engineRunning;
+        volatile long statusTime = System.currentTimeMillis();
+
+        Vehicle(String id, String vin, String modelName, int year, String tsp, String tspAccountNum, String ownerId, String nickname) {
+            this.id = id;
+            this.vin = vin;
+            this.modelName = modelName;
+            this.year = year;
+            this.tsp = tsp;
+            this.tspAccountNum = tspAccountNum;
+            this.ownerId = ownerId;
+            this.nickname = nickname;
+            this.tosAccepted = ownerId != null;
+        }
+    }
+
+    /** An issued token: access, id, refresh or vehicle token, for one user (and vehicle). */
+    public static final class Token {
+        public final String value;
+        public final String userId;
+        public final String vehicleId;
+        final String kind;
+        final long expiresAt;
+
+        Token(String value, String userId, String vehicleId, String kind, long expiresAt) {
+            this.value = value;
+            this.userId = userId;
+            this.vehicleId = vehicleId;
+            this.kind = kind;
+            this.expiresAt = expiresAt;
+        }
+
+        boolean expired() {
+            return Instant.now().getEpochSecond() >= expiresAt;
+        }
+    }
+
+    public final Map<String, User> users = new ConcurrentHashMap<>();
+    public final Map<String, Vehicle> vehicles = new ConcurrentHashMap<>();
+    private final Map<String, Token> tokens = new ConcurrentHashMap<>();
+    private final AtomicLong ids = new AtomicLong(1000);
+
+    Store() {
+        Map<String, Object> customer = Json.obj(
+                "userId", TEST_USER_ID,
+                "vwId", TEST_USER_ID,
+                "email", TEST_EMAIL,
+                "emails", Json.list(Json.obj("id", 1, "primary", true, "email", TEST_EMAIL)),
+                "firstName", "Test",
+                "lastName", "User",
+                "address", Json.obj("addressLine1", "1 Test Street", "city", "Testville", "state", "VA",
+                        "zipCode", "20001", "country", "US"),
+                "preferredLanguage", "en",
+                "localeCode", "en-US",
+                "phones", Json.list(Json.obj("id", 1, "primary", true, "number", "5550100", "type", "MOBILE")),
+                "roles", Json.list("OW"),
+                "privileges", Json.list());
+        users.put(TEST_USER_ID, new User(TEST_USER_ID, TEST_EMAIL, TEST_PASSWORD, TEST_PIN, customer));
+        vehicles.put(ENROLLED_VEHICLE_ID, new Vehicle(ENROLLED_VEHICLE_ID, ENROLLED_VIN, "Test Sedan", 2021,
+                "ATC", "TSP-0001", TEST_USER_ID, "My car"));
+        vehicles.put(UNENROLLED_VEHICLE_ID, new Vehicle(UNENROLLED_VEHICLE_ID, UNENROLLED_VIN, "Test SUV", 2021,
+                "ATC", "TSP-0002", null, null));
+    }
+
+    String newId() {
+        return String.valueOf(ids.incrementAndGet());
+    }
+
+    User userByEmail(String email) {
+        for (User user : users.values()) {
+            if (user.email.equalsIgnoreCase(email)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    Vehicle vehicleByVin(String vin) {
+        for (Vehicle vehicle : vehicles.values()) {
+            if (vehicle.vin.equalsIgnoreCase(vin)) {
+                return vehicle;
+            }
+        }
+        return null;
+    }
+
+    Token token(String value) {
+        return tokens.get(value);
+    }
+
+    /**
+     * Issues a token shaped as the app's models/jwt reads it: three dot-separated parts, the second
+     * a URL-safe Base64 JSON payload with iat and exp (seconds). It is not signed (alg none).
+     */
+    Token issue(String kind, String userId, String vehicleId, long lifetimeSeconds) {
+        long now = Instant.now().getEpochSecond();
+        Map<String, Object> payload = new LinkedHashMap<>();
+        payload.put("sub", userId);
+        payload.put("typ", kind);
+        payload.put("iat", now);
+        payload.put("exp", now + lifetimeSeconds);
+        payload.put("jti", UUID.randomUUID().toString());
+        if (vehicleId != null) {
+            payload.put("vehicleId", vehicleId);
+        }
+        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+        String value = encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
+                + "." + encoder.encodeToString(Json.write(payload).getBytes(StandardCharsets.UTF_8))
+                + "." + encoder.encodeToString("stand-in".getBytes(StandardCharsets.UTF_8));
+        Token token = new Token(value, userId, vehicleId, kind, now + lifetimeSeconds);
+        tokens.put(value, token);
+        return token;
+    }
+
+    void revoke(String value) {
+        tokens.remove(value);
+    }
+}
