@@ -91,7 +91,9 @@ final class Garage {
         Store.Token idToken = c.query("idToken") == null ? null : store.token(c.query("idToken"));
         Store.User user = idToken != null && !idToken.expired() ? store.users.get(idToken.userId) : c.user();
         List<Object> vehicles = new ArrayList<>();
-        for (Store.Vehicle vehicle : store.vehicles.values()) {
+        List<Store.Vehicle> all = new ArrayList<>(store.vehicles.values());
+        all.sort((a, b) -> a.id.compareTo(b.id));
+        for (Store.Vehicle vehicle : all) {
             if (user.id.equals(vehicle.ownerId)) {
                 vehicles.add(vehicleEnrollment(user, vehicle));
             }

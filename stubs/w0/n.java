@@ -12,6 +12,9 @@ public final class n {
     /** ConnectionSpec.MODERN_TLS */
     public static final n g = new n(ConnectionSpec.MODERN_TLS);
 
+    /** ConnectionSpec.CLEARTEXT */
+    public static final n CLEARTEXT = new n(ConnectionSpec.CLEARTEXT);
+
     final ConnectionSpec spec;
 
     n(ConnectionSpec spec) {

@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Matches typed text to a country description and, on a match, loads that country's states.
@@ -41,7 +43,7 @@ public final class CountryTextWatcher implements TextWatcher {
         if (selectedCountry != null) {
             AccountProfileViewModel viewModel = AccountProfileFragment.getViewModel(this.fragment);
             String countryCode = selectedCountry.getCountryCode();
-            StatesCall call = new StatesCall(countryCode, null);
+            l call = c -> FetchStatesContinuationKt.fetchStates(countryCode, (Continuation) c);
             // Load the states of the chosen country
             viewModel.execute((CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(call), null, new StatesResponseHandler(viewModel), 1, null), ViewHelpers.concatStrings("fetch states - ", countryCode), true, true);
             this.fragment.countryCode = selectedCountry.getCountryCode();

@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Second step of the PIN change. It runs with the challenge response and then sends the new PIN.
@@ -47,7 +49,7 @@ public final class SavePinAction extends Lambda implements Function1<PinResponse
                 // The request carries the hash and newPin twice. $pin is not in the request body.
                 PinRequestModels.UpdatePinRequest request = new PinRequestModels.UpdatePinRequest(hashChallengePin, newPin, newPin);
                 // $pin is passed to SaveNewPin separately from the request.
-                SaveNewPin call = new SaveNewPin(pin, request, null);
+                l call = c -> SaveNewPinKt.saveNewPin(pin, request, (Continuation) c);
                 Intrinsics.checkNotNullParameter(call, "call");
                 pinViewModel.execute((CallRequestBuilder) new CallRequestBuilder<>(call).observe(null, new PinUpdateSuccessHandler(pinViewModel)), "Save new pin", true, true);
             }

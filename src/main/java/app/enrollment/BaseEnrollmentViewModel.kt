@@ -8,8 +8,8 @@ import app.network.CallRequestBuilder
 import app.network.Notice
 import app.security.SecureDataStore
 import app.storage.Preferences
-import app.utils.request
-import app.utils.track
+import app.util.ViewUtils.request
+import app.util.ViewUtils.track
 import app.viewmodel.execute.BaseViewModel
 import com.vw.carnet.analytics.AnalyticsEvents
 import com.vw.carnet.models.account.TermsOfServiceModels
@@ -39,7 +39,7 @@ open class BaseEnrollmentViewModel : BaseViewModel() {
     fun fetchManifests() {
         // The fetched manifest is written into mutableTosManifest.
         val request = CallRequestBuilder { TosApi.fetchTosManifest() }.request(mutableTosManifest)
-        request.executeCommand("Fetch TOS Manifest")
+        request.execute("Fetch TOS Manifest")
     }
 
     private fun trackTosAnalytics() {
@@ -86,6 +86,6 @@ open class BaseEnrollmentViewModel : BaseViewModel() {
                 trackTosAnalytics()
             })
         request.withDialog(Notice.Snackbar("enrollment.common.failed_to_save_tos_error"))
-        request.executeCommand("save tos: ${procedureType.name}")
+        request.execute("save tos: ${procedureType.name}")
     }
 }

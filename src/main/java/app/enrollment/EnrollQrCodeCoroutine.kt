@@ -15,5 +15,5 @@ suspend fun enrollQrCode(
         qrCode
     )
     // Throws if the builder returns null, so no enroll call is made.
-    return TosApi.service.enrollOwner(request!!)
+    return TosApi.tosService.completeQrEnrollment(request!!)
 }

@@ -8,5 +8,5 @@ import z0.a0
 
 suspend fun EnrollmentRequestBuilder.regCodeEnrollmentCall(request : EnrollOwnerRequest?) : a0<CarNetResponse<EnrollmentRegCodeResponse>> {
     // A null request throws NullPointerException here, before any network call is made.
-    return TosApi.tosService.enrollRegCode(request!!)
+    return TosApi.tosService.initiateRegCode(request!!)
 }

@@ -8,5 +8,5 @@ import z0.a0
 
 suspend fun EnrollmentRequestBuilder.vztEnrollmentCall(request : EnrollVztOwnerRequest) : a0<CarNetResponse<EnrollVztOwnerResponse>> {
     // The request is passed through unchanged; the response comes back wrapped in CarNetResponse.
-    return TosApi.tosService.enrollVzt(request)
+    return TosApi.tosService.enrollVztOwner(request)
 }

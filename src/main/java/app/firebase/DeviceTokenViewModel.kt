@@ -15,17 +15,17 @@ class DeviceTokenViewModel : BaseViewModel() {
         Preferences.read<UserSession>(SecureDataStore.userSession)?.customer?.let {
             it.userId?.let {
                 // Device id is force-unwrapped, so a missing stored id throws here; platform and
-                // environment are fixed strings.
+                // device type are fixed strings.
                 val request = CarNetDeviceTokenModels.SaveDeviceTokenRequest(
-                    deviceId = Preferences.read<String>(SecureDataStore.instance.deviceId())!!,
+                    appUid = Preferences.read<String>(SecureDataStore.instance.deviceId())!!,
                     deviceToken = token,
                     userId = it,
-                    appName = CoreApplication.appPackageName,
+                    bundleId = CoreApplication.appPackageName,
                     platform = "Android",
-                    environment = "Production"
+                    deviceType = "Production"
                 )
-                executeCommand(CarNetRequestBuilder { SaveDeviceTokenJob(request).invoke() },
-                    "register device token", false, false)
+                CarNetRequestBuilder { SaveDeviceTokenJob(request).invoke() }
+                    .execute("register device token", false, false)
             }
 
         }

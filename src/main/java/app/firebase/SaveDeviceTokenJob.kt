@@ -7,5 +7,5 @@ class SaveDeviceTokenJob (private val request: CarNetDeviceTokenModels.SaveDevic
     /**
      * Sends the prebuilt request as is; the caller fills every field.
      */
-    suspend operator fun invoke() = PushNotificationClient.api.registerDeviceToken(request)
+    suspend operator fun invoke() = PushNotificationClient.api.saveDeviceToken(request)
 }

@@ -11,5 +11,5 @@ class StoreSummaryFetchJob(
      * any request.
      */
     suspend operator fun invoke() =
-        EStoreApi.getClient().getStoreSummary(payload.userId!!, payload.vehicleId!!)
+        EStoreApi.client.getSummary(payload.userId!!, payload.vehicleId!!)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import d0.a.a.i.b.remote.climate.ClimateControlApiHolder
 import app.api.vehicle.status.VehicleStatusApi2
 import app.config.AppConfiguration
-import app.extensions.reactivityJobRequest
+import app.util.ViewUtils.reactivityJobRequest
 import app.network.CarNetRequestBuilder
 import app.security.SecureDataStore
 import app.storage.Preferences

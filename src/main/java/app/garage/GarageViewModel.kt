@@ -6,6 +6,7 @@ import app.livedata.SingleEventLiveData
 import app.network.CarNetRequestBuilder
 import app.security.SecureDataStore
 import app.storage.Preferences
+import app.util.ViewUtils.onSuccess
 import app.viewmodel.execute.BaseViewModel
 import com.vw.carnet.models.account.TermsOfServiceModels.TosManifestResponse
 import com.vw.carnet.models.deep_link.DeepLinkModels.DeepLinkDirection
@@ -33,7 +34,7 @@ class GarageViewModel : BaseViewModel() {
         // Clearing first means observers see an empty list while the request runs, while an error
         // sets null, so empty and null carry different meanings.
         vehicleEnrollments.value = emptyList()
-        val builder: CarNetRequestBuilder<EnrollmentStatus> = carNetRequest {
+        val builder: CarNetRequestBuilder<EnrollmentStatus> = CarNetRequestBuilder {
             // The session was read once before the request, and a missing session or token throws
             // here when the request body runs.
             val token = userSessionToken!!.token!!
@@ -42,7 +43,7 @@ class GarageViewModel : BaseViewModel() {
             )
         }.onSuccess { status ->
             // write to the disk
-            Preferences.read(SecureDataStore.userSession)?.copy(vehicleEnrollmentStatus = status!!.vehicleEnrollmentStatus.filterNotNull())?.let {
+            Preferences.read(SecureDataStore.userSession)?.copy(vehicleEnrollmentStatuses = status!!.vehicleEnrollmentStatus.filterNotNull())?.let {
                 // The session is re-read rather than reusing userSessionToken, so other fields are
                 // kept from the latest stored copy. With no stored session, nothing is written,
                 // but observers are still notified.

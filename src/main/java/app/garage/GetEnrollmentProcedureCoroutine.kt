@@ -1,12 +1,12 @@
 package app.garage
 
 import app.api.tos.TosApi
-import app.util.trackEvent
+import app.util.ViewUtils.trackEvent
 import com.vw.carnet.analytics.AnalyticsEvents
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.enrollment.EnrollmentStatusModels
 import com.vw.carnet.models.vehicle.VehicleModels
-import z0.a0
+import retrofit2.Response
 
 /**
  * Gets the vehicle enrollment procedure for a given vehicle.
@@ -17,7 +17,7 @@ import z0.a0
  */
 suspend fun getEnrollmentProcedure(
     vehicle: VehicleModels.Vehicle
-): a0<CarNetResponse<EnrollmentStatusModels.EnrollmentProcedureResponse>> {
+): Response<CarNetResponse<EnrollmentStatusModels.EnrollmentProcedureResponse>> {
     // The add-begin event is tracked before the request is made, so it is recorded even when the
     // request fails.
     trackEvent(AnalyticsEvents.Garage.ADD_BEGIN)

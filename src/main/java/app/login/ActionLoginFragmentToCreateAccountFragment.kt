@@ -10,12 +10,12 @@ import java.io.Serializable
 data class ActionLoginFragmentToCreateAccountFragment(
     val pinStatus: PinStatus
 ) : NavDirections {
-    override val actionId: Int get() = R.id.action_loginFragment_to_createAccountFragment
+    override fun getActionId(): Int = R.id.action_loginFragment_to_createAccountFragment
     /**
      * Each access builds a fresh Bundle, and the destination must read the value under the key
      * "pinStatus".
      */
-    override val arguments: Bundle get() = Bundle().also {
+    override fun getArguments(): Bundle = Bundle().also {
         // The check uses the declared class, so every instance takes the same branch. Enums are
         // Serializable and take the second branch.
         if (Parcelable::class.java.isAssignableFrom(PinStatus::class.java)) {

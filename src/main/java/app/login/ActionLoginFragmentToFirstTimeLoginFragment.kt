@@ -12,12 +12,12 @@ data class ActionLoginFragmentToFirstTimeLoginFragment(
     val profileStatus: ProfileStatus,
     val pinStatus: PinStatus
 ) : NavDirections {
-    override val actionId: Int get() = R.id.action_loginFragment_to_firstTimeLoginFragment
+    override fun getActionId(): Int = R.id.action_loginFragment_to_firstTimeLoginFragment
     /**
      * Each access builds a fresh Bundle holding two keys, "profileStatus" and "pinStatus", which
      * the destination must read under these exact names.
      */
-    override val arguments: Bundle get() = Bundle().also {
+    override fun getArguments(): Bundle = Bundle().also {
         // Parcelable is tried before Serializable. The check uses the declared class, not the
         // runtime value.
         if (Parcelable::class.java.isAssignableFrom(ProfileStatus::class.java)) {

@@ -7,7 +7,7 @@ import app.viewmodel.execute.BaseViewModel
 import app.network.CarNetRequestBuilder
 import app.security.SecureDataStore
 import app.storage.Preferences
-import app.utils.onResult
+import app.util.ViewUtils.onResult
 import com.vw.carnet.models.account.RolesAndRightsModels.ServiceCode
 import com.vw.carnet.models.message_center.MessageModels
 import com.vw.carnet.models.message_center.MessageModels.Category
@@ -87,7 +87,7 @@ class MessageCenterViewModel : BaseViewModel() {
                 if (shouldRefresh) {
                     mutableRefreshing.postValue(true)
                 }
-                val request = CarNetRequestBuilder(FetchMessagesCoroutine(session, page, size))
+                val request = CarNetRequestBuilder { fetchMessagesPage(session, page, size) }
                     .onResult(onSuccess = MessageResponseHandler(this, page))
                 request.onError(MessageLoadErrorHandler(this))
                 request.onFinish(MessageStatusReloadHandler(this))

@@ -129,9 +129,9 @@ object ScheduledCommandManager {
     // A command is pending when an active command of the current vehicle shares an operation group with it.
     fun hasPendingCommand(commandType: VehicleOperationType): Boolean {
         // With no user or vehicle session, nothing counts as pending.
-        val userId = SecureDataStore.read<UserSession>(Preferences.userSession)?.customer?.userId ?: return false
-        val vehicleId = SecureDataStore.read<VehicleSession>(Preferences.vehicleSession)?.vehicle?.vehicleId ?: return false
-        val vehicle = SecureDataStore.read<VehicleSession>(Preferences.vehicleSession)
+        val userId = Preferences.read<UserSession>(SecureDataStore.userSession)?.customer?.userId ?: return false
+        val vehicleId = Preferences.read<VehicleSession>(SecureDataStore.vehicleSession)?.vehicle?.vehicleId ?: return false
+        val vehicle = Preferences.read<VehicleSession>(SecureDataStore.vehicleSession)
         // Operation groups are chosen by the ordinal of the vehicle's telematics provider.
         val mergedCommands = vehicle?.vehicle?.tspProvider?.let {
             when (it.ordinal) {

@@ -20,6 +20,7 @@ import v0.n;
 import v0.t.b.l;
 import v0.t.c.i;
 import v0.t.c.j;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles an initiate-pairing response. It stores the new pairing for this vehicle, then sends an
@@ -84,7 +85,7 @@ public final class PairingInitiateCallback extends j implements l {
                             PairedDevicesModels.AcceptPairingRequest request = new PairedDevicesModels.AcceptPairingRequest(d0.b.a.a.a.G(encryptPayload, CryptoKt.encryptPayload(deriveKey, CryptoKt.hexToBytes(format))), pairingDataWrapper.getPublicKey(), PairedDevicesModels.PairingAction.ACCEPTED);
                             // The coroutine gets the vehicle, the initiate response and the accept
                             // request.
-                            PairWithSecurePayloadCoroutine coroutine = new PairWithSecurePayloadCoroutine(vehicle, response, request, null);
+                            l coroutine = c -> PairWithSecurePayloadCoroutineKt.pairWithSecurePayload(vehicle, response, request, (Continuation) c);
                             i.e(coroutine, "call");
                             CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(coroutine), null, new PairingAsyncCallback(owner, type), 1, null);
                             d0.b.a.a.a.l0("common.common.error", "device_pairing.common.unable_send_pairing_request", false, 4, carNetRequestBuilder);

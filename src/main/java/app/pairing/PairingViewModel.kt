@@ -8,7 +8,7 @@ import app.network.CarNetRequestBuilder
 import app.network.Notice
 import app.security.SecureDataStore
 import app.storage.Preferences
-import app.utils.request
+import app.util.ViewUtils.request
 import app.viewmodel.execute.BaseViewModel
 import com.vw.carnet.models.account.PairedDevicesModels
 

@@ -18,8 +18,8 @@ import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentActivity
 import app.ui.binding2.LayoutTooltipBinding
-import app.ui.dpToPx
-import app.ui.locationOnScreen
+import app.util.ViewUtils.dpToPx
+import app.util.ViewUtils.locationOnScreen
 import app.ui.overlay.SpotlightView
 import com.vw.carnet.release.R
 import com.vw.carnet.views.tooltip.VWOverlay

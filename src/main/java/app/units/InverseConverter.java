@@ -4,6 +4,11 @@ public final class InverseConverter implements Converter {
     public final double scale;
     public final double offset;
 
+    /** Offset 0: base = scale / value. */
+    public InverseConverter(double scale) {
+        this(scale, 0.0, 2);
+    }
+
     // When bit 2 of flags is set, the offset defaults to 0.
     public InverseConverter(double scale, double offset, int flags) {
         if ((flags & 2) != 0) {

@@ -21,6 +21,11 @@ public final class LinearConverter implements Converter {
         return (value - offset) / scale;
     }
 
+    /** Offset 0: base = scale * value. */
+    public LinearConverter(double scale) {
+        this(scale, 0.0);
+    }
+
     // When bit 2 of flags is set, the offset defaults to 0.
     public LinearConverter(double scale, double offset, int flags) {
         // Only this one bit is read; any other bits in flags are ignored.

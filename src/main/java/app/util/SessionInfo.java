@@ -14,7 +14,7 @@ public final class SessionInfo {
         TelematicsProvider telematicsProvider;
         SecureDataStore instance = SecureDataStore.instance;
         Preferences preferences = Preferences.instance;
-        VehicleSession vehicleSession = SecureDataStore.readSession(Preferences.vehicleSession);
+        VehicleSession vehicleSession = Preferences.read(SecureDataStore.vehicleSession);
         if (vehicleSession == null) {
             return null;
         }
@@ -30,7 +30,7 @@ public final class SessionInfo {
     public static final String currentUserId() {
         SecureDataStore instance = SecureDataStore.instance;
         Preferences preferences = Preferences.instance;
-        UserSession userSession = SecureDataStore.readSession(Preferences.userSession);
+        UserSession userSession = Preferences.read(SecureDataStore.userSession);
         if (userSession == null) {
             return null;
         }
@@ -49,7 +49,7 @@ public final class SessionInfo {
         }
         SecureDataStore instance = SecureDataStore.instance;
         Preferences preferences = Preferences.instance;
-        VehicleSession vehicleSession = SecureDataStore.readSession(Preferences.vehicleSession);
+        VehicleSession vehicleSession = Preferences.read(SecureDataStore.vehicleSession);
         if (vehicleSession != null) {
             VehicleModels.Vehicle vehicle = vehicleSession.getVehicle();
             if (vehicle != null) {

@@ -37,7 +37,7 @@ public final class ThemeConfig {
         } else {
             SecureDataStore instance = SecureDataStore.instance;
             Preferences preferences = Preferences.instance;
-            VehicleSession vehicleSession = SecureDataStore.readSession(Preferences.vehicleSession);
+            VehicleSession vehicleSession = Preferences.read(SecureDataStore.vehicleSession);
             VehicleModels.Vehicle vehicle;
             TelematicsProvider tspProvider;
             if (vehicleSession != null && (vehicle = vehicleSession.getVehicle()) != null) {

@@ -239,6 +239,8 @@ object ViewUtils {
     @JvmStatic fun localize(key: String, args: Map<String, Any?>) = localizeWithArgs(key, args)
     @JvmStatic fun getL10nLabel(key: String) = localize(key)
 
+    @JvmName("setTextLocalizedExtension") fun TextView.setTextLocalized(key: String) { text = localize(key) }
+
     @JvmName("localizeExtension") fun String.localize() = localize(this)
     @JvmName("localizedExtension") fun String.localized() = localize(this)
     @JvmName("localizeOfExtension") fun String.localizeOf() = localize(this)
@@ -412,6 +414,7 @@ object ViewUtils {
     @JvmStatic fun getTimeFormatter(formats: DateFormatSet) = timeFormatter(formats)
     @JvmStatic fun timePattern(formats: DateFormatSet) = timeFormatter(formats)
     @JvmStatic fun dateFormatterFor(formats: DateFormatProvider) = dateFormatter(formats)
+    @JvmStatic fun localizedFormatter(formats: DateFormatProvider) = dateFormatter(formats)
 
     @JvmName("datePatternExtension") fun DateFormatProvider.datePattern() = dateFormatter(this)
     @JvmName("timePatternExtension") fun DateFormatSet.timePattern() = timeFormatter(this)

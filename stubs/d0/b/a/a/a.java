@@ -84,6 +84,14 @@ public final class a {
         return builder.toString();
     }
 
+    /** builder gets value + suffix; then the current configuration */
+    public static app.config.AppConfiguration l(StringBuilder builder, String value, String suffix,
+            app.config.AppConfiguration.Companion configuration) {
+        builder.append(value);
+        builder.append(suffix);
+        return configuration.getCurrent();
+    }
+
     /** a new StringBuilder holding text */
     public static StringBuilder W(String text) {
         StringBuilder builder = new StringBuilder();

@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs for each marketing data value. The value itself is not read; it only starts a new summary
@@ -25,7 +27,7 @@ public final class EStoreSummaryHandler extends Lambda implements Function1 {
         EStoreModels.MarketingData it = (EStoreModels.MarketingData) obj;
         EStoreViewModel viewModel = this.viewModel;
         Objects.requireNonNull(viewModel);
-        EStoreSummaryLoader call = new EStoreSummaryLoader(viewModel, null);
+        l call = c -> EStoreSummaryLoaderKt.EStoreSummaryLoader(viewModel, (Continuation) c);
         Intrinsics.checkNotNullParameter(call, "call");
         // The result goes into estoreSummaryData, so observers of estoreSummary receive the loaded
         // summary.

@@ -1,7 +1,7 @@
 package account.wifi.coroutines
 
 import androidx.lifecycle.LiveData
-import com.shared.network.request.extensions.observeRequest
+import app.util.ViewUtils.observeRequest
 import app.wifi.WifiClient
 import com.vw.carnet.models.async_operations.AsyncOperationResponse
 import com.vw.carnet.models.wifi.WifiModels

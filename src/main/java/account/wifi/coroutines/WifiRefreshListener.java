@@ -15,6 +15,8 @@ import com.vw.carnet.views.VWOutlineButton;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles swipe-to-refresh on the wifi screen by sending a sync command for this vehicle.
@@ -43,7 +45,7 @@ public final class WifiRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         String vehicleId = this.vehicle.getVehicleId();
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
-        WifiSyncVehicleTask call = new WifiSyncVehicleTask(vehicleId, null);
+        l call = c -> WifiRefreshTaskKt.WifiRefreshTask(vehicleId, (Continuation) c);
         Intrinsics.checkNotNullParameter(call, "call");
         // Progress is written to asyncOperationSource, which the reset and status update commands
         // also use.

@@ -14,6 +14,8 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends a wifi reset command for this vehicle when the reset button is clicked.
@@ -35,7 +37,7 @@ public final class WifiResetClickListener implements View.OnClickListener {
         String vehicleId = this.vehicle.getVehicleId();
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
-        WifiResetTask call = new WifiResetTask(vehicleId, null);
+        l call = c -> WifiResetTaskKt.WifiResetTask(vehicleId, (Continuation) c);
         Intrinsics.checkNotNullParameter(call, "call");
         // Progress goes to the same asyncOperationSource as sync and status update, so the holder
         // keeps whichever command wrote last.

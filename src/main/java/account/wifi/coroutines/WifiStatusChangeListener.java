@@ -16,6 +16,8 @@ import com.vw.carnet.screens.account_options.wifi.AccountWifiLandingFragment;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends a hotspot status update for this vehicle whenever the switch changes. The new checked
@@ -46,7 +48,7 @@ public final class WifiStatusChangeListener implements CompoundButton.OnCheckedC
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         Intrinsics.checkNotNullParameter(hotspot, "hotspot");
-        WifiStatusUpdateTask call = new WifiStatusUpdateTask(vehicleId, hotspot, null);
+        l call = c -> WifiStatusUpdateTaskKt.WifiStatusUpdateTask(vehicleId, hotspot, (Continuation) c);
         Intrinsics.checkNotNullParameter(call, "call");
         CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.requestWithLiveData(new CarNetRequestBuilder<>(call), viewModel.asyncOperationSource, null, 2, null);
         // On error, ClearWifiRetryError calls j on asyncOperationSource with null.

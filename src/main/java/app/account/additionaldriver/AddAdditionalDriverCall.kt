@@ -8,4 +8,4 @@ import com.vw.carnet.models.account.DriverModels
  */
 suspend fun addAdditionalDriver(
     request: DriverModels.AddAdditionalDriverRequest,
-) = CustomerApi.customerService.b(request)
+) = CustomerApi.customerService.addAdditionalDriver(request)

@@ -18,7 +18,9 @@ import app.viewmodel.execute.BaseViewModel;
 import java.util.List;
 
 import v0.t.c.i;
-import v0.t.c.r;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import v0.t.b.l;
 
 /**
  * Checks the form in a fixed order: first name, last name, email present, email valid, mobile
@@ -78,11 +80,11 @@ public final class AddDriverClickListener implements View.OnClickListener {
                     }
 
                     i.e(email, "email");
-                    r<Boolean> result = new r<>();
-                    result.a = null;
+                    Ref.ObjectRef<Boolean> result = new Ref.ObjectRef<>();
+                    result.element = null;
                     // Runs the email check to completion; the call stores its answer in result
-                    CoroutineUtils.runBlocking(null, new ValidateEmailCall(viewModel, email, result, null), 1, null);
-                    Boolean valid = (Boolean) result.a;
+                    CoroutineUtils.runBlocking(null, (scope, c) -> ValidateEmailCallKt.validateEmail(viewModel, email, result, (Continuation) c), 1, null);
+                    Boolean valid = result.element;
                     // A missing answer counts as an invalid email, so the request never goes out
                     // on an unanswered check.
                     invalid = valid != null ? !valid : true;
@@ -132,7 +134,7 @@ public final class AddDriverClickListener implements View.OnClickListener {
 
                                     DriverModels.AddAdditionalDriverRequest request = new DriverModels.AddAdditionalDriverRequest(customer);
                                     i.e(request, "addAdditionalDriverRequest");
-                                    AddAdditionalDriverCall call = new AddAdditionalDriverCall(request, null);
+                                    l call = c -> AddAdditionalDriverCallKt.addAdditionalDriver(request, (Continuation) c);
                                     i.e(call, "call");
 
                                     // The request goes through driverViewModel together with its

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Ref
  * The outcome goes into result; if the call throws, result keeps whatever value it held before.
  */
 suspend fun validateEmail(
-    viewModel: AccountAdditionalDriverViewModel,
+    viewModel: AddAdditionalDriverViewModel,
     email: String,
     result: Ref.ObjectRef<Boolean>
 ) {
     try {
         viewModel.loading.setValue(true)
-        val response = EmailValidationClient.service.a(
+        val response = EmailValidationClient.service.validateEmail(
             EmailValidationModels.EmailValidationRequest(email = email)
         )
         ViewUtils.onSuccess(response) {
@@ -27,8 +27,8 @@ suspend fun validateEmail(
 
         }
         // Only an exact "valid" status counts; a null body or any other status gives false.
-        if (response.a())
-            result.element = ((response.b as CarNetResponse<EmailValidationModels.EmailValidationResponse>?)
+        if (response.isSuccessful)
+            result.element = ((response.body() as CarNetResponse<EmailValidationModels.EmailValidationResponse>?)
                 ?.data
                 ?.emailValidation
                 ?.status == "valid")

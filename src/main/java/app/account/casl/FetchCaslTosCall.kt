@@ -3,6 +3,6 @@ package app.account.casl
 import app.api.tos.TosApi
 
 /**
- * The locale passes through unchanged; callers must handle any thrown exception.
+ * The user id passes through unchanged; callers must handle any thrown exception.
  */
-suspend fun fetchCaslTos(locale: String) = TosApi.tosService.i(locale)
+suspend fun fetchCaslTos(userId: String) = TosApi.tosService.getCaslTos(userId)

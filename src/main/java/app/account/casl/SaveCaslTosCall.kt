@@ -10,4 +10,4 @@ import com.vw.carnet.models.account.TermsOfServiceModels
 suspend fun saveCaslTos(
     customer: Customer,
     request: TermsOfServiceModels.CaslSaveTosRequest
-) = TosApi.tosService.f(customer.userId, request)
+) = TosApi.tosService.saveCaslTos(customer.userId, request)

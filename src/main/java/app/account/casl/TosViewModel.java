@@ -11,6 +11,8 @@ import app.security.SecureDataStore;
 import app.storage.Preferences;
 
 import s0.t.w;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Starts fetching the CASL terms as soon as it is constructed; the result reaches accepted through
@@ -32,7 +34,7 @@ public final class TosViewModel extends BaseEnrollmentViewModel {
         // With no stored session, customer or user id, no request is made and nothing here sets
         // accepted.
         if (!(userSession == null || (customer = userSession.getCustomer()) == null || (userId = customer.getUserId()) == null)) {
-            FetchCaslTosCall fetchCaslTosCall = new FetchCaslTosCall(userId, null);
+            l fetchCaslTosCall = c -> FetchCaslTosCallKt.fetchCaslTos(userId, (Continuation) c);
             CarNetRequestBuilder request = (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(fetchCaslTosCall), null, new MarketingConsentCallback(this), 1, null);
             execute(request, "Get canadian TOS", true, true);
         }

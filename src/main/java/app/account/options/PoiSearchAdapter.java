@@ -62,9 +62,9 @@ public final class PoiSearchAdapter extends BaseListAdapter<AutocompletePredicti
     public PoiSearchViewHolder(RowPoiSearchBinding binding) {
       super(binding);
       this.binding = binding;
-      TextView textView = binding.labelDestinationName;
+      TextView textView = binding.valueView;
       this.titleView = textView;
-      TextView textView2 = binding.labelDestinationLocation;
+      TextView textView2 = binding.titleView;
       this.locationView = textView2;
     }
 
@@ -82,7 +82,7 @@ public final class PoiSearchAdapter extends BaseListAdapter<AutocompletePredicti
       if (location == null) return;
       // The listener is rebuilt on every bind so a recycled row reports the prediction it
       // currently shows.
-      this.binding.root.setOnClickListener(
+      this.binding.rootView.setOnClickListener(
         new PoiPlaceClickListener(this, location));
       // A null style returns the text without extra character styling.
       titleView.setText(location.getPrimaryText(null));

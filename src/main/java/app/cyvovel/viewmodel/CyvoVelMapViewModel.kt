@@ -8,8 +8,8 @@ import app.network.CallRequestBuilder
 import app.network.Notice
 import app.parkopedia.api.ParkopediaRepository
 import app.places.PlacesServices
-import app.utils.distanceBetween
-import app.utils.handleResult
+import app.util.ViewUtils.distanceBetween
+import app.util.ViewUtils.handleResult
 import app.viewmodel.execute.BaseViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.vw.carnet.models.google.GooglePlacesModels

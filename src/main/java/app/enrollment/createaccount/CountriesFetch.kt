@@ -9,4 +9,4 @@ import z0.a0
  * Fetches the list of countries.
  */
 suspend fun countriesFetch(): a0<CarNetResponse<CountriesResponse>> =
-    GenericCarNetClient.getCountries()
+    GenericCarNetClient.api.getCountries()

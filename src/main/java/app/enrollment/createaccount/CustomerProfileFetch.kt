@@ -16,5 +16,5 @@ suspend fun customerProfileFetch(): a0<CarNetResponse<Customer>> {
 
     val userId = session?.customer?.userId
     // A null session, customer or userId all end here, throwing before any request is made.
-    return CustomerApi.getCustomer(userId!!)
+    return CustomerApi.INSTANCE.getCustomer(userId!!)
 }

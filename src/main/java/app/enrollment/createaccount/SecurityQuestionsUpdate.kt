@@ -15,5 +15,5 @@ suspend fun securityQuestionsUpdate(
 ): a0<CarNetResponse<UpdateSecurityAnswerRequest>> {
     // The user id comes from the passed customer, not from the stored session.
     val userId = customer.userId
-    return TosApi.tosService.updateSecurityAnswers(userId, request)
+    return TosApi.tosService.updateSecurityAnswer(userId, request)
 }

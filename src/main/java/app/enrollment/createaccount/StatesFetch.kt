@@ -9,4 +9,4 @@ import z0.a0
  * Fetches the states of the given country.
  */
 suspend fun statesFetch(countryCode: String): a0<CarNetResponse<StatesResponse>> =
-    GenericCarNetClient.getStates(countryCode)
+    GenericCarNetClient.api.getStates(countryCode)

@@ -11,5 +11,5 @@ import z0.a0
  */
 suspend fun userProfileUpdate(updateRequest: CreateAccountViewModel): a0<CarNetResponse<Customer>> {
     // Only the customer is sent; no other view-model state goes into the update.
-    return CustomerApi.updateCustomer(updateRequest.customer!!)
+    return CustomerApi.INSTANCE.updateCustomer(updateRequest.customer!!)
 }

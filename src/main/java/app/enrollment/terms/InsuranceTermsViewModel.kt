@@ -3,7 +3,7 @@ package app.enrollment.terms
 import app.api.tos.TosApi
 import app.config.AppConfiguration
 import app.network.CarNetRequestBuilder
-import app.util.observeRequest
+import app.util.ViewUtils.observeRequest
 import app.viewmodel.execute.BaseViewModel
 import com.vw.carnet.models.account.TermsOfServiceModels
 import java.time.OffsetDateTime

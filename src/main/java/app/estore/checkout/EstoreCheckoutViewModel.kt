@@ -21,7 +21,7 @@ class EstoreCheckoutViewModel : BaseViewModel() {
      * Gives an empty string when no user session is stored.
      */
     fun getUserId(): String =
-        SecureDataStore.read(Preferences.userSession)?.customer?.userId ?: ""
+        Preferences.read(SecureDataStore.userSession)?.customer?.userId ?: ""
 
     fun fetchWallet() {
         execute(

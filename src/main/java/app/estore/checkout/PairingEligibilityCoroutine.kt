@@ -4,7 +4,7 @@ import app.api.estore.EStoreApi
 import com.vw.carnet.analytics.AnalyticsEvents
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.estore.EStoreModels
-import core.analytics.trackEvent
+import app.util.ViewUtils.trackEvent
 
 suspend fun PairingEligibilityCoroutine(viewModel: PairPlanViewModel, planCode: String, pairingCode: String): z0.a0<CarNetResponse<EStoreModels.PairingEligibilityResponse>> {
     trackEvent(AnalyticsEvents.EStore.PairThePlan.VERIFY_BEGIN)

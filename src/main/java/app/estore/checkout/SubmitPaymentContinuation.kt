@@ -14,8 +14,8 @@ internal suspend fun MakePaymentViewModel.submitPaymentContinuation(
     cartId: Int,
 ): a0<EStoreModels.MakePaymentResponse> =
     EStoreApi.client.makePayment(
-        userId = SecureDataStore.read(Preferences.userSession)?.customer?.userId ?: "",
-        vehicleId = SecureDataStore.read(Preferences.vehicleSession)?.vehicle?.vehicleId ?: "",
+        userId = Preferences.read(SecureDataStore.userSession)?.customer?.userId ?: "",
+        vehicleId = Preferences.read(SecureDataStore.vehicleSession)?.vehicle?.vehicleId ?: "",
         request =
             EStoreModels.MakePaymentRequest(
                 cart = EStoreModels.MakePaymentCart(cartId = cartId),

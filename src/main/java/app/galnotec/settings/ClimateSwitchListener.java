@@ -10,6 +10,8 @@ import app.network.CarNetRequestBuilder;
 import app.viewmodel.execute.BaseViewModel;
 
 import java.util.Objects;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns a climate switch toggle into the matching enable or disable vehicle command.
@@ -30,7 +32,7 @@ public final class ClimateSwitchListener implements CompoundButton.OnCheckedChan
                 VehicleOperationType.DISABLE_UNPLUGGED_CLIMATE_CONTROL;
         // The continuation is given the requested state. Failures go to ClimateErrorHandler, which
         // is attached on the next line before the command runs.
-        CarNetRequestBuilder request = new CarNetRequestBuilder<>(new EnableUnpluggedClimateContinuation(vm, isChecked, null));
+        CarNetRequestBuilder request = new CarNetRequestBuilder<>((l) c -> EnableUnpluggedClimateContinuationKt.enableUnpluggedClimateControl(vm, isChecked, (Continuation) c));
         request.onError(new ClimateErrorHandler(vm));
         vm.executeVehicleCommand(request, operation, true, true, true);
         if (isChecked) {

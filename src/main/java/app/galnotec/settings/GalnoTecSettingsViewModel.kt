@@ -14,7 +14,7 @@ import app.network.CarNetRequestBuilder
 import app.viewmodel.execute.BaseViewModel
 import app.storage.Preferences
 import app.security.SecureDataStore
-import common.extensions.onSuccess
+import app.util.ViewUtils.onSuccess
 
 class GalnoTecSettingsViewModel : BaseViewModel() {
     
@@ -36,11 +36,11 @@ class GalnoTecSettingsViewModel : BaseViewModel() {
 
     // Customer of the stored user session, if any
     internal fun currentCustomer(): Customer? =
-        SecureDataStore.read(Preferences.userSessionKey)?.customer
+        Preferences.read(SecureDataStore.userSession)?.customer
 
     // Stored session of the selected vehicle, if any
     internal fun currentVehicleSession(): VehicleSession? =
-        SecureDataStore.read(Preferences.vehicleSessionKey)
+        Preferences.read(SecureDataStore.vehicleSession)
     
     fun fetchVehicleSettings() {
         // Uses value rather than postValue, so this must run on the main thread.

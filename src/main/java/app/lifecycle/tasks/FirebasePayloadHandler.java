@@ -31,7 +31,7 @@ public final class FirebasePayloadHandler extends v0.t.c.j
         } else {
             // sneakyThrow lets the error leave invoke without being declared. The code is UNKNOWN
             // whatever caused the null.
-            throw sneakyThrow(new VWError(VWError.Code.UNKNOWN, null, 2, null));
+            throw sneakyThrow(new VWError(VWError.Code.UNKNOWN, null));
         }
 
         // Only the response body is parsed. When parsing yields null, nothing is handled and

@@ -14,7 +14,7 @@ public final class RetryOnErrorHandler extends v0.t.c.j implements v0.t.b.l<VWEr
     public v0.n invoke(VWError it) {
         // Gives up after 5 retries
         if (attempts.a >= 5) {
-            throw sneakyThrow(new VWError(VWError.Code.NETWORK_TIMEOUT, null, 2, null));
+            throw sneakyThrow(new VWError(VWError.Code.NETWORK_TIMEOUT, null));
         } else {
             v0.t.c.p count = attempts;
             count.a++;

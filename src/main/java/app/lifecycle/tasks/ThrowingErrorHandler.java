@@ -12,7 +12,7 @@ public final class ThrowingErrorHandler extends v0.t.c.j implements v0.t.b.l<VWE
     public v0.n invoke(final VWError it) {
         // Always throws: the incoming error is discarded and a new UNKNOWN error is raised in its
         // place.
-        throw sneakyThrow(new VWError(VWError.Code.UNKNOWN, null, 2, null));
+        throw sneakyThrow(new VWError(VWError.Code.UNKNOWN, null));
     }
 
     // Throws the given throwable without declaring it

@@ -4,8 +4,8 @@ import app.api.vehicle.command.VehicleCommandApi2
 import app.database.CarNetDatabase
 import app.lifecycle.LifecycleTask
 import app.security.SecureDataStore
-import app.util.onError
-import app.util.onSuccess
+import app.network.onError
+import app.network.onSuccess
 import app.vehicle.commands.db.ScheduledCommandDao
 import kotlinx.coroutines.launch
 
@@ -67,8 +67,8 @@ internal class VehicleCommandPollingTask : LifecycleTask() {
         try {
             val response =
                 VehicleCommandApi2.vehicleCommandLegacyService.getRemoteOperationHistory(vehicleId, correlationId)
-            response.onSuccess(FirebasePayloadHandler.INSTANCE)
-            response.onError(ThrowingErrorHandler.INSTANCE)
+            response.onSuccess { FirebasePayloadHandler.INSTANCE.invoke(it) }
+            response.onError { ThrowingErrorHandler.INSTANCE.invoke(it) }
         } catch (e: Exception) {
             // Failures of a single poll are ignored
         }

@@ -1,9 +1,9 @@
 package app.lifecycle.tasks
 
 import app.api.vehicle.status.VehicleStatusApi2
-import app.network.CarNetRequestBuilder
+import app.network.onError
+import app.network.onSuccess
 import app.security.SecureDataStore
-import app.util.observe
 import com.vw.carnet.network.logger.VWLog
 
 /**
@@ -16,7 +16,7 @@ internal class VehicleStatusFetchJob {
     suspend fun run() {
         try {
             VWLog.log("Fetching Vehicle Status from Polling Task", VWLog.Level.DEBUG)
-            var retryCount = 0
+            val retryCount = v0.t.c.p()
             // No request is made unless a stored vehicle session holds a vehicle, and nothing is
             // logged in that case.
             val vehicleSession =
@@ -24,14 +24,11 @@ internal class VehicleStatusFetchJob {
             if (vehicleSession != null) {
                 val vehicle = vehicleSession.vehicle
                 if (vehicle != null) {
-                    // Errors go to defaultErrorHandler; anything thrown while building or
-                    // observing the request is only logged below, never rethrown.
-                    CarNetRequestBuilder(
-                        call = {
-                            VehicleStatusApi2.vehicleStatusService.getVehicleStatus(vehicle.vehicleId)
-                        },
-                    ).observe(errorHandler = defaultErrorHandler)
-                        .onFailure { retryCount++ }
+                    // A status goes to UpdateStatusHandler and an error to RetryOnErrorHandler;
+                    // anything thrown while requesting is only logged below, never rethrown.
+                    VehicleStatusApi2.vehicleStatusService.getVehicleStatus(vehicle.vehicleId)
+                        .onSuccess { UpdateStatusHandler.INSTANCE.invoke(it) }
+                        .onError { RetryOnErrorHandler(retryCount).invoke(it) }
                 }
             }
         } catch (e: Exception) {

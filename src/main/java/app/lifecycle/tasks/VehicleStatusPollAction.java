@@ -38,7 +38,7 @@ public final class VehicleStatusPollAction extends v0.t.c.j implements v0.t.b.a<
             if (datetime.compareTo(nextPoll) < 0) {
                 // If a status fetch is already pending, polling state is cleared instead of
                 // queueing another.
-                if (!ScheduledCommandManager.hasPendingCommand(VehicleOperationType.FETCH_VEHICLE_STATUS)) {
+                if (!ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.FETCH_VEHICLE_STATUS)) {
                     VWPermissions permissions = VWPermissions.Companion.create(RolesAndRightsModels.Privilege.READ,
                             RolesAndRightsModels.ServiceCode.VEHICLE_STATUS, "ALL");
                     // Both calls receive the same permission object.

@@ -5,15 +5,16 @@ import app.interceptor.VehicleAuthInterceptor;
 import app.network.interceptors.PassThroughInterceptor;
 import app.ui2.CoroutineUtils;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.TlsVersion;
 
 import v0.p.e;
 import v0.t.c.Intrinsics;
 import v0.t.c.j;
-import v0.y.f;
 
 import w0.e0;
 import w0.h;
@@ -38,7 +39,10 @@ public final class CarNetClientProviderThird extends j implements v0.t.b.a<e0> {
     builder.y = w0.o0.c.b("timeout", 120, timeUnit);
     Intrinsics.e(timeUnit, "unit");
     builder.z = w0.o0.c.b("timeout", 120, timeUnit);
-    List<n> connectionSpecs = CoroutineUtils.connectionSpecs(connectionSpec);
+    String baseUrl = AppConfiguration.Companion.get().environment.baseUrl;
+    // An http base URL (the stand-in backend on this machine) also needs the cleartext spec.
+    List<n> connectionSpecs = baseUrl.startsWith("http://")
+        ? Arrays.asList(connectionSpec, n.CLEARTEXT) : CoroutineUtils.connectionSpecs(connectionSpec);
     Intrinsics.e(connectionSpecs, "connectionSpecs");
     // D is cleared only when the new list differs from the current s.
     if (!Intrinsics.a(connectionSpecs, builder.s)) {
@@ -52,7 +56,9 @@ public final class CarNetClientProviderThird extends j implements v0.t.b.a<e0> {
     // Added before PassThroughInterceptor, so it sits earlier in the list.
     clientBuilder.a(new VehicleAuthInterceptor());
     // Pins follow whichever environment url is configured when invoke() runs.
-    String hostname = f.u(AppConfiguration.Companion.get().environment.baseUrl, "https://");
+    // The pattern is the URL's host, so an http base URL with a port is valid too; pins act only
+    // on TLS connections, so an https host keeps them and an http one has none to check.
+    String hostname = HttpUrl.get(baseUrl).host();
     Intrinsics.e(hostname, "hostname");
     // Certificate pins for the API host
     h.a pinnerBuilder = new h.a();

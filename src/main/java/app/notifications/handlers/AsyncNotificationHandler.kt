@@ -6,8 +6,8 @@ import app.database.CarNetDatabase
 import app.network.ScheduledCommandManager
 import app.security.SecureDataStore
 import app.storage.Preferences
-import app.util.localize
-import app.util.showMessage
+import app.util.ViewUtils.localize
+import app.util.ViewUtils.showMessage
 import app.vehicle.commands.db.ScheduledCommandDao
 import com.vw.carnet.models.push_notifications.AppWideMessage
 import com.vw.carnet.models.push_notifications.AsyncNotificationTypeModels

@@ -2,8 +2,8 @@ package app.notifications.handlers
 
 import app.api.estore.EStoreApi
 import app.dashboard.nav.DashBoardFragmentArgs
-import app.util.onApiResponse
-import app.util.showMessage
+import app.util.ViewUtils.onApiResponse
+import app.util.ViewUtils.showMessage
 import com.vw.carnet.models.deep_link.DeepLinkModels
 import com.vw.carnet.models.push_notifications.AppWideMessage
 import com.vw.carnet.models.push_notifications.FirebasePayloadModels

@@ -12,6 +12,6 @@ class FetchVztCapabilitiesCoroutine(
     suspend operator fun invoke(): Response<CarNetResponse<PinResponseModels.VztCapabilitiesResponse>> {
         // The vehicle id is read when the call runs, not when the object is built.
         val vid = viewModel.getVehicleEnrollmentStatus().vehicle.vehicleId
-        return PinApi.pinService.fetchVztCapabilities(vid, request)
+        return PinApi.pinService.getVztCapabilities(vid, request)
     }
 }

@@ -14,6 +14,6 @@ class OneTimePasswordCoroutine(
      */
     suspend operator fun invoke(): Response<CarNetResponse<PinResponseModels.PinOneTimePasswordResponse>> {
         val userId = customer.userId
-        return PinApi.pinService.fetchOneTimePassword(userId)
+        return PinApi.pinService.triggerOtp(userId)
     }
 }

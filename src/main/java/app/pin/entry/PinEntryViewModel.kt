@@ -14,8 +14,8 @@ import app.api.pin.PinApi
 import app.network.CarNetRequestBuilder
 import app.security.SecureDataStore
 import app.storage.Preferences
-import app.util.onSuccess
-import app.util.trackEvent
+import app.util.ViewUtils.onSuccess
+import app.util.ViewUtils.trackEvent
 import s0.t.w
 import java.time.ZoneOffset
 
@@ -98,7 +98,7 @@ class PinEntryViewModel : BaseViewModel() {
         }
 
         val task = CarNetRequestBuilder {
-            PinApi.pinService.getVehicleSession(
+            PinApi.pinService.createVehicleSession(
                 userId,
                 vehicleEnrollmentStatus.vehicle.vehicleId,
                 request
@@ -141,12 +141,12 @@ class PinEntryViewModel : BaseViewModel() {
             )
 
             val task = CarNetRequestBuilder(FetchVztCapabilitiesCoroutine(this, request))
-                .onSuccess(callback = ApplyCapabilitiesAction(this))
+                .onSuccess(ApplyCapabilitiesAction(this))
 
             // Here the response goes to SessionSetupAction on finish instead of being stored
             // directly.
             task.onFinish(SessionSetupAction(this, response))
-            execute(task, "fetch VZT capabilities")
+            task.execute("fetch VZT capabilities")
         }
         // A null error sets neither flag.
         task.onError { error ->
@@ -154,6 +154,6 @@ class PinEntryViewModel : BaseViewModel() {
             handleError(error)
         }
 
-        execute(task, "fetch vehicle session")
+        task.execute("fetch vehicle session")
     }
 }

@@ -3,7 +3,7 @@ package app.pin.entry
 import com.vw.carnet.models.account.Customer
 import com.vw.carnet.models.pin.PinRequestModels
 import app.api.pin.PinApi
-import z0.a0
+import retrofit2.Response
 
 class ResetPinBlock(
     private val customer: Customer,
@@ -12,7 +12,7 @@ class ResetPinBlock(
     /**
      * Must be called from a coroutine; the result of resetPin is returned unchanged.
      */
-    suspend operator fun invoke(): a0<Unit> {
+    suspend operator fun invoke(): Response<Unit> {
         val userId = customer.userId
         return PinApi.pinService.resetPin(
             userId,

@@ -12,6 +12,8 @@ import app.network.CallRequestBuilder;
 import app.network.Notice;
 import app.ui.helpers.ViewHelpers;
 import app.viewmodel.execute.BaseViewModel;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 public final class ParkopediaToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final PoiFragment fragment;
@@ -44,7 +46,7 @@ public final class ParkopediaToggleListener implements MaterialButtonToggleGroup
                         // Spots are searched around the camera centre, not the vehicle. Results go
                         // to SearchResponseHandler, and the request carries the
                         // no_parking_spaces_in_area snackbar notice.
-                        FetchParkingSpots call = new FetchParkingSpots(poiViewModel, cameraLocation, null);
+                        l call = c -> FetchParkingSpotsKt.fetchParkingSpotsForCurrentTarget(poiViewModel, cameraLocation, (Continuation) c);
                         v0.t.c.i.e(call, "call");
                         CallRequestBuilder requestBuilder = (CallRequestBuilder) d0.f.a.d.b.b.N1(new CallRequestBuilder<>(call), null, new SearchResponseHandler(poiViewModel), 1, null);
                         requestBuilder.withDialog(new Notice.Snackbar("navigate.map.no_parking_spaces_in_area", 0, 2));

@@ -19,6 +19,8 @@ import com.vw.carnet.screens.main.poi.parkopedia_item.ParkopediaItemFragment;
 
 import java.util.List;
 import java.util.Objects;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends the parking space on screen to the vehicle as a destination. The request type depends on
@@ -105,7 +107,8 @@ public final class SendDestinationClickListener implements View.OnClickListener 
             // On success sendResult becomes true and on error it becomes false. Either way the
             // result reaches the screen through the view model.
             if (iNewDestinationRequest != null) {
-                SendDestinationCall call = new SendDestinationCall(valueForKey, iNewDestinationRequest, null);
+                ParkopediaSendDestinationCall sendCall = new ParkopediaSendDestinationCall(valueForKey, iNewDestinationRequest);
+                l call = c -> sendCall.send((Continuation) c);
                 v0.t.c.i.e(call, "call");
                 CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(call), null, new SendToVehicleSuccessHandler(requireViewModel), 1, null);
                 carNetRequestBuilder.onError(new SendToVehicleErrorHandler(requireViewModel));

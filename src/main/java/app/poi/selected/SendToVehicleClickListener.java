@@ -20,6 +20,8 @@ import app.viewmodel.execute.BaseViewModel;
 import java.util.Objects;
 
 import v0.t.c.i;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds a provider-specific destination request for the selected place and sends it through the
@@ -92,7 +94,7 @@ public final class SendToVehicleClickListener implements View.OnClickListener {
                 throw new v0.e();
             }
             if (destinationRequest != null) {
-                SendDestinationCall sendDestinationCall = new SendDestinationCall(vehicleSession, destinationRequest, null);
+                l sendDestinationCall = c -> new SendDestinationCall(vehicleSession, destinationRequest).send((Continuation) c);
                 i.e(sendDestinationCall, "call");
                 CarNetRequestBuilder requestBuilder = (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(sendDestinationCall), null, new SendSuccessCallback(viewModel), 1, null);
                 // Both callbacks report the outcome to the view model's singleEvent.

@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * After the PIN validates, sends the remote start with the stored pairing data for this vehicle.
@@ -54,7 +56,7 @@ public final class PinValidationHandler extends Lambda<Unit> implements Function
                                 // Carries the PIN, service codes and validation response into the
                                 // start call. Success goes to AsyncSuccessFlagHandler and failure
                                 // to ErrorFlagHandler2.
-                                RemoteStartContinuation call = new RemoteStartContinuation(vehicleSession, this.pin, this.serviceCodes, it, pairingData, userSession, null);
+                                l call = c -> RemoteStartContinuationKt.remoteStartContinuation(vehicleSession, this.pin, this.serviceCodes, it, pairingData, userSession, (Continuation) c);
                                 CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils
                                         .buildRequest$default(new CarNetRequestBuilder<>(call), null, new AsyncSuccessFlagHandler(this.viewModel), 1, null);
                                 request.onError(new ErrorFlagHandler2(this.viewModel));

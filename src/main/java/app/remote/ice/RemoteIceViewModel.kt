@@ -6,7 +6,7 @@ import d0.a.a.i.b.pairing.PairingApiHolder
 import app.livedata.OneShotValue
 import app.livedata.SingleEventLiveData
 import app.network.CarNetRequestBuilder
-import app.network.observeResponse
+import app.util.ViewUtils.observeResponse
 import app.security.SecureDataStore
 import app.storage.Preferences
 import app.viewmodel.execute.BaseViewModel

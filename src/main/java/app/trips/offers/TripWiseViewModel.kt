@@ -6,7 +6,7 @@ import app.enrollment.BaseEnrollmentViewModel
 import app.livedata.OneShotValue
 import app.livedata.SingleEventLiveData
 import app.network.CarNetRequestBuilder
-import app.util.onSuccess
+import app.util.ViewUtils.onSuccess
 import app.util.sendUBI
 import com.vw.carnet.analytics.AnalyticsEvents.UBI
 import com.vw.carnet.models.driveview.DriveViewModels.ConsentResponse

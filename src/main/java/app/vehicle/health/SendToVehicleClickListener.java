@@ -13,6 +13,8 @@ import app.util.ViewUtils;
 import app.viewmodel.execute.BaseViewModel;
 import v0.t.c.i;
 import v0.w.f;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Dialog button that sends the preferred service dealer to the vehicle as a point of interest.
@@ -64,7 +66,7 @@ public final class SendToVehicleClickListener implements DialogInterface.OnClick
                     String zipCode = address6 != null ? address6.getZipCode() : null;
                     VehicleDealerModels.DealerAddress address7 = dealerDetails.getAddress();
                     String country = address7 != null ? address7.getCountry() : null;
-                    CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.withCallbacks$default(new CarNetRequestBuilder<>(new SendDealerToVehicleCall(name, carNetLocation, new PoiModels.PoiAddress(addressLine1, city, state, zipCode, country, null), null, viewModel)), null, new SendSuccessHandler(viewModel), 1, null);
+                    CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.withCallbacks$default(new CarNetRequestBuilder<>((l) c -> SendToMyVwCoroutineKt.sendToMyVwCoroutine(viewModel, name, carNetLocation, new PoiModels.PoiAddress(addressLine1, city, state, zipCode, country, null), (Continuation) c)), null, new SendSuccessHandler(viewModel), 1, null);
                     // Success sets isLoading to TRUE and failure sets it to FALSE, through the two
                     // handlers registered here.
                     request.onFailure(new SendFailureHandler(viewModel));

@@ -3,7 +3,7 @@ package app.vehicle.health
 import androidx.lifecycle.LiveData
 
 import app.network.CarNetRequestBuilder
-import app.network.liveData
+import app.util.ViewUtils.liveData
 import app.storage.Preferences
 import app.security.SecureDataStore
 import app.livedata.SingleEventLiveData

@@ -13,7 +13,7 @@ import com.vw.carnet.models.wireless_car.ChargingProfileModels.ChargingProfile;
 import com.vw.carnet.release.R;
 import com.vw.carnet.views.VWWidget;
 
-import app.main.core.databinding.TitleRowBinding;
+import app.ui.binding.TitleRowBinding;
 import app.ui.binding.WidgetContainerBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;

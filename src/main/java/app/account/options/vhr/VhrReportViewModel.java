@@ -16,6 +16,8 @@ import s0.t.w;
 import v0.c;
 import v0.t.c.i;
 import v0.t.c.j;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 public final class VhrReportViewModel extends BaseViewModel {
     public final c vhrReportSource;
@@ -40,7 +42,7 @@ public final class VhrReportViewModel extends BaseViewModel {
                     // Set before the request is built; LoadingFinishedHandler sets it back to
                     // FALSE.
                     viewModel.loadingState.j(Boolean.TRUE);
-                    VhrPreferencesFetch vhrPreferencesFetch = new VhrPreferencesFetch(userSession, vehicleSession, null);
+                    l vhrPreferencesFetch = c -> VhrPreferencesFetchKt.fetchVhrPreferences(userSession, vehicleSession, (Continuation) c);
                     i.e(vhrPreferencesFetch, "call");
                     CarNetRequestBuilder request = (CarNetRequestBuilder) new CarNetRequestBuilder<>(vhrPreferencesFetch).observe(null, new ReportLoadedHandler(viewModel));
                     request.withDialog(new Notice.Snackbar("account.profile.unable_to_get_vhr_preferences_error", 0, 2));

@@ -15,8 +15,8 @@ import retrofit2.Response
 import retrofit2.create
 
 object VehicleCommandApi2 : CarNetApiBaseThird() {
-  private val vehicleCommandService: VehicleCommandApi = retrofit().create()
-  private val vehicleCommandVztService: VztVehicleCommandApi = retrofit().create()
+  val vehicleCommandService: VehicleCommandApi = retrofit().create()
+  val vehicleCommandVztService: VztVehicleCommandApi = retrofit().create()
   val vehicleCommandLegacyService: VehicleCommandHistoryApi = retrofit().create()
 
   /**

@@ -10,8 +10,8 @@ import retrofit2.Response
 import retrofit2.create
 
 object VehicleStatusApi2 : CarNetApiBaseThird() {
-  private val vehicleStatusService: VehicleStatusApi = retrofit().create()
-  private val vehicleStatusVztService: FreshVehicleStatusApi = retrofit().create()
+  val vehicleStatusService: VehicleStatusApi = retrofit().create()
+  val vehicleStatusVztService: FreshVehicleStatusApi = retrofit().create()
 
   /**
    * Invoke an adhoc operation for the given vehicle

@@ -11,24 +11,24 @@ import com.vw.carnet.models.vehicle.VehicleModels.Vehicle
 
 class AddVehicleViewModel : BaseViewModel() {
     val vin = MutableLiveData<String>()
-    val vehicle = MutableLiveData<Vehicle>()
-    val loading = MutableLiveData<Boolean>().apply { value = false }
+    val returnedVehicle = MutableLiveData<Vehicle>()
+    val vinNotFound = MutableLiveData<Boolean>().apply { value = false }
 
     val procedureEvent = SingleEventLiveData<EnrollmentProcedureResponse>()
 
     fun fetchVehicleInfo() {
-        // Without a VIN nothing is requested and loading keeps its current value.
+        // Without a VIN nothing is requested and vinNotFound keeps its current value.
         val vin = vin.value ?: return
-        val call = CarNetRequestBuilder(suspend { TosApi.tosService.getVehicleInfo(vin) })
+        val call = CarNetRequestBuilder(suspend { TosApi.tosService.getVinVehicles(vin) })
         call.onSuccess {
             // A null response or null list is skipped, and only the first listed vehicle is used.
             it?.vehicleList?.get(0)?.also {
-                vehicle.value = it
-                loading.postValue(false)
+                returnedVehicle.value = it
+                vinNotFound.postValue(false)
             }
         }.onError {
-            loading.postValue(true)
+            vinNotFound.postValue(true)
         }
-        execute(call, "fetch vehicle info", requestScreenLock = true)
+        call.execute("fetch vehicle info", withLoading = true)
     }
 }

@@ -125,7 +125,7 @@ public final class DisclaimerAdapter extends BaseListAdapter<MarketingDisclaimer
                     }
                 }
 
-                TextView labelDisclaimer = this.binding.labelDisclaimer;
+                TextView labelDisclaimer = this.binding.labelText;
                 Intrinsics.checkNotNullExpressionValue(labelDisclaimer, "binding.labelDisclaimer");
                 labelDisclaimer.setClickable(true);
                 // Without LinkMovementMethod, taps never reach the ClickableSpan onClick.
@@ -138,18 +138,18 @@ public final class DisclaimerAdapter extends BaseListAdapter<MarketingDisclaimer
                 // Both branches set the arrow and the background, so a recycled row never keeps
                 // the other row's highlight.
                 if (isSelected) {
-                    ImageView imgSelectedArrow = this.binding.imgSelectedArrow;
+                    ImageView imgSelectedArrow = this.binding.iconImage;
                     Intrinsics.checkNotNullExpressionValue(imgSelectedArrow, "binding.imgSelectedArrow");
                     ViewUtils.show(imgSelectedArrow);
-                    LinearLayout disclaimerRow = this.binding.disclaimerRow;
+                    LinearLayout disclaimerRow = this.binding.bodyLayout;
                     Intrinsics.checkNotNullExpressionValue(disclaimerRow, "binding.disclaimerRow");
                     ColorDrawable colorDrawable = new ColorDrawable(DisclaimerAdapter.this.context.getColor(R.color.grey050));
                     disclaimerRow.setBackground((Drawable)colorDrawable);
                 } else if (!isSelected) {
-                    ImageView imgSelectedArrow = this.binding.imgSelectedArrow;
+                    ImageView imgSelectedArrow = this.binding.iconImage;
                     Intrinsics.checkNotNullExpressionValue(imgSelectedArrow, "binding.imgSelectedArrow");
                     ViewUtils.hide(imgSelectedArrow);
-                    LinearLayout disclaimerRow = this.binding.disclaimerRow;
+                    LinearLayout disclaimerRow = this.binding.bodyLayout;
                     Intrinsics.checkNotNullExpressionValue(disclaimerRow, "binding.disclaimerRow");
                     ColorDrawable colorDrawable = new ColorDrawable(DisclaimerAdapter.this.context.getColor(R.color.white000));
                     disclaimerRow.setBackground((Drawable)colorDrawable);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vw.carnet.models.guardian.VztGuardianAlertModels;
 import com.vw.carnet.release.R;
 
-import app.ui.binding.RowBoundaryAlertBinding;
+import app.ui.binding.BoundaryItemBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
 import app.ui.helpers.ViewHelpers;
@@ -44,7 +44,7 @@ public final class BoundaryAlertAdapter extends BaseListAdapter<VztGuardianAlert
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
         final View root = layoutInflater.inflate(R.layout.row_boundary_alert, parent, false);
-        final RowBoundaryAlertBinding binding = RowBoundaryAlertBinding.bind(root);
+        final BoundaryItemBinding binding = BoundaryItemBinding.bind(root);
         return new BoundaryAlertViewHolder(binding);
     }
 
@@ -67,7 +67,7 @@ public final class BoundaryAlertAdapter extends BaseListAdapter<VztGuardianAlert
 
     public final class BoundaryAlertViewHolder extends BaseViewHolder {
 
-        public BoundaryAlertViewHolder(RowBoundaryAlertBinding binding) {
+        public BoundaryAlertViewHolder(BoundaryItemBinding binding) {
             super(binding);
             this.binding = binding;
         }
@@ -121,10 +121,10 @@ public final class BoundaryAlertAdapter extends BaseListAdapter<VztGuardianAlert
                 }
                 // Replacing the listener on each bind keeps a recycled row from reporting the
                 // alert it showed before.
-                binding.root.setOnClickListener(new BoundaryAlertClickListener(this, alertItem));
+                binding.rootView.setOnClickListener(new BoundaryAlertClickListener(this, alertItem));
             }
         }
 
-        public final RowBoundaryAlertBinding binding;
+        public final BoundaryItemBinding binding;
     }
 }

@@ -111,7 +111,7 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
                         throw new v0.e();
                 }
 
-                final EditText input = binding.inputNotificationMethod;
+                final EditText input = binding.inputEditText;
                 final String formattedTextToDisplay;
                 switch (notificationType.ordinal()) {
                     case 0:
@@ -137,7 +137,7 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
                         throw new v0.e();
                 }
                 input.setText(formattedTextToDisplay);
-                final EditText inputNotificationMethod = binding.inputNotificationMethod;
+                final EditText inputNotificationMethod = binding.inputEditText;
                 i.d(inputNotificationMethod, "binding.inputNotificationMethod");
                 final String hintText;
                 switch (notificationType.ordinal()) {
@@ -151,7 +151,7 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
                         throw new v0.e();
                 }
                 inputNotificationMethod.setHint(hintText);
-                EditText inputNotificationMethod2 = binding.inputNotificationMethod;
+                EditText inputNotificationMethod2 = binding.inputEditText;
                 i.d(inputNotificationMethod2, "binding.inputNotificationMethod");
                 final int inputType;
                 switch (notificationType.ordinal()) {
@@ -167,12 +167,12 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
                         throw new v0.e();
                 }
                 inputNotificationMethod2.setInputType(inputType);
-                EditText inputNotificationMethod3 = binding.inputNotificationMethod;
+                EditText inputNotificationMethod3 = binding.inputEditText;
                 i.d(inputNotificationMethod3, "binding.inputNotificationMethod");
                 // Primary entries cannot be edited here; every other entry stays editable.
                 inputNotificationMethod3.setEnabled(!isPrimary);
                 // The watcher captures the position this row was bound at.
-                binding.inputNotificationMethod.addTextChangedListener(new NotificationTextWatcher(this, position));
+                binding.inputEditText.addTextChangedListener(new NotificationTextWatcher(this, position));
             }
         }
 

@@ -54,7 +54,7 @@ public final class NotificationMethodLabelAdapter extends BaseListAdapter<String
             final String notificationMethod = (String) item;
             // A null item leaves the label with its previous text.
             if (notificationMethod != null) {
-                final TextView labelNotificationMethod = binding.labelNotificationMethod;
+                final TextView labelNotificationMethod = binding.textView;
                 i.d(labelNotificationMethod, "binding.labelNotificationMethod");
                 labelNotificationMethod.setText(notificationMethod);
             }

@@ -6,7 +6,7 @@ import app.livedata.SingleEventLiveData
 import app.network.CarNetRequestBuilder
 import app.security.SecureDataStore
 import app.storage.Preferences
-import app.util.withSuccess
+import app.util.ViewUtils.withSuccess
 import app.viewmodel.execute.BaseViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.vw.carnet.models.async_operations.VehicleOperationType
@@ -58,7 +58,7 @@ internal class GuardianAlertEditViewModel : BaseViewModel() {
                 // retryable follows the edited alert's active flag. The success and failure
                 // notifiers are given this ViewModel.
                 executeVehicleCommand(
-                    networkOperation = withSuccess(CarNetRequestBuilder(BoundaryUpdateCall(this, boundaryAlert)),
+                    networkOperation = withSuccess(CarNetRequestBuilder { updateBoundaryAlert(boundaryAlert) },
                         onSuccess = AlertSubmitSuccessNotifier(this))
                         .onError(AlertSubmitFailureNotifier(this)),
                     requestType = VehicleOperationType.BOUNDARY_UPDATE,
@@ -75,7 +75,7 @@ internal class GuardianAlertEditViewModel : BaseViewModel() {
                 )
 
                 executeVehicleCommand(
-                    networkOperation = withSuccess(CarNetRequestBuilder(CurfewUpdateCall(this, curfewAlert)),
+                    networkOperation = withSuccess(CarNetRequestBuilder { updateCurfewAlert(curfewAlert) },
                         onSuccess = AsyncSuccessEnableCallback(this))
                         .onError(CurfewErrorDisableCallback(this)),
                     requestType = VehicleOperationType.CURFEW_UPDATE,
@@ -92,7 +92,7 @@ internal class GuardianAlertEditViewModel : BaseViewModel() {
                 )
 
                 executeVehicleCommand(
-                    networkOperation = withSuccess(CarNetRequestBuilder(SpeedUpdateCall(this, speedAlert)),
+                    networkOperation = withSuccess(CarNetRequestBuilder { updateSpeedAlert(speedAlert) },
                         onSuccess = SpeedSuccessEnableCallback(this))
                         .onError(SpeedErrorDisableCallback(this)),
                     requestType = VehicleOperationType.SPEED_UPDATE,

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.guardian.GuardianAlertClient
 import app.livedata.SingleEventLiveData
 import app.network.CarNetRequestBuilder
-import app.network.bindLiveData
+import app.util.ViewUtils.bindLiveData
 import app.security.SecureDataStore
 import app.storage.Preferences
 import app.viewmodel.execute.BaseViewModel

@@ -21,6 +21,8 @@ import kotlin.Lazy;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads the single alert being edited and exposes its speed, boundary, location and shape through
@@ -90,14 +92,14 @@ public final class GuardianAlertViewModel extends BaseViewModel {
                     // Without a stored session or vehicle no request is made, and alertLiveData
                     // keeps no value.
                     if (!(vehicleSession == null || (vehicle = vehicleSession.getVehicle()) == null)) {
-                        guardianAlertViewModel.execute((CarNetRequestBuilder) ViewUtils.onSuccess$default(new CarNetRequestBuilder<>(new BoundaryAlertFetcher(guardianAlertViewModel, vehicle, null)), null, new BoundaryAlertHandler(guardianAlertViewModel), 1, null), "fetch boundry alert", true, true);
+                        guardianAlertViewModel.execute((CarNetRequestBuilder) ViewUtils.onSuccess$default(new CarNetRequestBuilder<>((l) c -> new BoundaryAlertFetcher(guardianAlertViewModel, vehicle).fetch((Continuation) c)), null, new BoundaryAlertHandler(guardianAlertViewModel), 1, null), "fetch boundry alert", true, true);
                     }
                 } else if (ordinal == 1) {
                     VehicleSession vehicleSession2 = guardianAlertViewModel.getVehicleSession();
                     if (vehicleSession2 != null) {
                         VehicleModels.Vehicle vehicle2 = vehicleSession2.getVehicle();
                         if (vehicle2 != null) {
-                            guardianAlertViewModel.execute((CarNetRequestBuilder) ViewUtils.onSuccess$default(new CarNetRequestBuilder<>(new CurfewAlertFetcher(guardianAlertViewModel, vehicle2, null)), null, new CurfewAlertHandler(guardianAlertViewModel), 1, null), "fetch curfew alert", true, true);
+                            guardianAlertViewModel.execute((CarNetRequestBuilder) ViewUtils.onSuccess$default(new CarNetRequestBuilder<>((l) c -> new CurfewAlertFetcher(guardianAlertViewModel, vehicle2).fetch((Continuation) c)), null, new CurfewAlertHandler(guardianAlertViewModel), 1, null), "fetch curfew alert", true, true);
                         }
                     }
                 } else if (ordinal == 2) {
@@ -105,7 +107,7 @@ public final class GuardianAlertViewModel extends BaseViewModel {
                     if (vehicleSession3 != null) {
                         VehicleModels.Vehicle vehicle3 = vehicleSession3.getVehicle();
                         if (vehicle3 != null) {
-                            CarNetRequestBuilder success = (CarNetRequestBuilder) ViewUtils.onSuccess$default(new CarNetRequestBuilder<>(new SpeedAlertFetcher(guardianAlertViewModel, vehicle3, null)), null, new SpeedAlertHandler(guardianAlertViewModel), 1, null);
+                            CarNetRequestBuilder success = (CarNetRequestBuilder) ViewUtils.onSuccess$default(new CarNetRequestBuilder<>((l) c -> new SpeedAlertFetcher(guardianAlertViewModel, vehicle3).fetch((Continuation) c)), null, new SpeedAlertHandler(guardianAlertViewModel), 1, null);
                             // Only the speed fetch gets an error handler, and it does nothing with
                             // the error.
                             success.onError(IgnoreErrorHandler.INSTANCE);

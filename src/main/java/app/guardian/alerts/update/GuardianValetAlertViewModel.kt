@@ -9,7 +9,7 @@ import com.vw.carnet.models.guardian.VztGuardianAlertModels.ValetAlert
 import com.vw.carnet.models.guardian.VztGuardianAlertModels.VehicleSettingsResponse
 import com.vw.carnet.models.locations.CarNetLocation
 import common.util.buildRequest
-import common.util.logAnalytics
+import app.util.ViewUtils.logAnalytics
 import s0.t.w
 
 class GuardianValetAlertViewModel : GuardianAlertViewModel() {

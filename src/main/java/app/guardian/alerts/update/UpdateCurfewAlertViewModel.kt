@@ -4,8 +4,8 @@ import app.api.vztguardian.VztGuardianSettingsClient
 import app.network.CarNetRequestBuilder
 import app.security.SecureDataStore
 import app.storage.Preferences
-import app.util.trackAnalytics
-import app.util.withSuccess
+import app.util.ViewUtils.trackAnalytics
+import app.util.ViewUtils.withSuccess
 import com.vw.carnet.analytics.AnalyticsEvents.Guardian.Curfew
 import com.vw.carnet.models.guardian.VztGuardianAlertModels
 

@@ -10,5 +10,5 @@ class OneTimePasswordFetcher(
      * Requests a one-time password for the bound customer's user id.
      */
     suspend operator fun invoke() =
-        PinApi.pinService.fetchOneTimePassword(customer.userId)
+        PinApi.pinService.triggerOtp(customer.userId)
 }

@@ -4,7 +4,7 @@ import app.api.pin.PinApi
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.account.Customer
 import com.vw.carnet.models.pin.PinResponseModels
-import z0.a0
+import retrofit2.Response
 
 class PinChallengeFetcher(
     private val customer: Customer
@@ -12,7 +12,7 @@ class PinChallengeFetcher(
     /**
      * Each call fetches a PIN challenge for the customer given at construction.
      */
-    suspend operator fun invoke(): a0<CarNetResponse<PinResponseModels.PinResponse>> {
+    suspend operator fun invoke(): Response<CarNetResponse<PinResponseModels.PinResponse>> {
         return PinApi.fetchChallenge(customer.userId)
     }
 }

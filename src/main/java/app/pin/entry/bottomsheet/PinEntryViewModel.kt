@@ -5,8 +5,8 @@ import app.network.CarNetRequestBuilder
 import app.security.SecureDataStore
 import app.storage.Preferences
 import app.viewmodel.execute.BaseViewModel
-import app.util.extensions.eventTrackerUtil
-import app.util.extensions.onSuccess
+import app.util.ViewUtils.eventTrackerUtil
+import app.util.ViewUtils.onSuccess
 import com.vw.carnet.analytics.AnalyticsEvents
 import com.vw.carnet.models.VWError
 import com.vw.carnet.models.pin.PinRequestModels
@@ -45,11 +45,11 @@ class PinEntryViewModel : BaseViewModel() {
     }
 
     fun getUserSession(): UserSession? {
-        return Preferences.instance.read(SecureDataStore.userSession)
+        return Preferences.read(SecureDataStore.userSession)
     }
 
     fun getVehicleSession(): VehicleSession? {
-        return Preferences.instance.read(SecureDataStore.vehicleSession)
+        return Preferences.read(SecureDataStore.vehicleSession)
     }
 
     fun startVehicleSession(pin: String, oneTimePin: String) {
@@ -102,7 +102,7 @@ class PinEntryViewModel : BaseViewModel() {
                     vehicleSession.vehicle.rolesAndRights = response.rolesAndRights
                     // The stored session is replaced with the response tokens and an expiry read
                     // as a UTC offset time.
-                    Preferences.instance.write(
+                    Preferences.write(
                         SecureDataStore.vehicleSession,
                         VehicleSession(
                             vehicleSession.vehicle,
@@ -143,17 +143,14 @@ class PinEntryViewModel : BaseViewModel() {
                     )
                     // The capabilities response is handed to SessionActivationAction with the
                     // vehicle, stored session and first response.
-                    execute(
-                        CarNetRequestBuilder {
-                            PinApi.pinService.fetchVztCapabilities(
-                                vehicle.vehicleId,
-                                capabilitiesRequest
-                            )
-                        }.onSuccess(
-                            block = SessionActivationAction(vehicle, authenticatedSession, this, response)
-                        ),
-                        name = "Fetch VZT capabilities"
-                    )
+                    CarNetRequestBuilder {
+                        PinApi.pinService.getVztCapabilities(
+                            vehicle.vehicleId,
+                            capabilitiesRequest
+                        )
+                    }.onSuccess(
+                        SessionActivationAction(vehicle, authenticatedSession, this, response)
+                    ).execute("Fetch VZT capabilities")
                 }
             }
         }
@@ -162,6 +159,6 @@ class PinEntryViewModel : BaseViewModel() {
         sessionCall.onError { error ->
             error?.let { handleError(error) }
         }
-        execute(sessionCall, name = "Start vehicle session")
+        sessionCall.execute("Start vehicle session")
     }
 }

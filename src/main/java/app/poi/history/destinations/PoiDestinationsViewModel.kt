@@ -12,7 +12,7 @@ import com.vw.carnet.models.account.Customer
 import com.vw.carnet.models.poi.PoiResponseModels.RecentDestinationsResponse
 import com.vw.carnet.models.sessions.UserSession
 import com.vw.carnet.models.sessions.VehicleSession
-import common.util.deliverTo
+import app.util.ViewUtils.deliverTo
 
 class PoiDestinationsViewModel : BaseViewModel() {
     private val recentDestinationsInput = MutableLiveData<RecentDestinationsResponse>()

@@ -49,14 +49,14 @@ public final class TripAdapter extends BaseListAdapter<PoiModels.Trip> {
             super(rowPoiTripsBinding);
             i.e(rowPoiTripsBinding, "binding");
             this.binding = rowPoiTripsBinding;
-            TextView textView = this.binding.labelTripName;
+            TextView textView = this.binding.primaryText;
             i.d(textView, "binding.labelTripName");
             this.tripName = textView;
-            TextView textView2 = this.binding.labelTripStops;
+            TextView textView2 = this.binding.secondaryText;
             i.d(textView2, "binding.labelTripStops");
             this.tripStops = textView2;
-            i.d(this.binding.tripTimestamp, "binding.tripTimestamp");
-            ImageView imageView = this.binding.imageTripStatus;
+            i.d(this.binding.tertiaryText, "binding.tripTimestamp");
+            ImageView imageView = this.binding.icon;
             i.d(imageView, "binding.imageTripStatus");
             this.statusImage = imageView;
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui2.AttrIds
 import app.ui2.CellCheckListener
 import app.ui.binding2.ConstraintSwitchBinding
-import app.ui2.dpToPx
+import app.util.ViewUtils.dpToPx
 import com.vw.carnet.release.R
 
 class VWCell(context: Context, attrs: AttributeSet?) :

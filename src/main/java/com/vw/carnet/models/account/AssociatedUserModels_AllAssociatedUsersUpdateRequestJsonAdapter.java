@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import app.ui.helpers.a;
-import d0.f.a.d.b.b;
+import app.ui.helpers.ViewHelpers;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -39,15 +39,15 @@ public final class AssociatedUserModels_AllAssociatedUsersUpdateRequestJsonAdapt
         // boolean delete property.
         JsonAdapter<Boolean> adapter2 = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "delete");
         this.booleanAdapter = adapter2;
-        JsonAdapter<List<String>> adapter3 = moshi.adapter(b.G1(List.class, String.class), EmptySet.INSTANCE, "privileges");
+        JsonAdapter<List<String>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "privileges");
         this.listOfStringAdapter = adapter3;
-        JsonAdapter<List<RolesAndRightsModels.Role>> adapter4 = moshi.adapter(b.G1(List.class, RolesAndRightsModels.Role.class), EmptySet.INSTANCE, "roles");
+        JsonAdapter<List<RolesAndRightsModels.Role>> adapter4 = moshi.adapter(Types.newParameterizedType(List.class, RolesAndRightsModels.Role.class), EmptySet.INSTANCE, "roles");
         this.listOfRoleAdapter = adapter4;
     }
 
     @Override
     public String toString() {
-        return a.s(74, "GeneratedJsonAdapter(", "AssociatedUserModels.AllAssociatedUsersUpdateRequest", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+        return ViewHelpers.buildCheckedString(74, "GeneratedJsonAdapter(", "AssociatedUserModels.AllAssociatedUsersUpdateRequest", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import app.ui.helpers.a;
-import d0.f.a.d.b.b;
+import app.ui.helpers.ViewHelpers;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -50,17 +50,17 @@ public final class AssociatedUserModels_AssociatedUserJsonAdapter extends JsonAd
         // delete and isSuccess can each hold null.
         JsonAdapter<Boolean> adapter4 = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isInVehicle");
         this.nullableBooleanAdapter = adapter4;
-        JsonAdapter<List<String>> adapter5 = moshi.adapter(b.G1(List.class, String.class), EmptySet.INSTANCE, "privileges");
+        JsonAdapter<List<String>> adapter5 = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "privileges");
         this.listOfStringAdapter = adapter5;
-        JsonAdapter<List<RolesAndRightsModels.Role>> adapter6 = moshi.adapter(b.G1(List.class, RolesAndRightsModels.Role.class), EmptySet.INSTANCE, "roles");
+        JsonAdapter<List<RolesAndRightsModels.Role>> adapter6 = moshi.adapter(Types.newParameterizedType(List.class, RolesAndRightsModels.Role.class), EmptySet.INSTANCE, "roles");
         this.listOfRoleAdapter = adapter6;
-        JsonAdapter<List<RolesAndRightsModels.Service>> adapter7 = moshi.adapter(b.G1(List.class, RolesAndRightsModels.Service.class), EmptySet.INSTANCE, "services");
+        JsonAdapter<List<RolesAndRightsModels.Service>> adapter7 = moshi.adapter(Types.newParameterizedType(List.class, RolesAndRightsModels.Service.class), EmptySet.INSTANCE, "services");
         this.nullableListOfServiceAdapter = adapter7;
     }
 
     @Override
     public String toString() {
-        return a.s(57, "GeneratedJsonAdapter(", "AssociatedUserModels.AssociatedUser", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+        return ViewHelpers.buildCheckedString(57, "GeneratedJsonAdapter(", "AssociatedUserModels.AssociatedUser", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import app.ui.helpers.a;
+import app.ui.helpers.ViewHelpers;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -39,7 +39,7 @@ public final class CustomerContactInfoModels_AddressJsonAdapter extends JsonAdap
 
     @Override
     public String toString() {
-        return a.s(55, "GeneratedJsonAdapter(", "CustomerContactInfoModels.Address", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+        return ViewHelpers.buildCheckedString(55, "GeneratedJsonAdapter(", "CustomerContactInfoModels.Address", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import app.ui.helpers.ViewHelpers;
-import app.util.ViewUtils;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class CustomerContactInfoModels_AddressValidationResponseJsonAdapte
         JsonAdapter<CustomerContactInfoModels.AddressVerificationStatus> adapter = moshi.adapter(CustomerContactInfoModels.AddressVerificationStatus.class, EmptySet.INSTANCE, "verificationStatus");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(CustomerCo…    \"verificationStatus\")");
         this.addressVerificationStatusAdapter = adapter;
-        JsonAdapter<List<CustomerContactInfoModels.ValidatableAddress>> adapter2 = moshi.adapter(ViewUtils.newParameterizedType(List.class, CustomerContactInfoModels.ValidatableAddress.class), EmptySet.INSTANCE, "suggestedAddresses");
+        JsonAdapter<List<CustomerContactInfoModels.ValidatableAddress>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, CustomerContactInfoModels.ValidatableAddress.class), EmptySet.INSTANCE, "suggestedAddresses");
         Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Types.newP…(), \"suggestedAddresses\")");
         this.listOfValidatableAddressAdapter = adapter2;
     }
@@ -44,7 +44,7 @@ public final class CustomerContactInfoModels_AddressValidationResponseJsonAdapte
     public String toString() {
         // 73 is the length of the result: 21 characters for "GeneratedJsonAdapter(", 51 for the
         // type name and 1 for ')'.
-        return ViewHelpers.buildString(73, "GeneratedJsonAdapter(", "CustomerContactInfoModels.AddressValidationResponse", ')', "StringBuilder(capacity).…builderAction).toString()");
+        return ViewHelpers.buildCheckedString(73, "GeneratedJsonAdapter(", "CustomerContactInfoModels.AddressValidationResponse", ')', "StringBuilder(capacity).…builderAction).toString()");
     }
 
     public CustomerContactInfoModels.AddressValidationResponse fromJson(JsonReader jsonReader) throws IOException {

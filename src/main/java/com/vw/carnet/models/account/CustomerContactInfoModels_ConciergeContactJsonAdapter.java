@@ -33,7 +33,7 @@ public final class CustomerContactInfoModels_ConciergeContactJsonAdapter extends
 
     public String toString() {
         // 64 is 21 characters for "GeneratedJsonAdapter(", 42 for the type name and 1 for ')'.
-        return ViewHelpers.buildString(64, "GeneratedJsonAdapter(", "CustomerContactInfoModels.ConciergeContact", ')', "StringBuilder(capacity).…builderAction).toString()");
+        return ViewHelpers.buildCheckedString(64, "GeneratedJsonAdapter(", "CustomerContactInfoModels.ConciergeContact", ')', "StringBuilder(capacity).…builderAction).toString()");
     }
 
     public CustomerContactInfoModels.ConciergeContact fromJson(JsonReader jsonReader) throws IOException {

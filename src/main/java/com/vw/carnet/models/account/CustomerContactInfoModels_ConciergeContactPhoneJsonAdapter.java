@@ -36,7 +36,7 @@ public final class CustomerContactInfoModels_ConciergeContactPhoneJsonAdapter ex
 
     public String toString() {
         // 69 is 21 characters for "GeneratedJsonAdapter(", 47 for the type name and 1 for ')'.
-        return ViewHelpers.buildString(69, "GeneratedJsonAdapter(", "CustomerContactInfoModels.ConciergeContactPhone", ')', "StringBuilder(capacity).…builderAction).toString()");
+        return ViewHelpers.buildCheckedString(69, "GeneratedJsonAdapter(", "CustomerContactInfoModels.ConciergeContactPhone", ')', "StringBuilder(capacity).…builderAction).toString()");
     }
 
     public CustomerContactInfoModels.ConciergeContactPhone fromJson(JsonReader jsonReader) throws IOException {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import app.ui.helpers.ViewHelpers;
-import app.util.ViewUtils;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -33,14 +33,14 @@ public final class CustomerContactInfoModels_EmergencyContactJsonAdapter extends
         JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…      emptySet(), \"name\")");
         this.nullableStringAdapter = adapter;
-        JsonAdapter<List<String>> adapter2 = moshi.adapter(ViewUtils.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "phones");
+        JsonAdapter<List<String>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "phones");
         Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Types.newP…ptySet(),\n      \"phones\")");
         this.nullableListOfStringAdapter = adapter2;
     }
 
     public String toString() {
         // 64 is 21 characters for "GeneratedJsonAdapter(", 42 for the type name and 1 for ')'.
-        return ViewHelpers.buildString(64, "GeneratedJsonAdapter(", "CustomerContactInfoModels.EmergencyContact", ')', "StringBuilder(capacity).…builderAction).toString()");
+        return ViewHelpers.buildCheckedString(64, "GeneratedJsonAdapter(", "CustomerContactInfoModels.EmergencyContact", ')', "StringBuilder(capacity).…builderAction).toString()");
     }
 
     public CustomerContactInfoModels.EmergencyContact fromJson(JsonReader jsonReader) throws IOException {

@@ -51,7 +51,7 @@ public final class CustomerContactInfoModels_PhoneJsonAdapter extends JsonAdapte
 
     public String toString() {
         // 53 is 21 characters for "GeneratedJsonAdapter(", 31 for the type name and 1 for ')'.
-        return ViewHelpers.buildString(53, "GeneratedJsonAdapter(", "CustomerContactInfoModels.Phone", ')', "StringBuilder(capacity).…builderAction).toString()");
+        return ViewHelpers.buildCheckedString(53, "GeneratedJsonAdapter(", "CustomerContactInfoModels.Phone", ')', "StringBuilder(capacity).…builderAction).toString()");
     }
 
     public CustomerContactInfoModels.Phone fromJson(JsonReader jsonReader) throws IOException {

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import app.util.ViewUtils;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -52,20 +52,20 @@ public final class CustomerJsonAdapter extends JsonAdapter<Customer> {
         this.nullableStringAdapter = optionalStringAdapter;
         // emails is a required, non-null list. phones, privileges and roles are lists too, but all
         // three are optional.
-        JsonAdapter<List<CustomerContactInfoModels.Email>> emailListAdapter = moshi.adapter(ViewUtils.newParameterizedType(List.class, CustomerContactInfoModels.Email.class), noAnnotations, "emails");
+        JsonAdapter<List<CustomerContactInfoModels.Email>> emailListAdapter = moshi.adapter(Types.newParameterizedType(List.class, CustomerContactInfoModels.Email.class), noAnnotations, "emails");
         Intrinsics.checkNotNullExpressionValue(emailListAdapter, "moshi.adapter(Types.newP…a), emptySet(), \"emails\")");
         this.listOfEmailAdapter = emailListAdapter;
         JsonAdapter<CustomerContactInfoModels.Address> addressAdapter = moshi.adapter(CustomerContactInfoModels.Address.class, noAnnotations, "address");
         Intrinsics.checkNotNullExpressionValue(addressAdapter, "moshi.adapter(CustomerCo…a, emptySet(), \"address\")");
         this.nullableAddressAdapter = addressAdapter;
-        JsonAdapter<List<CustomerContactInfoModels.Phone>> phoneListAdapter = moshi.adapter(ViewUtils.newParameterizedType(List.class, CustomerContactInfoModels.Phone.class), noAnnotations, "phones");
+        JsonAdapter<List<CustomerContactInfoModels.Phone>> phoneListAdapter = moshi.adapter(Types.newParameterizedType(List.class, CustomerContactInfoModels.Phone.class), noAnnotations, "phones");
         Intrinsics.checkNotNullExpressionValue(phoneListAdapter, "moshi.adapter(Types.newP…a), emptySet(), \"phones\")");
         this.nullableListOfPhoneAdapter = phoneListAdapter;
         JsonAdapter<CustomerContactInfoModels.EmergencyContact> emergencyContactAdapter = moshi.adapter(CustomerContactInfoModels.EmergencyContact.class, noAnnotations, "emergencyContact");
         Intrinsics.checkNotNullExpressionValue(emergencyContactAdapter, "moshi.adapter(CustomerCo…      \"emergencyContact\")");
         this.nullableEmergencyContactAdapter = emergencyContactAdapter;
         // privileges and roles share this adapter. Both are optional lists of String.
-        JsonAdapter<List<String>> stringListAdapter = moshi.adapter(ViewUtils.newParameterizedType(List.class, String.class), noAnnotations, "privileges");
+        JsonAdapter<List<String>> stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), noAnnotations, "privileges");
         Intrinsics.checkNotNullExpressionValue(stringListAdapter, "moshi.adapter(Types.newP…et(),\n      \"privileges\")");
         this.nullableListOfStringAdapter = stringListAdapter;
         JsonAdapter<CustomerContactInfoModels.ConciergeContact> conciergeContactAdapter = moshi.adapter(CustomerContactInfoModels.ConciergeContact.class, noAnnotations, "vehicleHealthConciergeContact");

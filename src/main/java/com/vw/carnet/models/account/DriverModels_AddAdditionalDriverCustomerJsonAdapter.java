@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import app.util.ViewUtils;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -41,10 +41,10 @@ public final class DriverModels_AddAdditionalDriverCustomerJsonAdapter extends J
         JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, noAnnotations, "firstName");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl… emptySet(), \"firstName\")");
         this.nullableStringAdapter = stringJsonAdapter;
-        JsonAdapter<List<RolesAndRightsModels.Role>> roleListAdapter = moshi.adapter(ViewUtils.newParameterizedType(List.class, RolesAndRightsModels.Role.class), noAnnotations, "roles");
+        JsonAdapter<List<RolesAndRightsModels.Role>> roleListAdapter = moshi.adapter(Types.newParameterizedType(List.class, RolesAndRightsModels.Role.class), noAnnotations, "roles");
         Intrinsics.checkNotNullExpressionValue(roleListAdapter, "moshi.adapter(Types.newP…va), emptySet(), \"roles\")");
         this.listOfRoleAdapter = roleListAdapter;
-        JsonAdapter<List<String>> stringListAdapter = moshi.adapter(ViewUtils.newParameterizedType(List.class, String.class), noAnnotations, "privileges");
+        JsonAdapter<List<String>> stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), noAnnotations, "privileges");
         Intrinsics.checkNotNullExpressionValue(stringListAdapter, "moshi.adapter(Types.newP…et(),\n      \"privileges\")");
         this.listOfStringAdapter = stringListAdapter;
         // OffsetDateTime is a platform type with no built-in adapter. This lookup fails at

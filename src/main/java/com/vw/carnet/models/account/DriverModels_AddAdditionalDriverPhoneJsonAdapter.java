@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import app.ui.helpers.a;
+import app.ui.helpers.ViewHelpers;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
@@ -48,7 +48,7 @@ public final class DriverModels_AddAdditionalDriverPhoneJsonAdapter extends Json
 
     @Override
     public String toString() {
-        return a.s(59, "GeneratedJsonAdapter(", "DriverModels.AddAdditionalDriverPhone", ')', "StringBuilder(capacity).…builderAction).toString()");
+        return ViewHelpers.buildCheckedString(59, "GeneratedJsonAdapter(", "DriverModels.AddAdditionalDriverPhone", ')', "StringBuilder(capacity).…builderAction).toString()");
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import app.ui.helpers.a;
+import app.ui.helpers.ViewHelpers;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ public final class DriverModels_AddAdditionalDriverRequestJsonAdapter extends Js
 
     @Override
     public String toString() {
-        return a.s(61, "GeneratedJsonAdapter(", "DriverModels.AddAdditionalDriverRequest", ')', "StringBuilder(capacity).…builderAction).toString()");
+        return ViewHelpers.buildCheckedString(61, "GeneratedJsonAdapter(", "DriverModels.AddAdditionalDriverRequest", ')', "StringBuilder(capacity).…builderAction).toString()");
     }
 
     @Override // com.squareup.moshi.JsonAdapter

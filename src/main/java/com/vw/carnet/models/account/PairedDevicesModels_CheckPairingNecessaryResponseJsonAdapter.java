@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import app.ui.helpers.a;
-import d0.f.a.d.b.b;
+import app.ui.helpers.ViewHelpers;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
@@ -41,7 +41,7 @@ public final class PairedDevicesModels_CheckPairingNecessaryResponseJsonAdapter 
         JsonReader.Options jsonOptions = JsonReader.Options.of("services", "reason", "pairingNecessary", "pairingType");
         Intrinsics.checkNotNullExpressionValue(jsonOptions, "JsonReader.Options.of(\"s…ecessary\", \"pairingType\")");
         this.options = jsonOptions;
-        ParameterizedType listType = b.G1(List.class, String.class);
+        ParameterizedType listType = Types.newParameterizedType(List.class, String.class);
         JsonAdapter adapter1 = moshi.adapter(listType, EmptySet.INSTANCE, "services");
         Intrinsics.checkNotNullExpressionValue(adapter1, "moshi.adapter(Types.newP…ySet(),\n      \"services\")");
         this.listOfStringAdapter = adapter1;
@@ -59,7 +59,7 @@ public final class PairedDevicesModels_CheckPairingNecessaryResponseJsonAdapter 
 
     @Override
     public String toString() {
-        return a.s(71, "GeneratedJsonAdapter(", "PairedDevicesModels.CheckPairingNecessaryResponse", ')', "StringBuilder(capacity).…builderAction).toString()");
+        return ViewHelpers.buildCheckedString(71, "GeneratedJsonAdapter(", "PairedDevicesModels.CheckPairingNecessaryResponse", ')', "StringBuilder(capacity).…builderAction).toString()");
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class PairedDevicesModels_PairedDeviceResponseJsonAdapter
         this.options = of;
         // Each element of the list is parsed by whatever adapter this Moshi resolves for
         // PairedDevicesModels.Pairings.
-        JsonAdapter<List<PairedDevicesModels.Pairings>> adapter = moshi.adapter(b.G1(List.class, PairedDevicesModels.Pairings.class), (Set) EmptySet.INSTANCE, "pairings");
+        JsonAdapter<List<PairedDevicesModels.Pairings>> adapter = moshi.adapter(Types.newParameterizedType(List.class, PairedDevicesModels.Pairings.class), (Set) EmptySet.INSTANCE, "pairings");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026, emptySet(), \"pairings\")");
         this.listOfPairingsAdapter = adapter;
     }

@@ -11,7 +11,7 @@ import com.vw.carnet.models.account.PairedDevicesModels.PairedDevices;
 import com.vw.carnet.models.account.PairedDevicesModels.Pairings;
 
 import app.ui.helpers.ViewHelpers;
-import app.util.ViewUtils;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 import java.util.Objects;
@@ -34,10 +34,10 @@ public final class PairedDevicesModels_PairedDevicesJsonAdapter extends JsonAdap
 
     public PairedDevicesModels_PairedDevicesJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonAdapter<List<Pairings>> pairingsAdapter = moshi.adapter(ViewUtils.newParameterizedType(List.class, Pairings.class), EmptySet.INSTANCE, "pairings");
+        JsonAdapter<List<Pairings>> pairingsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Pairings.class), EmptySet.INSTANCE, "pairings");
         Intrinsics.checkNotNullExpressionValue(pairingsAdapter, "moshi.adapter(Types.newP…, emptySet(), \"pairings\")");
         this.listOfPairingsAdapter = pairingsAdapter;
-        JsonAdapter<List<PairedDevice>> pairedDeviceAdapter = moshi.adapter(ViewUtils.newParameterizedType(List.class, PairedDevice.class), EmptySet.INSTANCE, "pairedDevices");
+        JsonAdapter<List<PairedDevice>> pairedDeviceAdapter = moshi.adapter(Types.newParameterizedType(List.class, PairedDevice.class), EmptySet.INSTANCE, "pairedDevices");
         Intrinsics.checkNotNullExpressionValue(pairedDeviceAdapter, "moshi.adapter(Types.newP…tySet(), \"pairedDevices\")");
         this.listOfPairedDeviceAdapter = pairedDeviceAdapter;
     }

@@ -10,7 +10,7 @@ import com.vw.carnet.models.account.PairedDevicesModels.PairingData;
 import com.vw.carnet.models.account.PairedDevicesModels.PairingDataWrapper;
 
 import app.ui.helpers.ViewHelpers;
-import app.util.ViewUtils;
+import com.squareup.moshi.Types;
 
 import java.util.Map;
 import java.util.Objects;
@@ -36,7 +36,7 @@ public final class PairedDevicesModels_PairingDataWrapperJsonAdapter extends Jso
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "publicKey");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…Set(),\n      \"publicKey\")");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<Map<String, PairingData>> mapAdapter = moshi.adapter(ViewUtils.newParameterizedType(Map.class, String.class, PairingData.class), EmptySet.INSTANCE, "vehiclePairings");
+        JsonAdapter<Map<String, PairingData>> mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, PairingData.class), EmptySet.INSTANCE, "vehiclePairings");
         Intrinsics.checkNotNullExpressionValue(mapAdapter, "moshi.adapter(Types.newP…Set(), \"vehiclePairings\")");
         this.mutableMapOfStringPairingDataAdapter = mapAdapter;
     }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 import java.util.Objects;
@@ -42,7 +42,7 @@ public final class RolesAndRightsModels_ServiceJsonAdapter extends JsonAdapter<R
         JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "shortCode");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…Set(),\n      \"shortCode\")");
         this.stringAdapter = adapter;
-        JsonAdapter<List<RolesAndRightsModels.Operation>> listAdapter = moshi.adapter(b.G1(List.class, RolesAndRightsModels.Operation.class), EmptySet.INSTANCE, "operations");
+        JsonAdapter<List<RolesAndRightsModels.Operation>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, RolesAndRightsModels.Operation.class), EmptySet.INSTANCE, "operations");
         Intrinsics.checkNotNullExpressionValue(listAdapter, "moshi.adapter(Types.newP…emptySet(), \"operations\")");
         this.listOfOperationAdapter = listAdapter;
     }

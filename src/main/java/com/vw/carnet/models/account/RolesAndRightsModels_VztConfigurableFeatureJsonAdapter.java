@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import app.ui.helpers.ViewHelpers;
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 import java.util.Objects;
@@ -33,7 +33,7 @@ public final class RolesAndRightsModels_VztConfigurableFeatureJsonAdapter extend
         Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"feature\")");
         this.options = readerOptions;
         // Each list element is read and written by whatever adapter Moshi resolves for VztFeature.
-        JsonAdapter<List<RolesAndRightsModels.VztFeature>> listAdapter = moshi.adapter(b.G1(List.class, RolesAndRightsModels.VztFeature.class), EmptySet.INSTANCE, "feature");
+        JsonAdapter<List<RolesAndRightsModels.VztFeature>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, RolesAndRightsModels.VztFeature.class), EmptySet.INSTANCE, "feature");
         Intrinsics.checkNotNullExpressionValue(listAdapter, "moshi.adapter(Types.newP…), emptySet(), \"feature\")");
         this.listOfVztFeatureAdapter = listAdapter;
     }

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import app.ui.helpers.ViewHelpers;
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 import java.util.Objects;
@@ -38,7 +38,7 @@ public final class TermsOfServiceModels_CaslSaveTosRequestJsonAdapter extends Js
         JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "placeOfTos");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…et(),\n      \"placeOfTos\")");
         this.stringAdapter = adapter;
-        JsonAdapter<List<TermsOfServiceModels.TermsOfService>> listAdapter = moshi.adapter(b.G1(List.class, TermsOfServiceModels.TermsOfService.class), EmptySet.INSTANCE, "toses");
+        JsonAdapter<List<TermsOfServiceModels.TermsOfService>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, TermsOfServiceModels.TermsOfService.class), EmptySet.INSTANCE, "toses");
         Intrinsics.checkNotNullExpressionValue(listAdapter, "moshi.adapter(Types.newP…va), emptySet(), \"toses\")");
         this.listOfTermsOfServiceAdapter = listAdapter;
     }

@@ -32,7 +32,7 @@ public final class TermsOfServiceModels_InsuranceProviderJsonAdapter extends Jso
     public String toString() {
         // The 60 equals the length of the joined text: 21 for the prefix, 38 for the class name
         // and 1 for ')'.
-        return ViewHelpers.buildStringWithInt(60, "GeneratedJsonAdapter(", "TermsOfServiceModels.InsuranceProvider", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+        return ViewHelpers.buildCheckedString(60, "GeneratedJsonAdapter(", "TermsOfServiceModels.InsuranceProvider", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     @Override // com.squareup.moshi.JsonAdapter

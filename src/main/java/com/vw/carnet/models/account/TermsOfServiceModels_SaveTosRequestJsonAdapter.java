@@ -38,7 +38,7 @@ public final class TermsOfServiceModels_SaveTosRequestJsonAdapter extends JsonAd
     @Override
     public String toString() {
         // 57 = 21 for the prefix + 35 for the class name + 1 for ')'.
-        return ViewHelpers.buildStringWithInt(57, "GeneratedJsonAdapter(", "TermsOfServiceModels.SaveTosRequest", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+        return ViewHelpers.buildCheckedString(57, "GeneratedJsonAdapter(", "TermsOfServiceModels.SaveTosRequest", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     @Override // com.squareup.moshi.JsonAdapter

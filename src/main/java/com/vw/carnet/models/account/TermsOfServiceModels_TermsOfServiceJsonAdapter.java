@@ -58,7 +58,7 @@ public final class TermsOfServiceModels_TermsOfServiceJsonAdapter extends JsonAd
 
     @Override
     public String toString() {
-        return ViewHelpers.buildStringWithInt(57, "GeneratedJsonAdapter(", "TermsOfServiceModels.TermsOfService", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+        return ViewHelpers.buildCheckedString(57, "GeneratedJsonAdapter(", "TermsOfServiceModels.TermsOfService", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -38,7 +38,7 @@ public final class TermsOfServiceModels_TosManifestJsonAdapter extends JsonAdapt
     @Override
     public String toString() {
         // 54 = 21 for the prefix + 32 for the class name + 1 for ')'.
-        return ViewHelpers.buildStringWithInt(54, "GeneratedJsonAdapter(", "TermsOfServiceModels.TosManifest", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+        return ViewHelpers.buildCheckedString(54, "GeneratedJsonAdapter(", "TermsOfServiceModels.TosManifest", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     @Override // com.squareup.moshi.JsonAdapter

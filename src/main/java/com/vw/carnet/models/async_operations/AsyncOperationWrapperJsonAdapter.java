@@ -2,7 +2,7 @@ package com.vw.carnet.models.async_operations;
 
 import com.squareup.moshi.JsonReader;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
@@ -34,7 +34,7 @@ public final class AsyncOperationWrapperJsonAdapter extends r<AsyncOperationWrap
         i.d(optionsLocal, "JsonReader.Options.of(\"asyncOperations\")");
         this.options = optionsLocal;
         // Map<String, List<AsyncOperation>>
-        r<Map<String, List<AsyncOperation>>> adapter = moshi.d(b.G1(Map.class, String.class, b.G1(List.class, AsyncOperation.class)), j.a, "asyncOperations");
+        r<Map<String, List<AsyncOperation>>> adapter = moshi.d(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(List.class, AsyncOperation.class)), j.a, "asyncOperations");
         i.d(adapter, "moshi.adapter(Types.newP…\n      \"asyncOperations\")");
         this.mutableMapOfStringMutableListOfAsyncOperationAdapter = adapter;
     }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class DriveViewModels_MarketplaceAdvertsJsonAdapter extends JsonAda
         this.options = options;
         // The JSON key is "ads" but the property is adverts; the third argument carries the
         // property name.
-        final JsonAdapter<List<DriveViewModels.Advert>> nullableListOfAdvertAdapter = moshi.adapter(b.G1(List.class, DriveViewModels.Advert.class), EmptySet.INSTANCE, "adverts");
+        final JsonAdapter<List<DriveViewModels.Advert>> nullableListOfAdvertAdapter = moshi.adapter(Types.newParameterizedType(List.class, DriveViewModels.Advert.class), EmptySet.INSTANCE, "adverts");
         Intrinsics.checkNotNullExpressionValue(nullableListOfAdvertAdapter, "moshi.adapter(Types.newP\u2026), emptySet(), \"adverts\")");
         this.nullableListOfAdvertAdapter = nullableListOfAdvertAdapter;
         final JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "adRequestId");

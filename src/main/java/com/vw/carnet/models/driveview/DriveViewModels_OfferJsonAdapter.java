@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class DriveViewModels_OfferJsonAdapter extends JsonAdapter<DriveVie
         final JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "carrierId");
         Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::cl\u2026 emptySet(), \"carrierId\")");
         this.nullableStringAdapter = nullableStringAdapter;
-        final JsonAdapter<List<DriveViewModels.Program>> nullableListOfProgramAdapter = moshi.adapter(b.G1(List.class, DriveViewModels.Program.class), EmptySet.INSTANCE, "programs");
+        final JsonAdapter<List<DriveViewModels.Program>> nullableListOfProgramAdapter = moshi.adapter(Types.newParameterizedType(List.class, DriveViewModels.Program.class), EmptySet.INSTANCE, "programs");
         Intrinsics.checkNotNullExpressionValue(nullableListOfProgramAdapter, "moshi.adapter(Types.newP\u2026, emptySet(), \"programs\")");
         this.nullableListOfProgramAdapter = nullableListOfProgramAdapter;
     }

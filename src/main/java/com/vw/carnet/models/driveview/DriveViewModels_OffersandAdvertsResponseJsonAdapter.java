@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class DriveViewModels_OffersandAdvertsResponseJsonAdapter extends J
         final JsonReader.Options options = JsonReader.Options.of(new String[]{"offers", "marketPlaceAds"});
         Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"offers\", \"marketPlaceAds\")");
         this.options = options;
-        final JsonAdapter<List<DriveViewModels.Offer>> nullableListOfOfferAdapter = moshi.adapter(b.G1(List.class, DriveViewModels.Offer.class), EmptySet.INSTANCE, "offers");
+        final JsonAdapter<List<DriveViewModels.Offer>> nullableListOfOfferAdapter = moshi.adapter(Types.newParameterizedType(List.class, DriveViewModels.Offer.class), EmptySet.INSTANCE, "offers");
         Intrinsics.checkNotNullExpressionValue(nullableListOfOfferAdapter, "moshi.adapter(Types.newP\u2026    emptySet(), \"offers\")");
         this.nullableListOfOfferAdapter = nullableListOfOfferAdapter;
         final JsonAdapter<DriveViewModels.MarketplaceAdverts> nullableMarketplaceAdvertsAdapter = moshi.adapter(DriveViewModels.MarketplaceAdverts.class, EmptySet.INSTANCE, "marketPlaceAdverts");

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.time.OffsetDateTime;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class DriveViewModels_TripStatsDataJsonAdapter extends JsonAdapter<
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "tripWiseEnrolled");
         this.consolidateTripSummaryTripStatsAdapter = moshi.adapter(DriveViewModels.ConsolidateTripSummaryTripStats.class, emptySet, "consolidateTripSummary");
         // Each element of the array is read as TripDetails.
-        this.listOfTripDetailsAdapter = moshi.adapter(b.G1(List.class, DriveViewModels.TripDetails.class), emptySet, "tripDetails");
+        this.listOfTripDetailsAdapter = moshi.adapter(Types.newParameterizedType(List.class, DriveViewModels.TripDetails.class), emptySet, "tripDetails");
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class DriveViewModels_TripSummaryJsonAdapter extends JsonAdapter<Dr
         JsonAdapter<Double> distanceDrivenAdapter = moshi.adapter(Double.TYPE, emptySet, "distanceDriven");
         this.doubleAdapter = distanceDrivenAdapter;
         // List<DriveViewModels.Locations> as a parameterized type
-        JsonAdapter<List<DriveViewModels.Locations>> locationsAdapter = moshi.adapter(b.G1(List.class, DriveViewModels.Locations.class), emptySet, "locations");
+        JsonAdapter<List<DriveViewModels.Locations>> locationsAdapter = moshi.adapter(Types.newParameterizedType(List.class, DriveViewModels.Locations.class), emptySet, "locations");
         this.nullableListOfLocationsAdapter = locationsAdapter;
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class DriveViewModels_TripWiseXXJsonAdapter extends JsonAdapter<Dri
         JsonAdapter<Integer> hardBrakeCountAdapter = moshi.adapter(Integer.class, emptySet, "hardBrakeCount");
         this.nullableIntAdapter = hardBrakeCountAdapter;
         // List<DriveViewModels.Tip> as a parameterized type
-        JsonAdapter<List<DriveViewModels.Tip>> tipsAdapter = moshi.adapter(b.G1(List.class, DriveViewModels.Tip.class), emptySet, "tips");
+        JsonAdapter<List<DriveViewModels.Tip>> tipsAdapter = moshi.adapter(Types.newParameterizedType(List.class, DriveViewModels.Tip.class), emptySet, "tips");
         this.nullableListOfTipAdapter = tipsAdapter;
     }
 

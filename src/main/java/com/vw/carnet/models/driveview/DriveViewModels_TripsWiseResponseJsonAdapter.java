@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -49,7 +49,7 @@ public final class DriveViewModels_TripsWiseResponseJsonAdapter extends JsonAdap
         JsonAdapter<DriveViewModels.SnapShot> adapter4 = moshi.adapter(DriveViewModels.SnapShot.class, annotations, "snapShot");
         this.nullableSnapShotAdapter = adapter4;
         // type of List<DriveViewModels.TripDetail>
-        JsonAdapter<List<DriveViewModels.TripDetail>> adapter5 = moshi.adapter(b.G1(List.class, DriveViewModels.TripDetail.class), annotations, "tripDetails");
+        JsonAdapter<List<DriveViewModels.TripDetail>> adapter5 = moshi.adapter(Types.newParameterizedType(List.class, DriveViewModels.TripDetail.class), annotations, "tripDetails");
         this.nullableListOfTripDetailAdapter = adapter5;
         // Boolean.TYPE asks for the primitive boolean adapter. The same instance reads both
         // enrollment flags.

@@ -10,8 +10,8 @@ import com.vw.carnet.models.driveview.TripStatsModels.ConsolidateTripSummaryTrip
 import com.vw.carnet.models.driveview.TripStatsModels.TripDetails;
 import com.vw.carnet.models.driveview.TripStatsModels.TripStatsDataWrapper;
 
-import app.ui.helpers.a;
-import d0.f.a.d.b.b;
+import app.ui.helpers.ViewHelpers;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -63,13 +63,13 @@ public final class TripStatsModels_TripStatsDataWrapperJsonAdapter extends
     // The adapter is requested for a List of TripDetails, so each array element is converted by
     // the adapter Moshi supplies for TripDetails.
     JsonAdapter<List<TripDetails>> listOfTripDetailsAdapter = moshi.adapter(
-        b.G1(List.class, TripDetails.class), emptySet, "tripDetails");
+        Types.newParameterizedType(List.class, TripDetails.class), emptySet, "tripDetails");
     this.listOfTripDetailsAdapter = listOfTripDetailsAdapter;
   }
 
   @Override
   public String toString() {
-    return a.s(58, "GeneratedJsonAdapter(", "TripStatsModels.TripStatsDataWrapper", ')', "StringBuilder(capacity).…builderAction).toString()");
+    return ViewHelpers.buildCheckedString(58, "GeneratedJsonAdapter(", "TripStatsModels.TripStatsDataWrapper", ')', "StringBuilder(capacity).…builderAction).toString()");
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util;
 import com.vw.carnet.models.driveview.TripStatsModels.TripStatsDataWrapper;
 import com.vw.carnet.models.driveview.TripStatsModels.TripStatsResponseWrapper;
 
-import app.ui.helpers.a;
+import app.ui.helpers.ViewHelpers;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -40,7 +40,7 @@ public final class TripStatsModels_TripStatsResponseWrapperJsonAdapter extends
 
   @Override
   public String toString() {
-    return a.s(62, "GeneratedJsonAdapter(", "TripStatsModels.TripStatsResponseWrapper", ')', "StringBuilder(capacity).…builderAction).toString()");
+    return ViewHelpers.buildCheckedString(62, "GeneratedJsonAdapter(", "TripStatsModels.TripStatsResponseWrapper", ')', "StringBuilder(capacity).…builderAction).toString()");
   }
 
   @Override

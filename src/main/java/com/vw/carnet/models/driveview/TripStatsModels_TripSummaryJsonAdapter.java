@@ -2,7 +2,7 @@ package com.vw.carnet.models.driveview;
 
 import com.squareup.moshi.JsonReader;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
@@ -50,7 +50,7 @@ public final class TripStatsModels_TripSummaryJsonAdapter extends r<TripStatsMod
       adapter = moshi.d(Double.TYPE, annotations, "distanceDriven");
       i.d(adapter, "moshi.adapter(Double::cl…,\n      \"distanceDriven\")");
       this.doubleAdapter = adapter;
-      adapter = moshi.d(b.G1(List.class, TripStatsModels.Locations.class), annotations, "locations");
+      adapter = moshi.d(Types.newParameterizedType(List.class, TripStatsModels.Locations.class), annotations, "locations");
       i.d(adapter, "moshi.adapter(Types.newP… emptySet(), \"locations\")");
       this.listOfLocationsAdapter = adapter;
    }

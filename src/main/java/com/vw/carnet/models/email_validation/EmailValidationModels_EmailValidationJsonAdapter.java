@@ -2,8 +2,8 @@ package com.vw.carnet.models.email_validation;
 
 import com.squareup.moshi.JsonReader;
 
-import app.ui.helpers.a;
-import d0.f.a.d.b.b;
+import app.ui.helpers.ViewHelpers;
+import com.squareup.moshi.Types;
 import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
@@ -50,14 +50,14 @@ public final class EmailValidationModels_EmailValidationJsonAdapter extends r<Em
       // This has the same String type as stringAdapter, but its results are stored without a null
       // check. It serves the three optional string fields.
       this.nullableStringAdapter = adapter;
-      adapter = moshi.d(b.G1(List.class, String.class), annotations, "emailCorrections");
+      adapter = moshi.d(Types.newParameterizedType(List.class, String.class), annotations, "emailCorrections");
       i.d(adapter, "moshi.adapter(Types.newP…      \"emailCorrections\")");
       this.nullableListOfStringAdapter = adapter;
    }
 
    @Override
    public String toString() {
-      String description = a.s(59, "GeneratedJsonAdapter(", "EmailValidationModels.EmailValidation", ')', "StringBuilder(capacity).…builderAction).toString()");
+      String description = ViewHelpers.buildCheckedString(59, "GeneratedJsonAdapter(", "EmailValidationModels.EmailValidation", ')', "StringBuilder(capacity).…builderAction).toString()");
       return description;
    }
 

@@ -2,7 +2,7 @@ package com.vw.carnet.models.email_validation;
 
 import com.squareup.moshi.JsonReader;
 
-import app.ui.helpers.a;
+import app.ui.helpers.ViewHelpers;
 import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
@@ -40,7 +40,7 @@ public final class EmailValidationModels_EmailValidationRequestJsonAdapter exten
 
    @Override
    public String toString() {
-      String description = a.s(66, "GeneratedJsonAdapter(", "EmailValidationModels.EmailValidationRequest", ')', "StringBuilder(capacity).…builderAction).toString()");
+      String description = ViewHelpers.buildCheckedString(66, "GeneratedJsonAdapter(", "EmailValidationModels.EmailValidationRequest", ')', "StringBuilder(capacity).…builderAction).toString()");
       return description;
    }
 

@@ -2,7 +2,7 @@ package com.vw.carnet.models.email_validation;
 
 import com.squareup.moshi.JsonReader;
 
-import app.ui.helpers.a;
+import app.ui.helpers.ViewHelpers;
 import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
@@ -41,7 +41,7 @@ public final class EmailValidationModels_EmailValidationResponseJsonAdapter exte
 
    @Override
    public String toString() {
-      String description = a.s(67, "GeneratedJsonAdapter(", "EmailValidationModels.EmailValidationResponse", ')', "StringBuilder(capacity).…builderAction).toString()");
+      String description = ViewHelpers.buildCheckedString(67, "GeneratedJsonAdapter(", "EmailValidationModels.EmailValidationResponse", ')', "StringBuilder(capacity).…builderAction).toString()");
       return description;
    }
 

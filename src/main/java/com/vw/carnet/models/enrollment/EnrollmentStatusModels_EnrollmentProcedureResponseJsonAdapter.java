@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 import com.vw.carnet.models.account.TermsOfServiceModels;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 import java.util.Objects;
@@ -39,13 +39,13 @@ public final class EnrollmentStatusModels_EnrollmentProcedureResponseJsonAdapter
         this.enrollmentProcedureTypeAdapter = enrollmentProcedureTypeAdapter;
         JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "associationExists");
         this.booleanAdapter = booleanAdapter;
-        JsonAdapter<List<TermsOfServiceModels.TosType>> listOfTosTypeAdapter = moshi.adapter(b.G1(List.class, TermsOfServiceModels.TosType.class), emptySet, "typesOfTOS");
+        JsonAdapter<List<TermsOfServiceModels.TosType>> listOfTosTypeAdapter = moshi.adapter(Types.newParameterizedType(List.class, TermsOfServiceModels.TosType.class), emptySet, "typesOfTOS");
         this.listOfTosTypeAdapter = listOfTosTypeAdapter;
         JsonAdapter<TermsOfServiceModels.TosManifestResponse> tosManifestResponseAdapter = moshi.adapter(TermsOfServiceModels.TosManifestResponse.class, emptySet, "manifestResponse");
         this.tosManifestResponseAdapter = tosManifestResponseAdapter;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "country");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<List<EnrollmentStatusModels.Articles>> nullableListOfArticlesAdapter = moshi.adapter(b.G1(List.class, EnrollmentStatusModels.Articles.class), emptySet, "eligibleFreeArticles");
+        JsonAdapter<List<EnrollmentStatusModels.Articles>> nullableListOfArticlesAdapter = moshi.adapter(Types.newParameterizedType(List.class, EnrollmentStatusModels.Articles.class), emptySet, "eligibleFreeArticles");
         this.nullableListOfArticlesAdapter = nullableListOfArticlesAdapter;
     }
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 import com.vw.carnet.models.account.Customer;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -55,8 +55,8 @@ public final class EnrollmentStatusModels_EnrollmentStatusJsonAdapter extends Js
         this.profileStatusAdapter = profileAdapter;
         JsonAdapter<Customer> customerJsonAdapter = moshi.adapter(Customer.class, set, "customer");
         this.customerAdapter = customerJsonAdapter;
-        // b.G1 builds the List<VehicleEnrollmentStatus> parameterized type
-        JsonAdapter<List<EnrollmentStatusModels.VehicleEnrollmentStatus>> listAdapter = moshi.adapter(b.G1(List.class, EnrollmentStatusModels.VehicleEnrollmentStatus.class), set, "vehicleEnrollmentStatus");
+        // Types.newParameterizedType builds the List<VehicleEnrollmentStatus> parameterized type
+        JsonAdapter<List<EnrollmentStatusModels.VehicleEnrollmentStatus>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, EnrollmentStatusModels.VehicleEnrollmentStatus.class), set, "vehicleEnrollmentStatus");
         this.listOfNullableVehicleEnrollmentStatusAdapter = listAdapter;
     }
 

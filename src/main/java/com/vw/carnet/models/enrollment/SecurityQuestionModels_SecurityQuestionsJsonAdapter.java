@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -37,8 +37,8 @@ public final class SecurityQuestionModels_SecurityQuestionsJsonAdapter extends J
     public SecurityQuestionModels_SecurityQuestionsJsonAdapter(Moshi moshi) {
         JsonReader.Options options = JsonReader.Options.of("securityQuestions");
         this.options = options;
-        // b.G1 builds the List<SecurityQuestion> parameterized type
-        JsonAdapter<List<SecurityQuestionModels.SecurityQuestion>> adapter = moshi.adapter(b.G1(List.class, SecurityQuestionModels.SecurityQuestion.class), EmptySet.INSTANCE, "securityQuestions");
+        // Types.newParameterizedType builds the List<SecurityQuestion> parameterized type
+        JsonAdapter<List<SecurityQuestionModels.SecurityQuestion>> adapter = moshi.adapter(Types.newParameterizedType(List.class, SecurityQuestionModels.SecurityQuestion.class), EmptySet.INSTANCE, "securityQuestions");
         this.listOfSecurityQuestionAdapter = adapter;
     }
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -31,7 +31,7 @@ public final class EStoreModels_CartAddItemBodyJsonAdapter extends JsonAdapter<E
 
         JsonReader.Options selectOptions = JsonReader.Options.of("items");
         this.options = selectOptions;
-        JsonAdapter<List<EStoreModels.CartAddItem>> adapterForItems = moshi.adapter(b.G1(List.class, EStoreModels.CartAddItem.class), Collections.emptySet(), "items");
+        JsonAdapter<List<EStoreModels.CartAddItem>> adapterForItems = moshi.adapter(Types.newParameterizedType(List.class, EStoreModels.CartAddItem.class), Collections.emptySet(), "items");
         this.listOfCartAddItemAdapter = adapterForItems;
 
     }

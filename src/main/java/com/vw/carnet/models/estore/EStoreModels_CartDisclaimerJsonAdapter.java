@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -32,7 +32,7 @@ public final class EStoreModels_CartDisclaimerJsonAdapter extends JsonAdapter<ES
 
         JsonReader.Options selectOptions = JsonReader.Options.of("variables", "disclaimerId");
         this.options = selectOptions;
-        JsonAdapter<List<EStoreModels.Variable>> adapterForVariables = moshi.adapter(b.G1(List.class, EStoreModels.Variable.class), Collections.emptySet(), "variables");
+        JsonAdapter<List<EStoreModels.Variable>> adapterForVariables = moshi.adapter(Types.newParameterizedType(List.class, EStoreModels.Variable.class), Collections.emptySet(), "variables");
         this.nullableListOfVariableAdapter = adapterForVariables;
         JsonAdapter<String> adapterForString = moshi.adapter(String.class, Collections.emptySet(), "disclaimerId");
         this.stringAdapter = adapterForString;

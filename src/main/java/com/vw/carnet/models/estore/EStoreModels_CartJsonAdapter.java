@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -85,7 +85,7 @@ public final class EStoreModels_CartJsonAdapter extends JsonAdapter<EStoreModels
       this.nullableCartTotalAdapter = adapter;
       adapterClass = List.class;
       // Parameterized type List<CartItem>
-      adapter = moshi.adapter(b.G1(adapterClass, EStoreModels.CartItem.class), (Set) EmptySet.INSTANCE, "items");
+      adapter = moshi.adapter(Types.newParameterizedType(adapterClass, EStoreModels.CartItem.class), (Set) EmptySet.INSTANCE, "items");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026     emptySet(), \"items\")");
       this.listOfCartItemAdapter = adapter;
    }

@@ -1,6 +1,6 @@
 package com.vw.carnet.models.estore;
 
-import app.util.ViewUtils;
+import com.squareup.moshi.Types;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
@@ -30,7 +30,7 @@ public final class EStoreModels_CartTermsOfServiceJsonAdapter extends JsonAdapte
       this.options = readerOptions;
       // The element type is carried in the Type so that each element is read with the
       // TOSAcceptance adapter.
-      Type listType = ViewUtils.newParameterizedType(List.class, EStoreModels.TOSAcceptance.class);
+      Type listType = Types.newParameterizedType(List.class, EStoreModels.TOSAcceptance.class);
       Set annotations = EmptySet.INSTANCE;
       JsonAdapter adapter = moshi.adapter(listType, annotations, "tosAcceptances");
       this.listOfTOSAcceptanceAdapter = adapter;

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import app.ui.helpers.ViewHelpers;
-import app.util.ViewUtils;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -36,10 +36,10 @@ public final class EStoreModels_EStoreSummaryResponseDataJsonAdapter extends Jso
         this.options = of;
         // List adapters are looked up by parameterized type, so each element is parsed by whatever
         // adapter Moshi resolves for ServicePlanCondensed and ServicePlan.
-        JsonAdapter<List<EStoreModels.ServicePlanCondensed>> adapter = moshi.adapter(ViewUtils.createParameterizedType(List.class, EStoreModels.ServicePlanCondensed.class), EmptySet.INSTANCE, "allPlans");
+        JsonAdapter<List<EStoreModels.ServicePlanCondensed>> adapter = moshi.adapter(Types.newParameterizedType(List.class, EStoreModels.ServicePlanCondensed.class), EmptySet.INSTANCE, "allPlans");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…, emptySet(), \"allPlans\")");
         this.nullableListOfServicePlanCondensedAdapter = adapter;
-        JsonAdapter<List<EStoreModels.ServicePlan>> adapter2 = moshi.adapter(ViewUtils.createParameterizedType(List.class, EStoreModels.ServicePlan.class), EmptySet.INSTANCE, "subscribedPlans");
+        JsonAdapter<List<EStoreModels.ServicePlan>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, EStoreModels.ServicePlan.class), EmptySet.INSTANCE, "subscribedPlans");
         Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Types.newP…Set(), \"subscribedPlans\")");
         this.nullableListOfServicePlanAdapter = adapter2;
         JsonAdapter<String> adapter3 = moshi.adapter(String.class, EmptySet.INSTANCE, "vehicleId");

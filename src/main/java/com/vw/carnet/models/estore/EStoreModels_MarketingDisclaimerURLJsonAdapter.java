@@ -36,7 +36,7 @@ public final class EStoreModels_MarketingDisclaimerURLJsonAdapter extends JsonAd
     public String toString() {
         // 57 is the combined length of the parts: 21 for "GeneratedJsonAdapter(", 35 for the type
         // name and 1 for the closing parenthesis.
-        return ViewHelpers.buildStringWithCapacity(57, "GeneratedJsonAdapter(", "EStoreModels.MarketingDisclaimerURL", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+        return ViewHelpers.buildCheckedString(57, "GeneratedJsonAdapter(", "EStoreModels.MarketingDisclaimerURL", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     @Override

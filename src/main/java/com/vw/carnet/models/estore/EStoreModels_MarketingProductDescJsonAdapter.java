@@ -48,7 +48,7 @@ public final class EStoreModels_MarketingProductDescJsonAdapter extends JsonAdap
 
     @Override
     public String toString() {
-        return ViewHelpers.buildStringWithCapacity(55, "GeneratedJsonAdapter(", "EStoreModels.MarketingProductDesc", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+        return ViewHelpers.buildCheckedString(55, "GeneratedJsonAdapter(", "EStoreModels.MarketingProductDesc", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class EStoreModels_PairingEligibilityResponseJsonAdapter extends Js
 
     @Override
     public String toString() {
-        return ViewHelpers.buildStringWithCapacity(61, "GeneratedJsonAdapter(", "EStoreModels.PairingEligibilityResponse", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+        return ViewHelpers.buildCheckedString(61, "GeneratedJsonAdapter(", "EStoreModels.PairingEligibilityResponse", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     @Override

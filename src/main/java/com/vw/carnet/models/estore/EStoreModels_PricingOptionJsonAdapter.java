@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -60,7 +60,7 @@ public final class EStoreModels_PricingOptionJsonAdapter extends JsonAdapter<ESt
         JsonAdapter<EStoreModels.TimePeriodType> timePeriodTypeAdapter = moshi.adapter(EStoreModels.TimePeriodType.class, EmptySet.INSTANCE, "timePeriodType");
         Intrinsics.checkNotNullExpressionValue(timePeriodTypeAdapter, "moshi.adapter(EStoreMode…ySet(), \"timePeriodType\")");
         this.nullableTimePeriodTypeAdapter = timePeriodTypeAdapter;
-        JsonAdapter<List<EStoreModels.RatePlan>> ratePlanListAdapter = moshi.adapter(b.G1(List.class, EStoreModels.RatePlan.class), EmptySet.INSTANCE, "ratePlans");
+        JsonAdapter<List<EStoreModels.RatePlan>> ratePlanListAdapter = moshi.adapter(Types.newParameterizedType(List.class, EStoreModels.RatePlan.class), EmptySet.INSTANCE, "ratePlans");
         Intrinsics.checkNotNullExpressionValue(ratePlanListAdapter, "moshi.adapter(Types.newP… emptySet(), \"ratePlans\")");
         this.nullableListOfRatePlanAdapter = ratePlanListAdapter;
     }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -66,7 +66,7 @@ public final class EStoreModels_ServicePlanCondensedJsonAdapter extends JsonAdap
     Intrinsics.checkNotNullExpressionValue(marketingConfigurationIdAdapter,
         "moshi.adapter(String::cl…arketingConfigurationId\")");
     this.stringAdapter = marketingConfigurationIdAdapter;
-    Type listOfIntType = b.G1(List.class, Integer.class);
+    Type listOfIntType = Types.newParameterizedType(List.class, Integer.class);
     JsonAdapter<List<Integer>> marketingFeatureIdsAdapter = moshi.adapter(listOfIntType, emptySet, "marketingFeatureIds");
     Intrinsics.checkNotNullExpressionValue(marketingFeatureIdsAdapter,
         "moshi.adapter(Types.newP…), \"marketingFeatureIds\")");

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 import java.util.Objects;
@@ -35,7 +35,7 @@ public final class EStoreModels_TOSAcceptanceJsonAdapter extends JsonAdapter<ESt
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter stringAdapter = moshi.adapter(stringClass, emptySet, "tosText");
         this.stringAdapter = stringAdapter;
-        JsonAdapter nullableListOfTOSContentURLAdapter = moshi.adapter(b.G1(List.class, EStoreModels.TOSContentURL.class), emptySet, "tosContentUrls");
+        JsonAdapter nullableListOfTOSContentURLAdapter = moshi.adapter(Types.newParameterizedType(List.class, EStoreModels.TOSContentURL.class), emptySet, "tosContentUrls");
         this.nullableListOfTOSContentURLAdapter = nullableListOfTOSContentURLAdapter;
         // The key read and written is "tosDisplayTextLimit" from the options above. The property
         // behind it is textDisplayLimit.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class EStoreModels_WalletJsonAdapter extends JsonAdapter<EStoreMode
         // toJson. The index order 0 to 3 must match the branches in fromJson.
         JsonReader.Options opts = JsonReader.Options.of("storedPaymentOptions", "billingAddress", "iconUrl", "availablePaymentoptions");
         this.options = opts;
-        ParameterizedType type = b.G1(List.class, EStoreModels.StoredPaymentOption.class);
+        ParameterizedType type = Types.newParameterizedType(List.class, EStoreModels.StoredPaymentOption.class);
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter nullableListOfStoredPaymentOptionAdapter = moshi.adapter(type, emptySet, "storedPaymentOptions");
         this.nullableListOfStoredPaymentOptionAdapter = nullableListOfStoredPaymentOptionAdapter;
@@ -41,7 +41,7 @@ public final class EStoreModels_WalletJsonAdapter extends JsonAdapter<EStoreMode
         this.nullableBillingAddressAdapter = nullableBillingAddressAdapter;
         JsonAdapter nullableStringAdapter = moshi.adapter(String.class, emptySet, "iconUrl");
         this.nullableStringAdapter = nullableStringAdapter;
-        JsonAdapter listOfAvailablePaymentOptionAdapter = moshi.adapter(b.G1(List.class, EStoreModels.AvailablePaymentOption.class), emptySet, "availablePaymentOptions");
+        JsonAdapter listOfAvailablePaymentOptionAdapter = moshi.adapter(Types.newParameterizedType(List.class, EStoreModels.AvailablePaymentOption.class), emptySet, "availablePaymentOptions");
         this.listOfAvailablePaymentOptionAdapter = listOfAvailablePaymentOptionAdapter;
     }
 

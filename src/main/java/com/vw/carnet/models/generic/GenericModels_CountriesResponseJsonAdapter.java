@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class GenericModels_CountriesResponseJsonAdapter extends JsonAdapte
 
     // Handles the whole list at once, and each element is read and written as
     // GenericModels.Country.
-    JsonAdapter<List<GenericModels.Country>> adapter = moshi.adapter(b.G1(List.class, GenericModels.Country.class), EmptySet.INSTANCE, "countries");
+    JsonAdapter<List<GenericModels.Country>> adapter = moshi.adapter(Types.newParameterizedType(List.class, GenericModels.Country.class), EmptySet.INSTANCE, "countries");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP… emptySet(), \"countries\")");
     this.listOfCountryAdapter = adapter;
   }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class GenericModels_LocalesResponseJsonAdapter extends JsonAdapter<
     this.options = readerOptions;
 
     // Handles the whole list, and each element is read and written as GenericModels.CarNetLocale.
-    JsonAdapter<List<GenericModels.CarNetLocale>> adapter = moshi.adapter(b.G1(List.class, GenericModels.CarNetLocale.class), EmptySet.INSTANCE, "locales");
+    JsonAdapter<List<GenericModels.CarNetLocale>> adapter = moshi.adapter(Types.newParameterizedType(List.class, GenericModels.CarNetLocale.class), EmptySet.INSTANCE, "locales");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…), emptySet(), \"locales\")");
     this.listOfCarNetLocaleAdapter = adapter;
   }

@@ -125,9 +125,11 @@ public final class AerisGuardianAlertModels_CurfewAlertJsonAdapter
         // Both timestamps are copied into offsetDateTime3 and offsetDateTime4 at the top of every
         // pass. Every case other than 7 and 8 writes them back unchanged, so when hasNext() ends
         // the loop the copies hold the final values, and the checks below read those copies.
+        OffsetDateTime offsetDateTime3;
+        OffsetDateTime offsetDateTime4;
         while (true) {
-            OffsetDateTime offsetDateTime3 = offsetDateTime;
-            OffsetDateTime offsetDateTime4 = offsetDateTime2;
+            offsetDateTime3 = offsetDateTime;
+            offsetDateTime4 = offsetDateTime2;
             if (!reader.hasNext()) {
                 break;
             }

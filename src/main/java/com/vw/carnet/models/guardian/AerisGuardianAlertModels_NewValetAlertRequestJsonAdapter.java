@@ -62,7 +62,7 @@ public final class AerisGuardianAlertModels_NewValetAlertRequestJsonAdapter exte
 
     @Override
     public String toString() {
-        return ViewHelpers.buildToStringText(67, "GeneratedJsonAdapter(", "AerisGuardianAlertModels.NewValetAlertRequest", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+        return ViewHelpers.buildCheckedString(67, "GeneratedJsonAdapter(", "AerisGuardianAlertModels.NewValetAlertRequest", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     @Override

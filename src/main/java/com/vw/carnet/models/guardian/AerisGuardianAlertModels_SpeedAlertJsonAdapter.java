@@ -82,7 +82,7 @@ public final class AerisGuardianAlertModels_SpeedAlertJsonAdapter extends JsonAd
 
     @Override
     public String toString() {
-        return ViewHelpers.buildToStringText(57, "GeneratedJsonAdapter(", "AerisGuardianAlertModels.SpeedAlert", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+        return ViewHelpers.buildCheckedString(57, "GeneratedJsonAdapter(", "AerisGuardianAlertModels.SpeedAlert", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.vw.carnet.models.guardian;
 
 import com.squareup.moshi.JsonReader;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
@@ -50,7 +50,7 @@ public final class VztGuardianAlertModels_BoundaryAlertJsonAdapter extends r<Vzt
         r<VztGuardianAlertModels.NotificationMethods> adapter3 = moshi.d(VztGuardianAlertModels.NotificationMethods.class, noAnnotations, "notification_methods");
         this.notificationMethodsAdapter = adapter3;
         // parameterized type List<TransitionTypes>
-        r<List<VztGuardianAlertModels.TransitionTypes>> adapter4 = moshi.d(b.G1(List.class, VztGuardianAlertModels.TransitionTypes.class), noAnnotations, "transition_types");
+        r<List<VztGuardianAlertModels.TransitionTypes>> adapter4 = moshi.d(Types.newParameterizedType(List.class, VztGuardianAlertModels.TransitionTypes.class), noAnnotations, "transition_types");
         this.listOfTransitionTypesAdapter = adapter4;
     }
 

@@ -2,7 +2,7 @@ package com.vw.carnet.models.guardian;
 
 import com.squareup.moshi.JsonReader;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
@@ -33,7 +33,7 @@ public final class VztGuardianAlertModels_NotificationMethodsJsonAdapter extends
         JsonReader.Options jsonOptions = JsonReader.Options.of("email", "phone");
         this.options = jsonOptions;
         // parameterized type List<String>
-        r<List<String>> adapter = moshi.d(b.G1(List.class, String.class), j.a, "email");
+        r<List<String>> adapter = moshi.d(Types.newParameterizedType(List.class, String.class), j.a, "email");
         this.listOfStringAdapter = adapter;
     }
 

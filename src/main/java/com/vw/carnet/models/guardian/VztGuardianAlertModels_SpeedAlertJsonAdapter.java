@@ -40,7 +40,7 @@ public final class VztGuardianAlertModels_SpeedAlertJsonAdapter extends JsonAdap
    public String toString() {
       // 55 is the combined length of the pieces: 21 for the prefix, 33 for the type name and 1 for
       // the closing parenthesis.
-      return ViewHelpers.buildString(55, "GeneratedJsonAdapter(", "VztGuardianAlertModels.SpeedAlert", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+      return ViewHelpers.buildCheckedString(55, "GeneratedJsonAdapter(", "VztGuardianAlertModels.SpeedAlert", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
    }
 
    @Override

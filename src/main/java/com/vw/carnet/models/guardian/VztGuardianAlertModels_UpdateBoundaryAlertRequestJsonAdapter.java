@@ -37,7 +37,7 @@ public final class VztGuardianAlertModels_UpdateBoundaryAlertRequestJsonAdapter 
    @Override
    public String toString() {
       // 71 = 21 + 49 + 1, the lengths of the prefix, the type name and ')'.
-      return ViewHelpers.buildString(71, "GeneratedJsonAdapter(", "VztGuardianAlertModels.UpdateBoundaryAlertRequest", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+      return ViewHelpers.buildCheckedString(71, "GeneratedJsonAdapter(", "VztGuardianAlertModels.UpdateBoundaryAlertRequest", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
    }
 
    @Override

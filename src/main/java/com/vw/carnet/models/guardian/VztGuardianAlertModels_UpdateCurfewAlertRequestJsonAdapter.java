@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.EmptySet;
-import app.util.ViewUtils;
+import com.squareup.moshi.Types;
 import app.ui.helpers.ViewHelpers;
 
 /**
@@ -33,7 +33,7 @@ public final class VztGuardianAlertModels_UpdateCurfewAlertRequestJsonAdapter ex
       JsonAdapter<Boolean> enabledAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isEnabled");
       this.booleanAdapter = enabledAdapter;
       // A single List<String> adapter reads and writes both "emails" and "phones".
-      JsonAdapter<List<String>> listAdapter = moshi.adapter(ViewUtils.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "emails");
+      JsonAdapter<List<String>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "emails");
       this.listOfStringAdapter = listAdapter;
       JsonAdapter<String> textAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "email");
       this.stringAdapter = textAdapter;
@@ -42,7 +42,7 @@ public final class VztGuardianAlertModels_UpdateCurfewAlertRequestJsonAdapter ex
    @Override
    public String toString() {
       // 69 = 21 + 47 + 1, the lengths of the prefix, the type name and ')'.
-      return ViewHelpers.buildString(69, "GeneratedJsonAdapter(", "VztGuardianAlertModels.UpdateCurfewAlertRequest", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+      return ViewHelpers.buildCheckedString(69, "GeneratedJsonAdapter(", "VztGuardianAlertModels.UpdateCurfewAlertRequest", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
    }
 
    @Override

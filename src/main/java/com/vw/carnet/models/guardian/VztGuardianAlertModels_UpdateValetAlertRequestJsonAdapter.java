@@ -3,7 +3,7 @@ package com.vw.carnet.models.guardian;
 import com.squareup.moshi.JsonReader;
 import com.vw.carnet.models.locations.CarNetLocation;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
@@ -40,7 +40,7 @@ public final class VztGuardianAlertModels_UpdateValetAlertRequestJsonAdapter ext
     this.nullableCarNetLocationAdapter = nullableCarNetLocationAdapter;
     r<Boolean> booleanAdapter = moshi.d(Boolean.TYPE, j.a, "isEnabled");
     this.booleanAdapter = booleanAdapter;
-    r<List<String>> listOfStringAdapter = moshi.d(b.G1(List.class, String.class), j.a, "emails");
+    r<List<String>> listOfStringAdapter = moshi.d(Types.newParameterizedType(List.class, String.class), j.a, "emails");
     this.listOfStringAdapter = listOfStringAdapter;
     r<String> stringAdapter = moshi.d(String.class, j.a, "email");
     this.stringAdapter = stringAdapter;

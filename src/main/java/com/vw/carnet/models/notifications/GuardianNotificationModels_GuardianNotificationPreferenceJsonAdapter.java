@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import app.ui.helpers.a;
-import d0.f.a.d.b.b;
+import app.ui.helpers.ViewHelpers;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class GuardianNotificationModels_GuardianNotificationPreferenceJson
                 "JsonReader.Options.of(\"e\u2026    \"onExit\", \"freqType\")");
         this.options = of;
         // One adapter serves both emailIds and phoneIds because they share the type List<Integer>.
-        ParameterizedType newParameterizedType = b.G1(List.class, Integer.class);
+        ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, Integer.class);
         JsonAdapter<List<Integer>> listAdapter = moshi.adapter(newParameterizedType, emptySet,
                 "emailIds");
         Intrinsics.checkNotNullExpressionValue(listAdapter,
@@ -62,7 +62,7 @@ public final class GuardianNotificationModels_GuardianNotificationPreferenceJson
 
     @Override
     public String toString() {
-        return a.s(79, "GeneratedJsonAdapter(", "GuardianNotificationModels.GuardianNotificationPreference", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+        return ViewHelpers.buildCheckedString(79, "GeneratedJsonAdapter(", "GuardianNotificationModels.GuardianNotificationPreference", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     @Override

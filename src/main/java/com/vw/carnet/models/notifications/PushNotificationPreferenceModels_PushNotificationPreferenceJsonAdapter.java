@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import app.ui.helpers.a;
+import app.ui.helpers.ViewHelpers;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
@@ -60,7 +60,7 @@ public final class PushNotificationPreferenceModels_PushNotificationPreferenceJs
 
     @Override
     public String toString() {
-        return a.s(81, "GeneratedJsonAdapter(", "PushNotificationPreferenceModels.PushNotificationPreference", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+        return ViewHelpers.buildCheckedString(81, "GeneratedJsonAdapter(", "PushNotificationPreferenceModels.PushNotificationPreference", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import app.ui.helpers.a;
-import d0.f.a.d.b.b;
+import app.ui.helpers.ViewHelpers;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class PushNotificationPreferenceModels_PushNotificationPreferencesJ
         this.options = of;
         // List elements are read and written by whatever adapter moshi supplies for
         // PushNotificationPreference.
-        ParameterizedType newParameterizedType = b.G1(List.class, PushNotificationPreferenceModels.PushNotificationPreference.class);
+        ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, PushNotificationPreferenceModels.PushNotificationPreference.class);
         JsonAdapter<List<PushNotificationPreferenceModels.PushNotificationPreference>> adapter = moshi.adapter(newParameterizedType,
                 emptySet, "preferences");
         Intrinsics.checkNotNullExpressionValue(adapter,
@@ -46,7 +46,7 @@ public final class PushNotificationPreferenceModels_PushNotificationPreferencesJ
 
     @Override
     public String toString() {
-        return a.s(82, "GeneratedJsonAdapter(", "PushNotificationPreferenceModels.PushNotificationPreferences", ')',
+        return ViewHelpers.buildCheckedString(82, "GeneratedJsonAdapter(", "PushNotificationPreferenceModels.PushNotificationPreferences", ')',
                 "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 

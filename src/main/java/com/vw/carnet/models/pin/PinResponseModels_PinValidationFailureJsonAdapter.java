@@ -53,7 +53,7 @@ public final class PinResponseModels_PinValidationFailureJsonAdapter extends Jso
 
   @Override
   public String toString() {
-    return ViewHelpers.buildStringFive(60, "GeneratedJsonAdapter(", "PinResponseModels.PinValidationFailure", ')',
+    return ViewHelpers.buildCheckedString(60, "GeneratedJsonAdapter(", "PinResponseModels.PinValidationFailure", ')',
         "StringBuilder(capacity).…builderAction).toString()");
   }
 

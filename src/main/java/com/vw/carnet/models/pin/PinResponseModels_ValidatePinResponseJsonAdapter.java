@@ -43,7 +43,7 @@ public final class PinResponseModels_ValidatePinResponseJsonAdapter extends Json
 
   @Override
   public String toString() {
-    return ViewHelpers.buildStringFive(59, "GeneratedJsonAdapter(", "PinResponseModels.ValidatePinResponse", ')',
+    return ViewHelpers.buildCheckedString(59, "GeneratedJsonAdapter(", "PinResponseModels.ValidatePinResponse", ')',
         "StringBuilder(capacity).…builderAction).toString()");
   }
 

@@ -52,7 +52,7 @@ public final class PinResponseModels_VehicleSessionResponseJsonAdapter
 
   @Override
   public String toString() {
-    return ViewHelpers.buildStringFive(62, "GeneratedJsonAdapter(", "PinResponseModels.VehicleSessionResponse", ')',
+    return ViewHelpers.buildCheckedString(62, "GeneratedJsonAdapter(", "PinResponseModels.VehicleSessionResponse", ')',
         "StringBuilder(capacity).…builderAction).toString()");
   }
 

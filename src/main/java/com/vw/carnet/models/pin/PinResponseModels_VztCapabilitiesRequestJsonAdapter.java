@@ -37,7 +37,7 @@ public final class PinResponseModels_VztCapabilitiesRequestJsonAdapter
 
   @Override
   public String toString() {
-    return ViewHelpers.buildStringFive(62, "GeneratedJsonAdapter(", "PinResponseModels.VztCapabilitiesRequest", ')',
+    return ViewHelpers.buildCheckedString(62, "GeneratedJsonAdapter(", "PinResponseModels.VztCapabilitiesRequest", ')',
         "StringBuilder(capacity).…builderAction).toString()");
   }
 

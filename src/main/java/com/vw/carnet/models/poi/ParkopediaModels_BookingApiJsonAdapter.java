@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class ParkopediaModels_BookingApiJsonAdapter extends JsonAdapter<Pa
       JsonReader.Options names = JsonReader.Options.of("providers");
       Intrinsics.checkNotNullExpressionValue(names, "JsonReader.Options.of(\"providers\")");
       this.options = names;
-      JsonAdapter adapter = moshi.adapter(b.G1(List.class, ParkopediaModels.Provider.class), EmptySet.INSTANCE, "providers");
+      JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, ParkopediaModels.Provider.class), EmptySet.INSTANCE, "providers");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP… emptySet(), \"providers\")");
       this.listOfProviderAdapter = adapter;
    }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class ParkopediaModels_CostJsonAdapter extends JsonAdapter<Parkoped
       JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "amount");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…    emptySet(), \"amount\")");
       this.nullableStringAdapter = adapter;
-      adapter = moshi.adapter(b.G1(List.class, ParkopediaModels.CostArg.class), EmptySet.INSTANCE, "costArgs");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, ParkopediaModels.CostArg.class), EmptySet.INSTANCE, "costArgs");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…, emptySet(), \"costArgs\")");
       this.nullableListOfNullableCostArgAdapter = adapter;
    }

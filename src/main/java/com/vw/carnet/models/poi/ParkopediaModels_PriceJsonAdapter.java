@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
@@ -32,11 +32,11 @@ public final class ParkopediaModels_PriceJsonAdapter
         this.nullableIntAdapter = intAdapter;
         // This adapter handles a whole JSON array of Cost, and the list itself may be null or
         // absent.
-        JsonAdapter<List<ParkopediaModels.Cost>> costListAdapter = moshi.adapter(b
-                .G1(List.class, ParkopediaModels.Cost.class), noAnnotations, "costs");
+        JsonAdapter<List<ParkopediaModels.Cost>> costListAdapter = moshi.adapter(Types
+                .newParameterizedType(List.class, ParkopediaModels.Cost.class), noAnnotations, "costs");
         this.nullableListOfNullableCostAdapter = costListAdapter;
-        JsonAdapter<List<ParkopediaModels.Time>> timeListAdapter = moshi.adapter(b
-                .G1(List.class, ParkopediaModels.Time.class), noAnnotations, "times");
+        JsonAdapter<List<ParkopediaModels.Time>> timeListAdapter = moshi.adapter(Types
+                .newParameterizedType(List.class, ParkopediaModels.Time.class), noAnnotations, "times");
         this.nullableListOfNullableTimeAdapter = timeListAdapter;
     }
 

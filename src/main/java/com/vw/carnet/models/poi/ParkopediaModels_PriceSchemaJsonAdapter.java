@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
@@ -32,8 +32,8 @@ public final class ParkopediaModels_PriceSchemaJsonAdapter
                 "currency");
         this.nullableStringAdapter = stringAdapter;
         // The elements are Price objects, and the list as a whole may be null or absent.
-        JsonAdapter<List<ParkopediaModels.Price>> priceListAdapter = moshi.adapter(b
-                .G1(List.class, ParkopediaModels.Price.class), noAnnotations, "prices");
+        JsonAdapter<List<ParkopediaModels.Price>> priceListAdapter = moshi.adapter(Types
+                .newParameterizedType(List.class, ParkopediaModels.Price.class), noAnnotations, "prices");
         this.nullableListOfNullablePriceAdapter = priceListAdapter;
     }
 

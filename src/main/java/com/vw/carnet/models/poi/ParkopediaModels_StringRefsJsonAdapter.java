@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.util.Map;
 import java.util.Objects;
@@ -33,13 +33,13 @@ public final class ParkopediaModels_StringRefsJsonAdapter extends JsonAdapter<Pa
         "paymentapiptype");
     Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"f…estr\", \"paymentapiptype\")");
     this.options = options;
-    JsonAdapter<Map<String, String>> adapter = moshi.adapter(b.G1(Map.class, String.class, String.class),
+    JsonAdapter<Map<String, String>> adapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class),
         EmptySet.INSTANCE, "features");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…, emptySet(), \"features\")");
     this.nullableMapOfNullableStringNullableStringAdapter = adapter;
     // This uses the same map type as the features adapter. The two differ only in the property
     // name passed last, which Moshi uses to label the field.
-    adapter = moshi.adapter(b.G1(Map.class, String.class, String.class), EmptySet.INSTANCE, "cashType");
+    adapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), EmptySet.INSTANCE, "cashType");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…, emptySet(), \"cashType\")");
     this.nullableMapOfStringStringAdapter = adapter;
   }

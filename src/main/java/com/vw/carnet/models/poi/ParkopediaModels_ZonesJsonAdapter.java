@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 import java.util.Objects;
@@ -29,7 +29,7 @@ public final class ParkopediaModels_ZonesJsonAdapter extends JsonAdapter<Parkope
     this.options = options;
     // Because the elements are Object, Moshi reads them untyped. JSON numbers come back as Double,
     // objects as maps and arrays as lists.
-    JsonAdapter<List<Object>> adapter = moshi.adapter(b.G1(List.class, Object.class), EmptySet.INSTANCE, "legend");
+    JsonAdapter<List<Object>> adapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "legend");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…ptySet(),\n      \"legend\")");
     this.nullableListOfNullableAnyAdapter = adapter;
   }

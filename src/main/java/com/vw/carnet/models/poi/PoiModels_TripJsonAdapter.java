@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import app.util.ViewUtils;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -60,7 +60,7 @@ public final class PoiModels_TripJsonAdapter extends JsonAdapter<PoiModels.Trip>
         JsonAdapter tripNameAdapter = moshi.adapter(tripNameType, tripNameAnnotations, "tripName");
         this.stringAdapter = tripNameAdapter;
 
-        Type listType = ViewUtils.newParameterizedType(List.class, PoiModels.Destination.class);
+        Type listType = Types.newParameterizedType(List.class, PoiModels.Destination.class);
         Set<Annotation> listAnnotations = SetsKt.emptySet();
         JsonAdapter listAdapter = moshi.adapter(listType, listAnnotations, "destinations");
         this.listOfDestinationAdapter = listAdapter;

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import app.util.ViewUtils;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -43,7 +43,7 @@ public final class PoiRequestModels_DeleteMutlipleDestinationsRequestVztJsonAdap
         );
         this.options = jsonOptions;
 
-        Type listType = ViewUtils.newParameterizedType(List.class, String.class);
+        Type listType = Types.newParameterizedType(List.class, String.class);
         Set<Annotation> listAnnotations = SetsKt.emptySet();
         JsonAdapter listAdapter = moshi.adapter(listType, listAnnotations, "destinations");
         this.listOfStringAdapter = listAdapter;

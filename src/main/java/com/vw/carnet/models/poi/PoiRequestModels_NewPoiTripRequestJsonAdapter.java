@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import app.util.ViewUtils;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -51,7 +51,7 @@ public final class PoiRequestModels_NewPoiTripRequestJsonAdapter
 
         // Each list element is decoded by the adapter Moshi resolves for PoiModels.Destination.
         // This class handles only the list as a whole.
-        Type listType = ViewUtils.newParameterizedType(List.class, PoiModels.Destination.class);
+        Type listType = Types.newParameterizedType(List.class, PoiModels.Destination.class);
         Set<Annotation> listAnnotations = SetsKt.emptySet();
         JsonAdapter listAdapter = moshi.adapter(listType, listAnnotations, "destinations");
         this.listOfDestinationAdapter = listAdapter;

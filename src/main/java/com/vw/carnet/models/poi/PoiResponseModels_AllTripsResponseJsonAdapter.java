@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import app.util.ViewUtils;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class PoiResponseModels_AllTripsResponseJsonAdapter extends JsonAda
     JsonReader.Options options = JsonReader.Options.of("trips");
     Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"trips\")");
     this.options = options;
-    JsonAdapter<List<PoiModels.Trip>> jsonAdapter = moshi.adapter(ViewUtils.buildParameterizedType(List.class, PoiModels.Trip.class), EmptySet.INSTANCE, "trips");
+    JsonAdapter<List<PoiModels.Trip>> jsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, PoiModels.Trip.class), EmptySet.INSTANCE, "trips");
     Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(Types.newP…     emptySet(), \"trips\")");
     this.listOfTripAdapter = jsonAdapter;
   }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import app.util.ViewUtils;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class PoiResponseModels_RecentDestinationsResponseJsonAdapter exten
     JsonReader.Options options = JsonReader.Options.of("destinations");
     Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"destinations\")");
     this.options = options;
-    JsonAdapter<List<PoiModels.Destination>> jsonAdapter = moshi.adapter(ViewUtils.buildParameterizedType(List.class, PoiModels.Destination.class), EmptySet.INSTANCE, "destinations");
+    JsonAdapter<List<PoiModels.Destination>> jsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, PoiModels.Destination.class), EmptySet.INSTANCE, "destinations");
     Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(Types.newP…ptySet(), \"destinations\")");
     this.listOfDestinationAdapter = jsonAdapter;
   }

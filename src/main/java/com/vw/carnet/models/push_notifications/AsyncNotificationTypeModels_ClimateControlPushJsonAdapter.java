@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import app.ui.helpers.a;
+import app.ui.helpers.ViewHelpers;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -40,7 +40,7 @@ public final class AsyncNotificationTypeModels_ClimateControlPushJsonAdapter ext
 
     @Override
     public String toString() {
-        return a.s(68, "GeneratedJsonAdapter(", "AsyncNotificationTypeModels.ClimateControlPush", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+        return ViewHelpers.buildCheckedString(68, "GeneratedJsonAdapter(", "AsyncNotificationTypeModels.ClimateControlPush", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import app.ui.helpers.a;
+import app.ui.helpers.ViewHelpers;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -50,7 +50,7 @@ public final class AsyncNotificationTypeModels_EventHeaderJsonAdapter extends Js
 
     @Override
     public String toString() {
-        return a.s(61, "GeneratedJsonAdapter(", "AsyncNotificationTypeModels.EventHeader", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+        return ViewHelpers.buildCheckedString(61, "GeneratedJsonAdapter(", "AsyncNotificationTypeModels.EventHeader", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     @Override

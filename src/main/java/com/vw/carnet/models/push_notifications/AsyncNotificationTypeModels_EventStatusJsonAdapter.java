@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import app.ui.helpers.a;
+import app.ui.helpers.ViewHelpers;
 
 import java.io.IOException;
 
@@ -35,7 +35,7 @@ public final class AsyncNotificationTypeModels_EventStatusJsonAdapter extends Js
 
     @Override
     public String toString() {
-        return a.s(61, "GeneratedJsonAdapter(", "AsyncNotificationTypeModels.EventStatus", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+        return ViewHelpers.buildCheckedString(61, "GeneratedJsonAdapter(", "AsyncNotificationTypeModels.EventStatus", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import app.ui.helpers.a;
+import app.ui.helpers.ViewHelpers;
 
 import java.io.IOException;
 
@@ -37,7 +37,7 @@ public final class CarNetDeviceTokenModels_DeviceTokenResponseJsonAdapter extend
 
     @Override
     public String toString() {
-        return a.s(65, "GeneratedJsonAdapter(", "CarNetDeviceTokenModels.DeviceTokenResponse", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+        return ViewHelpers.buildCheckedString(65, "GeneratedJsonAdapter(", "CarNetDeviceTokenModels.DeviceTokenResponse", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     @Override

@@ -39,7 +39,7 @@ object VehicleHealthModels {
                         LengthUnit.mile -> mileage.toDouble()
                         // Convert through the base unit into miles
                         else -> Quantity(
-                            LengthUnit.mile.converter.fromBaseUnit(unit.converter.toBaseUnit(mileage.toDouble())),
+                            LengthUnit.mile.converter.fromBase(unit.converter.toBase(mileage.toDouble())),
                             LengthUnit.mile
                         ).value
                     }
@@ -57,7 +57,7 @@ object VehicleHealthModels {
                         LengthUnit.kilometre -> mileage.toDouble()
                         // Convert through the base unit into kilometres
                         else -> Quantity(
-                            LengthUnit.kilometre.converter.fromBaseUnit(unit.converter.toBaseUnit(mileage.toDouble())),
+                            LengthUnit.kilometre.converter.fromBase(unit.converter.toBase(mileage.toDouble())),
                             LengthUnit.kilometre
                         ).value
                     }
@@ -149,7 +149,7 @@ object VehicleHealthModels {
                 // base unit and are rounded to the nearest integer.
                 LengthUnit.kilometre -> distance.toDouble()
                 else -> Quantity(
-                    LengthUnit.kilometre.converter.fromBaseUnit(unitOfMeasurement.converter.toBaseUnit(distance.toDouble())),
+                    LengthUnit.kilometre.converter.fromBase(unitOfMeasurement.converter.toBase(distance.toDouble())),
                     LengthUnit.kilometre
                 ).value
             }.roundToInt()
@@ -161,7 +161,7 @@ object VehicleHealthModels {
             get() = when (unitOfMeasurement) {
                 LengthUnit.mile -> distance.toDouble()
                 else -> Quantity(
-                    LengthUnit.mile.converter.fromBaseUnit(unitOfMeasurement.converter.toBaseUnit(distance.toDouble())),
+                    LengthUnit.mile.converter.fromBase(unitOfMeasurement.converter.toBase(distance.toDouble())),
                     LengthUnit.mile
                 ).value
             }.roundToInt()

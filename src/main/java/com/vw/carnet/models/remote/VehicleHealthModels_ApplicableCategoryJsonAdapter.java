@@ -10,7 +10,7 @@ import com.vw.carnet.models.remote.VehicleHealthModels.ApplicableCategory;
 import com.vw.carnet.models.remote.VehicleHealthModels.CategoryPriorityCode;
 import com.vw.carnet.models.remote.VehicleHealthModels.DiagnosticMessage;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class VehicleHealthModels_ApplicableCategoryJsonAdapter extends Jso
       adapter = moshi.adapter(CategoryPriorityCode.class, emptySet, "categoryPriorityCode");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(VehicleHea…  \"categoryPriorityCode\")");
       this.categoryPriorityCodeAdapter = adapter;
-      adapter = moshi.adapter(b.G1(List.class, DiagnosticMessage.class), emptySet, "diagnosticMessages");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, DiagnosticMessage.class), emptySet, "diagnosticMessages");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…(), \"diagnosticMessages\")");
       this.listOfDiagnosticMessageAdapter = adapter;
    }

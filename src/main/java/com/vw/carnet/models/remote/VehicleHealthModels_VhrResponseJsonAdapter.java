@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import app.units.LengthUnit;
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -41,9 +41,9 @@ public final class VehicleHealthModels_VhrResponseJsonAdapter extends JsonAdapte
         // and it must match exactly.
         JsonReader.Options of = JsonReader.Options.of("applicableCategories", "vhrMaintEvents", "odoReadCount", "odoUOM", "vin", "vhrTimeStamp", "overallPriorityCode", "overAllPriorityDescription", "vehicleId");
         this.options = of;
-        JsonAdapter<List<VehicleHealthModels.ApplicableCategory>> adapter = moshi.adapter(b.G1(List.class, VehicleHealthModels.ApplicableCategory.class), Collections.emptySet(), "applicableCategories");
+        JsonAdapter<List<VehicleHealthModels.ApplicableCategory>> adapter = moshi.adapter(Types.newParameterizedType(List.class, VehicleHealthModels.ApplicableCategory.class), Collections.emptySet(), "applicableCategories");
         this.listOfApplicableCategoryAdapter = adapter;
-        JsonAdapter<List<VehicleHealthModels.VhrMaintenanceEvent>> maintEventsAdapter = moshi.adapter(b.G1(List.class, VehicleHealthModels.VhrMaintenanceEvent.class), Collections.emptySet(), "vhrMaintEvents");
+        JsonAdapter<List<VehicleHealthModels.VhrMaintenanceEvent>> maintEventsAdapter = moshi.adapter(Types.newParameterizedType(List.class, VehicleHealthModels.VhrMaintenanceEvent.class), Collections.emptySet(), "vhrMaintEvents");
         this.listOfVhrMaintenanceEventAdapter = maintEventsAdapter;
         JsonAdapter<Integer> readCountAdapter = moshi.adapter(Integer.class, Collections.emptySet(), "odoReadCount");
         this.odoReadCountAdapter = readCountAdapter;

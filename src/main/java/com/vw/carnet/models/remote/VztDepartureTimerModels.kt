@@ -48,10 +48,10 @@ object VztDepartureTimerModels {
                 // Same precedence as dayDescription, so day and time always describe the same
                 // schedule.
                 one_off_schedule?.let {
-                    return it.date.time.timeDescription
+                    return it.date.time.getTimeDescription()
                 }
                 recurring_schedule?.let {
-                    return it.time.timeDescription
+                    return it.time.getTimeDescription()
                 }
                 return ""
             }

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 import com.vw.carnet.models.guardian.VztGuardianAlertModels;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class VztDepartureTimerModels_RecurringScheduleJsonAdapter extends 
       JsonReader.Options readerOptions = JsonReader.Options.of("days_of_week", "time");
       this.options = readerOptions;
       // Type for List<String>
-      ParameterizedType listType = b.G1(List.class, String.class);
+      ParameterizedType listType = Types.newParameterizedType(List.class, String.class);
       j annotations = j.a;
       // The list adapter is looked up by the parameterized type, so each element is converted as a
       // String.

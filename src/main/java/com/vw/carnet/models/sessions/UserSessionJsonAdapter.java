@@ -11,7 +11,7 @@ import com.vw.carnet.models.auth.AzsChallenge;
 import com.vw.carnet.models.auth.AzsToken;
 import com.vw.carnet.models.enrollment.EnrollmentStatusModels.VehicleEnrollmentStatus;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -55,7 +55,7 @@ public final class UserSessionJsonAdapter extends JsonAdapter<UserSession> {
       JsonAdapter<Customer> customerAdapter = moshi.adapter(type, annotations, "customer");
       this.nullableCustomerAdapter = customerAdapter;
       // Parameterized List<VehicleEnrollmentStatus> type
-      Type listType = b.G1(List.class, VehicleEnrollmentStatus.class);
+      Type listType = Types.newParameterizedType(List.class, VehicleEnrollmentStatus.class);
       // Moshi builds the list adapter from the element type's adapter, so VehicleEnrollmentStatus
       // must be resolvable too.
       JsonAdapter<List<VehicleEnrollmentStatus>> listAdapter = moshi.adapter(listType, annotations, "vehicleEnrollmentStatuses");

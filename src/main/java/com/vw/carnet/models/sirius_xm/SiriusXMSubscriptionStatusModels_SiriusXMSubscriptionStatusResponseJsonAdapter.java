@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 import java.util.Objects;
@@ -62,7 +62,7 @@ public final class SiriusXMSubscriptionStatusModels_SiriusXMSubscriptionStatusRe
         Intrinsics.checkNotNullExpressionValue(adapter4,
                 "moshi.adapter(SiriusXMSu…     \"audioSubscription\")");
         this.nullableSiriusXMSubscriptionAdapter = adapter4;
-        JsonAdapter<List<SiriusXMSubscriptionStatusModels.SiriusXMSubscription>> adapter5 = moshi.adapter(b.G1(List.class, SiriusXMSubscriptionStatusModels.SiriusXMSubscription.class),
+        JsonAdapter<List<SiriusXMSubscriptionStatusModels.SiriusXMSubscription>> adapter5 = moshi.adapter(Types.newParameterizedType(List.class, SiriusXMSubscriptionStatusModels.SiriusXMSubscription.class),
                 EmptySet.INSTANCE, "infotainmentSubscriptions");
         Intrinsics.checkNotNullExpressionValue(adapter5,
                 "moshi.adapter(Types.newP…fotainmentSubscriptions\")");

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import common.util.TypeUtils;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 import java.util.Objects;
@@ -26,7 +26,7 @@ public final class VehicleModels_VehiclesJsonAdapter extends JsonAdapter<Vehicle
         this.options = readerOptions;
         // Each array element is read by the Vehicle adapter. One element missing a required field
         // fails the whole list.
-        JsonAdapter<List<VehicleModels.Vehicle>> vehicleListAdapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, VehicleModels.Vehicle.class), EmptySet.INSTANCE, "vehicleList");
+        JsonAdapter<List<VehicleModels.Vehicle>> vehicleListAdapter = moshi.adapter(Types.newParameterizedType(List.class, VehicleModels.Vehicle.class), EmptySet.INSTANCE, "vehicleList");
         this.listOfVehicleAdapter = vehicleListAdapter;
     }
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -51,7 +51,7 @@ public final class WifiModels_WifiResponseJsonAdapter extends JsonAdapter<WifiMo
       this.stringAdapter = stringAdapter;
 
       // parameterized type List<ConfigChannels>
-      JsonAdapter<List<WifiModels.ConfigChannels>> adapter2 =     moshi.adapter(b.G1(List.class, WifiModels.ConfigChannels.class), EmptySet.INSTANCE, "allowedConfigChannels");
+      JsonAdapter<List<WifiModels.ConfigChannels>> adapter2 =     moshi.adapter(Types.newParameterizedType(List.class, WifiModels.ConfigChannels.class), EmptySet.INSTANCE, "allowedConfigChannels");
       this.listOfConfigChannelsAdapter = adapter2;
    }
 

@@ -2,7 +2,7 @@ package com.vw.carnet.models.wireless_car;
 
 import com.squareup.moshi.JsonReader;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
@@ -106,7 +106,7 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
     );
     this.nullableProfileOptionsAdapter = adapter4;
     r adapter5 = moshi.d(
-      b.G1(
+      Types.newParameterizedType(
         List.class,
         ChargingProfileModels.PreferredChargingTime.class
       ),
@@ -122,7 +122,7 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
     // The JSON key is "timers", but this lookup name and the property are departureTimers. toJson
     // writes the property back under "timers".
     r adapter6 = moshi.d(
-      b.G1(
+      Types.newParameterizedType(
         List.class,
         ChargingProfileModels.DepartureTimer.class
       ),

@@ -89,15 +89,15 @@ object ClimateStatusModels {
                 // °F, which is above 88, so the result is 88 °F in Celsius, about 31.1 °C. 20 °C
                 // (68 °F) is inside the range and passes through.
                 temperature?.let {
-                    val calcTemp = it.`in`(TemperatureUnit.fahrenheit).value
+                    val calcTemp = it.convertTo(TemperatureUnit.fahrenheit).value
                     val min = minTemperature.value
                     val max = maxTemperature.value
                     return if (calcTemp < min) {
-                        minTemperature.`in`(it.unit)
+                        minTemperature.convertTo(it.unit)
                     } else if (calcTemp > max) {
-                        maxTemperature.`in`(it.unit)
+                        maxTemperature.convertTo(it.unit)
                     } else {
-                        it.`in`(it.unit)
+                        it.convertTo(it.unit)
                     }
                 }
                 return null

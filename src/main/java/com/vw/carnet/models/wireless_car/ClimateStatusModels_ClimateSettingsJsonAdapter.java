@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import units.quantity.a;
-import app.units.h;
-import d0.f.a.d.b.b;
+import units.quantity.Quantity;
+import app.units.TemperatureUnit;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -25,7 +25,7 @@ public final class ClimateStatusModels_ClimateSettingsJsonAdapter extends JsonAd
     private final JsonAdapter<CyvoVelModels.GeneralStatus> nullableGeneralStatusAdapter;
     private final JsonAdapter<OffsetDateTime> nullableOffsetDateTimeAdapter;
     private final JsonAdapter<Boolean> nullableBooleanAdapter;
-    private final JsonAdapter<a<h>> nullableMeasurementOfUnitTemperatureAdapter;
+    private final JsonAdapter<Quantity<TemperatureUnit>> nullableMeasurementOfUnitTemperatureAdapter;
     private final JsonAdapter<ClimateStatusModels.ClimatizationElementSettings> nullableClimatizationElementSettingsAdapter;
 
     public ClimateStatusModels_ClimateSettingsJsonAdapter(Moshi moshi) {
@@ -46,7 +46,7 @@ public final class ClimateStatusModels_ClimateSettingsJsonAdapter extends JsonAd
         JsonAdapter<Boolean> adapter3 = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "climatizationWithoutExternalPower");
         Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Boolean::c…ionWithoutExternalPower\")");
         this.nullableBooleanAdapter = adapter3;
-        JsonAdapter<a<h>> adapter4 = moshi.adapter(b.G1(a.class, h.class), EmptySet.INSTANCE, "temperature");
+        JsonAdapter<Quantity<TemperatureUnit>> adapter4 = moshi.adapter(Types.newParameterizedType(Quantity.class, TemperatureUnit.class), EmptySet.INSTANCE, "temperature");
         Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(Types.newP…mptySet(), \"temperature\")");
         this.nullableMeasurementOfUnitTemperatureAdapter = adapter4;
         JsonAdapter<ClimateStatusModels.ClimatizationElementSettings> adapter5 = moshi.adapter(ClimateStatusModels.ClimatizationElementSettings.class, EmptySet.INSTANCE, "climatizationElementSettings");
@@ -62,7 +62,7 @@ public final class ClimateStatusModels_ClimateSettingsJsonAdapter extends JsonAd
         OffsetDateTime offsetDateTime = null;
         OffsetDateTime offsetDateTime2 = null;
         Boolean bool = null;
-        a<h> quantity = null;
+        Quantity<TemperatureUnit> quantity = null;
         ClimateStatusModels.ClimatizationElementSettings climatizationElementSettings = null;
         while (jsonReader.hasNext()) {
             // If a key appears twice in the input, the later value overwrites the earlier one.

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import units.quantity.a;
-import app.units.h;
-import d0.f.a.d.b.b;
+import units.quantity.Quantity;
+import app.units.TemperatureUnit;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ClimateStatusModels_ClimateTemperatureJsonAdapter extends JsonAdapter<ClimateStatusModels.ClimateTemperature> {
     private final JsonReader.Options options;
-    private final JsonAdapter<a<h>> nullableMeasurementOfUnitTemperatureAdapter;
+    private final JsonAdapter<Quantity<TemperatureUnit>> nullableMeasurementOfUnitTemperatureAdapter;
     private final JsonAdapter<CyvoVelModels.GeneralStatus> nullableGeneralStatusAdapter;
 
     public ClimateStatusModels_ClimateTemperatureJsonAdapter(Moshi moshi) {
@@ -32,7 +32,7 @@ public final class ClimateStatusModels_ClimateTemperatureJsonAdapter extends Jso
         Intrinsics.checkNotNullExpressionValue(of, "JsonReader.Options.of(\"i…orTemperature\", \"status\")");
         this.options = of;
         // One temperature adapter serves both inCabinTemperature and outdoorTemperature.
-        JsonAdapter<a<h>> adapter = moshi.adapter(b.G1(a.class, h.class), EmptySet.INSTANCE, "inCabinTemperature");
+        JsonAdapter<Quantity<TemperatureUnit>> adapter = moshi.adapter(Types.newParameterizedType(Quantity.class, TemperatureUnit.class), EmptySet.INSTANCE, "inCabinTemperature");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…(), \"inCabinTemperature\")");
         this.nullableMeasurementOfUnitTemperatureAdapter = adapter;
         JsonAdapter<CyvoVelModels.GeneralStatus> adapter2 = moshi.adapter(CyvoVelModels.GeneralStatus.class, EmptySet.INSTANCE, "status");
@@ -44,8 +44,8 @@ public final class ClimateStatusModels_ClimateTemperatureJsonAdapter extends Jso
     public ClimateStatusModels.ClimateTemperature fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
-        a<h> quantity = null;
-        a<h> quantity2 = null;
+        Quantity<TemperatureUnit> quantity = null;
+        Quantity<TemperatureUnit> quantity2 = null;
         CyvoVelModels.GeneralStatus generalStatus = null;
         while (jsonReader.hasNext()) {
             int selectName = jsonReader.selectName(this.options);

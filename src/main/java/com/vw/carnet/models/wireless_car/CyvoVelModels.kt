@@ -10,7 +10,7 @@ import com.vw.carnet.models.wireless_car.ClimateStatusModels.ClimateStatus
 import java.time.OffsetDateTime
 
 object CyvoVelModels {
-    @JsonClass(false)
+    @JsonClass(generateAdapter = false)
     enum class ActionMode {
         @Json(name = "immediate")
         IMMEDIATE,
@@ -18,7 +18,7 @@ object CyvoVelModels {
         TIME_MIN
     }
 
-    @JsonClass(false)
+    @JsonClass(generateAdapter = false)
     enum class GeneralStatus {
         SUCCESS,
         FAILURE
@@ -28,7 +28,7 @@ object CyvoVelModels {
      * batteryAndPlugStatus and climateStatus are non-null, so a missing or null value fails
      * parsing. defaultFactorySettings may be absent.
      */
-    @JsonClass(true)
+    @JsonClass(generateAdapter = true)
     data class Summary(
         @Json(name = "batteryAndPlugStatus") val batteryAndPlugStatus: BatteryAndPlugStatus,
         @Json(name = "climateStatus") var climateStatus: ClimateStatus,
@@ -38,7 +38,7 @@ object CyvoVelModels {
     /**
      * Only profiles is required. Every other field may be missing or null.
      */
-    @JsonClass(true)
+    @JsonClass(generateAdapter = true)
     data class Profiles(
         @Json(name = "correlationId") val correlationId: String?,
         @Json(name = "backendCapturedTimestamp") val backendCapturedTimestamp: OffsetDateTime?,
@@ -58,7 +58,7 @@ object CyvoVelModels {
     /**
      * actionValue becomes null when the JSON omits it.
      */
-    @JsonClass(true)
+    @JsonClass(generateAdapter = true)
     data class Charging(
         @Json(name = "actionMode" ) val actionMode: ActionMode,
         @Json(name = "actionValue" ) val actionValue: String? = null

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -38,7 +38,7 @@ public final class CyvoVelModels_ProfilesJsonAdapter extends JsonAdapter<CyvoVel
         JsonAdapter<BatteryStatusModels.ChargingTimer> adapter3 = moshi.adapter(BatteryStatusModels.ChargingTimer.class, EmptySet.INSTANCE, "nextChargingTimer");
         this.nullableChargingTimerAdapter = adapter3;
         // parameterized List<ChargingProfile> type
-        JsonAdapter<List<ChargingProfileModels.ChargingProfile>> adapter4 = moshi.adapter(b.G1(List.class, ChargingProfileModels.ChargingProfile.class), EmptySet.INSTANCE, "profiles");
+        JsonAdapter<List<ChargingProfileModels.ChargingProfile>> adapter4 = moshi.adapter(Types.newParameterizedType(List.class, ChargingProfileModels.ChargingProfile.class), EmptySet.INSTANCE, "profiles");
         this.listOfChargingProfileAdapter = adapter4;
         JsonAdapter<BatteryStatusModels.DefaultFactorySettings> adapter5 = moshi.adapter(BatteryStatusModels.DefaultFactorySettings.class, EmptySet.INSTANCE, "defaultFactorySettings");
         this.nullableDefaultFactorySettingsAdapter = adapter5;

@@ -24,8 +24,8 @@ object VWLog {
     }
 
     @JvmStatic
-    fun log(level: Level, message: String) {
-        log(message, level)
+    fun log(priority: Level, text: String) {
+        log(text, priority)
     }
 
     @JvmStatic

@@ -21,17 +21,18 @@ import com.vw.carnet.release.R
 import app.firebase.DeepLinkViewModel
 import app.firebase.SessionViewModel
 import app.sirius.viewmodels.SiriusXmViewModel
-import com.vw.carnet.utils.hide
-import com.vw.carnet.utils.localize
-import com.vw.carnet.utils.navigate
-import com.vw.carnet.utils.observeCall
-import com.vw.carnet.utils.show
-import com.vw.carnet.utils.trackEvent
-import com.vw.carnet.view_binding.viewBinding
+import app.util.ViewUtils.hide
+import app.util.ViewUtils.localize
+import app.util.ViewUtils.navigate
+import app.util.ViewUtils.observeCall
+import app.util.ViewUtils.show
+import app.util.ViewUtils.trackEvent
+import app.util.ViewUtils.viewBinding
 import unnamed.AccountInfoClickListener
 import unnamed.AccountOptionsClickListener
 import unnamed.LegalClickListener
 import unnamed.ThirdPartyClickListener
+import app.account.options.fetchTosManifest
 
 /**
  * Account screen: each row's visibility is set from country configuration, telematics provider,
@@ -404,10 +405,10 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
                 LegalClickListener(2, this@AccountOptionsFragment)
             )
             // Loads the terms manifest into viewModel.tosManifest each time the view is created.
-            viewModel.executeCommand(
-                CallRequestBuilder(FetchTosManifest(null)).observeCall(viewModel.tosManifest),
-                title = "Fetch TOS Manifest"
-            )
+            with(viewModel) {
+                CallRequestBuilder { fetchTosManifest() }.observeCall(viewModel.tosManifest)
+                    .execute(message = "Fetch TOS Manifest")
+            }
         }
     }
 

@@ -23,7 +23,7 @@ import com.vw.carnet.screens.base.base_views.BaseBottomSheetDialogFragment;
 import app.ui.binding.CardFormBinding;
 import app.ui.binding.ProgressOnlyBinding;
 import app.viewmodel.execute.BaseViewModel;
-import app.pairing.PairDeviceCoroutine;
+import app.pairing.PairDeviceCoroutineKt;
 import app.pairing.PairingInitiateCallback;
 import app.pairing.PairingViewModel;
 import app.livedata.OneShotValue;
@@ -38,6 +38,8 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.DialogButtonListeners;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bottom sheet that collects a phone number and a device name and sends a pairing request for one
@@ -276,7 +278,7 @@ public final class DevicePairingBottomSheet extends BaseBottomSheetDialogFragmen
                     Intrinsics.checkNotNullParameter(deviceName, "phoneName");
                     Intrinsics.checkNotNullParameter(formattedPhoneNumber, "formattedPhoneNumber");
                     Intrinsics.checkNotNullParameter(type, "pairingType");
-                    PairDeviceCoroutine call = new PairDeviceCoroutine(selectedVehicle, deviceName, formattedPhoneNumber, null);
+                    l call = c -> PairDeviceCoroutineKt.pairDevice(selectedVehicle, deviceName, formattedPhoneNumber, (Continuation) c);
                     Intrinsics.checkNotNullParameter(call, "call");
                     RequestBuilder request = (RequestBuilder) b.N1(new RequestBuilder<>(call), null,
                             new PairingInitiateCallback(pairingViewModel, selectedVehicle, type), 1, null);

@@ -44,7 +44,6 @@ import app.login.ActionLoginFragmentToCreateAccountFragment;
 import app.login.ActionLoginFragmentToFirstTimeLoginFragment;
 import app.login.ActionLoginFragmentToGarageFragment;
 import app.login.BiometricAuthCallback;
-import app.login.ExchangeAuthCodeCall;
 import app.login.LoginViewModel;
 import app.login.SessionCreationHandler;
 import app.network.CallRequestBuilder;
@@ -66,6 +65,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import java.util.concurrent.Executor;
+import account.profile.ExchangeAuthCodeContinuationKt;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Login screen. It starts the browser sign-in through AzsLoginActivity, or shows a biometric
@@ -340,7 +342,7 @@ public final class LoginFragment extends BaseFragment {
                         ExchangeAuthCodeRequest request = new ExchangeAuthCodeRequest(azsToken.authCode,
                                 AppConfiguration.Companion.getDefaultConfiguration().environment.clientId,
                                 "car-net:///oauth-callback", azsToken.challenge.codeVerifier);
-                        ExchangeAuthCodeCall call = new ExchangeAuthCodeCall(request, null);
+                        l call = c -> ExchangeAuthCodeContinuationKt.exchangeAuthCode(request, (Continuation) c);
                         // Exchanges the authorization code and PKCE verifier for tokens.
                         // SessionCreationHandler receives the same token object.
                         viewModel.execute((CallRequestBuilder) ViewUtils.buildCall$default(new CallRequestBuilder<>(call), null,

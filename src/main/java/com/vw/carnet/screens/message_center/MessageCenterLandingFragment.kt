@@ -12,7 +12,6 @@ import app.lifecycle.tasks.UnreadMessagePollingTask
 import com.vw.carnet.models.message_center.MessageModels
 import app.network.CallRequestBuilder
 import com.vw.carnet.release.R
-import app.messagecenter.DeleteSelectedMessagesCoroutine
 import app.messagecenter.MessageCategoryChipListener
 import app.messagecenter.MessageCenterAdapter
 import app.messagecenter.MessageCenterViewModel
@@ -20,9 +19,10 @@ import app.messagecenter.MessageDetailNavAction
 import app.messagecenter.MessageEstoreClickListener
 import app.messagecenter.MessageListRefreshHandler
 import app.messagecenter.MessageSearchQueryListener
-import app.messagecenter.ReadMessageCoroutine
 import d0.f.a.d.b.b
 import unnamed.MessageSearchToggleListener
+import app.messagecenter.deleteSelectedMessages
+import app.messagecenter.readMessage
 
 /**
  * Message list screen. It reacts to the view model's layout permissions, paging state and
@@ -149,11 +149,11 @@ class MessageCenterLandingFragment:
 				// Without a session the dialog just closes and nothing is deleted.
 				if (session != null) {
 					val request = b.N1(
-						CallRequestBuilder(DeleteSelectedMessagesCoroutine(messageList, session, null)),
+						CallRequestBuilder { deleteSelectedMessages(messageList, session) },
 						onSuccess = MessageListRefreshHandler(viewModel)
 					)
 					with(viewModel) {
-						request.executeCommand("deleting message(s)", true)
+						request.execute("deleting message(s)", true)
 					}
 				}
 			}
@@ -302,8 +302,8 @@ class MessageCenterLandingFragment:
 					viewModel._messagesRead.value = messagesRead
 					if (session != null) {
 						with(viewModel) {
-							CallRequestBuilder(ReadMessageCoroutine(message, session, null))
-								.executeCommand("read message ${message.id}")
+							CallRequestBuilder { readMessage(message, session) }
+								.execute("read message ${message.id}")
 						}
 					}
 				}

@@ -318,11 +318,11 @@ public final class MainActivity extends BoundServiceActivity {
                                                         }
                                                         if (Objects.equals(vehicleId, currentVehicleId)) {
                                                             SessionViewModel mainViewModel = this.viewModel;
-                                                            StoreSummaryFetchJob fetchJob = new StoreSummaryFetchJob(payload, null);
+                                                            StoreSummaryFetchJob fetchJob = new StoreSummaryFetchJob(payload);
                                                             // Nothing navigates here. The store summary is
                                                             // fetched first, and SubscriptionSummaryCallback
                                                             // receives the original payload.
-                                                            mainViewModel.execute((CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(fetchJob),
+                                                            mainViewModel.execute((CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<com.vw.carnet.models.estore.EStoreModels.EStoreSummaryResponseData>(continuation -> fetchJob.invoke(continuation)),
                                                                             null, new SubscriptionSummaryCallback(mainViewModel, payload), 1, null), "Fetch store summary from deeplink", true, true);
                                                             return;
                                                         }

@@ -22,7 +22,7 @@ import app.ui2.CoroutineUtils;
 import app.dashboard.nav.DashBoardFragmentArgs;
 import app.garage.GarageFragmentArgs;
 import app.notifications.handlers.AsyncNotificationHandler;
-import app.notifications.handlers.StoreSummaryCoroutine;
+import app.notifications.handlers.StoreSummaryCoroutineKt;
 import app.network.ScheduledCommandManager;
 import app.security.CacheLocations;
 import app.security.SecureDataStore;
@@ -36,6 +36,7 @@ import java.util.Map;
 import lib.coroutines.CoroutineDispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles incoming pushes. A visible notification part is shown as an in-app message first, then
@@ -249,7 +250,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
                                     if (Intrinsics.areEqual(vehicleId, sessionVehicleId)) {
                                         // Handled in a background coroutine
                                         CoroutineUtils.launch(CoroutineUtils.newScope(CoroutineDispatchers.background.plus(CoroutineUtils.newJob(null, 1))), null, null,
-                                                new StoreSummaryCoroutine(this, payload, null), 3, null);
+                                                (scope, c) -> StoreSummaryCoroutineKt.storeSummary(this, payload, (Continuation) c), 3, null);
                                     }
                                     break;
                                 }

@@ -1,7 +1,6 @@
 package d0.f.a.d.b
 
 import android.content.Context
-import android.content.res.Resources
 import android.location.Location
 import android.os.Bundle
 import android.view.View
@@ -16,12 +15,12 @@ import app.datetime.DateFormatProvider
 import app.datetime.DateFormatSet
 import app.datetime.DateFormatSetProvider
 import app.network.RequestBuilder
-import app.units.LengthUnit
 import app.util.ViewUtils
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.vw.carnet.api_helpers.VWPermissions
 import com.vw.carnet.models.CarNetResponse
+import com.vw.carnet.models.push_notifications.AppWideMessage
 import com.vw.carnet.view_binding.FragmentViewBindingDelegate
 import com.vw.carnet.view_binding.ViewBindingDelegate
 import retrofit2.Response
@@ -35,7 +34,6 @@ import java.time.format.DateTimeFormatter
 import kotlin.math.asin
 import kotlin.math.atan2
 import kotlin.math.cos
-import kotlin.math.roundToInt
 import kotlin.math.sin
 
 /*
@@ -129,21 +127,23 @@ object b {
 
     /** Runs action when every permission is granted. */
     @JvmStatic
-    fun J1(permissions: VWPermissions, action: () -> Any?) {
-        if (permissions.isAllowed()) action()
-    }
+    fun J1(permissions: VWPermissions, action: () -> Any?) = ViewUtils.whenGranted(permissions, action)
 
     /** Calls handler with the first permission type that is not granted, if any. */
     @JvmStatic
-    fun K1(permissions: VWPermissions, handler: (VWPermissions.Types) -> Any?) {
-        val denied = when {
-            !permissions.capabilityGranted -> VWPermissions.Types.CAPABILITY
-            !permissions.subscriptionGranted -> VWPermissions.Types.SUBSCRIPTION
-            !permissions.privilegeGranted -> VWPermissions.Types.PRIVILEGE
-            else -> null
-        }
-        if (denied != null) handler(denied)
-    }
+    fun K1(permissions: VWPermissions, handler: (VWPermissions.Types) -> Any?) = ViewUtils.whenDenied(permissions, handler)
+
+    /** Closes the bottom sheets laid out in the fragment's view. */
+    @JvmStatic
+    fun d0(fragment: Fragment) = ViewUtils.closeBottomSheet(fragment)
+
+    /**
+     * Posts message as a notification that opens destinationId with args. Bits 2 and 3 of mask
+     * leave out args and priority.
+     */
+    @JvmStatic
+    fun h2(context: Context, message: AppWideMessage, destinationId: Int, args: Bundle?, priority: Int, mask: Int) =
+        ViewUtils.showAppWideMessage(context, message, destinationId, args, priority, mask)
 
     @JvmStatic
     fun r2(location: Location): LatLng = ViewUtils.toLatLng(location)
@@ -174,10 +174,7 @@ object b {
      */
     @JvmStatic
     fun h0(from: Location, to: Location, places: Int, mask: Int): Double {
-        val decimals = if (mask and 2 != 0) 1 else places
-        val metres = from.distanceTo(to).toDouble()
-        val miles = LengthUnit.mile.converter.fromBase(LengthUnit.metre.converter.toBase(metres))
-        return b2(miles, decimals)
+        return ViewUtils.distanceInMiles(from, to, if (mask and 2 != 0) 1 else places)
     }
 
     /** value rounded half up to places decimals. */
@@ -186,7 +183,7 @@ object b {
 
     /** dp density-independent pixels in screen pixels. */
     @JvmStatic
-    fun u2(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+    fun u2(dp: Int): Int = ViewUtils.dpToPx(dp)
 
     /** The number written for the default locale, with grouping. */
     @JvmStatic

@@ -41,7 +41,7 @@ class CyvoVelTemperatureAdapter {
 	    /**
 	     * A missing temperature or unit also yields null.
 	     */
-	    val temperature = jsonObject.temperature?.toInt() ?: return null
+	    val temperature = jsonObject.temperature?.toDouble() ?: return null
 		return when (jsonObject.unit ?: return null) {
 			JSONUnitOfTemperature.CELSIUS -> Quantity<TemperatureUnit>(temperature, TemperatureUnit.celsius)
 			JSONUnitOfTemperature.FAHRENHEIT -> Quantity<TemperatureUnit>(temperature, TemperatureUnit.fahrenheit)

@@ -25,7 +25,7 @@ import com.vw.carnet.screens.account_options.BaseAccountOptionsFragment;
 import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 
 import app.account.casl.AcceptTosCallback;
-import app.account.casl.SaveCaslTosCall;
+import app.account.casl.SaveCaslTosCallKt;
 import app.account.casl.TosViewModel;
 import app.util.ViewUtils;
 import app.enrollment.BaseEnrollmentViewModel;
@@ -51,6 +51,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 import v0.t.c.s;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Lets the user accept or decline consent to marketing communications, and saves the choice as a
@@ -256,7 +258,7 @@ public final class AccountCaslFragment extends BaseAccountOptionsFragment {
                             List data = CoroutineUtils.toList(new TermsOfServiceModels.TermsOfService(selectedTosStatus, "mobile-android",
                                     time, tosVersion, type, null, null, null, null, 448, null));
                             TermsOfServiceModels.CaslSaveTosRequest request = new TermsOfServiceModels.CaslSaveTosRequest(location, data);
-                            SaveCaslTosCall call = new SaveCaslTosCall(customer, request, null);
+                            l call = c -> SaveCaslTosCallKt.saveCaslTos(customer, request, (Continuation) c);
                             Intrinsics.checkNotNullParameter(call, "call");
                             // The choice passed to AcceptTosCallback is the one captured at click
                             // time, so radio changes made while the save is pending do not affect

@@ -28,9 +28,9 @@ import app.account.concierge.UnenrollClickListener
 import app.security.SecureDataStore
 import app.storage.Preferences
 import app.nav.contact.FilterableArrayAdapter
-import app.shared.ui.common.extensions.localizeOf
+import app.util.ViewUtils.localizeOf
 import app.shared.ui.common.extensions.setupBinding
-import app.shared.ui.common.extensions.viewBinding
+import app.util.ViewUtils.viewBinding
 
 import java.time.OffsetDateTime
 import java.time.ZoneOffset

@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.driveview.DriveViewApi
 import account.insurance.DriveViewPreferenceUpdater
-import account.insurance.FetchDriveViewPrefCall
 import app.viewmodel.execute.BaseViewModel
 import com.vw.carnet.models.driveview.DriveViewModels
 import app.network.CallRequestBuilder
@@ -13,6 +12,7 @@ import app.network.CarNetRequestBuilder
 import app.storage.Preferences
 import app.livedata.SingleEventLiveData
 import d0.f.a.d.b.b
+import account.insurance.fetchDriveViewPref
 
 class AccountDriveViewViewModel : BaseViewModel() {
 
@@ -25,7 +25,7 @@ class AccountDriveViewViewModel : BaseViewModel() {
         // Without both IDs no fetch runs and the LiveData stays empty, so observers get no value.
         if (userId != null && vehicleId != null) {
             execute(
-                b.N1(CarNetRequestBuilder(FetchDriveViewPrefCall(userId, vehicleId, null)), null, DriveViewPreferenceUpdater(this), 1, null),
+                b.N1(CarNetRequestBuilder { fetchDriveViewPref(userId, vehicleId) }, null, DriveViewPreferenceUpdater(this), 1, null),
                 "fetch DriveView preferences",
                 true,
                 false
@@ -64,14 +64,13 @@ class AccountDriveViewViewModel : BaseViewModel() {
 
         // A null preference means no request is made and saveSuccess is not touched.
         preferences?.let {
-            executeCommand(
-                b.N1(
-                    CallRequestBuilder { DriveViewApi.driveViewService.savePreference(userId, vehicleId, preferences) },
-                    null,
-                    { _: Unit -> saveSuccess.value = true },
-                    1,
-                    null
-                ),
+            b.N1(
+                CallRequestBuilder { DriveViewApi.driveViewService.savePreference(userId, vehicleId, preferences) },
+                null,
+                { _: Unit -> saveSuccess.value = true },
+                1,
+                null
+            ).execute(
                 "save DriveView preferences",
                 true,
                 false

@@ -32,16 +32,11 @@ import account.profile.CustomerHandler
 import account.profile.CustomerResetHandler
 import account.profile.DateOfBirthSelectedHandler
 import account.profile.EmailUpdateClickListener
-import account.profile.ExchangeAuthCodeContinuation
-import account.profile.FetchCountriesContinuation
-import account.profile.FetchLocalesContinuation
-import account.profile.FetchUserProfileContinuation
 import account.profile.LocaleTextWatcher
 import account.profile.LocalesResponseHandler
 import account.profile.PrimaryPhoneComparator
 import account.profile.PrimaryPhoneOrderComparator
 import account.profile.StateTextWatcher
-import account.profile.UpdateUserProfileContinuation
 import app.security.SecureDataStore
 import app.config.AppConfiguration
 import app.storage.Preferences
@@ -65,6 +60,11 @@ import com.vw.carnet.screens.enrollment.create_account.address_verification.Addr
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import unnamed.EmergencyContactFocusListener
+import account.profile.exchangeAuthCode
+import account.profile.fetchUserProfile
+import account.profile.fetchCountries
+import account.profile.fetchLocales
+import account.profile.updateUserProfile
 
 class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_account_profile), BaseAccountOptionsFragment.ActionListener, AddressVerificationFragment.OnAddressSelectedListener, TextWatcher {
     companion object {
@@ -102,9 +102,9 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
                         )
                         with(accountProfileViewModel) {
                             ViewUtils.handleResponseWith(
-                                CallRequestBuilder(ExchangeAuthCodeContinuation(request, null)),
+                                CallRequestBuilder { exchangeAuthCode(request) },
                                 onSuccess = AzsTokenHandler(this)
-                            ).executeCall("Exchange Auth Code for Token")
+                            ).execute("Exchange Auth Code for Token")
                         }
                     }
                 }
@@ -126,23 +126,23 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
         with(accountProfileViewModel) {
             if (session != null) {
                 ViewUtils.handleResponseWith(
-                    CarNetRequestBuilder(FetchUserProfileContinuation(session, null)),
+                    CarNetRequestBuilder { fetchUserProfile(session) },
                     onSuccess = CustomerHandler(this)
-                ).executeCommand("fetch user profile", true)
+                ).execute("fetch user profile", true)
             }
         }
 
         with(accountProfileViewModel) {
             ViewUtils.handleResponseWith(
-                CarNetRequestBuilder(FetchCountriesContinuation(null)),
+                CarNetRequestBuilder { fetchCountries() },
                 onSuccess = CountriesResponseHandler(this)
-            ).executeCommand("fetch countries", true)
+            ).execute("fetch countries", true)
         }
         with(accountProfileViewModel) {
             ViewUtils.handleResponseWith(
-                CarNetRequestBuilder(FetchLocalesContinuation(null)),
+                CarNetRequestBuilder { fetchLocales() },
                 onSuccess = LocalesResponseHandler(this)
-            ).executeCommand("fetch locales", true)
+            ).execute("fetch locales", true)
         }
 
         disableAllFields()
@@ -669,11 +669,11 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
             customer.address = address
             with(accountProfileViewModel) {
                 val request = ViewUtils.handleResponseWith(
-                    CarNetRequestBuilder(UpdateUserProfileContinuation(this, null)),
+                    CarNetRequestBuilder { updateUserProfile(this) },
                     onSuccess = CustomerResetHandler(this)
                 )
                 request.withDialog(Notice.Snackbar("account.profile.alert_contact_updates_error"))
-                request.executeCommand("update user profile", true)
+                request.execute("update user profile", true)
             }
         }
     }

@@ -21,7 +21,7 @@ import com.vw.carnet.release.R;
 import com.vw.carnet.screens.account_options.BaseAccountOptionsFragment;
 import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 
-import account.pushnotifications.FetchPushPreferences;
+import account.pushnotifications.FetchPushPreferencesKt;
 import account.pushnotifications.FunctionObserver;
 import account.pushnotifications.PreferencesLoadedHandler;
 import account.pushnotifications.PreferencesUpdatedHandler;
@@ -29,7 +29,7 @@ import account.pushnotifications.PushErrorHandler;
 import account.pushnotifications.PushLoadingFinishedHandler;
 import account.pushnotifications.PushNotificationAdapter;
 import account.pushnotifications.PushNotificationViewModel;
-import account.pushnotifications.UpdatePushPreferences;
+import account.pushnotifications.UpdatePushPreferencesKt;
 import app.util.ViewUtils;
 import app.livedata.SingleEventLiveData;
 import app.network.CarNetRequestBuilder;
@@ -52,6 +52,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Screen for editing push notification preferences in three lists: global, vehicle status and
@@ -179,7 +181,7 @@ public final class AccountPushNotificationsFragment extends BaseAccountOptionsFr
             // Without both a user and a vehicle session, the save is dropped silently and no error
             // handler runs.
             if (userSession != null && vehicleSession != null) {
-                UpdatePushPreferences updatePushPreferences = new UpdatePushPreferences(userSession, vehicleSession, pushNotificationPreferences, null);
+                l updatePushPreferences = c -> UpdatePushPreferencesKt.updatePushPreferences(userSession, vehicleSession, pushNotificationPreferences, (Continuation) c);
                 Intrinsics.checkNotNullParameter(updatePushPreferences, "call");
                 // Success goes to PreferencesUpdatedHandler and failure to PushErrorHandler, both
                 // bound to this fragment's view model.
@@ -479,7 +481,7 @@ public final class AccountPushNotificationsFragment extends BaseAccountOptionsFr
                             // placeholders appear at once. PushLoadingFinishedHandler is attached
                             // through onFinish below.
                             pushNotificationViewModel.preferencesLoadingMutable.j(Boolean.TRUE);
-                            FetchPushPreferences fetchPushPreferences = new FetchPushPreferences(userSession, vehicleSession, null);
+                            l fetchPushPreferences = c -> FetchPushPreferencesKt.fetchPushPreferences(userSession, vehicleSession, (Continuation) c);
                             Intrinsics.checkNotNullParameter(fetchPushPreferences, "call");
                             CarNetRequestBuilder requestBuilder = (CarNetRequestBuilder) ViewUtils.onSuccess$default(new CarNetRequestBuilder<>(fetchPushPreferences), null, new PreferencesLoadedHandler(pushNotificationViewModel), 1, null);
                             requestBuilder.withDialog(new Notice.Dialog(null, null, true, 3));

@@ -21,7 +21,7 @@ import app.livedata.SingleEventLiveData;
 import app.network.CallRequestBuilder;
 import app.ui2.CoroutineUtils;
 import app.viewmodel.execute.BaseViewModel;
-import account.resetpassword.ResetPassword;
+import account.resetpassword.ResetPasswordKt;
 import account.resetpassword.ResetPasswordErrorHandler;
 import account.resetpassword.ResetPasswordNavigateBack;
 import account.resetpassword.ResetPasswordSuccessHandler;
@@ -34,6 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Account options screen that asks for a password reset for the signed-in customer and reports the
@@ -132,7 +134,7 @@ public final class AccountResetPasswordFragment extends BaseAccountOptionsFragme
                         throw null;
                     }
                     Intrinsics.checkNotNullParameter(userId, "userId");
-                    ResetPassword call = new ResetPassword(userId, null);
+                    l call = c -> ResetPasswordKt.resetPassword(userId, (Continuation) c);
                     Intrinsics.checkNotNullParameter(call, "call");
                     // Wraps the call with its result handlers before the view model runs it.
                     CallRequestBuilder request = (CallRequestBuilder) ViewUtils.attachHandler(new CallRequestBuilder<>(call), null, new ResetPasswordSuccessHandler(resetPasswordViewModel), 1, null);

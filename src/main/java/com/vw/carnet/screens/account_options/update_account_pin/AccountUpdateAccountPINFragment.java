@@ -30,7 +30,7 @@ import account.updatepin.PinNavigateBack;
 import account.updatepin.PinObserver;
 import account.updatepin.PinViewModel;
 import account.updatepin.SavePinAction;
-import account.updatepin.UpdatePin;
+import account.updatepin.UpdatePinKt;
 
 import app.util.ViewUtils;
 
@@ -46,6 +46,8 @@ import kotlin.reflect.KProperty;
 import java.time.OffsetDateTime;
 
 import unnamed.AccountPinFocusListener;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Screen for changing the account PIN. It registers itself as the ActionListener in onViewCreated,
@@ -139,7 +141,7 @@ public final class AccountUpdateAccountPINFragment extends BaseAccountOptionsFra
                 Intrinsics.checkNotNullParameter(newPin2, "newPIN");
                 // UpdatePin gets only the user id. Both PINs go to SavePinAction, which is
                 // attached to this request together with the view model and user id.
-                UpdatePin call = new UpdatePin(userId, null);
+                l call = c -> UpdatePinKt.updatePin(userId, (Continuation) c);
                 Intrinsics.checkNotNullParameter(call, "call");
                 pinViewModel.execute((CarNetRequestBuilder) ViewUtils.attachHandler(new CarNetRequestBuilder<>(call), null, new SavePinAction(pinViewModel, currentPin3, userId, newPin2), 1, null), "Get PIN Challenge", true, true);
             }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import app.account.challenge_questions.FirstQuestionWatcher
 import app.account.challenge_questions.LiveDataObserver
 import app.account.challenge_questions.SecondQuestionWatcher
-import app.account.challenge_questions.SecurityQuestionsUpdate
+import app.account.challenge_questions.updateSecurityQuestions
 import app.account.challenge_questions.SecurityQuestionsViewModel
 import app.account.challenge_questions.UpdateAnswerErrorHandler
 import app.account.challenge_questions.UpdateAnswerSuccessHandler
@@ -198,8 +198,8 @@ class AccountUpdateChallengeQuestionsFragment :
                 )!!
 
             // The answers sent are the responses stored by setAnswer, not the raw field text.
-            val call =
-                SecurityQuestionsUpdate(
+            val call = suspend {
+                updateSecurityQuestions(
                     customerId,
                     SecurityQuestionModels.UpdateSecurityAnswerItem(
                         viewModel.completedSecurityQuestion1.questionId,
@@ -208,9 +208,9 @@ class AccountUpdateChallengeQuestionsFragment :
                     SecurityQuestionModels.UpdateSecurityAnswerItem(
                         viewModel.completedSecurityQuestion2.questionId,
                         viewModel.completedSecurityQuestion2.questionResponse!!
-                    ),
-                    null
+                    )
                 )
+            }
 
             // Attach the success handler, then the error handler
             val request = b.N1(CarNetRequestBuilder(call), null, UpdateAnswerSuccessHandler(viewModel), 1, null) as CarNetRequestBuilder<*>

@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navGraphViewModels
-import com.common.ui.view.extensions.disable
-import com.common.ui.view.extensions.enable
-import com.common.ui.view.extensions.invisible
-import com.common.ui.view.extensions.localizedString
-import com.common.ui.view.extensions.navigate
+import app.util.ViewUtils.disable
+import app.util.ViewUtils.enable
+import app.util.ViewUtils.invisible
+import app.util.ViewUtils.localizedString
+import app.util.ViewUtils.navigate
 import com.common.ui.view.extensions.setUp
-import com.common.ui.view.extensions.success
-import com.common.ui.view.extensions.viewBinding
-import com.common.ui.view.extensions.visible
+import app.util.ViewUtils.success
+import app.util.ViewUtils.viewBinding
+import app.util.ViewUtils.visible
 import com.vw.carnet.databinding.FragmentAccountWifiBinding
 import com.vw.carnet.models.account.RolesAndRightsModels
 import com.vw.carnet.models.async_operations.VehicleOperationType
@@ -21,10 +21,10 @@ import com.vw.carnet.models.wifi.WifiModels
 import app.network.CarNetRequestBuilder
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.account_options.BaseAccountOptionsFragment
-import app.account.options.ThresholdFetch
 import app.account.options.ThresholdVerificationCallback
 import com.vw.carnet.storage.sqlite.vehicle_commands.ScheduledVehicleCommand
 import java.time.format.DateTimeFormatter
+import app.account.options.fetchThreshold
 
 /**
  * Wi-Fi landing screen. Controls are enabled or shown from the vehicle's write rights and its
@@ -111,7 +111,7 @@ class AccountWifiLandingFragment : BaseAccountOptionsFragment(R.layout.fragment_
                // ID or vehicle.
                getSession()?.customer?.userId?.let { userId ->
                   getVehicleSession()?.vehicle?.let { vehicle ->
-                     val threshold = CarNetRequestBuilder(ThresholdFetch(userId, vehicle)).success(onSuccess = ThresholdVerificationCallback(viewModel))
+                     val threshold = CarNetRequestBuilder { fetchThreshold(userId, vehicle) }.success(onSuccess = ThresholdVerificationCallback(viewModel))
                      viewModel.execute(threshold, "fetch remote operation threshold", authenticatedRequest = true)
                   }
                }

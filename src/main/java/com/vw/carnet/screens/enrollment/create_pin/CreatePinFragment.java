@@ -18,7 +18,6 @@ import app.storage.Preferences;
 import app.main.core.databinding.InputFormBinding;
 import app.network.CallRequestBuilder;
 import app.viewmodel.execute.BaseViewModel;
-import app.enrollment.createpin.CreateNewPinCoroutine;
 import app.enrollment.createpin.EnrollmentStatusViewModel;
 import app.enrollment.createpin.ShowDialogHandler;
 import app.ui.helpers.ViewHelpers;
@@ -31,6 +30,9 @@ import s0.t.w;
 
 import v0.t.c.m;
 import v0.t.c.s;
+import app.enrollment.createpin.CreatePinCoroutineKt;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Create new SPIN code fragment.
@@ -131,7 +133,7 @@ public final class CreatePinFragment extends BaseUserAuthFragment {
                     // Reached when the value is exactly four characters or absent. The flag is
                     // cleared before the request starts.
                     enrollmentStatusViewModel.isBusy.i(false);
-                    CreateNewPinCoroutine createPinCall = new CreateNewPinCoroutine(enrollmentStatusViewModel, userId, null);
+                    l createPinCall = c -> CreatePinCoroutineKt.createNewPin(enrollmentStatusViewModel, userId, (Continuation) c);
                     // The request is labelled "create new pin" and wrapped with a
                     // ShowDialogHandler bound to the same view model.
                     enrollmentStatusViewModel.execute((CallRequestBuilder) ViewUtils.withHandlers(new CallRequestBuilder(createPinCall), null, new ShowDialogHandler(enrollmentStatusViewModel), 1, null), "create new pin", true, true);

@@ -3,8 +3,8 @@ package com.vw.carnet.screens.enrollment.driveview
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import carnet.common.android.view.extensions.hide
-import carnet.common.android.view.extensions.show
+import app.util.ViewUtils.hide
+import app.util.ViewUtils.show
 import app.enrollment.terms.InsuranceTermsViewModel
 import com.vw.carnet.models.account.TermsOfServiceModels
 import com.vw.carnet.screens.enrollment.VehicleEnrollmentFragment

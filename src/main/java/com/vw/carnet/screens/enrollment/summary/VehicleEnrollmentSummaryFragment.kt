@@ -10,11 +10,11 @@ import com.vw.carnet.databinding.FragmentEnrollmentSummaryBinding
 import app.datetime.SlashDateFormats
 import app.datetime.DateTimeUtils.formatDateTime
 import com.vw.carnet.extensions.bindViews
-import com.vw.carnet.extensions.dateFormatterFor
-import com.vw.carnet.extensions.localize
-import com.vw.carnet.extensions.localizeWithArgs
-import com.vw.carnet.extensions.navigateTo
-import com.vw.carnet.extensions.viewBinding
+import app.util.ViewUtils.dateFormatterFor
+import app.util.ViewUtils.localize
+import app.util.ViewUtils.localizeWithArgs
+import app.util.ViewUtils.navigateTo
+import app.util.ViewUtils.viewBinding
 import com.vw.carnet.models.account.TermsOfServiceModels
 import com.vw.carnet.models.enrollment.EnrollmentStatusModels
 import com.vw.carnet.release.R

@@ -13,10 +13,10 @@ import app.config.AppConfiguration
 import com.vw.carnet.databinding.FragmentTermsOfServiceBinding
 import com.vw.carnet.dialogs.M3AlertDialogBuilder
 import com.vw.carnet.extensions.fromEnrollment
-import com.vw.carnet.extensions.localized
+import app.util.ViewUtils.localized
 import com.vw.carnet.extensions.localizedFormat
 import com.vw.carnet.extensions.setTintAccent
-import com.vw.carnet.extensions.show
+import app.util.ViewUtils.show
 import com.vw.carnet.extensions.toBulletList
 import com.vw.carnet.models.account.TermsOfServiceModels.SelectedTosStatus
 import com.vw.carnet.models.account.TermsOfServiceModels.TermsOfService
@@ -27,7 +27,7 @@ import com.vw.carnet.release.R
 import com.vw.carnet.screens.base.base_views.BaseUserAuthFragment
 import com.vw.carnet.screens.enrollment.EnrollmentScreenPath
 import com.vw.carnet.screens.enrollment.VehicleEnrollmentFragment
-import com.vw.carnet.view_binding.viewBinding
+import app.util.ViewUtils.viewBinding
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 

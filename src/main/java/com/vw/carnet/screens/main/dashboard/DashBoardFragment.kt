@@ -13,10 +13,10 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.vw.carnet.custom_views.FabBottomNavigationView
 import com.vw.carnet.databinding.FragmentDashBoardBinding
-import com.vw.carnet.extensions.hideView
-import com.vw.carnet.extensions.navigateTo
-import com.vw.carnet.extensions.showView
-import com.vw.carnet.extensions.withCallbacks
+import app.util.ViewUtils.hideView
+import app.util.ViewUtils.navigateTo
+import app.util.ViewUtils.showView
+import app.util.ViewUtils.withCallbacks
 import com.vw.carnet.models.push_notifications.FirebasePayloadModels
 import com.vw.carnet.models.vehicle.TelematicsProvider
 import app.network.CarNetRequestBuilder
@@ -29,8 +29,10 @@ import app.estore.dialogs.EstoreCartFragmentArgs
 import app.firebase.SessionViewModel
 import app.security.SecureDataStore
 import app.storage.Preferences
-import com.vw.carnet.view_binding.viewBinding
+import app.util.ViewUtils.viewBinding
 import java.io.Serializable
+import app.dashboard.nav.fetchAccountDetails
+import app.dashboard.nav.refreshToolbar
 
 /**
  * Contains tabs for Remote, DriveView or Galnotec, and EStore
@@ -125,9 +127,9 @@ class DashBoardFragment : BaseBottomNavFragment(R.layout.fragment_dash_board) {
                         val customerId = viewModel.getSession()?.customer?.userId ?: return
                         val vehicleId = viewModel.getVehicle()?.vehicleId ?: return
                         viewModel.execute(
-                            CarNetRequestBuilder(
-                                FetchAccountDetailsCoroutine(customerId, vehicleId, null)
-                            ).withCallbacks(
+                            CarNetRequestBuilder {
+                                fetchAccountDetails(customerId, vehicleId)
+                            }.withCallbacks(
                                 onSuccess = TripWiseEnrollmentCheck(viewModel, customerId)
                             ),
                             "fetch account details for driveview deep link",
@@ -177,9 +179,9 @@ class DashBoardFragment : BaseBottomNavFragment(R.layout.fragment_dash_board) {
 
             if (vehicleId != null) {
                 viewModel.execute(
-                    CarNetRequestBuilder(
-                        RefreshToolbarCoroutine(customerId, vehicleId, null)
-                    ).withCallbacks(
+                    CarNetRequestBuilder {
+                        refreshToolbar(customerId, vehicleId)
+                    }.withCallbacks(
                         onSuccess = CarNameCallback(viewModel)
                     ),
                     "fetch account details",

@@ -17,8 +17,8 @@ import app.livedata.OneShotValue
 import app.security.SecureDataStore
 import app.storage.Preferences
 import app.util.ViewUtils
-import com.common.ui.view.ext.hide
-import com.common.ui.view.ext.show
+import app.util.ViewUtils.hide
+import app.util.ViewUtils.show
 import java.time.OffsetDateTime
 
 class DriveViewScoreCardFragment : BaseFragment(R.layout.fragment_driveview_score_card) {

@@ -162,19 +162,17 @@ class MessageCenterDetailFragment :
                     // Without a loaded message or a stored user session, confirming the dialog
                     // sends no delete request.
                     if (message != null && userSession != null) {
-                        executeCommand(
-                            call = b.N1(
-                                CallRequestBuilder(
-                                    call = DeleteMessageCoroutine(
-                                        viewModel = this,
-                                        userSession = userSession,
-                                        continuation = null
-                                    )
-                                ),
-                                finishHandler = MarkMessageReadAction(viewModel = this)
-                            ),
-                            key = "delete message",
-                            isSilent = false
+                        b.N1(
+                            CallRequestBuilder {
+                                DeleteMessageCoroutine(
+                                    viewModel = this,
+                                    session = userSession
+                                )()
+                            },
+                            null, MarkMessageReadAction(this), 1, null
+                        ).execute(
+                            message = "delete message",
+                            reportErrors = true
                         )
                     }
                 }

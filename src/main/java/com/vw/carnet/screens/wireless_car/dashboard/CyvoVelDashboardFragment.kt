@@ -10,22 +10,22 @@ import android.view.animation.DecelerateInterpolator
 import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.navGraphViewModels
-import com.shared.android.view.ext.datePattern
-import com.shared.android.view.ext.disable
+import app.util.ViewUtils.datePattern
+import app.util.ViewUtils.disable
 import com.shared.android.view.ext.each
-import com.shared.android.view.ext.enable
+import app.util.ViewUtils.enable
 import com.shared.android.view.ext.finish
 import com.shared.android.view.ext.launchFragment
-import com.shared.android.view.ext.localized
-import com.shared.android.view.ext.localizedWithArgs
-import com.shared.android.view.ext.setGoneVisibility
-import com.shared.android.view.ext.setVisibleVisibility
-import com.shared.android.view.ext.timePattern
+import app.util.ViewUtils.localized
+import app.util.ViewUtils.localizedWithArgs
+import app.util.ViewUtils.setGoneVisibility
+import app.util.ViewUtils.setVisibleVisibility
+import app.util.ViewUtils.timePattern
 import com.shared.android.view.ext.verifyHasPermission
-import com.shared.android.view.ext.viewBinding
-import com.shared.android.view.ext.withCallbacks
+import app.util.ViewUtils.viewBinding
+import app.util.ViewUtils.withCallbacks
 import com.vw.carnet.api_helpers.VWPermissions
-import com.vw.carnet.databinding.CellBinding
+import app.ui.binding.CellBinding
 import com.vw.carnet.databinding.FragmentCyvoVelDashboardBinding
 import app.ui.binding.ProgressCardBinding
 import app.ui.binding.SliderSwitchBinding
@@ -49,8 +49,6 @@ import app.util.ThemeConfig
 import com.vw.carnet.storage.sqlite.vehicle_commands.ScheduledVehicleCommand
 import app.cyvovel.viewmodel.ChargingStartHandler
 import app.cyvovel.viewmodel.ChargingStopHandler
-import app.cyvovel.viewmodel.StartChargingCall
-import app.cyvovel.viewmodel.StopChargingCall
 import app.cyvovel.viewmodel.CyvoVelViewModel
 import app.carnet.cyvovel.settings.ClimateSwitchListener
 import app.carnet.cyvovel.settings.ClimateVisibilityHandler
@@ -62,6 +60,8 @@ import app.datetime.isToday
 import com.vw.carnet.views.VWSlider
 import com.vw.carnet.views.VWWidget
 import kotlin.math.roundToInt
+import app.cyvovel.viewmodel.startChargingCall
+import app.cyvovel.viewmodel.stopChargingCall
 
 class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wireless_car_dashboard), VWWidget.OnWidgetClickListener, VWSlider.SliderListener {
 
@@ -219,7 +219,7 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
             val session = Preferences.read<VehicleSession>(SecureDataStore.deviceKey)
             if (session != null) {
                 val charging = CyvoVelModels.Charging(CyvoVelModels.ActionMode.IMMEDIATE)
-                val request = CarNetRequestBuilder(StartChargingCall(session, charging, null))
+                val request = CarNetRequestBuilder { startChargingCall(session, charging) }
                 // Both commands require the write privilege on the electric vehicle service for
                 // "RBC".
                 request.requirePermission(
@@ -236,7 +236,7 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
             val session = Preferences.read<VehicleSession>(SecureDataStore.deviceKey)
             if (session != null) {
                 val charging = CyvoVelModels.Charging(CyvoVelModels.ActionMode.IMMEDIATE)
-                val request = CarNetRequestBuilder(StopChargingCall(session, charging, null))
+                val request = CarNetRequestBuilder { stopChargingCall(session, charging) }
                 request.requirePermission(
                     VWPermissions.verify(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE, "RBC"),
                     true

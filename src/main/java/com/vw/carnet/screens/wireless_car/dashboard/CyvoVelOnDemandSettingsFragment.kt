@@ -10,10 +10,10 @@ import com.google.android.material.snackbar.Snackbar
 import com.vw.carnet.api_helpers.VWPermissions
 import com.vw.carnet.databinding.FragmentCyvoVelOnDemandSettingsBinding
 import com.vw.carnet.extensions.checkPermission
-import com.vw.carnet.extensions.localized
-import com.vw.carnet.extensions.onResult
+import app.util.ViewUtils.localized
+import app.util.ViewUtils.onResult
 import com.vw.carnet.extensions.styledLocalized
-import com.vw.carnet.extensions.viewBinding
+import app.util.ViewUtils.viewBinding
 import com.vw.carnet.models.account.RolesAndRightsModels
 import com.vw.carnet.models.async_operations.VehicleOperationType
 import com.vw.carnet.models.wireless_car.ChargingProfileModels

@@ -136,7 +136,7 @@ public final class CyvoVelProfileFragment extends BaseVehicleAuthFragment implem
                         // short-year date plus the time, e.g. "date" and "time" both filled in
                         // through updated_date_time_format.
                         if (DateTimeUtils.isToday(worksPerEndpointLog)) {
-                            final TextView lastSyncTimestamp = CyvoVelProfileFragment.this.getBinding().lastSyncTimestamp;
+                            final TextView lastSyncTimestamp = CyvoVelProfileFragment.this.getBinding().captionText;
                             Intrinsics.checkNotNullExpressionValue(lastSyncTimestamp, "binding.lastSyncTimestamp");
                             ViewHelpers.setJoinedText("time", DateTimeUtils.formatDateTime(ViewUtils.timeFormatterOf(UnpaddedTimeFormats.INSTANCE), worksPerEndpointLog), "ev.landing.updated_time_format", lastSyncTimestamp);
 
@@ -144,7 +144,7 @@ public final class CyvoVelProfileFragment extends BaseVehicleAuthFragment implem
                             // the time-only text.
                             return;
                         }
-                        final TextView lastSyncTimestamp = CyvoVelProfileFragment.this.getBinding().lastSyncTimestamp;
+                        final TextView lastSyncTimestamp = CyvoVelProfileFragment.this.getBinding().captionText;
                         Intrinsics.checkNotNullExpressionValue(lastSyncTimestamp, "binding.lastSyncTimestamp");
                         Pair[] pairs = new Pair[2];
                         String date = DateTimeUtils.formatDateTime(ViewUtils.dateFormatterOf(ShortYearFormats.INSTANCE), worksPerEndpointLog);
@@ -164,18 +164,18 @@ public final class CyvoVelProfileFragment extends BaseVehicleAuthFragment implem
                 // A null loading value fails here instead of being treated as false.
                 Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 if (isLoading) {
-                    ShimmerFrameLayout shimmer = CyvoVelProfileFragment.this.getBinding().chargingProfilesShimmer;
+                    ShimmerFrameLayout shimmer = CyvoVelProfileFragment.this.getBinding().shimmerLayout;
                     Intrinsics.checkNotNullExpressionValue(shimmer, "binding.chargingProfilesShimmer");
                     ViewUtils.show(shimmer);
-                    RecyclerView recycler = CyvoVelProfileFragment.this.getBinding().profileRecycler;
+                    RecyclerView recycler = CyvoVelProfileFragment.this.getBinding().itemList;
                     Intrinsics.checkNotNullExpressionValue(recycler, "binding.profileRecycler");
                     ViewUtils.hide(recycler);
                     return;
                 }
-                RecyclerView recycler = CyvoVelProfileFragment.this.getBinding().profileRecycler;
+                RecyclerView recycler = CyvoVelProfileFragment.this.getBinding().itemList;
                 Intrinsics.checkNotNullExpressionValue(recycler, "binding.profileRecycler");
                 ViewUtils.show(recycler);
-                ShimmerFrameLayout shimmer = CyvoVelProfileFragment.this.getBinding().chargingProfilesShimmer;
+                ShimmerFrameLayout shimmer = CyvoVelProfileFragment.this.getBinding().shimmerLayout;
                 Intrinsics.checkNotNullExpressionValue(shimmer, "binding.chargingProfilesShimmer");
                 ViewUtils.hide(shimmer);
             }
@@ -184,7 +184,7 @@ public final class CyvoVelProfileFragment extends BaseVehicleAuthFragment implem
 
     @Override
     public void onViewsReady() {
-        ViewHelpers.setTextLocalized(getBinding().chargingProfilesDescription, "binding.chargingProfilesDescription", "ev.profiles.profiles_title_disclaimer");
+        ViewHelpers.setTextLocalized(getBinding().titleText, "binding.chargingProfilesDescription", "ev.profiles.profiles_title_disclaimer");
     }
 
     /**
@@ -257,10 +257,10 @@ public final class CyvoVelProfileFragment extends BaseVehicleAuthFragment implem
                 NestedScrollView scrollContainer = CyvoVelProfileFragment.this.getBinding().scrollContainer;
                 Intrinsics.checkNotNullExpressionValue(scrollContainer, "binding.scrollContainer");
                 ViewUtils.hide(scrollContainer);
-                ConstraintLayout permissionContainer = CyvoVelProfileFragment.this.getBinding().permissionContainer;
+                ConstraintLayout permissionContainer = CyvoVelProfileFragment.this.getBinding().contentLayout;
                 Intrinsics.checkNotNullExpressionValue(permissionContainer, "binding.permissionContainer");
                 ViewUtils.show(permissionContainer);
-                ViewHelpers.setTextLocalized(CyvoVelProfileFragment.this.getBinding().permissionDescription, "binding.permissionDescription", "ev.landing.permission_required");
+                ViewHelpers.setTextLocalized(CyvoVelProfileFragment.this.getBinding().headerText, "binding.permissionDescription", "ev.landing.permission_required");
 
                 // Loading is cleared because the permission notice replaces the content.
                 BaseUserAuthFragment.setLoading$default(CyvoVelProfileFragment.this, false, 1, null);
@@ -277,7 +277,7 @@ public final class CyvoVelProfileFragment extends BaseVehicleAuthFragment implem
 
             @Override
             public Unit invoke() {
-                TextView subtitleText = CyvoVelProfileFragment.this.getBinding().chargingProfilesTitle;
+                TextView subtitleText = CyvoVelProfileFragment.this.getBinding().subtitleText;
 
                 Context requireContext = CyvoVelProfileFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -293,11 +293,11 @@ public final class CyvoVelProfileFragment extends BaseVehicleAuthFragment implem
                 Intrinsics.checkNotNullParameter(adapter, "<set-?>");
                 fragment.profilesAdapter = adapter;
 
-                RecyclerView profileRecycler = CyvoVelProfileFragment.this.getBinding().profileRecycler;
+                RecyclerView profileRecycler = CyvoVelProfileFragment.this.getBinding().itemList;
                 Intrinsics.checkNotNullExpressionValue(profileRecycler, "binding.profileRecycler");
                 profileRecycler.setLayoutManager(new LinearLayoutManager(CyvoVelProfileFragment.this.requireContext()));
 
-                RecyclerView recycler = CyvoVelProfileFragment.this.getBinding().profileRecycler;
+                RecyclerView recycler = CyvoVelProfileFragment.this.getBinding().itemList;
                 Intrinsics.checkNotNullExpressionValue(recycler, "binding.profileRecycler");
                 ChargingProfileAdapter currentAdapter = CyvoVelProfileFragment.this.profilesAdapter;
                 if (currentAdapter == null) {
@@ -316,11 +316,11 @@ public final class CyvoVelProfileFragment extends BaseVehicleAuthFragment implem
                     alphaAnim.setInterpolator(new DecelerateInterpolator());
                     alphaAnim.setDuration(1000L);
 
-                    View uiBlocker = blockerOwner.getBinding().uiBlocker;
+                    View uiBlocker = blockerOwner.getBinding().dividerView;
                     Intrinsics.checkNotNullExpressionValue(uiBlocker, "binding.uiBlocker");
                     ViewUtils.show(uiBlocker);
 
-                    blockerOwner.getBinding().uiBlocker.startAnimation(alphaAnim);
+                    blockerOwner.getBinding().dividerView.startAnimation(alphaAnim);
                 }
                 return Unit.INSTANCE;
             }
@@ -333,7 +333,7 @@ public final class CyvoVelProfileFragment extends BaseVehicleAuthFragment implem
      * out over 1000 ms and then hides the view, so the view is gone about 2 s after the call.
      */
     public final void hideUiBlocker() {
-        View dividerView = getBinding().uiBlocker;
+        View dividerView = getBinding().dividerView;
         Intrinsics.checkNotNullExpressionValue(dividerView, "binding.uiBlocker");
         if (dividerView.getVisibility() == 0) {
 
@@ -350,7 +350,7 @@ public final class CyvoVelProfileFragment extends BaseVehicleAuthFragment implem
                 public void onAnimationEnd(Animation animation) {
                     // An alpha animation does not change visibility, so without this the blocker
                     // would reappear at full opacity and keep covering the list.
-                    View blocker = CyvoVelProfileFragment.this.getBinding().uiBlocker;
+                    View blocker = CyvoVelProfileFragment.this.getBinding().dividerView;
                     Intrinsics.checkNotNullExpressionValue(blocker, "binding.uiBlocker");
                     ViewUtils.hide(blocker);
                 }
@@ -360,7 +360,7 @@ public final class CyvoVelProfileFragment extends BaseVehicleAuthFragment implem
                 }
             });
 
-            getBinding().uiBlocker.startAnimation(alphaAnim);
+            getBinding().dividerView.startAnimation(alphaAnim);
         }
     }
 

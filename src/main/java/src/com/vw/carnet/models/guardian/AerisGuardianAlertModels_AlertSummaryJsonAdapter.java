@@ -2,7 +2,7 @@ package com.vw.carnet.models.guardian;
 
 import com.squareup.moshi.JsonReader;
 
-import d0.f.a.d.b.b;
+import com.squareup.moshi.Types;
 import d0.i.a.a0;
 import d0.i.a.e0;
 import d0.i.a.h0.c;
@@ -52,7 +52,7 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
     r<Integer> adapter = moshi.d(Integer.TYPE, j.a, "activeCount");
     i.d(adapter, "moshi.adapter(Int::class…t(),\n      \"activeCount\")");
     this.intAdapter = adapter;
-    r<List<GuardianAlertModels.GenericGuardianAlert>> adapter2 = moshi.d(b.G1(List.class, GuardianAlertModels.GenericGuardianAlert.class), j.a, "alerts");
+    r<List<GuardianAlertModels.GenericGuardianAlert>> adapter2 = moshi.d(Types.newParameterizedType(List.class, GuardianAlertModels.GenericGuardianAlert.class), j.a, "alerts");
     i.d(adapter2, "moshi.adapter(Types.newP…a), emptySet(), \"alerts\")");
     this.listOfGenericGuardianAlertAdapter = adapter2;
     r<Boolean> adapter3 = moshi.d(Boolean.TYPE, j.a, "eligible");

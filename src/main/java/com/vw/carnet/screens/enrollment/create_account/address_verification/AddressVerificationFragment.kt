@@ -21,6 +21,7 @@ import com.vw.carnet.release.R
 import com.vw.carnet.screens.base.base_views.BaseFragment
 
 import d0.f.a.d.b.b
+import app.enrollment.address.addressCandidatesFetch
 
 class AddressVerificationFragment : BaseFragment(R.layout.fragment_address_verification),
     AddressAdapter.OnAddressClickListener {
@@ -103,7 +104,7 @@ class AddressVerificationFragment : BaseFragment(R.layout.fragment_address_verif
         // empty.
         arguments?.getParcelable<Address>("ADDRESS")?.let {
             val request = b.N1(
-                CarNetRequestBuilder(AddressCandidatesFetch(it, null)),
+                CarNetRequestBuilder { addressCandidatesFetch(it) },
                 null,
                 SuggestedAddressesHandler(viewModel),
                 1,

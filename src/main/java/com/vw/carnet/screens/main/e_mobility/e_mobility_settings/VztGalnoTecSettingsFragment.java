@@ -37,7 +37,7 @@ import app.ui.binding.ToolbarBinding;
 import app.network.CarNetRequestBuilder;
 import app.ui.common.BaseListAdapter;
 import app.viewmodel.execute.BaseViewModel;
-import app.galnotec.settings.ActivateDepartureTimerContinuation;
+import app.galnotec.settings.ActivateDepartureTimerContinuationKt;
 import app.galnotec.settings.ClimateSwitchListener;
 import app.galnotec.settings.DepartureTimerAdapter;
 import app.galnotec.settings.GalnoTecLinkSpan;
@@ -50,6 +50,8 @@ import v0.p.e;
 import v0.t.c.i;
 import v0.t.c.m;
 import v0.w.f;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Settings screen for unplugged climate control, maximum charge current and departure timers.
@@ -168,7 +170,7 @@ public final class VztGalnoTecSettingsFragment
     // The operation type follows the new timer state, and the matching analytics event is sent
     // only after the request is handed to execute.
     VehicleOperationType type = enabled ? VehicleOperationType.ENABLE_DEPARTURE_TIMER : VehicleOperationType.DISABLE_DEPARTURE_TIMER;
-    ActivateDepartureTimerContinuation call = new ActivateDepartureTimerContinuation(settingsViewModel, departureTimer, enabled, null);
+    l call = c -> ActivateDepartureTimerContinuationKt.activateDepartureTimer(settingsViewModel, departureTimer, enabled, (Continuation) c);
     i.e(call, "call");
     settingsViewModel.executeVehicleCommand(new CarNetRequestBuilder<>(call), type, true, true, true);
     if (enabled)

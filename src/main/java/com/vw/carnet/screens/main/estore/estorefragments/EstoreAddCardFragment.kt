@@ -20,11 +20,11 @@ import app.nav.contact.FilterableArrayAdapter
 import app.network.CarNetRequestBuilder
 import app.config.AppConfiguration
 import app.core.common.databinding.FragmentEstoreAddCardBinding
-import app.extensions.android.ui.views.hideView
-import app.extensions.android.ui.views.localize
-import app.extensions.android.ui.views.postResultTo
-import app.extensions.android.ui.views.showView
-import app.extensions.android.ui.views.viewBinding
+import app.util.ViewUtils.hideView
+import app.util.ViewUtils.localize
+import app.util.ViewUtils.postResultTo
+import app.util.ViewUtils.showView
+import app.util.ViewUtils.viewBinding
 
 class EstoreAddCardFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_add_card) {
     val binding by viewBinding(FragmentEstoreAddCardBinding::bind)
@@ -148,7 +148,7 @@ class EstoreAddCardFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_a
         // A non-null form result starts the completion request, and a completed result then leaves
         // the screen.
         viewModel.kontoForm.observe(viewLifecycleOwner){
-            if (it != null) viewModel.execute(CarNetRequestBuilder(CompleteAddCardCoroutine(viewModel, null)).postResultTo(viewModel.completeAddCardResult), "complete add card")
+            if (it != null) viewModel.execute(CarNetRequestBuilder { CompleteAddCardCoroutine(viewModel) }.postResultTo(viewModel.completeAddCardResult), "complete add card")
         }
         viewModel.completeAddCard.observe(viewLifecycleOwner) {
             if (it != null) {
@@ -181,7 +181,7 @@ class EstoreAddCardFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_a
         // loading4 is true (the new-address choice).
         if(!viewModel.loading4.value!! || viewModel.billingAddress.value != null) {
             viewModel.availablePaymentOption.value?.let {
-                viewModel.execute(CarNetRequestBuilder(InitiateAddCardCoroutine(viewModel, null)).postResultTo(viewModel.initiateAddCardResult), "initiate add card")
+                viewModel.execute(CarNetRequestBuilder { InitiateAddCardCoroutine(viewModel) }.postResultTo(viewModel.initiateAddCardResult), "initiate add card")
             }
         }
     }

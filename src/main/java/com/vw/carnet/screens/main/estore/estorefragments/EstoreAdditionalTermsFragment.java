@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.vw.carnet.databinding.FragmentEstoreAdditionalTermsBinding;
-import com.vw.carnet.databinding.ToolbarEstoreBinding;
+import app.ui.binding.EstoreToolbarBinding;
 import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment;
 import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 import com.vw.carnet.view_binding.ViewBindingDelegate;
@@ -40,7 +40,7 @@ public final class EstoreAdditionalTermsFragment extends BaseVehicleAuthFragment
       t factory = s.a;
       Objects.requireNonNull(factory);
       properties[0] = (v0.w.f)bindingProperty;
-      m toolbarBindingProperty = new v0.t.c.m(EstoreAdditionalTermsFragment.class, "toolbarBinding", "getToolbarBinding()Lcom/vw/carnet/databinding/ToolbarEstoreBinding;", 0);
+      m toolbarBindingProperty = new v0.t.c.m(EstoreAdditionalTermsFragment.class, "toolbarBinding", "getToolbarBinding()Lapp/ui/binding/EstoreToolbarBinding;", 0);
       Objects.requireNonNull(factory);
       properties[1] = (v0.w.f)toolbarBindingProperty;
       PROPERTIES = properties;
@@ -55,7 +55,7 @@ public final class EstoreAdditionalTermsFragment extends BaseVehicleAuthFragment
 
    @Override
    public void onViewsReady() {
-      a.f0(((ToolbarEstoreBinding)this.toolbarBinding.getValue(PROPERTIES[1])).estoreTitle, "toolbarBinding.estoreTitle", "store.common.additional_terms");
+      a.f0(((EstoreToolbarBinding)this.toolbarBinding.getValue(PROPERTIES[1])).titleText, "toolbarBinding.estoreTitle", "store.common.additional_terms");
       TextView extendedDisclaimer = ((FragmentEstoreAdditionalTermsBinding)this.binding.getValue(this, PROPERTIES[0])).extendedDisclaimer;
       i.d(extendedDisclaimer, "binding.extendedDisclaimer");
       // The field is set only in onCreate, and only when an arguments bundle exists. Without one
@@ -105,6 +105,6 @@ public final class EstoreAdditionalTermsFragment extends BaseVehicleAuthFragment
    public void onViewCreated(View view, Bundle bundle) {
       i.e(view, "view");
       super.onViewCreated(view, bundle);
-      ((ToolbarEstoreBinding)this.toolbarBinding.getValue(PROPERTIES[1])).backButton.setOnClickListener(v -> FragmentKt.findNavController(this).popBackStack());
+      ((EstoreToolbarBinding)this.toolbarBinding.getValue(PROPERTIES[1])).backButton.setOnClickListener(v -> FragmentKt.findNavController(this).popBackStack());
    }
 }

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.nav.contact.FilterableArrayAdapter
 import com.vw.carnet.databinding.FragmentEstoreEditAddressBinding
-import com.vw.carnet.extensions.hideKeyboard
+import app.util.ViewUtils.hideKeyboard
 import com.vw.carnet.models.account.CustomerContactInfoModels
 import com.vw.carnet.models.estore.EStoreModels
 import com.vw.carnet.models.isArabicDigit

@@ -11,8 +11,8 @@ import app.security.SecureDataStore
 import app.storage.Preferences
 import app.viewmodel.execute.BaseViewModel
 import app.lib.components.widgets.dialog.AlertDialogBuilder
-import app.lib.components.widgets.helpers.localizedString
-import app.lib.components.widgets.helpers.onSuccess
+import app.util.ViewUtils.localizedString
+import app.util.ViewUtils.onSuccess
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.vw.carnet.models.estore.EStoreModels
 import com.vw.carnet.network.logger.VWLog

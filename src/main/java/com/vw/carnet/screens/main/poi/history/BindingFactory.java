@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.vw.carnet.databinding.FragmentPoiHistoryBinding;
+import app.ui.binding.TabPagerBinding;
 import app.ui.binding.PoiToolbarBinding;
 import com.vw.carnet.release.R;
 
@@ -15,20 +15,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Maps the fragment's root view to FragmentPoiHistoryBinding, the same as
- * FragmentPoiHistoryBinding.bind.
+ * Maps the fragment's root view to TabPagerBinding, the same as
+ * TabPagerBinding.bind.
  */
-public final class BindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentPoiHistoryBinding> {
+public final class BindingFactory extends FunctionReferenceImpl implements Function1<View, TabPagerBinding> {
     public static final BindingFactory INSTANCE = new BindingFactory();
 
     public BindingFactory() {
         // Arity 1, plus the owner, name and signature used when this reference is printed or
         // compared.
-        super(1, FragmentPoiHistoryBinding.class, "bind", "bind(Landroid/view/View;)Lcom/vw/carnet/databinding/FragmentPoiHistoryBinding;", 0);
+        super(1, TabPagerBinding.class, "bind", "bind(Landroid/view/View;)Lapp/ui/binding/TabPagerBinding;", 0);
     }
 
     @Override
-    public FragmentPoiHistoryBinding invoke(View p1) {
+    public TabPagerBinding invoke(View p1) {
         // Tracks the id of the view currently looked up, for the error message.
         int missingId = R.id.appBarLayout;
         AppBarLayout appBarLayout = (AppBarLayout) p1.findViewById(R.id.appBarLayout);
@@ -45,7 +45,7 @@ public final class BindingFactory extends FunctionReferenceImpl implements Funct
                     if (viewPager != null) {
                         // The root view must itself be a CoordinatorLayout, or this cast throws
                         // ClassCastException.
-                        return new FragmentPoiHistoryBinding((CoordinatorLayout) p1, appBarLayout, sectionToolbar, tabs, viewPager);
+                        return new TabPagerBinding((CoordinatorLayout) p1, appBarLayout, sectionToolbar, tabs, viewPager);
                     }
                 }
             }

@@ -13,7 +13,7 @@ import app.ui.helpers.ViewHelpers;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.vw.carnet.analytics.AnalyticsEvents;
-import com.vw.carnet.databinding.FragmentPoiHistoryBinding;
+import app.ui.binding.TabPagerBinding;
 import app.ui.binding.PoiToolbarBinding;
 import com.vw.carnet.models.account.RolesAndRightsModels;
 import com.vw.carnet.models.sessions.VehicleSession;
@@ -50,7 +50,7 @@ public final class PoiHistoryFragment extends BaseVehicleAuthFragment {
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PoiHistoryFragment.class, "binding",
-                "getBinding()Lcom/vw/carnet/databinding/FragmentPoiHistoryBinding;", 0);
+                "getBinding()Lapp/ui/binding/TabPagerBinding;", 0);
         properties[0] = Reflection.property1(bindingProperty);
         $$delegatedProperties = properties;
     }
@@ -74,8 +74,8 @@ public final class PoiHistoryFragment extends BaseVehicleAuthFragment {
 
     @Override
     public void onViewsReady() {
-        PoiToolbarBinding poiToolbarBinding = getBinding().sectionToolbar;
-        ViewHelpers.setTextLocalized(poiToolbarBinding.buttonClearHistory, "binding.sectionToolbar.buttonClearHistory", "common.common.clear");
+        PoiToolbarBinding poiToolbarBinding = getBinding().includedHeader;
+        ViewHelpers.setTextLocalized(poiToolbarBinding.clearHistoryText, "binding.sectionToolbar.buttonClearHistory", "common.common.clear");
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class PoiHistoryFragment extends BaseVehicleAuthFragment {
                     showTripsTab = false;
                 }
                 boolean showDestinationsTab = hasCapabilityAndSubscriptionDestinations && canWriteDestinations;
-                FragmentPoiHistoryBinding binding = this.getBinding();
+                TabPagerBinding binding = this.getBinding();
                 PoiHistoryAdapter adapter = new PoiHistoryAdapter(this, binding, showTripsTab, showDestinationsTab);
                 adapterRef.element = adapter;
                 // The combined title is set only when both tabs show. Destinations alone gets its
@@ -139,9 +139,9 @@ public final class PoiHistoryFragment extends BaseVehicleAuthFragment {
                 // the last branch and gets no title.
                 if (canWriteTrips && hasCapabilityAndSubscriptionTrips && canWriteDestinations && hasCapabilityAndSubscriptionDestinations
                         && this.vehicle.getTspProvider() == TelematicsProvider.AERIS) {
-                    ViewHelpers.setTextLocalized(this.getBinding().sectionToolbar.poiTitle, "binding.sectionToolbar.poiTitle", "navigate.poi.trips_and_destinations");
+                    ViewHelpers.setTextLocalized(this.getBinding().includedHeader.poiTitleText, "binding.sectionToolbar.poiTitle", "navigate.poi.trips_and_destinations");
                 } else if (canWriteDestinations && hasCapabilityAndSubscriptionDestinations) {
-                    ViewHelpers.setTextLocalized(this.getBinding().sectionToolbar.poiTitle, "binding.sectionToolbar.poiTitle", "navigate.poi.destinations");
+                    ViewHelpers.setTextLocalized(this.getBinding().includedHeader.poiTitleText, "binding.sectionToolbar.poiTitle", "navigate.poi.destinations");
                 } else {
                     NavController navController = FragmentKt.findNavController(this);
                     navController.popBackStack();
@@ -158,9 +158,9 @@ public final class PoiHistoryFragment extends BaseVehicleAuthFragment {
         viewPager2.setCurrentItem(currentAdapter != null && currentAdapter.itemCount == 2 ? 1 : 0);
         // Attached after setAdapter, because the mediator builds its tabs from the pager's
         // adapter.
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(this.getBinding().tabs, this.getBinding().viewPager, new TabConfigurator(adapterRef));
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(this.getBinding().tabLayout, this.getBinding().viewPager, new TabConfigurator(adapterRef));
         tabLayoutMediator.attach();
-        getBinding().sectionToolbar.backButton.setOnClickListener(v -> {
+        getBinding().includedHeader.backButton.setOnClickListener(v -> {
             NavController navController = FragmentKt.findNavController(this);
             navController.popBackStack();
         });
@@ -169,7 +169,7 @@ public final class PoiHistoryFragment extends BaseVehicleAuthFragment {
     /**
      * The binding comes from the fragment's view through BindingFactory.
      */
-    public FragmentPoiHistoryBinding getBinding() {
-        return (FragmentPoiHistoryBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    public TabPagerBinding getBinding() {
+        return (TabPagerBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 }

@@ -20,12 +20,12 @@ import com.vw.carnet.screens.base.base_views.BaseBottomNavFragment
 import com.vw.carnet.screens.base.base_views.BaseFragment
 import app.account.options.PoiSearchAdapter
 import com.vw.carnet.databinding.FragmentPoiSearchBinding
-import com.vw.carnet.extensions.hideKeyboard
+import app.util.ViewUtils.hideKeyboard
 import com.vw.carnet.utils.hideBottomNav
 import com.vw.carnet.utils.showBottomNav
-import com.vw.carnet.utils.trackEvent
-import com.vw.carnet.utils.translate
-import com.vw.carnet.utils.viewBinding
+import app.util.ViewUtils.trackEvent
+import app.util.ViewUtils.translate
+import app.util.ViewUtils.viewBinding
 
 class SearchFragment(private val searchListener: SearchListener) : BaseFragment(R.layout.fragment_poi_search), PoiSearchAdapter.PoiPlaceSelectedListener {
 

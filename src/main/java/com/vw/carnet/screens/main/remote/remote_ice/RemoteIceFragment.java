@@ -54,7 +54,6 @@ import app.network.ScheduledCommandManager;
 import app.viewmodel.execute.BaseViewModel;
 import app.dashboard.nav.LoadingState;
 import app.remote.ice.ErrorFlagHandler;
-import app.client.core.screens.main.remote.ice.FetchPairedDevicesCall;
 import app.remote.ice.FlashAnalyticsHandler;
 import app.remote.ice.FlashErrorHandler;
 import app.remote.ice.FlashLightsCall;
@@ -74,9 +73,7 @@ import app.remote.ice.PermissionResultHandler;
 import app.remote.ice.PinCountdownTimer;
 import app.remote.ice.RefreshListener;
 import app.remote.ice.RemoteIceViewModel;
-import app.client.core.screens.main.remote.ice.RemoteStopCall;
 import app.remote.ice.RemoteViewEvent;
-import app.client.core.screens.main.remote.ice.UnlockCall;
 import app.client.core.screens.main.remote.ice.UnlockErrorHandler;
 import app.client.core.screens.main.remote.ice.VehicleImageRenderJob;
 import app.security.SecureDataStore;
@@ -107,6 +104,11 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KProperty;
+import app.remote.ice.UnlockCall;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
+import app.remote.ice.PairingStatusCall;
+import app.remote.ice.RemoteStopCall;
 
 /**
  * The Remote tab for combustion vehicles. It shows the cached vehicle status and runs honk, flash,
@@ -823,7 +825,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
                     if (vehicleSession != null) {
                         UserSession userSession = viewModel.getUserSession();
                         if (userSession != null) {
-                            UnlockCall unlockCall = new UnlockCall(vehicleSession, userSession, null);
+                            l unlockCall = c -> new UnlockCall(vehicleSession, userSession).unlock((Continuation) c);
                             CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(unlockCall), null, new LogUnlockTspAction(vehicleSession), 1, null);
                             carNetRequestBuilder.onError(new UnlockErrorHandler(viewModel));
                             viewModel.executeVehicleCommand(carNetRequestBuilder, VehicleOperationType.UNLOCK_DOORS, true, true, true);
@@ -907,7 +909,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
                             // An accepted pairing fetches the paired devices; otherwise pairing is checked first.
                             if (pairingData != null && accepted) {
                                 VehicleModels.Vehicle vehicle2 = vehicleSession.getVehicle();
-                                FetchPairedDevicesCall fetchPairedDevicesCall = new FetchPairedDevicesCall(vehicle2, null);
+                                l fetchPairedDevicesCall = c -> new PairingStatusCall(vehicle2).check((Continuation) c);
                                 CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(fetchPairedDevicesCall), null, new PairingStatusHandler(viewModel, pairingData), 1, null);
                                 // A failed fetch shows the failed-to-get-paired-devices message.
                                 carNetRequestBuilder.withDialog(new Notice.Message(null, "remote.engine.failed_to_get_paired_devices_error", false, 5));
@@ -927,7 +929,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
                     RemoteIceViewModel viewModel = RemoteIceFragment.this.getViewModel();
                     VehicleSession vehicleSession = viewModel.getVehicleSession();
                     if (vehicleSession != null) {
-                        RemoteStopCall remoteStopCall = new RemoteStopCall(vehicleSession, null);
+                        l remoteStopCall = c -> new RemoteStopCall(vehicleSession).stop((Continuation) c);
                         CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(remoteStopCall), null, new LogStopTspAction(vehicleSession), 1, null);
                         carNetRequestBuilder.onError(new ErrorFlagHandler(viewModel));
                         viewModel.executeVehicleCommand(carNetRequestBuilder, VehicleOperationType.REMOTE_STOP, true, true, true);

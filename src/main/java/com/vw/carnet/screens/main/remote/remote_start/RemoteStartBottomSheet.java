@@ -37,7 +37,6 @@ import com.vw.carnet.views.VWButton;
 import com.vw.carnet.views.VWOutlineButton;
 
 import app.network.CarNetRequestBuilder;
-import com.vw.carnet.screens.main.remote.remote_ice.PinChallengeCall;
 import app.remote.ice.PinChallengeValidator;
 import app.remote.ice.RemoteIceViewModel;
 import app.ui.binding.FragmentRemoteIceBinding;
@@ -60,6 +59,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.List;
+import app.remote.ice.RemoteStartConfirmedContinuationKt;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bottom sheet that asks for the PIN before a remote start and shows the last parking location on
@@ -362,7 +364,7 @@ public final class RemoteStartBottomSheet extends BaseBottomSheetDialogFragment 
             UserSession session = remoteIceViewModel.getUserSession();
             // With no user session, no request is sent and the sheet stays open.
             if (session != null) {
-                PinChallengeCall call = new PinChallengeCall(session, null);
+                l call = c -> RemoteStartConfirmedContinuationKt.remoteStartConfirmedContinuation(session, (Continuation) c);
                 remoteIceViewModel.execute((CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null,
                                 new PinChallengeValidator(remoteIceViewModel, pin, timestamps), 1, null), "fetch pin challenge", true, true);
             }

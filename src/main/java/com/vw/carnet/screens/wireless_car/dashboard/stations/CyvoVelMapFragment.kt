@@ -39,7 +39,6 @@ import com.vw.carnet.screens.main.poi.search.SearchFragment
 import com.vw.carnet.screens.wireless_car.BaseCyvoVelFragment
 import app.network.CallRequestBuilder
 import app.cyvovel.viewmodel.CarMapMarker
-import app.cyvovel.viewmodel.PlaceDetailFetch
 import app.cyvovel.viewmodel.CyvoVelMapViewModel
 import app.client.core.screens.wireless.dashboard.stations.ChipCheckedListener
 import app.client.core.screens.wireless.dashboard.stations.LayerButtonClickListener
@@ -47,16 +46,17 @@ import app.client.core.screens.wireless.dashboard.stations.LocationToggleListene
 import app.client.core.screens.wireless.dashboard.stations.SearchHereAnimationListener
 import app.util.ThemeConfig
 import app.units.LengthUnit
-import app.support.common.ui.ext.distanceFrom
-import app.support.common.ui.ext.dp
-import app.support.common.ui.ext.getL10nLabel
-import app.support.common.ui.ext.into
-import app.support.common.ui.ext.roundTo
-import app.support.common.ui.ext.toLatLng
-import app.support.common.ui.ext.viewBinding
+import app.util.ViewUtils.distanceFrom
+import app.util.ViewUtils.dp
+import app.util.ViewUtils.getL10nLabel
+import app.util.ViewUtils.into
+import app.util.ViewUtils.roundTo
+import app.util.ViewUtils.toLatLng
+import app.util.ViewUtils.viewBinding
 import kotlin.math.max
 import kotlin.math.min
 import unnamed.CyvoVelMapClickListener
+import app.cyvovel.viewmodel.placeDetailFetch
 
 class CyvoVelMapFragment :
     BaseCyvoVelFragment(R.layout.fragment_wireless_car_charging_stations),
@@ -505,9 +505,8 @@ class CyvoVelMapFragment :
         // checked.
         binding.chipEvCharging.isChecked = false
         binding.chipParkingLots.isChecked = false
-        val placeDetailFetch = PlaceDetailFetch("YOUR_GOOGLE_API_KEY", autoCompletePrediction.placeId, null)
         viewModel.execute(
-            CallRequestBuilder(placeDetailFetch).into(viewModel.mutablePlaceDetail),
+            CallRequestBuilder { placeDetailFetch("YOUR_GOOGLE_API_KEY", autoCompletePrediction.placeId) }.into(viewModel.mutablePlaceDetail),
             "fetch Google place",
             true,
             false

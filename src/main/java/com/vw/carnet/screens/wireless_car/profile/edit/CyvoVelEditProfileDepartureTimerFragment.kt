@@ -23,13 +23,13 @@ import app.datetime.DateTimeUtils
 import app.datetime.PaddedTimeFormats
 import app.datetime.SlashDateFormats
 import app.datetime.UnpaddedTimeFormats
-import app.ui.common.view.helpers.dateFormatter
-import app.ui.common.view.helpers.hideView
-import app.ui.common.view.helpers.localize
+import app.util.ViewUtils.dateFormatter
+import app.util.ViewUtils.hideView
+import app.util.ViewUtils.localize
 import app.ui.common.view.helpers.resetButton
-import app.ui.common.view.helpers.showView
-import app.ui.common.view.helpers.timeFormatter
-import app.ui.common.view.helpers.viewBinding
+import app.util.ViewUtils.showView
+import app.util.ViewUtils.timeFormatter
+import app.util.ViewUtils.viewBinding
 import java.io.Serializable
 import java.time.OffsetDateTime
 

@@ -59,7 +59,7 @@ public final class CyvoVelEditProfileDepartureTimersFragment extends BaseCyvoVel
   public final Lazy viewModel$delegate;
 
   static {
-    PropertyReference1Impl bindingProperty = new PropertyReference1Impl(CyvoVelEditProfileDepartureTimersFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentWirelessCarDepartureTimersBinding;", 0);
+    PropertyReference1Impl bindingProperty = new PropertyReference1Impl(CyvoVelEditProfileDepartureTimersFragment.class, "binding", "getBinding()Lcommon/app/carnet/databinding/FragmentWirelessCarDepartureTimersBinding;", 0);
     $$delegatedProperties = new KProperty[]{bindingProperty};
   }
 
@@ -110,7 +110,7 @@ public final class CyvoVelEditProfileDepartureTimersFragment extends BaseCyvoVel
 
   @Override
   public void onViewsReady() {
-    ViewHelpers.setTextLocalized(getBinding2().departureTimerDescription, "binding.departureTimerDescription", "ev.profiles.departure_timer_subtitle");
+    ViewHelpers.setTextLocalized(getBinding2().titleText, "binding.departureTimerDescription", "ev.profiles.departure_timer_subtitle");
   }
 
   @Override

@@ -21,12 +21,9 @@ import app.guardian.alert.edit.AlertSubmitFailureListener;
 import app.guardian.alert.edit.AlertSubmitSuccessCallback;
 import app.guardian.alert.edit.AlertSubmitSuccessHandler;
 import app.guardian.alert.edit.AlertSubmitSuccessListener;
-import app.carnet.core.ui.main.guardian.alerts.edit.BoundaryDeleteCall;
-import app.carnet.core.ui.main.guardian.alerts.edit.CurfewDeleteCall;
 import app.guardian.alert.edit.EditAlertArgs;
 import app.guardian.alert.edit.EditAlertClickListener;
 import app.carnet.core.ui.main.guardian.alerts.edit.EditGuardianAlertViewModel;
-import app.carnet.core.ui.main.guardian.alerts.edit.SpeedDeleteCall;
 import app.livedata.SingleEventLiveData;
 
 import com.vw.carnet.models.async_operations.VehicleOperationType;
@@ -59,6 +56,11 @@ import v0.t.c.m;
 import v0.t.c.s;
 import v0.t.c.t;
 import v0.w.f;
+import app.guardian.alert.edit.DeleteBoundaryAlertKt;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
+import app.guardian.alert.edit.DeleteCurfewAlertKt;
+import app.guardian.alert.edit.DeleteSpeedAlertKt;
 
 /**
  *
@@ -239,7 +241,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
                         // sent.
                         int ordinal = alertType.ordinal();
                         if ( ordinal == 0 ) {
-                            BoundaryDeleteCall boundaryDeleteCall = new BoundaryDeleteCall( editGuardianAlertViewModel, alert, null );
+                            l boundaryDeleteCall = c -> DeleteBoundaryAlertKt.deleteBoundaryAlert( editGuardianAlertViewModel, alert, (Continuation) c );
                             i.e( boundaryDeleteCall, "call" );
                             CarNetRequestBuilder request = (CarNetRequestBuilder) b.N1( new CarNetRequestBuilder<>( boundaryDeleteCall ), null,
                                     new AlertSubmitSuccessHandler( editGuardianAlertViewModel ), 1, null );
@@ -251,7 +253,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
                             // this command.
                             editGuardianAlertViewModel.executeVehicleCommand(request, VehicleOperationType.BOUNDARY_DELETE, alert.getActive(), true, true);
                         } else if ( ordinal == 1 ) {
-                            CurfewDeleteCall curfewDeleteCall = new CurfewDeleteCall( editGuardianAlertViewModel, alert, null );
+                            l curfewDeleteCall = c -> DeleteCurfewAlertKt.deleteCurfewAlert( editGuardianAlertViewModel, alert, (Continuation) c );
                             i.e( curfewDeleteCall, "call" );
                             CarNetRequestBuilder request = (CarNetRequestBuilder) b.N1( new CarNetRequestBuilder<>( curfewDeleteCall ), null,
                                     new AlertSubmitSuccessCallback( editGuardianAlertViewModel ), 1, null );
@@ -259,7 +261,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
 
                             editGuardianAlertViewModel.executeVehicleCommand(request, VehicleOperationType.CURFEW_DELETE, alert.getActive(), true, true);
                         } else if (ordinal == 2) {
-                            SpeedDeleteCall speedDeleteCall = new SpeedDeleteCall( editGuardianAlertViewModel, alert, null );
+                            l speedDeleteCall = c -> DeleteSpeedAlertKt.deleteSpeedAlert( editGuardianAlertViewModel, alert, (Continuation) c );
                             i.e( speedDeleteCall, "call" );
                             CarNetRequestBuilder request = (CarNetRequestBuilder) b.N1( new CarNetRequestBuilder<>( speedDeleteCall ), null,
                                     new AlertSubmitSuccessListener( editGuardianAlertViewModel ), 1, null );

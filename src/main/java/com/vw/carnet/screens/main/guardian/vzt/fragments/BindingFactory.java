@@ -19,7 +19,7 @@ public final class BindingFactory extends FunctionReferenceImpl implements Funct
     public static final BindingFactory INSTANCE = new BindingFactory();
 
     public BindingFactory() {
-        super(1, FragmentGuardianBoundaryListVztBinding.class, "bind", "bind(Landroid/view/View;)Lcom/vw/carnet/databinding/FragmentGuardianBoundaryListVztBinding;", 0);
+        super(1, FragmentGuardianBoundaryListVztBinding.class, "bind", "bind(Landroid/view/View;)Lapp/mobile/client/databinding/FragmentGuardianBoundaryListVztBinding;", 0);
     }
 
     /**

@@ -28,7 +28,7 @@ import kotlin.reflect.KProperty;
 public final class GuardianBoundaryAlertListVZTFragment extends BaseVehicleAuthFragment {
     public final Lazy viewModelDelegate;
     public BoundaryAlertAdapter boundaryAdapter;
-    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(GuardianBoundaryAlertListVZTFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentGuardianBoundaryListVztBinding;", 0))};
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(GuardianBoundaryAlertListVZTFragment.class, "binding", "getBinding()Lapp/mobile/client/databinding/FragmentGuardianBoundaryListVztBinding;", 0))};
     public final FragmentViewBindingDelegate bindingDelegate = ViewUtils.viewBinding(this, BindingFactory.INSTANCE);
 
     public GuardianBoundaryAlertListVZTFragment() {
@@ -46,15 +46,15 @@ public final class GuardianBoundaryAlertListVZTFragment extends BaseVehicleAuthF
 
     @Override
     public void onViewsReady() {
-        getBinding().include.guardianTitle.setText(ViewUtils.localize("notification.guardian.notify_boundary_alert"));
-        getBinding().labelGuardianBoundaryVztHeader.setText(ViewUtils.localize("guardian.boundary.receive_notifications_when_enters_or_exits_area"));
-        ViewHelpers.setTextLocalized(getBinding().labelGuardianBoundaryVztConflict, "binding.labelGuardianBoundaryVztConflict", "guardian.boundary.conflict_warning");
+        getBinding().includedPanel.titleText.setText(ViewUtils.localize("notification.guardian.notify_boundary_alert"));
+        getBinding().detailText.setText(ViewUtils.localize("guardian.boundary.receive_notifications_when_enters_or_exits_area"));
+        ViewHelpers.setTextLocalized(getBinding().titleText, "binding.labelGuardianBoundaryVztConflict", "guardian.boundary.conflict_warning");
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        getBinding().include.backButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().includedPanel.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // This pop is not inclusive, so the boundary screen stays and is shown again.
@@ -62,7 +62,7 @@ public final class GuardianBoundaryAlertListVZTFragment extends BaseVehicleAuthF
             }
         });
         requireContext();
-        getBinding().boundaryRecyclerview.setLayoutManager(new LinearLayoutManager(1, false));
+        getBinding().itemList.setLayoutManager(new LinearLayoutManager(1, false));
         // The adapter is given the selection as it stands now. Later changes to selectedBoundary
         // are not passed to it here.
         VztGuardianAlertModels.BoundaryAlert selectedAlert = getViewModel().selectedBoundary.getValue();
@@ -73,7 +73,7 @@ public final class GuardianBoundaryAlertListVZTFragment extends BaseVehicleAuthF
         // only after another notify call.
         boundaryAlertAdapter.items = getViewModel().boundaryAlerts;
         boundaryAlertAdapter.notifyDataSetChanged();
-        getBinding().boundaryRecyclerview.setAdapter(this.boundaryAdapter);
+        getBinding().itemList.setAdapter(this.boundaryAdapter);
     }
 
     public final BoundaryAlertViewModel getViewModel() {

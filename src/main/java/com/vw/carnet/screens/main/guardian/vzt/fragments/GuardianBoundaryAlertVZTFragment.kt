@@ -22,12 +22,12 @@ import com.vw.carnet.models.guardian.VztGuardianAlertModels
 import com.vw.carnet.models.toPhoneFormat
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment
-import common.ui.extensions.hide
-import common.ui.extensions.hideProgress
-import common.ui.extensions.localize
-import common.ui.extensions.localizeWithArgs
-import common.ui.extensions.show
-import common.ui.extensions.viewBinding
+import app.util.ViewUtils.hide
+import app.util.ViewUtils.hideProgress
+import app.util.ViewUtils.localize
+import app.util.ViewUtils.localizeWithArgs
+import app.util.ViewUtils.show
+import app.util.ViewUtils.viewBinding
 
 class GuardianBoundaryAlertVZTFragment : BaseVehicleAuthFragment(R.layout.fragment_guardian_boundary_vzt) {
 

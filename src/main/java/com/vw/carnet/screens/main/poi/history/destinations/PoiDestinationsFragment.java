@@ -47,6 +47,10 @@ import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import app.poi.history.destinations.ClearDestinationsKt;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
+import app.poi.history.destinations.DeleteDestinationKt;
 
 /**
  * Tab page listing recent destinations in two lists, favourites and the rest. It also handles
@@ -168,7 +172,8 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                             // a reordering, needs this switch updated.
                             throw new NoWhenBranchMatchedException();
                     }
-                    DeleteDestination call = new DeleteDestination(vehicleSession, aerisId, genericVztRequestable, null);
+                    GenericVztRequestable requestable = genericVztRequestable;
+                    l call = c -> DeleteDestinationKt.deleteDestination(vehicleSession, aerisId, requestable, (Continuation) c);
                     Intrinsics.checkNotNullParameter(call, "call");
                     // The request is only queued here. The list data changes when deleteResult is
                     // observed and fetchRecentDestinations runs again.
@@ -451,7 +456,8 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                                                 // The result goes to ClearDestinationsResultHandler,
                                                 // and the lists refresh from whatever that handler
                                                 // posts.
-                                                ClearDestinations call = new ClearDestinations(session, deleteMutlipleDestinationsRequestVzt, null);
+                                                PoiRequestModels.DeleteMutlipleDestinationsRequestVzt request = deleteMutlipleDestinationsRequestVzt;
+                                                l call = c -> ClearDestinationsKt.clearDestinations(session, request, (Continuation) c);
                                                 Intrinsics.checkNotNullParameter(call, "call");
                                                 viewModel.execute((CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null, new ClearDestinationsResultHandler(viewModel), 1, null), "delete all destinations", true, true);
                                             }

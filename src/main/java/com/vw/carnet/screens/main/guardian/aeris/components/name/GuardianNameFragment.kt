@@ -6,8 +6,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import app.guardian.alerts.fetch.GuardianAlertViewModel
 import app.guardian.name.GuardianNameViewModel
-import app.ui.helpers.setTextLocalized
-import app.ui.utils.viewBinding
+import app.util.ViewUtils.setTextLocalized
+import app.util.ViewUtils.viewBinding
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.base.base_views.BaseFragment
 import com.vw.carnet.screens.main.guardian.GuardianAlertType

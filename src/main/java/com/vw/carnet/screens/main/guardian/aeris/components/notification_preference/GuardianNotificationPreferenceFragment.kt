@@ -12,11 +12,11 @@ import app.core.ui.databinding.FragmentGuardianNotificationPreferenceBinding
 import app.guardian.alerts.fetch.GuardianAlertViewModel
 import app.guardian.notification.GuardianNotificationPreferenceRadioListener
 import app.guardian.notification.GuardianNotificationPreferenceViewModel
-import app.extensions.android.fragment.ui.hide
-import app.extensions.android.fragment.ui.localize
-import app.extensions.android.fragment.ui.navigate
-import app.extensions.android.fragment.ui.show
-import app.extensions.android.fragment.ui.viewBinding
+import app.util.ViewUtils.hide
+import app.util.ViewUtils.localize
+import app.util.ViewUtils.navigate
+import app.util.ViewUtils.show
+import app.util.ViewUtils.viewBinding
 import com.vw.carnet.models.account.CustomerContactInfoModels.ContactType
 import com.vw.carnet.models.account.CustomerContactInfoModels.ICustomerContactInfo
 import com.vw.carnet.models.notifications.GuardianNotificationModels

@@ -43,6 +43,9 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import app.poi.history.location.SendDestinationAction;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 /**
  * Hosts the bottom sheet for one POI history destination. It shows its name, address and distance
@@ -69,9 +72,9 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
      */
     @Override // com.vw.carnet.screens.base.base_views.BaseFragment
     public void onViewsReady() {
-        TextView textView = getBinding().buttonNickname;
+        TextView textView = getBinding().titleText;
         textView.setText(b.M0("common.common.edit"));
-        getBinding().buttonSendToVehicle.setText(b.M0("health.common.resend_to_my_vw"));
+        getBinding().actionButton.setText(b.M0("health.common.resend_to_my_vw"));
     }
 
     /**
@@ -114,11 +117,11 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
                         int ordinal = vehicle.getTspProvider().ordinal();
                         if (ordinal != 0) {
                             if (ordinal == 1 || ordinal == 2) {
-                                TextView locationName = PoiHistoryBottomSheetFragment.this.getBinding().locationName;
+                                TextView locationName = PoiHistoryBottomSheetFragment.this.getBinding().statusText;
                                 locationName.setText(destination.getAerisName());
                             }
                         } else {
-                            TextView locationName = PoiHistoryBottomSheetFragment.this.getBinding().locationName;
+                            TextView locationName = PoiHistoryBottomSheetFragment.this.getBinding().statusText;
                             locationName.setText(destination.getVztName());
                         }
                         // Each present address part gets a trailing comma and a null part becomes
@@ -130,9 +133,9 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
                         String city = address.getCity() != null ? address.getCity() + "," : "";
                         String state = address.getState() != null ? address.getState() + "," : "";
                         String country = address.getCountry() != null ? address.getCountry() + "," : "";
-                        TextView labelAddress = PoiHistoryBottomSheetFragment.this.getBinding().labelAddress;
+                        TextView labelAddress = PoiHistoryBottomSheetFragment.this.getBinding().valueText;
                         labelAddress.setText(street + " \n" + city + " " + state + " " + country);
-                        TextView labelDistance = PoiHistoryBottomSheetFragment.this.getBinding().labelDistanceFromVehicle;
+                        TextView labelDistance = PoiHistoryBottomSheetFragment.this.getBinding().captionText;
                         PoiHistoryBottomSheetViewModel bottomSheetViewModel = getViewModel(PoiHistoryBottomSheetFragment.this);
                         Location destinationLocation = new Location("");
                         destinationLocation.setLatitude(destination.getLocation().getLatitude());
@@ -174,15 +177,15 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
                         }
                         labelDistance.setText(builder.append(b.M0(unitKey)).toString());
                         if (vehicle.getTspProvider() == TelematicsProvider.AERIS) {
-                            CheckBox buttonFavourite = PoiHistoryBottomSheetFragment.this.getBinding().buttonFavourite;
+                            CheckBox buttonFavourite = PoiHistoryBottomSheetFragment.this.getBinding().agreeCheckbox;
                             b.e(buttonFavourite);
                         } else {
-                            CheckBox buttonFavourite = PoiHistoryBottomSheetFragment.this.getBinding().buttonFavourite;
+                            CheckBox buttonFavourite = PoiHistoryBottomSheetFragment.this.getBinding().agreeCheckbox;
                             b.c(buttonFavourite);
                         }
                         // The checkbox is set from the destination's flag, and a null flag shows
                         // as unchecked.
-                        CheckBox buttonFavourite = PoiHistoryBottomSheetFragment.this.getBinding().buttonFavourite;
+                        CheckBox buttonFavourite = PoiHistoryBottomSheetFragment.this.getBinding().agreeCheckbox;
                         Boolean favourite = destination.isFavourite();
                         buttonFavourite.setChecked(favourite != null ? favourite.booleanValue() : false);
                     }
@@ -196,7 +199,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
                             // A null or empty nickname never overwrites the name, so the provider
                             // name set above stays visible.
                             if (name != null && name.length() != 0) {
-                                TextView locationName = PoiHistoryBottomSheetFragment.this.getBinding().locationName;
+                                TextView locationName = PoiHistoryBottomSheetFragment.this.getBinding().statusText;
                                 locationName.setText(name);
                             }
                         }
@@ -228,7 +231,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        getBinding().buttonNickname.setOnClickListener(new View.OnClickListener() {
+        getBinding().titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 VehicleModels.Vehicle vehicle = getVehicle(PoiHistoryBottomSheetFragment.this);
@@ -237,7 +240,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
                     View dialogView = LayoutInflater.from(PoiHistoryBottomSheetFragment.this.getContext()).inflate(R.layout.layout_poi_nickname, null);
                     final TextInputLayout textInputLayout = (TextInputLayout) dialogView.findViewById(R.id.nickname);
                     CheckBox checkBox = (CheckBox) dialogView.findViewById(R.id.checkbox_favorite);
-                    TextView textView = PoiHistoryBottomSheetFragment.this.getBinding().locationName;
+                    TextView textView = PoiHistoryBottomSheetFragment.this.getBinding().statusText;
                     // The hint shows the current label, which may already be a nickname rather
                     // than the provider name.
                     textInputLayout.setHint(textView.getText());
@@ -246,7 +249,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
                     } else {
                         b.c(checkBox);
                     }
-                    CheckBox checkBox2 = PoiHistoryBottomSheetFragment.this.getBinding().buttonFavourite;
+                    CheckBox checkBox2 = PoiHistoryBottomSheetFragment.this.getBinding().agreeCheckbox;
                     // The dialog checkbox starts from the sheet's favourite state and writes every
                     // change straight back to it. A toggle therefore stays applied even if the
                     // dialog is cancelled.
@@ -254,7 +257,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
                     checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-                            CheckBox buttonFavourite = PoiHistoryBottomSheetFragment.this.getBinding().buttonFavourite;
+                            CheckBox buttonFavourite = PoiHistoryBottomSheetFragment.this.getBinding().agreeCheckbox;
                             buttonFavourite.setChecked(isChecked);
                         }
                     });
@@ -284,7 +287,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
                 }
             }
         });
-        getBinding().buttonSendToVehicle.setOnClickListener(new View.OnClickListener() {
+        getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 PoiHistoryBottomSheetViewModel bottomSheetViewModel = getViewModel(PoiHistoryBottomSheetFragment.this);
@@ -298,11 +301,11 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
                 PoiModels.Destination destination = (PoiModels.Destination) Objects.requireNonNull(historyMapViewModel.destination.getValue(), "mapViewModel.destination.value!!");
                 // The nickname may be null when none was entered.
                 String nickname = getViewModel(PoiHistoryBottomSheetFragment.this).nickname.getValue();
-                CheckBox buttonFavourite = PoiHistoryBottomSheetFragment.this.getBinding().buttonFavourite;
+                CheckBox buttonFavourite = PoiHistoryBottomSheetFragment.this.getBinding().agreeCheckbox;
                 // The favourite flag is read from the checkbox, not from the destination, so edits
                 // made in the sheet or dialog are what gets sent.
                 boolean favourite = buttonFavourite.isChecked();
-                SendToVehicleCall call = new SendToVehicleCall(bottomSheetViewModel, nickname, destination, favourite, null);
+                l call = c -> new SendDestinationAction(bottomSheetViewModel, nickname, destination, favourite).invokeSuspend((Continuation) c);
                 CarNetRequestBuilder apiCall = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null, new SendToVehicleHandler(bottomSheetViewModel), 1, null);
                 apiCall.then(new SendToVehicleCompletion(bottomSheetViewModel));
                 bottomSheetViewModel.execute(apiCall, "send location to vehicle", true, false);

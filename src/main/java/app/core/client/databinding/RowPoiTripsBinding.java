@@ -1,4 +1,4 @@
-package app.ui.binding;
+package app.core.client.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the views of a card item rooted at a MaterialCardView. There is no bind() here, so callers
  * pass views they have already found.
  */
-public final class CardItemBinding implements s0.e0.a {
+public final class RowPoiTripsBinding implements s0.e0.a {
   public final MaterialCardView rootView;
 
   public final ImageView icon;
@@ -23,7 +23,7 @@ public final class CardItemBinding implements s0.e0.a {
 
   public final TextView tertiaryText;
 
-  public CardItemBinding(MaterialCardView rootView, ImageView icon, TextView primaryText,
+  public RowPoiTripsBinding(MaterialCardView rootView, ImageView icon, TextView primaryText,
       TextView secondaryText, ImageView statusIcon, Guideline iconGuideline,
       TextView tertiaryText) {
     this.rootView = rootView;

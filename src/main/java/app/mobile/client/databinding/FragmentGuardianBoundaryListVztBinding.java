@@ -1,4 +1,4 @@
-package app.ui.binding;
+package app.mobile.client.databinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,11 +9,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import app.ui.binding.GuardianToolbarBinding;
+
 /**
  * The root is a NestedScrollView holding a RecyclerView. includedPanel is a nested binding rather
  * than a view.
  */
-public final class ScrollDetailBinding implements ViewBinding {
+public final class FragmentGuardianBoundaryListVztBinding implements ViewBinding {
     public final NestedScrollView rootView;
 
     public final RecyclerView itemList;
@@ -26,7 +28,7 @@ public final class ScrollDetailBinding implements ViewBinding {
      * Both guidelines must be non-null but are not stored, so they cannot be adjusted through this
      * binding.
      */
-    public ScrollDetailBinding(
+    public FragmentGuardianBoundaryListVztBinding(
         @NonNull NestedScrollView rootView,
         @NonNull RecyclerView itemList,
         @NonNull Guideline startGuideline,

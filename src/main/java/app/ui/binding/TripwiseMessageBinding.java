@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binds a card showing a title, a value and a caption.
  */
-public final class CardBinding2 implements ViewBinding {
+public final class TripwiseMessageBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
@@ -27,7 +27,7 @@ public final class CardBinding2 implements ViewBinding {
   /**
    * Of the passed views, only the three text views are kept as fields.
    */
-  public CardBinding2(@NonNull CardView root, @NonNull ImageView iconView,
+  public TripwiseMessageBinding(@NonNull CardView root, @NonNull ImageView iconView,
       @NonNull TextView titleText, @NonNull TextView valueText, @NonNull TextView captionText,
       @NonNull View footerView) {
     this.root = root;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
  * Exposes a title and value pair. Both are TextView and filled by constructor position, so
  * argument order decides which is which.
  */
-public final class TextPairBinding implements ViewBinding {
+public final class RowPoiSearchBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -22,7 +22,7 @@ public final class TextPairBinding implements ViewBinding {
   @NonNull
   public final TextView valueView;
 
-  public TextPairBinding(@NonNull ConstraintLayout rootView,
+  public RowPoiSearchBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView titleView, @NonNull TextView valueView, @NonNull ImageView endIcon) {
     this.rootView = rootView;
     this.titleView = titleView;

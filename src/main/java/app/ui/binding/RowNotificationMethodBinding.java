@@ -9,12 +9,12 @@ import androidx.viewbinding.ViewBinding;
 /**
  * One text view under a linear-layout root. getRoot returns that root for attaching.
  */
-public final class LinearTextBinding implements ViewBinding {
+public final class RowNotificationMethodBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final TextView textView;
 
-    public LinearTextBinding(LinearLayout rootView, TextView textView) {
+    public RowNotificationMethodBinding(LinearLayout rootView, TextView textView) {
         this.rootView = rootView;
         this.textView = textView;
     }

@@ -11,11 +11,11 @@ import com.google.android.material.textfield.TextInputEditText;
  * Linear-layout root holding one Material TextInputEditText. getRoot returns the linear layout,
  * not the input.
  */
-public final class InputBinding implements ViewBinding {
+public final class RowNotificationMethodEditBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextInputEditText inputEditText;
 
-    public InputBinding(LinearLayout rootView, TextInputEditText inputEditText) {
+    public RowNotificationMethodEditBinding(LinearLayout rootView, TextInputEditText inputEditText) {
         this.rootView = rootView;
         this.inputEditText = inputEditText;
     }

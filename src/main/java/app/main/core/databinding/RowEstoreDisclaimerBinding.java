@@ -1,4 +1,4 @@
-package app.ui.binding;
+package app.main.core.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  *
  * <p>Composed of an icon and a single text label.</p>
  */
-public final class LinearRowBinding implements ViewBinding {
+public final class RowEstoreDisclaimerBinding implements ViewBinding {
 
     /** Root container layout. */
     @NonNull
@@ -35,7 +35,7 @@ public final class LinearRowBinding implements ViewBinding {
      * The iconContainer argument is exposed as bodyLayout; both names refer to the same
      * LinearLayout. The other arguments keep their names.
      */
-    public LinearRowBinding(@NonNull LinearLayout root,
+    public RowEstoreDisclaimerBinding(@NonNull LinearLayout root,
                             @NonNull LinearLayout iconContainer,
                             @NonNull ImageView iconImage,
                             @NonNull TextView labelText) {

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.vw.carnet.databinding;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,7 +13,7 @@ import com.vw.carnet.views.VWButton;
 /**
  * Form with an agreement CheckBox, a VWButton and four text views under a ConstraintLayout root.
  */
-public final class CheckboxFormBinding implements ViewBinding {
+public final class FragmentPoiHistoryBottomsheetBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final CheckBox agreeCheckbox;
@@ -29,7 +29,7 @@ public final class CheckboxFormBinding implements ViewBinding {
      * innerLayout and headerView are required but not stored. titleText, valueText, captionText
      * and statusText are matched by position only.
      */
-    public CheckboxFormBinding(
+    public FragmentPoiHistoryBottomsheetBinding(
             @NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout innerLayout,
             @NonNull CheckBox agreeCheckbox,

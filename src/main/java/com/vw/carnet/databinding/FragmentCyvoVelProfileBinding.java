@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.vw.carnet.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Screen with a shimmer placeholder next to a RecyclerView inside a NestedScrollView. Fields
  * follow the constructor order.
  */
-public final class ShimmerScreenBinding implements ViewBinding {
+public final class FragmentCyvoVelProfileBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
     public final TextView titleText;
@@ -36,7 +36,7 @@ public final class ShimmerScreenBinding implements ViewBinding {
      * iconView and labelView are required but not kept. Four TextView parameters come before them
      * and another follows, so a swapped argument compiles silently. Check positions when editing.
      */
-    public ShimmerScreenBinding(
+    public FragmentCyvoVelProfileBinding(
         @NonNull CoordinatorLayout rootView,
         @NonNull TextView titleText,
         @NonNull ShimmerFrameLayout shimmerLayout,

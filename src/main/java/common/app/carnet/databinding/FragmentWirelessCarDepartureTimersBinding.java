@@ -1,4 +1,4 @@
-package app.ui.binding;
+package common.app.carnet.databinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binds a summary screen with a title, an item list, footer text and a divider view.
  */
-public final class SummaryBinding2 implements ViewBinding {
+public final class FragmentWirelessCarDepartureTimersBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
@@ -30,7 +30,7 @@ public final class SummaryBinding2 implements ViewBinding {
   /**
    * optionsContainer is stored as itemList, infoText as footerText, and bottomSpacer as divider.
    */
-  public SummaryBinding2(@NonNull CoordinatorLayout root, @NonNull TextView titleText,
+  public FragmentWirelessCarDepartureTimersBinding(@NonNull CoordinatorLayout root, @NonNull TextView titleText,
       @NonNull RecyclerView optionsContainer, @NonNull TextView infoText,
       @NonNull View topSpacer, @NonNull View bottomSpacer) {
     this.root = root;
