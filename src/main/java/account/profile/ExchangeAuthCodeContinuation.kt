@@ -11,5 +11,5 @@ import z0.a0
 suspend fun exchangeAuthCode(
     request: ExchangeAuthCodeRequest
 ): a0<AzsToken> {
-    return TokenExchangeApi.exchangeAuthCode(request)
+    return TokenExchangeApi.INSTANCE.exchangeAuthCode(request)
 }

@@ -39,7 +39,7 @@ open class BaseEnrollmentViewModel : BaseViewModel() {
     fun fetchManifests() {
         // The fetched manifest is written into mutableTosManifest.
         val request = CallRequestBuilder { TosApi.fetchTosManifest() }.request(mutableTosManifest)
-        request.execute("Fetch TOS Manifest")
+        execute(request, "Fetch TOS Manifest")
     }
 
     private fun trackTosAnalytics() {
@@ -86,6 +86,6 @@ open class BaseEnrollmentViewModel : BaseViewModel() {
                 trackTosAnalytics()
             })
         request.withDialog(Notice.Snackbar("enrollment.common.failed_to_save_tos_error"))
-        request.execute("save tos: ${procedureType.name}")
+        execute(request, "save tos: ${procedureType.name}")
     }
 }

@@ -3,17 +3,17 @@ package app.enrollment;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.vw.carnet.release.R;
-import com.vw.carnet.screens.enrollment.VehicleEnrollmentFragment$e;
+import com.vw.carnet.screens.enrollment.VehicleEnrollmentFragment;
 
 import v0.n;
 import v0.t.b.a;
 import v0.t.c.j;
 
 /**
- * Returns to the garage screen from the enrollment fragment held by this$0.
+ * Returns to the garage screen from the enrollment fragment.
  */
 public final class NavigateToGarageE extends j implements a {
-    public final VehicleEnrollmentFragment$e fragment;
+    public final VehicleEnrollmentFragment fragment;
 
     /**
      * With inclusive false, garageFragment stays on the back stack. Only the destinations above it
@@ -21,11 +21,11 @@ public final class NavigateToGarageE extends j implements a {
      */
     @Override // v0.t.b.a
     public Object invoke() {
-        FragmentKt.findNavController(this.fragment.this$0).popBackStack(R.id.garageFragment, false);
+        FragmentKt.findNavController(this.fragment).popBackStack(R.id.garageFragment, false);
         return n.a;
     }
 
-    public NavigateToGarageE(VehicleEnrollmentFragment$e fragment) {
+    public NavigateToGarageE(VehicleEnrollmentFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

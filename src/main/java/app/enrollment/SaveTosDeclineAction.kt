@@ -23,6 +23,6 @@ class SaveTosDeclineAction(
             if (pendingTosList.isEmpty()) viewModel.declineEvent.postValue(null)
             else saveTos(pendingTosList.removeAt(0))
         }
-        with(viewModel) { call.execute("save tos decline") }
+        viewModel.execute(call, "save tos decline")
     }
 }

@@ -35,8 +35,8 @@ public final class DeepLinkListener<TResult> implements d0.f.a.b.p.g {
             final String ref = deepLinkUri.getQueryParameter("ref");
 
             if (ref != null) {
-                Preferences preferences = Preferences.INSTANCE;
-                SecureDataStore secureDataStore = SecureDataStore.INSTANCE;
+                Preferences preferences = Preferences.instance;
+                SecureDataStore secureDataStore = SecureDataStore.instance;
                 preferences.write(SecureDataStore.deviceSecret, ref);
 
             } else {

@@ -24,8 +24,8 @@ class DeviceTokenViewModel : BaseViewModel() {
                     platform = "Android",
                     deviceType = "Production"
                 )
-                CarNetRequestBuilder { SaveDeviceTokenJob(request).invoke() }
-                    .execute("register device token", false, false)
+                execute(CarNetRequestBuilder { SaveDeviceTokenJob(request).invoke() },
+                    "register device token", false, false)
             }
 
         }

@@ -16,16 +16,16 @@ class SessionViewModel : BaseViewModel() {
 
 
     /**
-     * Failures stay silent because reportErrors is false; the request is labelled "Logout".
+     * Failures stay silent because showError is false; the request is labelled "Logout".
      */
     fun logout() {
         // Attaches the sign-out handler to the logout request
-        b.N1(
+        execute(b.N1(
             CallRequestBuilder { LogoutJob().invoke() },
             null, SignOutTracker, 1, null
-        ).execute(
+        ),
             message = "Logout",
-            reportErrors = false
+            showError = false
         )
     }
 

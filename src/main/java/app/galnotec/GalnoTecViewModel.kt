@@ -60,8 +60,8 @@ class GalnoTecViewModel : BaseViewModel() {
                 }).reactivityJobRequest(
                     onSuccess = RvsResponseCallback(this@GalnoTecViewModel),
                 ),
-                TAG = "fetch VZT BEV vehicle status",
-                toast = true
+                message = "fetch VZT BEV vehicle status",
+                showError = true
             )
         }
     }
@@ -90,8 +90,8 @@ class GalnoTecViewModel : BaseViewModel() {
                         }
                     }
                 ),
-                TAG = "fetch VZT BEV climate status",
-                toast = true
+                message = "fetch VZT BEV climate status",
+                showError = true
             )
         }
     }

@@ -50,7 +50,7 @@ public final class ActionGarageFragmentToAddVehicleFragment implements NavDirect
     }
 
     public String toString() {
-        return ViewHelpers.appendAndBuild(ViewHelpers.newBuilderWith("ActionGarageFragmentToAddVehicleFragment(vinFromReferenceId="), this.vinFromReferenceId, ")");
+        return ViewHelpers.appendTwoStrings(ViewHelpers.newBuilderWith("ActionGarageFragmentToAddVehicleFragment(vinFromReferenceId="), this.vinFromReferenceId, ")");
     }
 
     public ActionGarageFragmentToAddVehicleFragment(String str) {

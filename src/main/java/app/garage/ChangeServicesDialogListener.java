@@ -3,7 +3,7 @@ package app.garage;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.vw.carnet.analytics.AnalyticsEvents$Garage;
+import com.vw.carnet.analytics.AnalyticsEvents;
 
 import java.util.Objects;
 
@@ -27,9 +27,9 @@ public final class ChangeServicesDialogListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialogInterface, int i) {
         CustomTabsHelper customTabsHelper = CustomTabsHelper.instance;
         Context context = this.context;
-        PortalLinkBuilder portalLinkBuilder = PortalLinkBuilder.placeholder;
+        PortalLinkBuilder portalLinkBuilder = PortalLinkBuilder.INSTANCE;
         customTabsHelper.openCustomTab(context, PortalLinkBuilder.buildLoginUrl());
-        AnalyticsEvents$Garage analyticsEvents$Garage = AnalyticsEvents$Garage.CHANGE_SERVICES;
+        AnalyticsEvents.Garage analyticsEvents$Garage = AnalyticsEvents.Garage.CHANGE_SERVICES;
         Objects.requireNonNull(analyticsEvents$Garage);
         ViewUtils.trackEvent(analyticsEvents$Garage);
     }

@@ -29,7 +29,7 @@ public final class ChangeServicesSwipeHandler extends SwipeDeleteCallback {
     @Override // app.ui.common.SwipeDeleteCallback
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        GarageViewModel garageViewModel = GarageFragment.getGarageViewModel(this.fragment);
+        GarageViewModel garageViewModel = this.fragment.garageViewModel;
         // requireContext throws IllegalStateException if the fragment is no longer attached when
         // the swipe arrives.
         Context requireContext = this.fragment.requireContext();

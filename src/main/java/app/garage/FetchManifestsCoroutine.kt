@@ -7,4 +7,4 @@ import app.api.tos.TosApi
  *
  * @return the API response
  */
-suspend fun fetchManifests() = TosApi.fetchTosManifest()
+suspend fun fetchManifests() = TosApi.INSTANCE.fetchTosManifest()

@@ -15,11 +15,11 @@ public final class GarageRefreshListener implements SwipeRefreshLayout.OnRefresh
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
-        SwipeRefreshLayout swipeRefreshLayout = this.fragment.getBinding().garageSwipeRefresh;
-        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.garageSwipeRefresh");
+        SwipeRefreshLayout swipeRefreshLayout = this.fragment.getBinding().refreshLayout;
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.refreshLayout");
         // The spinner stops at once rather than when the refresh finishes, so the enrollment
         // refresh runs without the pull-to-refresh indicator.
         swipeRefreshLayout.setRefreshing(false);
-        GarageFragment.getGarageViewModel(this.fragment).refreshEnrollmentStatus();
+        this.fragment.garageViewModel.refreshEnrollmentStatus();
     }
 }

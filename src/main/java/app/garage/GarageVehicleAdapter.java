@@ -92,7 +92,7 @@ public final class GarageVehicleAdapter extends BaseListAdapter<EnrollmentStatus
                 CachePolicy policy = CachePolicy.ENABLED;
                 boolean defaultsFirstFlag = defaults.d;
                 boolean defaultsSecondFlag = defaults.e;
-                ImageViewTarget target = ViewHelpers.createImageViewTarget(imageView, "imageView", imageView);
+                ImageViewTarget target = ViewHelpers.createImageTarget(imageView, "imageView", imageView);
                 t0.x.a transition = new t0.x.a(100);
                 t0.w.b[] transformations = {new t0.w.a()};
                 Intrinsics.checkParameterIsNotNull(transformations, "transformations");

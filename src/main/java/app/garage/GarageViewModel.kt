@@ -17,11 +17,17 @@ import com.vw.carnet.models.vehicle.VehicleModels.Vehicle
 import app.api.tos.TosApi
 
 class GarageViewModel : BaseViewModel() {
+    @JvmField
     val vehicleEnrollments = MutableLiveData(emptyList<VehicleEnrollmentStatus>())
-    val errorMessage = SingleEventLiveData<String>()
+    @JvmField
+    val deepLinkVin = SingleEventLiveData<String>()
+    @JvmField
     val procedureResult = SingleEventLiveData<Pair<EnrollmentProcedureResponse, Vehicle>>()
+    @JvmField
     val tosManifestData = MutableLiveData<TosManifestResponse>()
+    @JvmField
     val tosManifest: LiveData<TosManifestResponse> = tosManifestData
+    @JvmField
     var deepLinkDirection: DeepLinkDirection? = null
 
     /**
@@ -58,6 +64,6 @@ class GarageViewModel : BaseViewModel() {
             vehicleEnrollments.value = null
         }
         // The label identifies this request to execute.
-        builder.execute("refresh enrollment status")
+        execute(builder, "refresh enrollment status")
     }
 }

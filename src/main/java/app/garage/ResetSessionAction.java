@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless, so the shared INSTANCE can be used. Clears the stored session by putting null under
- * Preferences.SESSION.
+ * Stateless, so the shared INSTANCE can be used. Clears the stored QR reference id by writing null
+ * under SecureDataStore.deviceSecret, where DeepLinkListener stores it.
  */
 public final class ResetSessionAction extends Lambda<Unit> implements Function0<Unit> {
     public static final ResetSessionAction INSTANCE = new ResetSessionAction();
@@ -20,7 +20,7 @@ public final class ResetSessionAction extends Lambda<Unit> implements Function0<
 
     @Override
     public Unit invoke() {
-        SecureDataStore.put(Preferences.SESSION, null);
+        Preferences.write(SecureDataStore.deviceSecret, null);
         return Unit.INSTANCE;
     }
 }

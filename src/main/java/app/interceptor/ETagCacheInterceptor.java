@@ -37,7 +37,7 @@ public final class ETagCacheInterceptor implements Interceptor {
 
             String appUuid = Preferences.read(deviceId);
             Intrinsics.checkNotNull(appUuid);
-            String urlCacheKey = chain.request().url().j;
+            String urlCacheKey = chain.request().url().toString();
             StaticContentTable.Companion companion = StaticContentTable.Companion;
             Pair<String, byte[]> cached = companion.sharedInstance().lookup(urlCacheKey);
             Request.Builder requestBuilder = new Request.Builder(chain.request());

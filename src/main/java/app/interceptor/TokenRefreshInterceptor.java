@@ -117,7 +117,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
                     Intrinsics.checkNotNullParameter(failureMessage2, "message");
                 }
             }
-            String urlCacheKey = chain.request().url().j;
+            String urlCacheKey = chain.request().url().toString();
             StaticContentTable.Companion companion = StaticContentTable.Companion;
             Pair<String, byte[]> cached = companion.sharedInstance().lookup(urlCacheKey);
             Request.Builder requestBuilder = new Request.Builder(chain.request());

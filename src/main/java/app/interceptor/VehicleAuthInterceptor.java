@@ -48,7 +48,7 @@ public final class VehicleAuthInterceptor implements Interceptor {
         // The device id is read for every request, so a missing one throws even when no vehicle
         // session exists.
         Intrinsics.checkNotNull(appUuid);
-        String urlCacheKey = chain.request().url().j;
+        String urlCacheKey = chain.request().url().toString();
         StaticContentTable.Companion companion = StaticContentTable.Companion;
         Pair<String, byte[]> cached = companion.sharedInstance().lookup(urlCacheKey);
         Request request;

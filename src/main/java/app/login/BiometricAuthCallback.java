@@ -5,12 +5,12 @@ import androidx.biometric.BiometricPrompt;
 import com.vw.carnet.screens.login.LoginFragment;
 
 /**
- * Biometric prompt callback for the login fragment reached through owner.
+ * Biometric prompt callback for the login fragment, its owner.
  */
 public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
-    public final LoginFragmentOwner owner;
+    public final LoginFragment owner;
 
-    public BiometricAuthCallback(LoginFragmentOwner owner) {
+    public BiometricAuthCallback(LoginFragment owner) {
         super();
         this.owner = owner;
     }
@@ -20,11 +20,11 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
         // The negative button means biometrics were declined, so the regular login starts directly
         // with no error dialog.
         if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
-            LoginFragment.startAzsLogin(owner.this$0);
+            LoginFragment.startAzsLogin(owner);
         } else {
             // Any other error asks first. Yes retries through the regular login, and cancel only
             // closes the dialog.
-            LoginFragment fragment = owner.this$0;
+            LoginFragment fragment = owner;
             d0.f.a.d.n.b dialogBuilder = new d0.f.a.d.n.b(fragment.requireContext());
             String title = d0.f.a.d.b.b.M0("common.common.error");
             dialogBuilder.setTitle(title);
@@ -39,6 +39,6 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
     @Override
     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         // Success fetches enrollment status through the fragment's login view model.
-        LoginFragment.getLoginViewModel(owner.this$0).fetchEnrollmentStatus();
+        LoginFragment.getLoginViewModel(owner).fetchEnrollmentStatus();
     }
 }

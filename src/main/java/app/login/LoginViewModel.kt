@@ -6,6 +6,7 @@ import app.livedata.SingleEventLiveData
 import app.network.CarNetRequestBuilder
 import app.security.SecureDataStore
 import app.storage.Preferences
+import app.util.ViewUtils.onSuccess
 import app.viewmodel.execute.BaseViewModel
 import com.vw.carnet.models.enrollment.EnrollmentStatusModels.EnrollmentStatus
 import app.api.tos.TosApi
@@ -19,8 +20,10 @@ class LoginViewModel : BaseViewModel() {
     var fetchInProgress = false
 
     private val enrollmentStatusData = MutableLiveData<EnrollmentStatus>()
+    @JvmField
     val enrollmentStatusLive = enrollmentStatusData as LiveData<EnrollmentStatus>
 
+    @JvmField
     val tokenRefreshEvents = SingleEventLiveData<Boolean>()
 
     /**
@@ -65,7 +68,7 @@ class LoginViewModel : BaseViewModel() {
             val userIdToken = it.toString()
 
             fetchInProgress = true
-            val builder: CarNetRequestBuilder<EnrollmentStatus> = carNetRequest {
+            val builder: CarNetRequestBuilder<EnrollmentStatus> = CarNetRequestBuilder {
                 TosApi.tosService.getEnrollmentStatus(
                     userIdToken
                 )
@@ -75,7 +78,7 @@ class LoginViewModel : BaseViewModel() {
                 val storedStatus = Preferences.read(SecureDataStore.userSession)?.copy(
 
                     customer = status!!.customer,
-                    vehicleEnrollmentStatus = status.vehicleEnrollmentStatus.filterNotNull()
+                    vehicleEnrollmentStatuses = status.vehicleEnrollmentStatus.filterNotNull()
 
                 )?.let {
 
@@ -99,7 +102,7 @@ class LoginViewModel : BaseViewModel() {
             }
 
 
-            builder.execute(
+            execute(builder,
            "fetch enrollment status"
 
             )

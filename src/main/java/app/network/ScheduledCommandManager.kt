@@ -144,7 +144,7 @@ object ScheduledCommandManager {
 
         // Only active commands for the current vehicle count. An active command of the same type
         // also counts.
-        val activeCommandTypes = this.database.activeCommands.filter { it.vehicleId == vehicleId }.map {
+        val activeCommandTypes = this.database.getActiveCommands().filter { it.vehicleId == vehicleId }.map {
             it.commandType
         }
         return mergedCommands?.intersect(activeCommandTypes)?.isNotEmpty() ?: false

@@ -1,6 +1,6 @@
 package app.pairing
 
-import app.api.pairing.PairingApi
+import d0.a.a.i.b.pairing.PairingApiHolder
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.account.PairedDevicesModels
 import z0.a0
@@ -11,5 +11,5 @@ import z0.a0
 suspend fun isPairingNecessary(
     vehicleId: String
 ): a0<CarNetResponse<PairedDevicesModels.CheckPairingNecessaryResponse?>> {
-    return PairingApi.service.checkPairingNecessary(vehicleId)
+    return PairingApiHolder.service.checkPairingNecessary(vehicleId)
 }

@@ -1,6 +1,6 @@
 package app.pairing
 
-import app.api.pairing.PairingApi
+import d0.a.a.i.b.pairing.PairingApiHolder
 import app.security.SecureDataStore
 import app.storage.Preferences
 import com.vw.carnet.models.CarNetResponse
@@ -18,7 +18,7 @@ suspend fun pairDevice(
 ): a0<CarNetResponse<PairedDevicesModels.InitiatePairingResponse?>> {
     val vehicleId = vehicle.vehicleId
     // Throws if no device id is stored, before any request is sent.
-    val deviceId = Preferences.read(SecureDataStore.deviceId())!!
+    val deviceId = Preferences.read(SecureDataStore.instance.deviceId())!!
     val request = PairedDevicesModels.InitiatePairingRequest(deviceId, phone, pin)
-    return PairingApi.service.initiatePairing(vehicleId, request)
+    return PairingApiHolder.service.initiatePairing(vehicleId, request)
 }

@@ -1,6 +1,6 @@
 package app.pairing
 
-import app.api.pairing.PairingApi
+import d0.a.a.i.b.pairing.PairingApiHolder
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.account.PairedDevicesModels
 import com.vw.carnet.models.async_operations.AsyncOperationResponse
@@ -19,5 +19,5 @@ suspend fun pairWithSecurePayload(
     val vehicleId = vehicle.vehicleId
     val pairingId = initiatedPairing.pairingId
 
-    return PairingApi.service.acceptPairing(vehicleId, pairingId, acceptRequest)
+    return PairingApiHolder.service.acceptPairing(vehicleId, pairingId, acceptRequest)
 }

@@ -2,7 +2,7 @@ package app.pairing
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.api.pairing.PairingApi
+import d0.a.a.i.b.pairing.PairingApiHolder
 import app.livedata.OneShotValue
 import app.network.CarNetRequestBuilder
 import app.network.Notice
@@ -32,22 +32,20 @@ class PairingViewModel : BaseViewModel() {
 
     private val mutablePairingsLiveData = MutableLiveData<List<PairedDevicesModels.Pairings>>()
     val pairingsLiveData: LiveData<List<PairedDevicesModels.Pairings>> = mutablePairingsLiveData
-    private val mutableLoading = MutableLiveData(false)
-    val loading: LiveData<Boolean> = mutableLoading
 
     private fun loadPairedDevices() {
         // Without a stored vehicle session nothing is requested and loading stays false.
         val vehicleId = Preferences.read(SecureDataStore.vehicleSession)?.vehicle?.vehicleId ?: return
-        mutableLoading.value = true
-        val request = CarNetRequestBuilder { PairingApi.service.getPairedDevices(vehicleId) }
+        loading.value = true
+        val request = CarNetRequestBuilder { PairingApiHolder.service.getPairedDevice(vehicleId) }
             .request(onSuccess = { if (it != null) pairings.value = it.pairings })
         // Clears the flag set above once the request ends.
         request.onFinish {
-            mutableLoading.value = false
+            loading.value = false
 
         }
         request.withDialog(Notice.Dialog("common.common.error", "device_pairing.common.unable_to_load", true))
-        request.execute("Fetch paired devices", false)
+        execute(request, "Fetch paired devices", false)
     }
 
     /**

@@ -149,6 +149,27 @@ object ViewUtils {
     @JvmStatic
     fun textOf(view: TextView): String = view.text.toString()
 
+    /**
+     * Makes [view] the sign-out control: a tap asks for confirmation and then signs out through
+     * the activity's SessionViewModel, as the garage's sign-out does.
+     */
+    @JvmStatic
+    fun setupLogoutButton(view: TextView) {
+        view.text = localize("common.common.logout")
+        view.setOnClickListener {
+            com.google.android.material.dialog.MaterialAlertDialogBuilder(view.context)
+                .setTitle(localize("common.common.log_out_of_car_net"))
+                .setMessage(localize("common.common.log_out_confirmation"))
+                .setPositiveButton(localize("common.common.logout")) { dialog, _ ->
+                    dialog.dismiss()
+                    val activity = androidx.fragment.app.FragmentManager.findFragment<Fragment>(view).requireActivity()
+                    androidx.lifecycle.ViewModelProvider(activity).get(app.firebase.SessionViewModel::class.java).logout()
+                }
+                .setNegativeButton(localize("common.common.cancel")) { dialog, _ -> dialog.dismiss() }
+                .show()
+        }
+    }
+
     // endregion
 
     // region View bindings

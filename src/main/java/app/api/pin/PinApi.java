@@ -17,7 +17,7 @@ public final class PinApi extends CarNetApiBaseAlt {
     public static final PinApi INSTANCE = new PinApi();
     public static final PinService pinService = INSTANCE.createRetrofit().create(PinService.class);
 
-    public static Object fetchChallenge(
+    public final Object fetchChallenge(
             String userId,
             Continuation<? super Response<CarNetResponse<PinResponseModels.PinResponse>>> cont
     ) {

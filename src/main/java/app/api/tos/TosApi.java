@@ -21,7 +21,7 @@ public final class TosApi extends CarNetApiBaseAlt {
     */
    public static final EnrollmentService tosService;
 
-   public static Object fetchTosManifest(Continuation<? super Response<TermsOfServiceModels.TosManifestResponse>> continuation) {
+   public final Object fetchTosManifest(Continuation<? super Response<TermsOfServiceModels.TosManifestResponse>> continuation) {
       // The value is read but not used
       AppConfiguration.Companion.getInstance().country.getLocale();
       return tosService.getTosManifest(continuation);

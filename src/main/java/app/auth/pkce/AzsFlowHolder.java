@@ -5,7 +5,7 @@ package app.auth.pkce;
  */
 public final class AzsFlowHolder {
     /**
-     * Despite the name, this holds a PkceChallenge. One static slot, so a later flow replaces it.
+     * Despite the name, this holds an AzsChallenge. One static slot, so a later flow replaces it.
      */
-    public static PkceChallenge listener;
+    public static AzsChallenge listener;
 }

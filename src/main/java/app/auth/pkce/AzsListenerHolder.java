@@ -5,7 +5,7 @@ package app.auth.pkce;
  */
 public final class AzsListenerHolder {
     /**
-     * Despite the name, this holds a PkceChallenge. A new flow overwrites it.
+     * Despite the name, this holds an AzsChallenge. A new flow overwrites it.
      */
-    public static PkceChallenge listener;
+    public static AzsChallenge listener;
 }

@@ -9,9 +9,9 @@ public final class AzsToken2 {
 
     public final String authCode;
     public final String state;
-    public final PkceChallenge challenge;
+    public final AzsChallenge challenge;
 
-    public AzsToken2(String authCode, String state, PkceChallenge challenge) {
+    public AzsToken2(String authCode, String state, AzsChallenge challenge) {
         this.authCode = authCode;
         this.state = state;
         this.challenge = challenge;
@@ -46,7 +46,7 @@ public final class AzsToken2 {
         }
 
         result = (result + stateHash) * 31;
-        PkceChallenge challenge = this.challenge;
+        AzsChallenge challenge = this.challenge;
         return result + (challenge != null ? challenge.hashCode() : 0);
     }
 

@@ -107,7 +107,7 @@ class CyvoVelViewModel : BaseViewModel() {
 
         // Silent and without a loading flag, because this only refreshes part of an already loaded
         // summary.
-        execute(request, "Fetch charging status", silent = true)
+        execute(request, "Fetch charging status", withLoading = false, showError = false)
     }
 
     fun fetchClimateStatus(session: VehicleSession?) {
@@ -132,7 +132,7 @@ class CyvoVelViewModel : BaseViewModel() {
                     }
                 })
 
-        execute(request, "Fetch climate status", silent = true)
+        execute(request, "Fetch climate status", withLoading = false, showError = false)
     }
 
     fun fetchSummary(userSession: UserSession?, vehicleSession: VehicleSession?) {

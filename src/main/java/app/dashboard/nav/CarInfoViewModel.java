@@ -73,14 +73,14 @@ public final class CarInfoViewModel extends BaseEnrollmentViewModel {
      * Current user session from the secure store; may be null.
      */
     public final UserSession getSession() {
-        return SecureDataStore.get(Preferences.USER_SESSION);
+        return Preferences.read(SecureDataStore.userSession);
     }
 
     /**
      * Null when no vehicle session is stored or it holds no vehicle.
      */
     public final VehicleModels.Vehicle getVehicle() {
-        VehicleSession session = SecureDataStore.get(Preferences.VEHICLE_SESSION);
+        VehicleSession session = Preferences.read(SecureDataStore.vehicleSession);
         return session != null ? session.getVehicle() : null;
     }
 }

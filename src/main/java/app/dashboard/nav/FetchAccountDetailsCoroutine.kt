@@ -8,7 +8,4 @@ import app.net.api.VehicleAccountApi
 suspend fun fetchAccountDetails(
     userId: String,
     sessionToken: String
-) = VehicleAccountApi.getAccountDetails(
-    userId = userId,
-    sessionToken = sessionToken
-)
+) = VehicleAccountApi.INSTANCE.getAccountDetails(userId, sessionToken)

@@ -56,7 +56,7 @@ public final class CreateAccountViewModel extends BaseViewModel {
         execute(builder, "fetch security questions", true, true);
         l localesCall = c -> LocalesFetchKt.localesFetch((Continuation) c);
         builder = (CarNetRequestBuilder) ViewUtils.withSuccess(new CarNetRequestBuilder<>(localesCall), null, new LocalesLoadedHandler(this), 1, null);
-        builder.onError(new LocalesErrorHandler(this));
+        builder.onError(new LoginErrorHandler(this));
         execute(builder, "fetch locales", true, true);
     }
 

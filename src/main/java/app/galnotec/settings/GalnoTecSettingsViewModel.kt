@@ -61,6 +61,6 @@ class GalnoTecSettingsViewModel : BaseViewModel() {
             ClimateControlApiHolder
             .service.updateMaxChargeCurrent(currentVehicleSession()!!.vehicle.rolesAndRights!!.tspAccountNum!!, VztClimateModels.UpdateMaxChargeCurrentRequest(maxChargeCurrent, currentCustomer()!!.email, currentCustomer()!!.vwId!!, currentVehicleSession()!!.tspToken!!))
         }
-        executeOperation(work, VehicleOperationType.SET_MAX_CHARGE_CURRENT)
+        executeVehicleCommand(work, VehicleOperationType.SET_MAX_CHARGE_CURRENT)
     }
 }

@@ -83,6 +83,6 @@ public final class GuardianAlertsViewModel extends BaseViewModel {
     public final VehicleSession getVehicleSession() {
         Preferences preferences = Preferences.instance;
         SecureDataStore secureDataStore = SecureDataStore.instance;
-        return Preferences.read(SecureDataStore.vehicleSessionKey);
+        return Preferences.read(SecureDataStore.vehicleSession);
     }
 }

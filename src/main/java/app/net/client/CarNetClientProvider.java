@@ -56,7 +56,7 @@ public final class CarNetClientProvider extends j implements v0.t.b.a<e0> {
     HeaderInterceptor createInterceptor = new HeaderInterceptor();
     Intrinsics.e(createInterceptor, "interceptor");
     // Added before PassThroughInterceptor, so it sits earlier in the list.
-    clientBuilder.c_3.add(createInterceptor);
+    clientBuilder.a(createInterceptor);
     // Pins follow whichever environment url is configured when invoke() runs.
     // The pattern is the URL's host, so an http base URL with a port is valid too; pins act only
     // on TLS connections, so an https host keeps them and an http one has none to check.

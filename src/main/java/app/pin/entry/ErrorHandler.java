@@ -20,7 +20,7 @@ public final class ErrorHandler extends Lambda<Unit> implements Function1<VWErro
     @Override
     public Unit invoke(VWError error) {
         if (error != null) {
-            PinEntryViewModel.handleError(this.viewModel, error);
+            this.viewModel.handleError(error);
         }
         return Unit.INSTANCE;
     }

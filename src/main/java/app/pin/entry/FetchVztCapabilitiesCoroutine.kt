@@ -11,7 +11,7 @@ class FetchVztCapabilitiesCoroutine(
 ) {
     suspend operator fun invoke(): Response<CarNetResponse<PinResponseModels.VztCapabilitiesResponse>> {
         // The vehicle id is read when the call runs, not when the object is built.
-        val vid = viewModel.getVehicleEnrollmentStatus().vehicle.vehicleId
+        val vid = viewModel.vehicleEnrollmentStatus.vehicle.vehicleId
         return PinApi.pinService.getVztCapabilities(vid, request)
     }
 }

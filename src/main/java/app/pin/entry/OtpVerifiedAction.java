@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Called with the one-time password response. The response itself is ignored, and only isLoading
- * receives TRUE through i.
+ * Called with the one-time password response. The response itself is ignored, and only
+ * displayVerificationCode receives TRUE, which opens the verification code sheet.
  */
 public final class OtpVerifiedAction extends Lambda<Unit> implements Function1<PinResponseModels.PinOneTimePasswordResponse, Unit> {
     public final PinEntryViewModel viewModel;
@@ -20,7 +20,7 @@ public final class OtpVerifiedAction extends Lambda<Unit> implements Function1<P
 
     @Override
     public Unit invoke(PinResponseModels.PinOneTimePasswordResponse pinOneTimePasswordResponse) {
-        this.viewModel.isLoading.setValue(Boolean.TRUE);
+        this.viewModel.displayVerificationCode.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

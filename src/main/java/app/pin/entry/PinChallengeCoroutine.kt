@@ -12,6 +12,6 @@ class PinChallengeCoroutine(
     suspend operator fun invoke(): Response<CarNetResponse<PinResponseModels.PinResponse>> {
         val userId = customer.userId
         // Goes through PinApi.fetchChallenge rather than pinService directly.
-        return PinApi.fetchChallenge(userId)
+        return PinApi.INSTANCE.fetchChallenge(userId)
     }
 }

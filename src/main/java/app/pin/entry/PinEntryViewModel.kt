@@ -20,23 +20,27 @@ import s0.t.w
 import java.time.ZoneOffset
 
 class PinEntryViewModel : BaseViewModel() {
-    val isLoading: w<Boolean> = w()
+    @JvmField
+    val displayVerificationCode: w<Boolean> = w()
+    @JvmField
     val showError: w<Boolean> = w()
+    @JvmField
     val showLockedError: w<Boolean> = w()
     /**
      * Must be set before requestVehicleSession runs; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var vehicleEnrollmentStatus: EnrollmentStatusModels.VehicleEnrollmentStatus
+    @JvmField
     var deepLinkDirection: DeepLinkModels.DeepLinkDirection? = null
 
     init {
-        isLoading.i(false)
+        displayVerificationCode.i(false)
         showError.i(false)
         showLockedError.i(false)
     }
 
-    private fun handleError(error: VWError) {
+    fun handleError(error: VWError) {
         // The error code at ordinal 54 gets its own error state
         when (error.code.ordinal) {
             54 -> showLockedError.i(true)
@@ -104,7 +108,7 @@ class PinEntryViewModel : BaseViewModel() {
                 request
             )
         }.onSuccess { response ->
-            response ?: return@onSuccess
+            response ?: return@onSuccess Unit
 
             // Update the vehicle with roles and rights from session response
             this.vehicleEnrollmentStatus.vehicle.rolesAndRights = response.rolesAndRights
@@ -113,7 +117,7 @@ class PinEntryViewModel : BaseViewModel() {
             // at once.
             if (this.vehicleEnrollmentStatus.vehicle.tspProvider.ordinal != 0) {
                 storeVehicleSession(this.vehicleEnrollmentStatus.vehicle, response)
-                return@onSuccess
+                return@onSuccess Unit
             }
 
             val patch = this.vehicleEnrollmentStatus.vehicle.rolesAndRights
@@ -130,7 +134,7 @@ class PinEntryViewModel : BaseViewModel() {
             // If any is null, the capabilities fetch is skipped and the session stored as is.
             if (tspAccountNum == null || vimNumber == null || tspToken == null) {
                 storeVehicleSession(this.vehicleEnrollmentStatus.vehicle, response)
-                return@onSuccess
+                return@onSuccess Unit
             }
 
             val request = PinResponseModels.VztCapabilitiesRequest(
@@ -140,20 +144,20 @@ class PinEntryViewModel : BaseViewModel() {
                 tspToken
             )
 
-            val task = CarNetRequestBuilder(FetchVztCapabilitiesCoroutine(this, request))
+            val task = CarNetRequestBuilder { FetchVztCapabilitiesCoroutine(this, request)() }
                 .onSuccess(ApplyCapabilitiesAction(this))
 
             // Here the response goes to SessionSetupAction on finish instead of being stored
             // directly.
             task.onFinish(SessionSetupAction(this, response))
-            task.execute("fetch VZT capabilities")
+            execute(task, "fetch VZT capabilities")
         }
         // A null error sets neither flag.
         task.onError { error ->
-            error ?: return@onError
+            error ?: return@onError Unit
             handleError(error)
         }
 
-        task.execute("fetch vehicle session")
+        execute(task, "fetch vehicle session")
     }
 }

@@ -9,7 +9,7 @@ import app.viewmodel.execute.BaseViewModel;
  * change it.
  */
 public final class PinEntryViewState extends BaseViewModel {
-    public final w<Boolean> loading;
+    public final w<Boolean> verificationCodeRequired;
     public final w<Boolean> otpMismatch;
     public final w<Boolean> pinRequired;
     public final w<Boolean> pinSent;
@@ -18,7 +18,7 @@ public final class PinEntryViewState extends BaseViewModel {
     public PinEntryViewState() {
         w<Boolean> wVar = new w<>();
         wVar.i(Boolean.FALSE);
-        this.loading = wVar;
+        this.verificationCodeRequired = wVar;
         w<Boolean> wVar2 = new w<>();
         wVar2.i(Boolean.FALSE);
         this.pinRequired = wVar2;

@@ -20,10 +20,10 @@ class FlashLightsCall(
         val params: VehicleCommandModels.IHonkAndLights = when (session.vehicle.tspProvider) {
             // The first flag is false here and true in HonkFlashCall, which is the only payload
             // difference between the two calls.
-            TelematicsProvider.TSP_IOV, TelematicsProvider.TSP_IOV_VZT -> VehicleCommandModels.HonkAndLights(false, true)
+            TelematicsProvider.AERIS, TelematicsProvider.WCT -> VehicleCommandModels.HonkAndLights(false, true)
             // The customer email, vwId and tspToken are re-read from Preferences, not taken from
             // the session passed in, and each must be non-null or this throws.
-            TelematicsProvider.TSP_VZT -> VehicleCommandModels.HonkAndLightsVzt(
+            TelematicsProvider.VZT -> VehicleCommandModels.HonkAndLightsVzt(
                 false,
                 true,
                 viewModel.getUserSession()!!.customer!!.email,

@@ -22,10 +22,10 @@ class HonkFlashCall(
             when (session.vehicle.tspProvider) {
                 // Both flags are true, unlike FlashLightsCall, which sends false as the first
                 // flag.
-                TelematicsProvider.TSP_IOV, TelematicsProvider.TSP_IOV_VZT -> VehicleCommandModels.HonkAndLights(true, true)
+                TelematicsProvider.AERIS, TelematicsProvider.WCT -> VehicleCommandModels.HonkAndLights(true, true)
                 // Each ?. chain ends in !!, so a missing session, customer, vwId or tspToken
                 // throws a NullPointerException.
-                TelematicsProvider.TSP_VZT -> VehicleCommandModels.HonkAndLightsVzt(
+                TelematicsProvider.VZT -> VehicleCommandModels.HonkAndLightsVzt(
                     true,
                     true,
                     viewModel.getUserSession()?.customer?.email!!,

@@ -27,7 +27,7 @@ class LightsAnimationCall(
         }
         // This runs back on the caller's context after rendering finishes, so the listener has the
         // image before the countdown starts.
-        owner.listener.onImageReady(bitmap)
+        owner.listener.onBitmapReady(bitmap)
         owner.start()
     }
 }

@@ -21,9 +21,9 @@ class LockCall(
         return VehicleCommandApi2.lockAndUnlock(
             vehicleSession.vehicle,
             when (vehicleSession.vehicle.tspProvider) {
-                TelematicsProvider.TSP_IOV, TelematicsProvider.TSP_IOV_VZT -> VehicleCommandModels.LockAndUnlock(true)
+                TelematicsProvider.AERIS, TelematicsProvider.WCT -> VehicleCommandModels.LockAndUnlock(true)
                 // The customer, vwId and tspToken must be non-null, or this throws.
-                TelematicsProvider.TSP_VZT -> VehicleCommandModels.LockAndUnlockVzt(
+                TelematicsProvider.VZT -> VehicleCommandModels.LockAndUnlockVzt(
                     true,
                     userSession.customer!!.email,
                     userSession.customer!!.vwId!!,

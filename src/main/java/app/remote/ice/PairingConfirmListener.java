@@ -18,7 +18,7 @@ public final class PairingConfirmListener implements DialogInterface.OnClickList
       // Replaces any existing entry for this vehicle with an empty pairing, changing the caller's
       // wrapper. The whole wrapper is then saved under this user's key.
       this.wrapper.getVehiclePairings().put(this.vehicleId, pairingData);
-      Preferences.write(SecureDataStore.INSTANCE.pairingData(this.userId), this.wrapper);
+      Preferences.write(SecureDataStore.instance.pairingData(this.userId), this.wrapper);
       dialog.dismiss();
    }
 

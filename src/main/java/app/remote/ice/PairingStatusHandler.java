@@ -44,7 +44,7 @@ public final class PairingStatusHandler extends Lambda<Unit> implements Function
             this.viewModel
                .events
                .j(
-                  new RemoteIceEvent.ApiErrorEvent(
+                  new RemoteViewEvent.WaitingForPairing(
                      new Notice.Dialog(
                         "common.common.important_information",
                         "remote.engine.start_pairing_pending_error",
@@ -55,7 +55,7 @@ public final class PairingStatusHandler extends Lambda<Unit> implements Function
             break;
          // Status 4 opens the start sheet. Any other unlisted status re-checks pairing.
          case 4:
-            this.viewModel.events.j(RemoteIceEvent.StartSheetEvent.instance);
+            this.viewModel.events.j(RemoteViewEvent.StartSheetEvent.INSTANCE);
             break;
          default:
             this.viewModel.checkPairingNecessary();

@@ -45,7 +45,7 @@ public final class PinValidationHandler extends Lambda<Unit> implements Function
                     // Unlike the other checks, a user session with no customer or no user id
                     // throws here instead of returning.
                     Intrinsics.checkNotNull(userId);
-                    PairedDevicesModels.PairingDataWrapper wrapper = Preferences.read(SecureDataStore.INSTANCE.pairingData(userId));
+                    PairedDevicesModels.PairingDataWrapper wrapper = Preferences.read(SecureDataStore.instance.pairingData(userId));
                     if (wrapper != null) {
                         Map<String, PairedDevicesModels.PairingData> vehiclePairings = wrapper.getVehiclePairings();
                         if (vehiclePairings != null) {
@@ -55,11 +55,11 @@ public final class PinValidationHandler extends Lambda<Unit> implements Function
                             if (pairingData != null) {
                                 // Carries the PIN, service codes and validation response into the
                                 // start call. Success goes to AsyncSuccessFlagHandler and failure
-                                // to ErrorFlagHandler2.
+                                // to ErrorFlagHandler.
                                 l call = c -> RemoteStartContinuationKt.remoteStartContinuation(vehicleSession, this.pin, this.serviceCodes, it, pairingData, userSession, (Continuation) c);
                                 CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils
-                                        .buildRequest$default(new CarNetRequestBuilder<>(call), null, new AsyncSuccessFlagHandler(this.viewModel), 1, null);
-                                request.onError(new ErrorFlagHandler2(this.viewModel));
+                                        .observeResult(new CarNetRequestBuilder<>(call), null, new AsyncSuccessFlagHandler(this.viewModel));
+                                request.onError(new ErrorFlagHandler(this.viewModel));
                                 this.viewModel.executeVehicleCommand(request, VehicleOperationType.REMOTE_START, true, true, true);
                             }
                         }

@@ -11,6 +11,9 @@ import com.vw.carnet.models.async_operations.VehicleOperationType;
 import com.vw.carnet.models.sessions.VehicleSession;
 import com.vw.carnet.screens.main.remote.remote_ice.RemoteIceFragment;
 
+import kotlin.coroutines.Continuation;
+import v0.t.b.l;
+
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
    public final RemoteIceFragment fragment;
 
@@ -21,16 +24,16 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
       swipeLayout.setRefreshing(false);
       // Without VEHICLE_STATUS permission or a vehicle session, the pull does nothing and shows no
       // error.
-      if (RemoteIceFragment.hasPermission(this.fragment, RolesAndRightsModels.ServiceCode.VEHICLE_STATUS)) {
+      if (RemoteIceFragment.access$hasPermission(this.fragment, RolesAndRightsModels.ServiceCode.VEHICLE_STATUS)) {
          RemoteIceViewModel viewModel = this.fragment.getViewModel();
          VehicleSession session = viewModel.getVehicleSession();
          if (session != null) {
-            FetchVehicleStatusCall call = new FetchVehicleStatusCall(viewModel, session, null);
+            l call = c -> new AdhocVehicleStatusCall(viewModel, session).fetch((Continuation) c);
             CarNetRequestBuilder request = new CarNetRequestBuilder<>(call);
             // Success logs an ad hoc status analytics event. Failure passes true to fetchFailed.j
             // through RefreshErrorHandler.
             request = (CarNetRequestBuilder)ViewUtils
-               .buildRequest$default(request, null, new LogAdhocRvsTspAction(session), 1, null);
+               .observeResult(request, null, new LogAdhocRvsTspAction(session));
             request.onError(new RefreshErrorHandler(viewModel));
             viewModel.executeVehicleCommand(request, VehicleOperationType.FETCH_VEHICLE_STATUS, true, true, true);
          }

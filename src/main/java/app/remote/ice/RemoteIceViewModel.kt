@@ -6,6 +6,7 @@ import d0.a.a.i.b.pairing.PairingApiHolder
 import app.livedata.OneShotValue
 import app.livedata.SingleEventLiveData
 import app.network.CarNetRequestBuilder
+import app.network.Notice
 import app.util.ViewUtils.observeResponse
 import app.security.SecureDataStore
 import app.storage.Preferences
@@ -27,7 +28,8 @@ class RemoteIceViewModel : BaseViewModel() {
     private val vehicleStatus = MutableLiveData<VehicleStatusModels.RvsResponse>()
     val vehicleStatusLiveData: LiveData<VehicleStatusModels.RvsResponse> = vehicleStatus
     val events = SingleEventLiveData<RemoteViewEvent>()
-    private val fetchFailed = MutableLiveData(false)
+    @JvmField
+    val fetchFailed = MutableLiveData(false)
     val fetchFailedLiveData: LiveData<Boolean> = fetchFailed
     val honkInProgress = MutableLiveData(false)
     val lockBusy = MutableLiveData(false)
@@ -43,8 +45,8 @@ class RemoteIceViewModel : BaseViewModel() {
         getVehicleSession()?.let { session ->
             val request = CarNetRequestBuilder(FetchVehicleStatusCall(session))
             // Reading the status needs the READ privilege on the vehicle status service
-            request.requirePermission(
-                VWPermissions.of(
+            request.withPermissions(
+                VWPermissions.evaluate(
                     RolesAndRightsModels.Privilege.READ,
                     RolesAndRightsModels.ServiceCode.VEHICLE_STATUS,
                     "ALL"
@@ -57,7 +59,7 @@ class RemoteIceViewModel : BaseViewModel() {
                 it?.let {
                     // The shared manager is updated before posting, so anything reading it while
                     // the posted value is pending already sees the new status.
-                    VehicleStatusManager.updateVehicleStatus(it)
+                    VehicleStatusManager.INSTANCE.updateVehicleStatus(it)
                     vehicleStatus.postValue(it)
                 }
             }
@@ -78,20 +80,20 @@ class RemoteIceViewModel : BaseViewModel() {
         return Preferences.read(SecureDataStore.vehicleSession)
     }
 
-    fun isPairingNecessary() {
+    fun checkPairingNecessary() {
         val call = CarNetRequestBuilder {
-            val pairingApi = PairingApiHolder
+            val pairingApi = PairingApiHolder.service
             // Requires a stored vehicle session, and the request throws when none is saved.
             val session = getVehicleSession()!!
-            pairingApi.pairingService.checkPairingNecessary(session.vehicle.vehicleId)
+            pairingApi.checkPairingNecessary(session.vehicle.vehicleId)
         }.observeResponse {
             it?.let {
                 pairingNecessary.value = OneShotValue(it)
             }
         }
-        call.notifyWithArgs(
+        call.withDialog(Notice.Dialog(
             "common.common.error", "device_pairing.common.unable_send_pairing_request"
-        )
+        ))
         execute(call, "Check pairing eligibility", false)
     }
 

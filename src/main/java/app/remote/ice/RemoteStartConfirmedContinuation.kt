@@ -10,5 +10,5 @@ suspend fun remoteStartConfirmedContinuation(
 ): z0.a0<CarNetResponse<PinResponseModels.PinResponse>> {
     // Throws if the session has no customer. The PIN is requested for that user id.
     val customerId = userSession.customer!!.userId
-    return PinApi.requestPin(customerId)
+    return PinApi.INSTANCE.fetchChallenge(customerId)
 }

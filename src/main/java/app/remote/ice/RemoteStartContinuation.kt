@@ -119,5 +119,5 @@ suspend fun remoteStartContinuation(
         pairingData.pairingId!!
     )
     
-    return VehicleCommandApi2.service.remoteStart(vehicle.vehicleId, requestBody)
+    return VehicleCommandApi2.vehicleCommandService.startRemote(vehicle.vehicleId, requestBody)
 }

@@ -19,6 +19,6 @@ class RemoteStopCall(
         )
 
         return VehicleCommandApi2.vehicleCommandService
-            .stop(session.vehicle.vehicleId)
+            .cancelRemoteStart(session.vehicle.vehicleId)
     }
 }

@@ -180,7 +180,7 @@ class TripWiseViewModel : BaseEnrollmentViewModel() {
                 else
                     sendUBI(UBI.OFFERS_DECLINE)
             }
-        execute(request, "update UBI consent", spinner = true)
+        execute(request, "update UBI consent", withLoading = true)
     }
 
     private val loadingMutable = MutableLiveData<Boolean>()

@@ -73,7 +73,7 @@ class VehicleHealthReportViewModel : BaseViewModel() {
                 // Failures go to ErrorHandler instead of the error dialog, which is turned off
                 // below.
                 request.onError(ErrorHandler(this@VehicleHealthReportViewModel))
-                execute(request, "fetch siriusXM subscription", showErrorDialog = false)
+                execute(request, "fetch siriusXM subscription", showError = false)
             }
         }
     }

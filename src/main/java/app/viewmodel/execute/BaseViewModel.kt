@@ -23,27 +23,31 @@ import kotlinx.coroutines.withContext
 
 abstract class BaseViewModel : ViewModel() {
 
+    @JvmField
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField
     val pending: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    fun <T> CallRequestBuilder<T>.execute(
+    fun <T> execute(
+        request: CallRequestBuilder<T>,
         message: String? = null,
         withLoading: Boolean = true,
-        reportErrors: Boolean = true
+        showError: Boolean = true
     ) {
-        viewModelScope.launch { ExecuteCoroutine(this@BaseViewModel, this@execute, withLoading, reportErrors, message)() }
+        viewModelScope.launch { ExecuteCoroutine(this@BaseViewModel, request, withLoading, showError, message)() }
     }
 
-    fun <T> CarNetRequestBuilder<T>.execute(
+    fun <T> execute(
+        request: CarNetRequestBuilder<T>,
         message: String? = null,
         withLoading: Boolean = true,
-        autoDismissDialog: Boolean = true
+        showError: Boolean = true
     ) {
         viewModelScope.launch {
-            coroutineScope {
+            coroutineScope { with(request) {
                 var error: VWError? = null
                 try {
-                    val permissions = this@execute.permissions
+                    val permissions = request.permissions
                     if (permissions == null || permissions.isAllowed()) {
                         if (withLoading) loading.value = true
                         // The call runs on IO; the success handlers run back in the launching
@@ -74,18 +78,19 @@ abstract class BaseViewModel : ViewModel() {
                 } finally {
                     // Dialog and log are handled even if the error handler itself throws
                     if (error != null) {
-                        if (autoDismissDialog) dialog?.hide()
+                        if (showError) dialog?.hide()
                         VWLog.log(message = "Error: $message - ${error.message}", level = VWLog.Level.ERROR)
                     }
                     // Cleared even when loading was never set, as on the skipped-permission path.
                     if (withLoading) loading.value = false
                     notifyFinished()
                 }
-            }
+            } }
         }
     }
 
-    fun CarNetRequestBuilder<*>.executeVehicleCommand(
+    fun executeVehicleCommand(
+        networkOperation: CarNetRequestBuilder<*>,
         vehicleCommand: VehicleOperationType,
         withLoading: Boolean = true,
         autoResetOnFailure: Boolean = true,
@@ -96,7 +101,7 @@ abstract class BaseViewModel : ViewModel() {
         if (ScheduledCommandManager.hasPendingCommand(vehicleCommand)) {
             val message = "Error: conflicting command for: ${vehicleCommand}"
             VWLog.log(message = message, level = VWLog.Level.ERROR)
-            handleError(VWError(VWError.Code.VEHICLE_COMMAND_CONFLICT_FOUND))
+            networkOperation.handleError(VWError(VWError.Code.VEHICLE_COMMAND_CONFLICT_FOUND))
             return
         }
 
@@ -128,7 +133,7 @@ abstract class BaseViewModel : ViewModel() {
         viewModelScope.launch {
             ExecuteVehicleCommand(ExecuteVehicleCommand.Params(
                 viewModel = this@BaseViewModel,
-                commandHolder = this@executeVehicleCommand as CarNetRequestBuilder<Any?>,
+                commandHolder = networkOperation as CarNetRequestBuilder<Any?>,
                 resetOnFailure = autoResetOnFailure,
                 internalId = internalId,
                 commandType = vehicleCommand,

@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import app.auth.pkce.AzsChallenge;
 import app.auth.pkce.AzsConfiguration;
 import app.auth.pkce.AzsFlowHolder;
 import app.auth.pkce.AzsListenerHolder;
 import app.auth.pkce.AzsSessionHolder;
-import app.auth.pkce.PkceChallenge;
 
 import s0.b.c.f;
 import androidx.browser.customtabs.CustomTabsIntent;
@@ -66,26 +66,26 @@ public final class AzsLoginActivity extends f {
             // login_hint and the update-user-id redirect are used instead, and the challenge goes
             // to AzsFlowHolder rather than AzsListenerHolder.
             if (stringExtra == null) {
-                PkceChallenge challenge = new PkceChallenge(null, null, null, 7);
+                AzsChallenge challenge = new AzsChallenge();
                 AzsListenerHolder.listener = challenge;
                 String baseUrl = azsConfiguration.baseUrl;
                 String clientId = azsConfiguration.clientId;
-                String country = azsConfiguration.locale;
+                String country = azsConfiguration.languageTag;
                 // Any exception while building the URI leaves challengeRca null, which is reported
                 // as invalid_url below.
                 try {
-                    challengeRca = Uri.parse(baseUrl).buildUpon().appendPath("oidc").appendPath("v1").appendPath("authorize").appendQueryParameter("client_id", clientId).appendQueryParameter("scope", "openid").appendQueryParameter("scope", "openid").appendQueryParameter("response_type", "code").appendQueryParameter("prompt", "login").appendQueryParameter("redirect_uri", "car-net:///oauth-callback").appendQueryParameter("state", challenge.state).appendQueryParameter("code_challenge", challenge.codeChallenge).appendQueryParameter("ui_locales", country).build();
+                    challengeRca = Uri.parse(baseUrl).buildUpon().appendPath("oidc").appendPath("v1").appendPath("authorize").appendQueryParameter("client_id", clientId).appendQueryParameter("scope", "openid").appendQueryParameter("scope", "openid").appendQueryParameter("response_type", "code").appendQueryParameter("prompt", "login").appendQueryParameter("redirect_uri", "car-net:///oauth-callback").appendQueryParameter("state", challenge.getState()).appendQueryParameter("code_challenge", challenge.getCodeChallenge()).appendQueryParameter("ui_locales", country).build();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
-                PkceChallenge challenge = new PkceChallenge(null, null, null, 7);
+                AzsChallenge challenge = new AzsChallenge();
                 AzsFlowHolder.listener = challenge;
                 String baseUrl = azsConfiguration.baseUrl;
                 String clientId = azsConfiguration.clientId;
-                String country = azsConfiguration.locale;
+                String country = azsConfiguration.languageTag;
                 try {
-                    challengeRca = Uri.parse(baseUrl).buildUpon().appendPath("oidc").appendPath("v1").appendPath("authorize").appendQueryParameter("client_id", clientId).appendQueryParameter("scope", "openid+change_email").appendQueryParameter("response_type", "code").appendQueryParameter("prompt", "login").appendQueryParameter("login_hint", stringExtra).appendQueryParameter("redirect_uri", "car-net:///update-user-id").appendQueryParameter("state", challenge.state).appendQueryParameter("code_challenge", challenge.codeChallenge).appendQueryParameter("ui_locales", country).build();
+                    challengeRca = Uri.parse(baseUrl).buildUpon().appendPath("oidc").appendPath("v1").appendPath("authorize").appendQueryParameter("client_id", clientId).appendQueryParameter("scope", "openid+change_email").appendQueryParameter("response_type", "code").appendQueryParameter("prompt", "login").appendQueryParameter("login_hint", stringExtra).appendQueryParameter("redirect_uri", "car-net:///update-user-id").appendQueryParameter("state", challenge.getState()).appendQueryParameter("code_challenge", challenge.getCodeChallenge()).appendQueryParameter("ui_locales", country).build();
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

@@ -9,15 +9,15 @@ import com.vw.carnet.models.remote.VehicleCommandModels.IHonkAndLights
 import com.vw.carnet.models.remote.VehicleCommandModels.ILockAndUnlock
 import com.vw.carnet.models.remote.VehicleCommandModels.LockAndUnlock
 import com.vw.carnet.models.remote.VehicleCommandModels.LockAndUnlockVzt
-import com.vw.carnet.models.vehicle.VehicleModels.TSPProvider
+import com.vw.carnet.models.vehicle.TelematicsProvider
 import com.vw.carnet.models.vehicle.VehicleModels.Vehicle
 import retrofit2.Response
 import retrofit2.create
 
 object VehicleCommandApi2 : CarNetApiBaseThird() {
-  val vehicleCommandService: VehicleCommandApi = retrofit().create()
-  val vehicleCommandVztService: VztVehicleCommandApi = retrofit().create()
-  val vehicleCommandLegacyService: VehicleCommandHistoryApi = retrofit().create()
+  val vehicleCommandService: VehicleCommandApi = createRetrofit().create()
+  val vehicleCommandVztService: VztVehicleCommandApi = createRetrofit().create()
+  val vehicleCommandLegacyService: VehicleCommandHistoryApi = createRetrofit().create()
 
   /**
    * A honk and flash request
@@ -29,19 +29,19 @@ object VehicleCommandApi2 : CarNetApiBaseThird() {
     vehicle: Vehicle,
     honkAndFlashRequest: IHonkAndLights,
   ): Response<CarNetResponse<AsyncOperationResponse>> {
-    // The when has no else branch, so a new TSPProvider value will not compile here until it is
+    // The when has no else branch, so a new TelematicsProvider value will not compile here until it is
     // routed.
     return when (vehicle.tspProvider) {
-      // CARIAD and STARFISH share one service keyed by vehicleId. The request must be a
+      // AERIS and WCT share one service keyed by vehicleId. The request must be a
       // HonkAndLights or the cast throws ClassCastException.
-      TSPProvider.CARIAD, TSPProvider.STARFISH -> vehicleCommandService.honkAndFlash(
+      TelematicsProvider.AERIS, TelematicsProvider.WCT -> vehicleCommandService.honkAndFlash(
         vehicle.vehicleId,
         honkAndFlashRequest as HonkAndLights
       )
 
       // VZT is keyed by the TSP account number, not vehicleId. A null rolesAndRights or
       // tspAccountNum throws NullPointerException, and the request must be a HonkAndLightsVzt.
-      TSPProvider.VZT -> vehicleCommandVztService.honkAndFlashVzt(
+      TelematicsProvider.VZT -> vehicleCommandVztService.honkAndFlashVzt(
         vehicle.rolesAndRights!!.tspAccountNum!!,
         honkAndFlashRequest as HonkAndLightsVzt
       )
@@ -58,13 +58,13 @@ object VehicleCommandApi2 : CarNetApiBaseThird() {
     vehicle: Vehicle,
     lockAndUnlockRequest: ILockAndUnlock,
   ): Response<CarNetResponse<AsyncOperationResponse>> = when (vehicle.tspProvider) {
-    TSPProvider.CARIAD, TSPProvider.STARFISH -> vehicleCommandService.lockUnlock(
+    TelematicsProvider.AERIS, TelematicsProvider.WCT -> vehicleCommandService.lockUnlock(
       vehicle.vehicleId,
       lockAndUnlockRequest as LockAndUnlock
     )
 
     // Same rule: tspAccountNum must be set and the request must be a LockAndUnlockVzt.
-    TSPProvider.VZT -> vehicleCommandVztService.lockUnlockVzt(
+    TelematicsProvider.VZT -> vehicleCommandVztService.lockUnlockVzt(
       vehicle.rolesAndRights!!.tspAccountNum!!,
       lockAndUnlockRequest as LockAndUnlockVzt
     )

@@ -36,11 +36,11 @@ class ChargingProfileViewModel : BaseViewModel() {
 
         // Runs as a vehicle command of type WCT_UPDATE_CHARGING_PROFILE. Pending and the result
         // event are set only on success.
-        CarNetRequestBuilder<AsyncOperationResponse>(
+        executeVehicleCommand(CarNetRequestBuilder<AsyncOperationResponse>(
             {CyvoVelClient.service.updateChargingProfile(session.vehicle.vehicleId, profile)})
             .onSuccess {
                 pending.postValue(true)
                 resultEvents.j(OneShotValue(Unit))
-            }.withDialog().executeVehicleCommand(VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE)
+            }.withDialog(), VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE)
     }
 }

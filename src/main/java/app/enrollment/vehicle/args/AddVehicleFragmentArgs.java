@@ -24,7 +24,7 @@ public final class AddVehicleFragmentArgs {
     public static final AddVehicleFragmentArgs fromBundle(Bundle bundle) {
         // A missing key yields the same "null" string. A key stored with a null value still yields
         // a real null, which equals and hashCode both accept.
-        String vinFromReferenceId = ViewHelpers.hasArgument(bundle, "bundle", AddVehicleFragmentArgs.class, "vinFromReferenceId")
+        String vinFromReferenceId = ViewHelpers.hasBundleKey(bundle, "bundle", AddVehicleFragmentArgs.class, "vinFromReferenceId")
                 ? bundle.getString("vinFromReferenceId") : "null";
         return new AddVehicleFragmentArgs(vinFromReferenceId);
     }
@@ -48,6 +48,6 @@ public final class AddVehicleFragmentArgs {
 
     @Override
     public String toString() {
-        return ViewHelpers.appendAndBuild(ViewHelpers.newBuilder("AddVehicleFragmentArgs(vinFromReferenceId="), this.vinFromReferenceId, ")");
+        return ViewHelpers.appendTwoStrings(ViewHelpers.newBuilderWith("AddVehicleFragmentArgs(vinFromReferenceId="), this.vinFromReferenceId, ")");
     }
 }

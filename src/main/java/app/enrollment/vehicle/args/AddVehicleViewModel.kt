@@ -10,10 +10,14 @@ import com.vw.carnet.models.enrollment.EnrollmentStatusModels.EnrollmentProcedur
 import com.vw.carnet.models.vehicle.VehicleModels.Vehicle
 
 class AddVehicleViewModel : BaseViewModel() {
+    @JvmField
     val vin = MutableLiveData<String>()
+    @JvmField
     val returnedVehicle = MutableLiveData<Vehicle>()
+    @JvmField
     val vinNotFound = MutableLiveData<Boolean>().apply { value = false }
 
+    @JvmField
     val procedureEvent = SingleEventLiveData<EnrollmentProcedureResponse>()
 
     fun fetchVehicleInfo() {
@@ -29,6 +33,6 @@ class AddVehicleViewModel : BaseViewModel() {
         }.onError {
             vinNotFound.postValue(true)
         }
-        call.execute("fetch vehicle info", withLoading = true)
+        execute(call, "fetch vehicle info", withLoading = true)
     }
 }

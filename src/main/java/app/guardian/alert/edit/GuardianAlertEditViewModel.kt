@@ -61,8 +61,8 @@ internal class GuardianAlertEditViewModel : BaseViewModel() {
                     networkOperation = withSuccess(CarNetRequestBuilder { updateBoundaryAlert(boundaryAlert) },
                         onSuccess = AlertSubmitSuccessNotifier(this))
                         .onError(AlertSubmitFailureNotifier(this)),
-                    requestType = VehicleOperationType.BOUNDARY_UPDATE,
-                    retryable = boundaryAlert.active
+                    vehicleCommand = VehicleOperationType.BOUNDARY_UPDATE,
+                    withLoading = boundaryAlert.active
                 )
             }
             GuardianAlertType.CURFEW -> {
@@ -78,8 +78,8 @@ internal class GuardianAlertEditViewModel : BaseViewModel() {
                     networkOperation = withSuccess(CarNetRequestBuilder { updateCurfewAlert(curfewAlert) },
                         onSuccess = AsyncSuccessEnableCallback(this))
                         .onError(CurfewErrorDisableCallback(this)),
-                    requestType = VehicleOperationType.CURFEW_UPDATE,
-                    retryable = curfewAlert.active
+                    vehicleCommand = VehicleOperationType.CURFEW_UPDATE,
+                    withLoading = curfewAlert.active
                 )
             }
             GuardianAlertType.SPEED -> {
@@ -95,8 +95,8 @@ internal class GuardianAlertEditViewModel : BaseViewModel() {
                     networkOperation = withSuccess(CarNetRequestBuilder { updateSpeedAlert(speedAlert) },
                         onSuccess = SpeedSuccessEnableCallback(this))
                         .onError(SpeedErrorDisableCallback(this)),
-                    requestType = VehicleOperationType.SPEED_UPDATE,
-                    retryable = speedAlert.active
+                    vehicleCommand = VehicleOperationType.SPEED_UPDATE,
+                    withLoading = speedAlert.active
                 )
             }
             // VALET always throws, so callers must never pass it.

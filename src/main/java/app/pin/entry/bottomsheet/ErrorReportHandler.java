@@ -21,7 +21,7 @@ public final class ErrorReportHandler extends Lambda<Unit> implements Function1<
     @Override
     public Unit invoke(VWError error) {
         if (error != null) {
-            PinEntryViewModel.handleError(this.viewModel, error);
+            this.viewModel.handleError(error);
         }
         return Unit.INSTANCE;
     }

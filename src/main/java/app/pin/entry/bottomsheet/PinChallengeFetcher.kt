@@ -13,6 +13,6 @@ class PinChallengeFetcher(
      * Each call fetches a PIN challenge for the customer given at construction.
      */
     suspend operator fun invoke(): Response<CarNetResponse<PinResponseModels.PinResponse>> {
-        return PinApi.fetchChallenge(customer.userId)
+        return PinApi.INSTANCE.fetchChallenge(customer.userId)
     }
 }

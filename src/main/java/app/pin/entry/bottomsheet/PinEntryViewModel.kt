@@ -22,13 +22,14 @@ import s0.t.w
  * flags, all starting false.
  */
 class PinEntryViewModel : BaseViewModel() {
+    @JvmField
     val isLoading = w<Boolean>().apply { i(false) }
     val showError = w<Boolean>().apply { i(false) }
     val showLockedError = w<Boolean>().apply { i(false) }
     val pinVerified = w<Boolean>().apply { i(false) }
 
     // Error code ordinal 54 shows the locked error, every other code the general one
-    private fun handleError(error: VWError) {
+    fun handleError(error: VWError) {
         when (error.code.ordinal) {
             54 -> {
                 showLockedError.i(true)
@@ -117,23 +118,23 @@ class PinEntryViewModel : BaseViewModel() {
                     // Locking the companion keeps this flag write ordered with other code holding
                     // the same lock.
                     synchronized(PinEntryBottomsheet.Companion) {
-                        PinEntryBottomsheet.pinResetInProgress = false
+                        PinEntryBottomsheet.isShowing = false
                     }
 
                 } else {
                     // A missing account number, IMEI or TSP token ends the success handler without
                     // any error flag set.
-                    val authenticatedSession = getVehicleSession() ?: return@onSuccess
+                    val authenticatedSession = getVehicleSession() ?: return@onSuccess Unit
                     val vehicle = authenticatedSession.vehicle
 
                     vehicle.rolesAndRights?.tspAccountNum =
                         authenticatedSession.vehicle.rolesAndRights?.tspAccountNum
                     val account = vehicle.rolesAndRights?.tspAccountNum
-                        ?: return@onSuccess
+                        ?: return@onSuccess Unit
                     val vin = vehicle.vin
-                    val imei = vehicle.imei ?: return@onSuccess
+                    val imei = vehicle.imei ?: return@onSuccess Unit
 
-                    val tspToken = response.tspToken ?: return@onSuccess
+                    val tspToken = response.tspToken ?: return@onSuccess Unit
 
                     val capabilitiesRequest = PinResponseModels.VztCapabilitiesRequest(
                         account,
@@ -143,14 +144,14 @@ class PinEntryViewModel : BaseViewModel() {
                     )
                     // The capabilities response is handed to SessionActivationAction with the
                     // vehicle, stored session and first response.
-                    CarNetRequestBuilder {
+                    execute(CarNetRequestBuilder {
                         PinApi.pinService.getVztCapabilities(
                             vehicle.vehicleId,
                             capabilitiesRequest
                         )
                     }.onSuccess(
                         SessionActivationAction(vehicle, authenticatedSession, this, response)
-                    ).execute("Fetch VZT capabilities")
+                    ), "Fetch VZT capabilities")
                 }
             }
         }
@@ -159,6 +160,6 @@ class PinEntryViewModel : BaseViewModel() {
         sessionCall.onError { error ->
             error?.let { handleError(error) }
         }
-        sessionCall.execute("Start vehicle session")
+        execute(sessionCall, "Start vehicle session")
     }
 }

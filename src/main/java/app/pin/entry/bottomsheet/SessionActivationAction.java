@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Completes the bottom sheet session once capabilities arrive. It updates the vehicle's rights,
- * writes a new session and clears the pending flag.
+ * writes a new session and clears the sheet's showing flag.
  */
 public final class SessionActivationAction extends Lambda<Unit> implements Function1<PinResponseModels.VztCapabilitiesResponse, Unit> {
     public final VehicleModels.Vehicle $vehicle;
@@ -47,9 +47,9 @@ public final class SessionActivationAction extends Lambda<Unit> implements Funct
             SecureDataStore secureDataStore = SecureDataStore.instance;
             Preferences.write(SecureDataStore.vehicleSession, vehicleSession);
             this.viewModel.pending.postValue(Boolean.TRUE);
-            // The bottom sheet's pending flag is shared, so it is cleared under its lock.
-            synchronized (PinEntryBottomsheet.sessionLock) {
-                PinEntryBottomsheet.sessionPending = false;
+            // The bottom sheet's showing flag is shared, so it is cleared under its lock.
+            synchronized (PinEntryBottomsheet.Companion) {
+                PinEntryBottomsheet.isShowing = false;
             }
         }
         return Unit.INSTANCE;

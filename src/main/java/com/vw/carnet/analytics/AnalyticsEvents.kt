@@ -53,7 +53,7 @@ class AnalyticsEvents {
              * Declared empty. Its only effect is that extension members can be attached from other
              * files and called as Climate.x without an instance.
              */
-            companion object
+            companion object {}
 
             override fun getLabel(): String = eventName
         }
@@ -398,7 +398,7 @@ class AnalyticsEvents {
         /**
          * Empty. It only allows extension members reachable as Remote.x.
          */
-        companion object
+        companion object {}
 
         override fun getLabel(): String = eventName
 

@@ -10,8 +10,8 @@ import d0.f.a.d.b.b;
 import v0.t.c.i;
 
 /**
- * g hands the drawable to super first and only then passes b_3 to b.e. i goes through j and then
- * passes b_3 to b.c.
+ * onSuccess hands the drawable to super first and only then shows the view. onError goes through
+ * setDrawable and then hides the view.
  */
 public final class HidingImageViewTarget extends ImageViewTarget {
     public HidingImageViewTarget(ImageView imageView) {
@@ -20,15 +20,15 @@ public final class HidingImageViewTarget extends ImageViewTarget {
     }
 
     @Override // coil.target.ImageViewTarget
-    public void g(Drawable drawable) {
+    public void onSuccess(Drawable drawable) {
         i.e(drawable, "result");
-        super.g(drawable);
-        b.e(this.b_3);
+        super.onSuccess(drawable);
+        b.e(getView());
     }
 
     @Override // coil.target.ImageViewTarget
-    public void i(Drawable drawable) {
-        j(drawable);
-        b.c(this.b_3);
+    public void onError(Drawable drawable) {
+        setDrawable(drawable);
+        b.c(getView());
     }
 }

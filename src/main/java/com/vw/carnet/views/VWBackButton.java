@@ -50,10 +50,10 @@ public final class VWBackButton extends FrameLayout {
         // layout defines.
         if (attrs != null) {
 
-            TypedArray array = context.obtainStyledAttributes(attrs, AttrIds.backButtonAttrs, 0,
+            TypedArray array = context.obtainStyledAttributes(attrs, AttrIds.attrIdsOne, 0,
                     0);
 
-            String str = array.getString(0);
+            String str = array.getString(1);
             // Default label used when the attribute is absent.
             if (str == null) {
                 str = "Back";

@@ -68,7 +68,7 @@ public final class VWButton extends FrameLayout {
 
         if (attrs != null) {
 
-            TypedArray array = context.obtainStyledAttributes(attrs, AttrIds.buttonAttrs, 0,
+            TypedArray array = context.obtainStyledAttributes(attrs, AttrIds.attrIdsTwo, 0,
                     0);
 
             FrameLayout frameLayout = binding.content;

@@ -20,7 +20,7 @@ public final class VWNextButton extends ExtendedFloatingActionButton {
         super(context, attrs);
 
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.nextButtonAttrs, 0,
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.attrIdsFive, 0,
                     0);
 
             setIcon(typedArray.getDrawable(2));

@@ -107,8 +107,8 @@ public final class VWOccurance extends ConstraintLayout {
                                         // divider keeps its layout visibility and no change
                                         // listeners are attached.
                                         if (attributeSet != null) {
-                                            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, AttrIds.occuranceAttrs, 0, 0);
-                                            // Indices follow the order of AttrIds.occuranceAttrs,
+                                            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, AttrIds.attrIdsSix, 0, 0);
+                                            // Indices follow the order of AttrIds.attrIdsSix,
                                             // not weekday order: friday 0, monday 1, saturday 2,
                                             // divider 3, sunday 4, thursday 5, tuesday 6,
                                             // wednesday 7.
@@ -126,13 +126,13 @@ public final class VWOccurance extends ConstraintLayout {
                                             div.setVisibility (showDivider ? View.VISIBLE : View.GONE);
                                             // Listener indices 0 to 6 run Monday to Sunday, the
                                             // same order as the Days ordinals.
-                                            binding.monday.setOnCheckedChangeListener(new OccuranceCheckedListener(0, this));
-                                            binding.tuesday.setOnCheckedChangeListener(new OccuranceCheckedListener(1, this));
-                                            binding.wednesday.setOnCheckedChangeListener(new OccuranceCheckedListener(2, this));
-                                            binding.thursday.setOnCheckedChangeListener(new OccuranceCheckedListener(3, this));
-                                            binding.friday.setOnCheckedChangeListener(new OccuranceCheckedListener(4, this));
-                                            binding.saturday.setOnCheckedChangeListener(new OccuranceCheckedListener(5, this));
-                                            binding.sunday.setOnCheckedChangeListener(new OccuranceCheckedListener(6, this));
+                                            binding.optionTwo.setOnCheckedChangeListener(new OccuranceCheckedListener(0, this));
+                                            binding.optionSix.setOnCheckedChangeListener(new OccuranceCheckedListener(1, this));
+                                            binding.optionSeven.setOnCheckedChangeListener(new OccuranceCheckedListener(2, this));
+                                            binding.optionFive.setOnCheckedChangeListener(new OccuranceCheckedListener(3, this));
+                                            binding.optionOne.setOnCheckedChangeListener(new OccuranceCheckedListener(4, this));
+                                            binding.optionThree.setOnCheckedChangeListener(new OccuranceCheckedListener(5, this));
+                                            binding.optionFour.setOnCheckedChangeListener(new OccuranceCheckedListener(6, this));
                                             // Recycled only after the last read; the TypedArray
                                             // must not be used afterwards.
                                             typedArray.recycle();
@@ -242,68 +242,68 @@ public final class VWOccurance extends ConstraintLayout {
      * Changes only the checkbox; fridayChecked is not written here.
      */
     public final void setFriday(boolean checked) {
-        binding.friday.setChecked(checked);
+        binding.optionOne.setChecked(checked);
     }
 
     /**
      * The checkbox is updated first, then the mirrored flag.
      */
     public final void setFridayIsEnabled(boolean enable) {
-        this.binding.friday.setEnabled(enable);
+        this.binding.optionOne.setEnabled(enable);
         this.fridayEnabled = enable;
     }
 
     public final void setMonday(boolean checked) {
-        binding.monday.setChecked(checked);
+        binding.optionTwo.setChecked(checked);
     }
 
     public final void setMondayIsEnabled(boolean enable) {
-        this.binding.monday.setEnabled(enable);
+        this.binding.optionTwo.setEnabled(enable);
         this.mondayEnabled = enable;
     }
 
     public final void setSaturday(boolean checked) {
-        binding.saturday.setChecked(checked);
+        binding.optionThree.setChecked(checked);
     }
 
     public final void setSaturdayIsEnabled(boolean enable) {
-        this.binding.saturday.setEnabled(enable);
+        this.binding.optionThree.setEnabled(enable);
         this.saturdayEnabled = enable;
     }
 
     public final void setSunday(boolean checked) {
-        binding.sunday.setChecked(checked);
+        binding.optionFour.setChecked(checked);
     }
 
     public final void setSundayIsEnabled(boolean enable) {
-        this.binding.sunday.setEnabled(enable);
+        this.binding.optionFour.setEnabled(enable);
         this.sundayEnabled = enable;
     }
 
     public final void setThursday(boolean checked) {
-        binding.thursday.setChecked(checked);
+        binding.optionFive.setChecked(checked);
     }
 
     public final void setThursdayIsEnabled(boolean enable) {
-        this.binding.thursday.setEnabled(enable);
+        this.binding.optionFive.setEnabled(enable);
         this.thursdayEnabled = enable;
     }
 
     public final void setTuesday(boolean checked) {
-        binding.tuesday.setChecked(checked);
+        binding.optionSix.setChecked(checked);
     }
 
     public final void setTuesdayIsEnabled(boolean enable) {
-        this.binding.tuesday.setEnabled(enable);
+        this.binding.optionSix.setEnabled(enable);
         this.tuesdayEnabled = enable;
     }
 
     public final void setWednesday(boolean checked) {
-        binding.wednesday.setChecked(checked);
+        binding.optionSeven.setChecked(checked);
     }
 
     public final void setWednesdayIsEnabled(boolean enable) {
-        this.binding.wednesday.setEnabled(enable);
+        this.binding.optionSeven.setEnabled(enable);
         this.wednesdayEnabled = enable;
     }
 

@@ -64,7 +64,7 @@ public final class VWOutlineButton extends FrameLayout {
         backColor = context.getColor(R.color.blue200);
         text = "";
         if (attributeSet != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, AttrIds.outlineButtonAttrs, 0, 0);
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, AttrIds.attrIdsSeven, 0, 0);
             // getString returns null when the attribute is unset, so text can become null despite
             // the empty default.
             this.setText(typedArray.getString(getTextIndex()));
@@ -177,7 +177,7 @@ public final class VWOutlineButton extends FrameLayout {
     }
 
     /**
-     * Position of the text attribute in AttrIds.outlineButtonAttrs.
+     * Position of the text attribute in AttrIds.attrIdsSeven.
      */
     public final int getTextIndex() {
         return 0;

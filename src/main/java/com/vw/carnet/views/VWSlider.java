@@ -75,7 +75,7 @@ public final class VWSlider extends FrameLayout {
         if (attributeSet != null) {
             TypedArray typedArray = context.obtainStyledAttributes(
                 attributeSet,
-                AttrIds.sliderAttrs,
+                AttrIds.attrIdsNine,
                 0,
                 0
             );
@@ -86,7 +86,7 @@ public final class VWSlider extends FrameLayout {
             int halfWidth = thumb.getIntrinsicWidth() / 2;
             int halfHeight = thumb.getIntrinsicHeight() / 2;
             thumb.setBounds(-halfWidth, -halfHeight, halfWidth, halfHeight);
-            // Indices are positions in AttrIds.sliderAttrs. Values are only stored here, so
+            // Indices are positions in AttrIds.attrIdsNine. Values are only stored here, so
             // reading value before min and max has no effect on it.
             this.value = typedArray.getFloat(1, this.value);
             this.inset = typedArray.getInteger(4, this.inset);

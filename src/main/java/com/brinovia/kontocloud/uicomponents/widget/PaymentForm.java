@@ -344,7 +344,7 @@ public class PaymentForm extends BaseLayoutView {
      */
     public PaymentForm(Context context, AttributeSet attrs) {
         super(context, attrs);
-        final TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, StyleAttributes.PAYMENT_FORM, 0, 0);
+        final TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, StyleAttributes.attributeIds, 0, 0);
         try {
             paymentOptions.amount = a.getInteger(2, -1);
             paymentOptions.statusCode = a.getInteger(2, -1);

@@ -15,6 +15,7 @@ import app.storage.Preferences;
 
 import d0.f.a.b.e.e;
 
+import java.time.OffsetDateTime;
 import java.util.Objects;
 
 import v0.t.c.i;
@@ -44,7 +45,7 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                 Objects.requireNonNull(noFragment);
                 Preferences noPreferences = Preferences.instance;
                 SecureDataStore noHelper = SecureDataStore.instance;
-                Preferences.write(SecureDataStore.rateMeState, new RateMeObject(RateMeOptions.NO, null, 2, null));
+                Preferences.write(SecureDataStore.rateMeState, new RateMeObject(RateMeOptions.NO, OffsetDateTime.now()));
                 return;
             case 1:
                 dialogInterface.dismiss();
@@ -68,7 +69,7 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                 }
                 Preferences nowPreferences = Preferences.instance;
                 SecureDataStore nowHelper = SecureDataStore.instance;
-                Preferences.write(SecureDataStore.rateMeState, new RateMeObject(RateMeOptions.NOW, null, 2, null));
+                Preferences.write(SecureDataStore.rateMeState, new RateMeObject(RateMeOptions.NOW, OffsetDateTime.now()));
                 return;
             case 2:
                 dialogInterface.dismiss();
@@ -77,7 +78,7 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                 Objects.requireNonNull(laterFragment);
                 Preferences laterPreferences = Preferences.instance;
                 SecureDataStore laterHelper = SecureDataStore.instance;
-                Preferences.write(SecureDataStore.rateMeState, new RateMeObject(RateMeOptions.LATER, null, 2, null));
+                Preferences.write(SecureDataStore.rateMeState, new RateMeObject(RateMeOptions.LATER, OffsetDateTime.now()));
                 return;
             default:
                 throw null;

@@ -19,7 +19,9 @@ object GooglePlacesModels {
      */
     @JsonClass(generateAdapter = true)
     data class PlacesDetailResponse(
-        @Json(name = "status") val status: String?,
+        @Json(name = "status") val status: String,
+        @Json(name = "errorMessage") val errorMessage: String?,
+        @Json(name = "htmlAttributes") val htmlAttributes: List<String>?,
         @Json(name = "result") val results: Place?
     )
 
@@ -43,7 +45,7 @@ object GooglePlacesModels {
             get() = geometry.location.lat
 
         val lon: Double
-            get() = geometry.location.lng
+            get() = geometry.location.lon
 
         val location: Location
             get() = Location("").apply {
@@ -60,7 +62,7 @@ object GooglePlacesModels {
     @JsonClass(generateAdapter = true)
     data class PlcaeLocation(
         @Json(name = "lat") val lat: Double,
-        @Json(name = "lng") val lng: Double
+        @Json(name = "lng") val lon: Double
     )
 
     @JsonClass(generateAdapter = true)

@@ -406,8 +406,8 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
             )
             // Loads the terms manifest into viewModel.tosManifest each time the view is created.
             with(viewModel) {
-                CallRequestBuilder { fetchTosManifest() }.observeCall(viewModel.tosManifest)
-                    .execute(message = "Fetch TOS Manifest")
+                execute(CallRequestBuilder { fetchTosManifest() }.observeCall(viewModel.tosManifest),
+                    message = "Fetch TOS Manifest")
             }
         }
     }

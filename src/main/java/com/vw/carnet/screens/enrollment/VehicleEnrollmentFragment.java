@@ -43,7 +43,7 @@ import app.enrollment.DualList;
 import app.enrollment.EnrollmentFragmentArgs;
 import app.enrollment.EnrollmentRequestBuilder;
 import app.enrollment.IncompleteEnrollmentClickListener;
-import app.enrollment.PopBackStackCallback;
+import app.enrollment.NavigateToGarageF;
 import app.enrollment.RdrCallback;
 import app.enrollment.RdrEnrollmentCallKt;
 import app.enrollment.RegCodeCallback;
@@ -51,7 +51,7 @@ import app.enrollment.RegCodeEnrollmentCallKt;
 import app.enrollment.RegCodeErrorCallback;
 import app.enrollment.ReturnClickListener;
 import app.enrollment.SaveTosDeclineAction;
-import app.enrollment.VerifyOwnershipCallback;
+import app.enrollment.NavigateToGarageE;
 import app.enrollment.VztCallback;
 import app.enrollment.VztEnrollmentCallKt;
 import app.livedata.SingleEventLiveData;
@@ -154,7 +154,7 @@ public final class VehicleEnrollmentFragment extends BaseUserAuthFragment {
                 // and keeps garageFragment itself on the stack.
                 if (t != null && t.ordinal() == 1) {
                     BaseFragment.showAlertDialog(VehicleEnrollmentFragment.this, b.M0("enrollment.common.verify_ownership"),
-                            b.M0("enrollment.common.verify_ownership_with_two_key"), null, new VerifyOwnershipCallback(this), 4, null);
+                            b.M0("enrollment.common.verify_ownership_with_two_key"), null, new NavigateToGarageE(VehicleEnrollmentFragment.this), 4, null);
                 } else {
                     FragmentKt.findNavController(VehicleEnrollmentFragment.this)
                             .popBackStack(com.vw.carnet.release.R.id.garageFragment, false);
@@ -169,8 +169,8 @@ public final class VehicleEnrollmentFragment extends BaseUserAuthFragment {
             public void onChanged(Notice message) {
                 // Only a Notice.Dialog flagged popBackStack gets a callback. Every other notice is
                 // shown without one.
-                PopBackStackCallback callback = message instanceof Notice.Dialog && ((Notice.Dialog) message).popBackStack
-                        ? new PopBackStackCallback(this) : null;
+                NavigateToGarageF callback = message instanceof Notice.Dialog && ((Notice.Dialog) message).popBackStack
+                        ? new NavigateToGarageF(VehicleEnrollmentFragment.this) : null;
                 BaseUserAuthFragment fragment = VehicleEnrollmentFragment.this;
                 fragment.showApiDialog(message, callback);
             }

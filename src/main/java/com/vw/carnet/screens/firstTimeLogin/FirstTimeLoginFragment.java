@@ -77,8 +77,8 @@ public final class FirstTimeLoginFragment extends BaseFragment {
         if (arguments != null) {
             // Both statuses come from the same bundle. The listener captures them here, so later
             // argument changes are not seen.
-            EnrollmentStatusModels.ProfileStatus profileAvailability = FirstTimeLoginFragmentArgs.Companion.fromBundle(arguments).profileStatus;
-            EnrollmentStatusModels.PinStatus pinAvailability = FirstTimeLoginFragmentArgs.Companion.fromBundle(arguments).pinStatus;
+            EnrollmentStatusModels.ProfileStatus profileAvailability = FirstTimeLoginFragmentArgs.fromBundle(arguments).profileStatus;
+            EnrollmentStatusModels.PinStatus pinAvailability = FirstTimeLoginFragmentArgs.fromBundle(arguments).pinStatus;
             getBinding().actionButton.setOnClickListener(new ButtonClickListener(profileAvailability, pinAvailability, this));
         } else {
             ViewUtils.navigate(this, new ActionFirstTimeLoginToGarageFragment(null), null, 2);

@@ -63,6 +63,18 @@ import v0.t.b.l;
 import kotlin.coroutines.Continuation;
 import app.garage.GetVinFromReferenceIdCoroutineKt;
 import app.garage.GetEnrollmentProcedureCoroutineKt;
+import app.garage.ActionGarageFragmentToAddVehicleFragment;
+import app.garage.ActionGarageToPinEntry;
+import app.garage.ActionGarageToVehicleEnrollment;
+import app.garage.ChangeServicesSwipeHandler;
+import app.garage.DeepLinkVinHandler;
+import app.garage.EnrollmentProcedureHandler;
+import app.garage.EnrollmentStatusListener;
+import app.garage.GarageFragmentArgs;
+import app.garage.GarageRefreshListener;
+import app.garage.GarageVehicleAdapter;
+import app.garage.GarageViewModel;
+import app.garage.ResetSessionAction;
 
 /**
  * Lists the user's vehicles and routes a selected vehicle to enrollment, terms acceptance or PIN entry.
@@ -352,7 +364,7 @@ public final class GarageFragment extends BaseUserAuthFragment implements Enroll
                 b.F1(fragment, action, null, 2);
             }
         });
-        liveData = garageViewModel.errorMessage;
+        liveData = garageViewModel.deepLinkVin;
         viewLifecycleOwner = this.getViewLifecycleOwner();
         liveData.observe(viewLifecycleOwner, new Observer<String>() {
             @Override
@@ -377,7 +389,7 @@ public final class GarageFragment extends BaseUserAuthFragment implements Enroll
         // The stolen check comes first. A stolen vehicle only gets an error dialog, and no
         // enrollment or terms step runs.
         if (vehicleStatus.getVehicle().isStolen()) {
-            VWError error = new VWError(VWError.Code.VEHICLE_IN_STOLEN_MODE, null, 2, null);
+            VWError error = new VWError(VWError.Code.VEHICLE_IN_STOLEN_MODE, null);
             Notice.Dialog dialog = new Notice.Dialog(null, null, false, 7);
             dialog.setError(error);
             showApiDialog(dialog, null);

@@ -5,12 +5,11 @@ import android.view.View;
 import app.ui.binding.LogoutHeaderBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds {@link LogoutHeaderBinding} to the enrollment toolbar view.
  */
-public final class ToolbarBindingFactory extends FunctionReferenceImpl implements Function1<View, LogoutHeaderBinding> {
+public final class ToolbarBindingFactory extends v0.t.c.h implements Function1<View, LogoutHeaderBinding> {
     public static final ToolbarBindingFactory INSTANCE = new ToolbarBindingFactory();
 
     public ToolbarBindingFactory() {

@@ -25,13 +25,13 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 Context context = ((LoginFragment) this.target).requireContext();
-                CustomTabsHelper.INSTANCE.openCustomTab(context,
+                CustomTabsHelper.instance.openCustomTab(context,
                         AppConfiguration.Companion.getDefaultConfiguration().environment.privacyUrl);
                 return;
             }
             case 1: {
                 Context context = ((LoginFragment) this.target).requireContext();
-                CustomTabsHelper.INSTANCE.openCustomTab(context,
+                CustomTabsHelper.instance.openCustomTab(context,
                         AppConfiguration.Companion.getDefaultConfiguration().environment.baseUrl + "/web/vwcwp/terms");
                 return;
             }
@@ -44,7 +44,7 @@ public final class ClickListener implements View.OnClickListener {
                 String language = configuration.getDefaultConfiguration().country.getLocale().getLanguage();
                 String country = configuration.getDefaultConfiguration().country.getLocale().getCountry();
                 String countryLower = country.toLowerCase();
-                CustomTabsHelper.INSTANCE.openCustomTab(context, baseUrl + "/" + language + "/" + countryLower + "/faq");
+                CustomTabsHelper.instance.openCustomTab(context, baseUrl + "/" + language + "/" + countryLower + "/faq");
                 return;
             }
             case 3:

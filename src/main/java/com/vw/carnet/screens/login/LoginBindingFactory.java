@@ -15,13 +15,14 @@ import com.vw.carnet.views.VWButton;
 import app.ui.binding.FragmentLoginBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import v0.t.c.h;
 
 /**
  * Binds the views of fragment_login. Every view listed here is required, and a single missing one
  * fails the whole bind.
  */
-public final class LoginBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentLoginBinding> {
+public final class LoginBindingFactory extends h implements Function1<View, FragmentLoginBinding> {
     public static final LoginBindingFactory INSTANCE = new LoginBindingFactory();
 
     @Override

@@ -24,7 +24,7 @@ import androidx.navigation.NavDirections;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.vw.azslogin.AzsLoginActivity;
-import com.vw.carnet.analytics.AnalyticsEvents$Login;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.models.auth.ExchangeAuthCodeRequest;
 import com.vw.carnet.models.enrollment.EnrollmentStatusModels;
 import com.vw.carnet.screens.base.base_views.BaseFragment;
@@ -36,8 +36,8 @@ import app.auth.pkce.AzsAuthFlow;
 import app.auth.pkce.AzsConfiguration;
 import app.auth.pkce.AzsToken2;
 import app.auth.pkce.BrowserFlowError;
-import app.auth.pkce.PkceChallenge;
-import app.auth.pkce.PkceChallengeStore;
+import app.auth.pkce.AzsChallenge;
+import app.auth.pkce.AzsListenerHolder;
 import app.config.AppConfiguration;
 import app.livedata.SingleEventLiveData;
 import app.login.ActionLoginFragmentToCreateAccountFragment;
@@ -125,7 +125,7 @@ public final class LoginFragment extends BaseFragment {
             public BiometricPrompt invoke() {
                 LoginFragment fragment = LoginFragment.this;
                 return new BiometricPrompt(fragment, (Executor) fragment.executor$delegate.getValue(),
-                        new BiometricAuthCallback(this));
+                        new BiometricAuthCallback(fragment));
             }
 
             public BiometricPromptProvider() {
@@ -146,13 +146,13 @@ public final class LoginFragment extends BaseFragment {
      * code 255 must match the check in onActivityResult.
      */
     public static final void startAzsLogin(LoginFragment fragment) {
-        Preferences.clearAllPreferences(CacheLocations.accountLocation);
-        Preferences.clearAllPreferences(CacheLocations.sessionLocation);
-        ViewUtils.trackEvent(AnalyticsEvents$Login.BEGIN);
+        Preferences.clearAll(CacheLocations.accountLocation);
+        Preferences.clearAll(CacheLocations.sessionLocation);
+        ViewUtils.trackEvent(AnalyticsEvents.Login.BEGIN);
         if (fragment.azsLogin != null) {
             AzsConfiguration creds = LoginFragment.credentials;
             Intent intent = new Intent(fragment.requireContext(), AzsLoginActivity.class);
-            intent.putExtra(AzsLoginActivity.EXTRA_CREDENTIALS, creds);
+            intent.putExtra(AzsLoginActivity.extraParams, creds);
             fragment.startActivityForResult(intent, 255);
         }
     }
@@ -206,7 +206,7 @@ public final class LoginFragment extends BaseFragment {
                     NavDirections directions;
                     // Any stored value other than FALSE, including an unset key, counts as a first
                     // login. That check takes priority over the profile and PIN checks.
-                    if (!Boolean.FALSE.equals((Boolean) Preferences.readFromPreference(SecureDataStore.firstLogin))) {
+                    if (!Boolean.FALSE.equals((Boolean) Preferences.read(SecureDataStore.featureFlag))) {
                         directions = new ActionLoginFragmentToFirstTimeLoginFragment(status.getProfileStatus(),
                                 status.getPinStatus());
                     } else if (status.getProfileStatus() != EnrollmentStatusModels.ProfileStatus.PROFILE_AVAILABLE) {
@@ -253,25 +253,25 @@ public final class LoginFragment extends BaseFragment {
                     if (resultCode == Activity.RESULT_CANCELED) {
                         // The extras are checked in this order and the first one present wins. A
                         // cancel with none of them goes to onCancelled.
-                        if (data != null && data.hasExtra(AzsLoginActivity.EXTRA_INVALID_URL)) {
+                        if (data != null && data.hasExtra(AzsLoginActivity.invalidUrl)) {
                             AzsAuthFlow.AzsAuthListener listener = azsAuth.listener;
                             if (listener != null) {
-                                listener.onError(new BrowserFlowError.InvalidUrl(null, 1));
+                                listener.onError(new BrowserFlowError.InvalidUrl());
                             }
-                        } else if (data != null && data.hasExtra(AzsLoginActivity.EXTRA_NO_ACTIVITY_FOUND)) {
+                        } else if (data != null && data.hasExtra(AzsLoginActivity.noActivityFound)) {
                             AzsAuthFlow.AzsAuthListener listener = azsAuth.listener;
                             if (listener != null) {
-                                listener.onError(new BrowserFlowError.NoActivityFound(null, 1));
+                                listener.onError(new BrowserFlowError.NoActivityFound());
                             }
-                        } else if (data != null && data.hasExtra(AzsLoginActivity.EXTRA_USER_CANCEL)) {
+                        } else if (data != null && data.hasExtra(AzsLoginActivity.noConfigurationFound)) {
                             AzsAuthFlow.AzsAuthListener listener = azsAuth.listener;
                             if (listener != null) {
-                                listener.onError(new BrowserFlowError.UserCancel(null, 1));
+                                listener.onError(new BrowserFlowError.NoConfigurationFound());
                             }
-                        } else if (data != null && data.hasExtra(AzsLoginActivity.EXTRA_UNKNOWN_ERROR)) {
+                        } else if (data != null && data.hasExtra(AzsLoginActivity.savedInstanceState)) {
                             AzsAuthFlow.AzsAuthListener listener = azsAuth.listener;
                             if (listener != null) {
-                                listener.onError(new BrowserFlowError.UnknownError(null, 1));
+                                listener.onError(new BrowserFlowError.Unknown());
                             }
                         } else {
                             AzsAuthFlow.AzsAuthListener listener = azsAuth.listener;
@@ -284,14 +284,14 @@ public final class LoginFragment extends BaseFragment {
                     // The token is built only if code and state are both present, a PKCE challenge
                     // is stored and the redirect prefix matches. Otherwise the listener receives
                     // null.
-                    if (data != null && data.hasExtra(AzsLoginActivity.EXTRA_URI)) {
-                        Uri uri = (Uri) data.getParcelableExtra(AzsLoginActivity.EXTRA_URI);
+                    if (data != null && data.hasExtra(AzsLoginActivity.extraUri)) {
+                        Uri uri = (Uri) data.getParcelableExtra(AzsLoginActivity.extraUri);
                         AzsToken2 extractedToken = null;
                         String code = uri.getQueryParameter("code");
                         if (code != null) {
                             String state = uri.getQueryParameter("state");
                             if (state != null) {
-                                PkceChallenge challenge = PkceChallengeStore.current;
+                                AzsChallenge challenge = AzsListenerHolder.listener;
                                 // Only accept tokens delivered to the app's own redirect URI
                                 if (challenge != null && uri.toString().startsWith("car-net:///oauth-callback")) {
                                     extractedToken = new AzsToken2(code, state, challenge);
@@ -305,7 +305,7 @@ public final class LoginFragment extends BaseFragment {
                     } else {
                         AzsAuthFlow.AzsAuthListener listener = azsAuth.listener;
                         if (listener != null) {
-                            listener.onError(new BrowserFlowError.UnknownError(null, 1));
+                            listener.onError(new BrowserFlowError.Unknown());
                         }
                     }
                 }
@@ -341,7 +341,7 @@ public final class LoginFragment extends BaseFragment {
                         // onActivityResult.
                         ExchangeAuthCodeRequest request = new ExchangeAuthCodeRequest(azsToken.authCode,
                                 AppConfiguration.Companion.getDefaultConfiguration().environment.clientId,
-                                "car-net:///oauth-callback", azsToken.challenge.codeVerifier);
+                                "car-net:///oauth-callback", azsToken.challenge.getCodeVerifier());
                         l call = c -> ExchangeAuthCodeContinuationKt.exchangeAuthCode(request, (Continuation) c);
                         // Exchanges the authorization code and PKCE verifier for tokens.
                         // SessionCreationHandler receives the same token object.
@@ -391,7 +391,7 @@ public final class LoginFragment extends BaseFragment {
         // The switch state is stored under SecureDataStore.termsAccepted and defaults to false
         // when unset. Writing it back stores an explicit false on first view.
         PreferenceKey keepMeLoggedInKey = SecureDataStore.termsAccepted;
-        Boolean storedValue = (Boolean) Preferences.readFromPreference(keepMeLoggedInKey);
+        Boolean storedValue = (Boolean) Preferences.read(keepMeLoggedInKey);
         if (storedValue != null) {
             keepMeLoggedIn = storedValue;
         }

@@ -5,13 +5,14 @@ import android.view.View;
 import app.ui.binding.ProgressOverlayBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import v0.t.c.h;
 
 /**
  * Lets the viewBinding delegate create ProgressOverlayBinding from a view. All checks for missing
  * views are left to ProgressOverlayBinding.bind.
  */
-public final class ProgressBindingFactory extends FunctionReferenceImpl implements Function1<View, ProgressOverlayBinding> {
+public final class ProgressBindingFactory extends h implements Function1<View, ProgressOverlayBinding> {
     public static final ProgressBindingFactory INSTANCE = new ProgressBindingFactory();
 
     @Override

@@ -2,7 +2,7 @@ package com.vw.carnet.screens.login;
 
 import android.widget.CompoundButton;
 
-import com.vw.carnet.analytics.AnalyticsEvents$Login;
+import com.vw.carnet.analytics.AnalyticsEvents;
 
 import app.security.SecureDataStore;
 import app.storage.Preferences;
@@ -19,9 +19,9 @@ public final class RememberMeListener implements CompoundButton.OnCheckedChangeL
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         Preferences.write(SecureDataStore.termsAccepted, isChecked);
         if (isChecked) {
-            ViewUtils.trackEvent(AnalyticsEvents$Login.RememberMe.ON);
+            ViewUtils.trackEvent(AnalyticsEvents.Login.RememberMe.ON);
         } else if (!isChecked) {
-            ViewUtils.trackEvent(AnalyticsEvents$Login.RememberMe.OFF);
+            ViewUtils.trackEvent(AnalyticsEvents.Login.RememberMe.OFF);
         }
     }
 }

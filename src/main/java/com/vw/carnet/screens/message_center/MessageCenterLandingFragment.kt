@@ -150,10 +150,10 @@ class MessageCenterLandingFragment:
 				if (session != null) {
 					val request = b.N1(
 						CallRequestBuilder { deleteSelectedMessages(messageList, session) },
-						onSuccess = MessageListRefreshHandler(viewModel)
+						null, MessageListRefreshHandler(viewModel), 1, null
 					)
 					with(viewModel) {
-						request.execute("deleting message(s)", true)
+						execute(request, "deleting message(s)", true)
 					}
 				}
 			}
@@ -302,8 +302,8 @@ class MessageCenterLandingFragment:
 					viewModel._messagesRead.value = messagesRead
 					if (session != null) {
 						with(viewModel) {
-							CallRequestBuilder { readMessage(message, session) }
-								.execute("read message ${message.id}")
+							execute(CallRequestBuilder { readMessage(message, session) },
+								"read message ${message.id}")
 						}
 					}
 				}

@@ -28,24 +28,24 @@ public final class FieldErrorObserver<T> implements Observer {
             Boolean flag = (Boolean) value;
             if (!Intrinsics.areEqual(flag, Boolean.TRUE)) {
                 if (Intrinsics.areEqual(flag, Boolean.FALSE)) {
-                    ((VerificationCodeBottomSheet)fragment).getBinding().verificationCodeEntry.setError(null);
+                    ((VerificationCodeBottomSheet)fragment).getBinding().emailLayout.setError(null);
                 }
                 break;
             }
-            ((VerificationCodeBottomSheet)fragment).getBinding().verificationCodeEntry.startAnimation(((VerificationCodeBottomSheet)fragment).shakeAnimation);
-            ((VerificationCodeBottomSheet)fragment).getBinding().verificationCodeEntry.setError(ViewUtils.getLocalized("account.pin.verification_code_mismatch"));
+            ((VerificationCodeBottomSheet)fragment).getBinding().emailLayout.startAnimation(((VerificationCodeBottomSheet)fragment).shakeAnimation);
+            ((VerificationCodeBottomSheet)fragment).getBinding().emailLayout.setError(ViewUtils.getLocalized("account.pin.verification_code_mismatch"));
             return;
         }
         case 1: {
             Boolean flag = (Boolean) value;
             if (!Intrinsics.areEqual(flag, Boolean.TRUE)) {
                 if (Intrinsics.areEqual(flag, Boolean.FALSE)) {
-                    ((VerificationCodeBottomSheet)fragment).getBinding().verificationPinEntry.setError(null);
+                    ((VerificationCodeBottomSheet)fragment).getBinding().passwordLayout.setError(null);
                 }
                 break;
             }
-            ((VerificationCodeBottomSheet)fragment).getBinding().verificationPinEntry.startAnimation(((VerificationCodeBottomSheet)fragment).shakeAnimation);
-            ((VerificationCodeBottomSheet)fragment).getBinding().verificationPinEntry.setError(ViewUtils.getLocalized("account.pin.pin_requirement"));
+            ((VerificationCodeBottomSheet)fragment).getBinding().passwordLayout.startAnimation(((VerificationCodeBottomSheet)fragment).shakeAnimation);
+            ((VerificationCodeBottomSheet)fragment).getBinding().passwordLayout.setError(ViewUtils.getLocalized("account.pin.pin_requirement"));
             return;
         }
         // Case 2 shares the PIN field with case 1, so the later of the two updates wins.
@@ -53,12 +53,12 @@ public final class FieldErrorObserver<T> implements Observer {
             Boolean flag = (Boolean) value;
             if (!Intrinsics.areEqual(flag, Boolean.TRUE)) {
                 if (Intrinsics.areEqual(flag, Boolean.FALSE)) {
-                    ((VerificationCodeBottomSheet)fragment).getBinding().verificationPinEntry.setError(null);
+                    ((VerificationCodeBottomSheet)fragment).getBinding().passwordLayout.setError(null);
                 }
                 break;
             }
-            ((VerificationCodeBottomSheet)fragment).getBinding().verificationPinEntry.startAnimation(((VerificationCodeBottomSheet)fragment).shakeAnimation);
-            ((VerificationCodeBottomSheet)fragment).getBinding().verificationPinEntry.setError("PIN must be exactly 4 digits long");
+            ((VerificationCodeBottomSheet)fragment).getBinding().passwordLayout.startAnimation(((VerificationCodeBottomSheet)fragment).shakeAnimation);
+            ((VerificationCodeBottomSheet)fragment).getBinding().passwordLayout.setError("PIN must be exactly 4 digits long");
         }
         }
     }

@@ -19,6 +19,6 @@ public final class PinEntryFragment$ActivityViewModelFactoryGetter extends j imp
 
   @Override
   public ViewModelProvider.Factory invoke() {
-    return (ViewModelProvider.Factory) ViewHelpers.requireActivityViewModelFactory(this.fragment, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
+    return (ViewModelProvider.Factory) ViewHelpers.requireActivityFactory(this.fragment, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
   }
 }

@@ -19,6 +19,6 @@ public final class PinEntryFragment$ActivityViewModelStoreGetter extends j imple
 
   @Override
   public ViewModelStore invoke() {
-    return (ViewModelStore) ViewHelpers.requireActivityViewModelStore(this.fragment, "requireActivity()", "requireActivity().viewModelStore");
+    return (ViewModelStore) ViewHelpers.requireActivityStore(this.fragment, "requireActivity()", "requireActivity().viewModelStore");
   }
 }

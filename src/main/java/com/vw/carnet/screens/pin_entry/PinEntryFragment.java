@@ -18,7 +18,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.vw.carnet.analytics.AnalyticsEvents$PinEntry;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.models.account.Customer;
 import com.vw.carnet.models.enrollment.EnrollmentStatusModels;
 import com.vw.carnet.models.sessions.UserSession;
@@ -32,7 +32,7 @@ import app.network.CarNetRequestBuilder;
 import app.pin.entry.ChallengeHandler;
 import app.pin.entry.ErrorHandler;
 import app.pin.entry.OneTimePasswordCoroutine;
-import app.pin.entry.OtpRequestHandler;
+import app.pin.entry.OtpVerifiedAction;
 import app.pin.entry.PinChallengeCoroutine;
 import app.pin.entry.PinEntryFragmentArgs;
 import app.pin.entry.PinEntryViewModel;
@@ -56,6 +56,8 @@ import v0.c;
 import v0.t.c.i;
 import v0.t.c.m;
 import v0.t.c.s;
+import v0.t.b.l;
+import kotlin.coroutines.Continuation;
 
 public final class PinEntryFragment extends BaseUserAuthFragment {
 
@@ -91,13 +93,13 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
 
   @Override
   public void onViewsReady() {
-    TextView headerLabel = getBinding().headerLabel;
+    TextView headerLabel = getBinding().messageText;
     i.d(headerLabel, "binding.labelSpinHeader");
     headerLabel.setText(b.M0("pin.common.enter_pin"));
     EditText inputField = getBinding().inputField;
     i.d(inputField, "binding.pinTextInputEditText");
     inputField.setHint(b.M0("common.common.pin"));
-    Button forgotPinButton = getBinding().forgotPinButton;
+    Button forgotPinButton = getBinding().submitButton;
     i.d(forgotPinButton, "binding.buttonForgotPin");
     forgotPinButton.setText(b.M0("common.common.forgot_pin_question"));
   }
@@ -133,7 +135,7 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
       }
       viewModel3.deepLinkDirection = args.deepLinkDirection;
     }
-    b.x1(AnalyticsEvents$PinEntry.BEGIN);
+    b.x1(AnalyticsEvents.PinEntry.BEGIN);
     Context requireContext = requireContext();
 
     a manager = new a(requireContext);
@@ -206,7 +208,8 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
             if (customer == null) {
               return;
             }
-            PinChallengeCoroutine request = new PinChallengeCoroutine(customer, null);
+            PinChallengeCoroutine challenge = new PinChallengeCoroutine(customer);
+            l request = c -> challenge.invoke((Continuation) c);
             CarNetRequestBuilder call = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(request), null,
                 new ErrorHandler(pinViewModel, it), 1, null);
             call.onResult(new ChallengeHandler(pinViewModel, it));
@@ -259,14 +262,14 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
           @Override
           public final void onClick(View it) {
             FragmentKt.findNavController(PinEntryFragment.this)
-                .j(R.id.garageFragment, false);
+                .popBackStack(R.id.garageFragment, false);
           }
         });
-    getBinding().forgotPinButton.setOnClickListener(
+    getBinding().submitButton.setOnClickListener(
         new View.OnClickListener() {
           @Override
           public final void onClick(View it) {
-            b.x1(AnalyticsEvents$PinEntry.ForgotPassword.PRESS);
+            b.x1(AnalyticsEvents.PinEntry.ForgotPassword.PRESS);
             int ordinal = PinEntryFragment.viewModelOf(PinEntryFragment.this)
                 .getVehicleEnrollmentStatus().getVehicle().getTspProvider().ordinal();
             if (ordinal != 0) {
@@ -276,9 +279,10 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
                 if (session != null) {
                   Customer customer = session.getCustomer();
                   if (customer != null) {
-                    OneTimePasswordCoroutine request = new OneTimePasswordCoroutine(customer, null);
+                    OneTimePasswordCoroutine oneTimePassword = new OneTimePasswordCoroutine(customer);
+                    l request = c -> oneTimePassword.invoke((Continuation) c);
                     pinViewModel.execute((CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(request), null,
-                            new OtpRequestHandler(pinViewModel), 1, null), "Request OTP", true, true);
+                            new OtpVerifiedAction(pinViewModel), 1, null), "Request OTP", true, true);
                   }
                 }
               }
@@ -400,13 +404,13 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
       i.l("viewModel");
       throw null;
     }
-    pinViewModel.continueToNextScreen.e(this.getViewLifecycleOwner(),
+    pinViewModel.pending.observe(this.getViewLifecycleOwner(),
         new PinEntryFragment$ChangeObserver<>(4, this));
 
     getResetViewModel().otpMismatch.e(this.getViewLifecycleOwner(),
         new PinEntryFragment$ChangeObserver<>(5, this));
 
-    getResetViewModel().resetSuccess.e(this.getViewLifecycleOwner(),
+    getResetViewModel().sessionReady.e(this.getViewLifecycleOwner(),
         new PinEntryFragment$ChangeObserver<>(6, this));
   }
 

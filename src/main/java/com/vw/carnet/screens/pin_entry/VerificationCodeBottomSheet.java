@@ -15,7 +15,6 @@ import app.ui.helpers.ViewHelpers;
 import app.util.ViewUtils;
 import app.ui.binding.CredentialsFormBinding;
 import app.network.CallRequestBuilder;
-import app.main.core.screens.base.viewmodel.ViewModelCommands;
 import app.pin.entry.OtpMismatchHandler;
 import app.pin.entry.PinEntryViewState;
 import app.pin.entry.ResetPinBlock;
@@ -28,6 +27,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import v0.t.b.l;
 
 /**
  * Bottom sheet that collects a temporary verification code and a new PIN. It checks both locally,
@@ -50,12 +51,12 @@ public final class VerificationCodeBottomSheet extends BaseBottomSheetDialogFrag
     
     @Override
     public void onViewReady() {
-        getBinding().verificationCodeTitle.setText(ViewUtils.getLocalized("pin.reset.enter_temporary_verification_code"));
-        getBinding().labelVerificationCodeDirections.setText(ViewUtils.getLocalized("pin.reset.enter_verification_code_and_new_pin"));
-        getBinding().verificationCodeEntry.setHint(ViewUtils.getLocalized("pin.reset.verification_code"));
-        getBinding().verificationPinEntry.setHint(ViewUtils.getLocalized("common.common.pin"));
-        getBinding().submitVerificationCode.setText(ViewUtils.getLocalized("common.common.submit"));
-        ViewHelpers.setTextLocalized(getBinding().smsHint, "binding.smsHint", "account.pin.reset_hint");
+        getBinding().errorText.setText(ViewUtils.getLocalized("pin.reset.enter_temporary_verification_code"));
+        getBinding().titleText.setText(ViewUtils.getLocalized("pin.reset.enter_verification_code_and_new_pin"));
+        getBinding().emailLayout.setHint(ViewUtils.getLocalized("pin.reset.verification_code"));
+        getBinding().passwordLayout.setHint(ViewUtils.getLocalized("common.common.pin"));
+        getBinding().actionButton.setText(ViewUtils.getLocalized("common.common.submit"));
+        ViewHelpers.setTextLocalized(getBinding().subtitleText, "binding.smsHint", "account.pin.reset_hint");
     }
     
     @Override
@@ -74,17 +75,17 @@ public final class VerificationCodeBottomSheet extends BaseBottomSheetDialogFrag
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
-        getBinding().submitVerificationCode.setOnClickListener(new View.OnClickListener() {
+        getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 VerificationCodeBottomSheet sheet = VerificationCodeBottomSheet.this;
 
                 PinEntryViewState viewState = sheet.getViewModel();
-                EditText codeEditText = sheet.getBinding().verificationCodeEntry.getEditText();
+                EditText codeEditText = sheet.getBinding().emailLayout.getEditText();
                 // With no EditText, String.valueOf gives the text "null". That text is neither
                 // blank nor shorter than 4.
                 String verificationCode = String.valueOf(codeEditText != null ? codeEditText.getText() : null);
-                EditText pinEditText = sheet.getBinding().verificationPinEntry.getEditText();
+                EditText pinEditText = sheet.getBinding().passwordLayout.getEditText();
                 String pin = String.valueOf(pinEditText != null ? pinEditText.getText() : null);
 
                 boolean requestCode;
@@ -138,8 +139,10 @@ public final class VerificationCodeBottomSheet extends BaseBottomSheetDialogFrag
                         PinRequestModels.PinResetRequest request = new PinRequestModels.PinResetRequest(verificationCode, pin);
                         // Success goes to ShowSuccessAction and an error to OtpMismatchHandler.
                         // Both receive the entered code and PIN.
+                        ResetPinBlock resetPin = new ResetPinBlock(customer, request);
+                        l resetPinCall = c -> resetPin.invoke((Continuation) c);
                         CallRequestBuilder call = (CallRequestBuilder) ViewUtils.performCall(
-                            new CallRequestBuilder<>(new ResetPinBlock(customer, request, null)),
+                            new CallRequestBuilder<>(resetPinCall),
                             null,
                             new ShowSuccessAction(viewState, verificationCode, pin),
                             1,

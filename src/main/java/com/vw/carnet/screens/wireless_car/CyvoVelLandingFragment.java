@@ -180,7 +180,7 @@ public final class CyvoVelLandingFragment extends BaseBottomNavFragment implemen
         BottomSheetBehavior<FrameLayout> behavior2 = getBottomSheetBehavior();
         // Mirrors onChargingStarted, zeroing the value set from the sheet height there.
         behavior2.setPeekHeight(0);
-        getBinding().bottomsheetCyvoVelCharging.chargeHeaderContainer.requestLayout();
+        getBinding().bottomsheetCyvoVelCharging.innerLayout.requestLayout();
         NestedScrollView nestedScrollView = this.scrollContainer;
         if (nestedScrollView != null) {
             ViewGroup.LayoutParams layoutParams = nestedScrollView.getLayoutParams();
@@ -390,7 +390,7 @@ public final class CyvoVelLandingFragment extends BaseBottomNavFragment implemen
 
     @Override
     public void onViewsReady() {
-        getBinding().bottomsheetCyvoVelCharging.headerSubtitle.setText(b.M0("ev.landing.remaining"));
+        getBinding().bottomsheetCyvoVelCharging.subtitleText.setText(b.M0("ev.landing.remaining"));
     }
 
     @Override
@@ -442,7 +442,7 @@ public final class CyvoVelLandingFragment extends BaseBottomNavFragment implemen
                     // gives "2 hr 15 min".
                     int hours = minutes / 60;
                     int remainderMinutes = minutes % 60;
-                    TextView textView = cyvoVelLandingFragment.getBinding().bottomsheetCyvoVelCharging.chargeTimeRemaining;
+                    TextView textView = cyvoVelLandingFragment.getBinding().bottomsheetCyvoVelCharging.titleText;
                     textView.setText(hours + " hr " + remainderMinutes + " min");
                 }
             }

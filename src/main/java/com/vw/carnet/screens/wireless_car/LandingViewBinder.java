@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.example.app.databinding.BottomsheetWirelessCarChargingBinding;
+import app.ui.binding.NestedRowBinding;
 import com.example.app.databinding.FragmentWirelessCarLandingBinding;
 import com.example.app.databinding.ToolbarMainBinding;
 import com.google.android.material.tabs.TabLayout;
@@ -53,7 +53,7 @@ public final class LandingViewBinder extends FunctionReferenceImpl implements Fu
                         if (headerSubtitle != null) {
                             // The nested bottom sheet binding is built before any of the remaining
                             // top-level views are checked.
-                            BottomsheetWirelessCarChargingBinding bottomSheetBinding = new BottomsheetWirelessCarChargingBinding(
+                            NestedRowBinding bottomSheetBinding = new NestedRowBinding(
                                     (ConstraintLayout) bottomSheetView, chargeHeaderContainer, chargeTimeRemaining, headerSubtitle);
                             missingId = R.id.ev_tab_layout;
                             TabLayout tabLayout = (TabLayout) p1.findViewById(R.id.ev_tab_layout);

@@ -4,17 +4,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.ui.databinding.LayoutAccessLevelBinding
+import app.ui.binding.CheckBoxTrioBinding
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.vw.carnet.release.R
 
 /**
- * Builds LayoutAccessLevelBinding for three rows: guardian services, trips and vehicle health
+ * Builds CheckBoxTrioBinding for three rows: guardian services, trips and vehicle health
  * report. Each row has a container, a checkbox and a title, and any missing view throws
  * NullPointerException with its resource name.
  */
-object AccessLevelBindingMapper : (View) -> LayoutAccessLevelBinding {
-    override fun invoke(p1: View): LayoutAccessLevelBinding {
+object AccessLevelBindingMapper : (View) -> CheckBoxTrioBinding {
+    override fun invoke(p1: View): CheckBoxTrioBinding {
         var id = R.id.access_flow
         val flow: Flow = p1.findViewById<Flow>(id)
             ?: throw NullPointerException("Missing required view with ID: " + p1.resources.getResourceName(id))
@@ -43,7 +43,7 @@ object AccessLevelBindingMapper : (View) -> LayoutAccessLevelBinding {
         // The order must match the constructor: flow, then each row's container, checkbox and
         // title. The health checkbox uses the current id, and its title's id is passed directly.
         // The root is passed uncast.
-        return LayoutAccessLevelBinding(
+        return CheckBoxTrioBinding(
             p1, flow, view, materialCheckBox, tdv, view2, materialCheckBox2, tdv2, view3,
             p1.findViewById<MaterialCheckBox>(id)
                 ?: throw NullPointerException("Missing required view with ID: " + p1.resources.getResourceName(id)),

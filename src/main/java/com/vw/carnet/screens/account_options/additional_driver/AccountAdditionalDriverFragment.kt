@@ -13,7 +13,7 @@ import app.common.ui.view.ext.initViews
 import app.util.ViewUtils.localized
 import app.util.ViewUtils.show
 import app.util.ViewUtils.viewBinding
-import app.core.ui.databinding.FragmentAccountDriverBinding
+import app.ui.binding.ScrollFormBinding
 import app.account.additionaldriver.AddAdditionalDriverViewModel
 import app.account.additionaldriver.AddDriverClickListener
 import app.account.additionaldriver.DeleteDriverClickListener
@@ -31,7 +31,7 @@ import com.vw.carnet.screens.account_options.BaseAccountOptionsFragment
 class AccountAdditionalDriverFragment :
     BaseAccountOptionsFragment(R.layout.fragment_account_driver), BaseAccountOptionsFragment.ActionListener {
 
-    override val binding: FragmentAccountDriverBinding by viewBinding(DriverBindingMapper)
+    override val binding: ScrollFormBinding by viewBinding(DriverBindingMapper)
     val driverContactBinding by childViewBinding(DriverContactBindingMapper)
     val driverInfoBinding by childViewBinding(DriverInfoBindingMapper)
     val driverAccessBinding by childViewBinding(AccessLevelBindingMapper)
@@ -55,8 +55,8 @@ class AccountAdditionalDriverFragment :
 
         if (driver != null && isPrimaryDriver != null) {
             val isPrimary: Boolean = isPrimaryDriver
-            driverInfoBinding.driverFirstName.editText?.setText(driver.firstName)
-            driverInfoBinding.driverLastName.editText?.setText(driver.lastName)
+            driverInfoBinding.firstInput.editText?.setText(driver.firstName)
+            driverInfoBinding.secondInput.editText?.setText(driver.lastName)
 
             driverInfoBinding.apply {
                 val roleText = if (isPrimary) {
@@ -66,24 +66,24 @@ class AccountAdditionalDriverFragment :
                 }
                 cell.setDetailText(roleText)
             }
-            driverInfoBinding.driverLastName.disable()
-            driverInfoBinding.driverFirstName.disable()
+            driverInfoBinding.secondInput.disable()
+            driverInfoBinding.firstInput.disable()
             // Contact fields and the invitation button belong to the add flow only; an existing
             // driver's name is read-only.
-            binding.driverContactContainer.hide()
-            binding.titleDriverContact.hide()
-            binding.buttonSendInvitation.hide()
+            binding.datePanel.hide()
+            binding.secondTitle.hide()
+            binding.search.hide()
             // For WCT vehicles the access-level section is hidden, and its checkboxes are not
             // filled from the driver's rights.
             if(viewModel.vehicleSession?.vehicle?.tspProvider == TelematicsProvider.WCT) {
-                binding.driverAccessLevelContainer.hide()
-                binding.titleDriverAccessLevel.hide()
+                binding.calendarPanel.hide()
+                binding.title.hide()
             }
             else{
                 // Guardian services counts as granted when the driver can delete all of
                 // GUARDIAN_SETTINGS, or each of the four sub-settings separately. This matches the
                 // "GS:*:D" entry built by collectServiceCodes.
-                driverAccessBinding.accessLevelGuardianServicesCheckbox.isChecked = driver.canDelete(ServiceCode.GUARDIAN_SETTINGS) ||
+                driverAccessBinding.firstCheckBox.isChecked = driver.canDelete(ServiceCode.GUARDIAN_SETTINGS) ||
                         (
                                 (driver.canDelete(ServiceCode.GUARDIAN_SETTINGS, "BoundarySettings")
                                         && driver.canDelete(ServiceCode.GUARDIAN_SETTINGS, "SpeedSettings")
@@ -93,8 +93,8 @@ class AccountAdditionalDriverFragment :
                                         ))
                 // Trips needs read and the health report needs write, matching "TS:*:R" and
                 // "VH:*:W".
-                driverAccessBinding.accessLevelTripsCheckbox.isChecked = driver.canRead(ServiceCode.TRIPS_STATISTICS)
-                driverAccessBinding.accessLevelVehicleHealthReportCheckbox.isChecked = driver.canWrite(ServiceCode.VEHICLE_HEALTH)
+                driverAccessBinding.secondCheckBox.isChecked = driver.canRead(ServiceCode.TRIPS_STATISTICS)
+                driverAccessBinding.thirdCheckBox.isChecked = driver.canWrite(ServiceCode.VEHICLE_HEALTH)
             }
             // Deleting needs delete on ROLES_AND_RIGHTS "AS" in the vehicle's rights, and a
             // primary driver is never deletable. A missing session, vehicle or rights gives false.
@@ -104,17 +104,17 @@ class AccountAdditionalDriverFragment :
             if (canDeleteDriver) {
                 setEditable(true)
                 binding.run {
-                    buttonDeleteDriver.show()
-                    buttonDeleteDriver.setOnClickListener(DeleteDriverClickListener(this@AccountAdditionalDriverFragment, driver))
-                    driverAccessBinding.accessLevelGuardianServicesCheckbox.enable()
-                    driverAccessBinding.accessLevelTripsCheckbox.enable()
-                    driverAccessBinding.accessLevelVehicleHealthReportCheckbox.enable()
+                    calendarSubtitle.show()
+                    calendarSubtitle.setOnClickListener(DeleteDriverClickListener(this@AccountAdditionalDriverFragment, driver))
+                    driverAccessBinding.firstCheckBox.enable()
+                    driverAccessBinding.secondCheckBox.enable()
+                    driverAccessBinding.thirdCheckBox.enable()
                 }
             } else {
-                binding.buttonDeleteDriver.hide()
-                driverAccessBinding.accessLevelGuardianServicesCheckbox.disable()
-                driverAccessBinding.accessLevelTripsCheckbox.disable()
-                driverAccessBinding.accessLevelVehicleHealthReportCheckbox.disable()
+                binding.calendarSubtitle.hide()
+                driverAccessBinding.firstCheckBox.disable()
+                driverAccessBinding.secondCheckBox.disable()
+                driverAccessBinding.thirdCheckBox.disable()
             }
             // The toolbar icon is shown only when the driver can be deleted.
             setupToolbar(
@@ -124,11 +124,11 @@ class AccountAdditionalDriverFragment :
             )
         } else {
             binding.run {
-                driverContactContainer.show()
-                titleDriverContact.show()
+                datePanel.show()
+                secondTitle.show()
                 driverInfoBinding.cell.setDetailText("account.profile.additional_driver".localized())
-                buttonSendInvitation.show()
-                buttonSendInvitation.setOnClickListener(AddDriverClickListener(this@AccountAdditionalDriverFragment))
+                search.show()
+                search.setOnClickListener(AddDriverClickListener(this@AccountAdditionalDriverFragment))
                 // The tags 0 and 1 tell the email field apart from the mobile number field.
                 driverContactBinding.contactEmail.editText?.onFocusChangeListener =
                     DriverContactFocusListener(0, this@AccountAdditionalDriverFragment)
@@ -138,8 +138,8 @@ class AccountAdditionalDriverFragment :
             setupToolbar("account.profile.add_driver".localized(), iconListener = false)
             // The same WCT rule applies in the add flow.
             if(viewModel.vehicleSession?.vehicle?.tspProvider == TelematicsProvider.WCT) {
-                binding.driverAccessLevelContainer.hide()
-                binding.titleDriverAccessLevel.hide()
+                binding.calendarPanel.hide()
+                binding.title.hide()
             }
 
         }
@@ -150,13 +150,13 @@ class AccountAdditionalDriverFragment :
         // The order is fixed: guardian, health, trips. For example, guardian and trips checked
         // gives ["GS:*:D", "TS:*:R"]; nothing checked gives an empty list.
         val list = ArrayList<String>()
-        if (driverAccessBinding.accessLevelGuardianServicesCheckbox.isChecked) {
+        if (driverAccessBinding.firstCheckBox.isChecked) {
             list.add("GS:*:D")
         }
-        if (driverAccessBinding.accessLevelVehicleHealthReportCheckbox.isChecked) {
+        if (driverAccessBinding.thirdCheckBox.isChecked) {
             list.add("VH:*:W")
         }
-        if (driverAccessBinding.accessLevelTripsCheckbox.isChecked) {
+        if (driverAccessBinding.secondCheckBox.isChecked) {
             list.add("TS:*:R")
         }
         return list
@@ -186,25 +186,25 @@ class AccountAdditionalDriverFragment :
 
     override fun onViewsReady() {
         with(binding) {
-            titleAddDriverInfoTitle.text = "account.profile.driver_information".localized()
+            subtitle.text = "account.profile.driver_information".localized()
             with(driverInfoBinding) {
                 cell.setTitle("account.profile.driver_role".localized())
-                driverFirstName.hint = "common.common.first_name_asterisk".localized()
-                driverLastName.hint = "common.common.last_name_asterisk".localized()
+                firstInput.hint = "common.common.first_name_asterisk".localized()
+                secondInput.hint = "common.common.last_name_asterisk".localized()
             }
-            titleDriverContact.text = "common.common.contact".localized()
+            secondTitle.text = "common.common.contact".localized()
             with(driverContactBinding) {
                 contactEmail.hint = "common.common.email_asterisk".localized()
                 contactMobileNumber.hint = "common.common.mobile_number_asterisk".localized()
             }
-            titleDriverAccessLevel.text = "account.profile.access_level".localized()
+            title.text = "account.profile.access_level".localized()
             with(driverAccessBinding) {
-                accessLevelGuardianServicesTitle.text = "common.common.guardian_services".localized()
-                accessLevelVehicleHealthReportTitle.text = "health.common.vehicle_health_report".localized()
-                accessLevelTripsTitle.text = "common.common.trips".localized()
+                firstLabel.text = "common.common.guardian_services".localized()
+                thirdLabel.text = "health.common.vehicle_health_report".localized()
+                secondLabel.text = "common.common.trips".localized()
             }
-            buttonSendInvitation.text = "account.profile.send_invitation".localized()
-            binding.buttonDeleteDriver.text = "account.profile.delete_driver".localized()
+            search.text = "account.profile.send_invitation".localized()
+            binding.calendarSubtitle.text = "account.profile.delete_driver".localized()
         }
     }
 

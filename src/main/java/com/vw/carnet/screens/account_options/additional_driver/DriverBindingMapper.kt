@@ -4,16 +4,16 @@ import android.view.View
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.ui.databinding.FragmentAccountDriverBinding
+import app.ui.binding.ScrollFormBinding
 import com.vw.carnet.release.R
 import com.vw.carnet.views.VWButton
 
 /**
- * Builds FragmentAccountDriverBinding from required views; a missing view throws
+ * Builds ScrollFormBinding from required views; a missing view throws
  * NullPointerException naming its resource.
  */
-object DriverBindingMapper : (View) -> FragmentAccountDriverBinding {
-    override fun invoke(p1: View): FragmentAccountDriverBinding {
+object DriverBindingMapper : (View) -> ScrollFormBinding {
+    override fun invoke(p1: View): ScrollFormBinding {
         // id is reassigned before each lookup, so the message names the view that was not found.
         var id = R.id.account_driver_information
         val view: ConstraintLayout = p1.findViewById<ConstraintLayout>(id)
@@ -46,7 +46,7 @@ object DriverBindingMapper : (View) -> FragmentAccountDriverBinding {
         id = R.id.title_driver_contact
         // Arguments are positional and must keep the binding constructor's order. The root itself
         // must be a ConstraintLayout, or the cast throws ClassCastException.
-        return FragmentAccountDriverBinding(
+        return ScrollFormBinding(
             p1 as ConstraintLayout,
             view, tdv, vwbv, layout, view2, view3, scrollView, tdv2, tdv3,
             p1.findViewById<TextView>(id)

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
-import com.vw.carnet.databinding.FragmentAccountConciergeBinding
+import app.ui.binding.DropdownFormBinding
 import com.vw.carnet.models.account.CustomerContactInfoModels.ConciergeContact
 import com.vw.carnet.models.account.CustomerContactInfoModels.ConciergeContactPhone
 import com.vw.carnet.models.account.CustomerContactInfoModels.PhoneType
@@ -52,7 +52,7 @@ class AccountConciergeFragment : BaseAccountOptionsFragment(R.layout.fragment_ac
   val dropDownTexts: List<String> =
       phoneTypes.map { it.run { dropDownText.localizeOf() } }
 
-  override val binding: FragmentAccountConciergeBinding
+  override val binding: DropdownFormBinding
     get() = bindingDelegate.getValue(this, ::binding)
 
   override fun onCreate(bundle: Bundle?) {
@@ -75,19 +75,19 @@ class AccountConciergeFragment : BaseAccountOptionsFragment(R.layout.fragment_ac
     // Both checks always run, even after the first fails, so number and type errors show together.
     var validAll = true
 
-    if (PhoneUtil.validate(binding.accountConciergePhoneNumber.editText?.text.toString())) {
-      binding.accountConciergePhoneNumber.error = null
+    if (PhoneUtil.validate(binding.firstField.editText?.text.toString())) {
+      binding.firstField.error = null
     } else {
-      binding.accountConciergePhoneNumber.error =
+      binding.firstField.error =
           "enrollment.common.enter_valid_phone_number_error".localizeOf()
       validAll = false
     }
 
     if (viewModel.phoneType == null) {
-      binding.accountConciergePhoneType.error = "common.common.phone_type_error".localizeOf()
+      binding.secondField.error = "common.common.phone_type_error".localizeOf()
       validAll = false
     } else {
-      binding.accountConciergePhoneType.error = null
+      binding.secondField.error = null
     }
 
     if (validAll) {
@@ -96,7 +96,7 @@ class AccountConciergeFragment : BaseAccountOptionsFragment(R.layout.fragment_ac
       viewModel.conciergeContact =
           ConciergeContact(
               ConciergeContactPhone(
-                  PhoneUtil.sanitize(binding.accountConciergePhoneNumber.editText?.text.toString())!!,
+                  PhoneUtil.sanitize(binding.firstField.editText?.text.toString())!!,
                   viewModel.phoneType!!
               )
           )
@@ -111,9 +111,9 @@ class AccountConciergeFragment : BaseAccountOptionsFragment(R.layout.fragment_ac
       // Inputs and the unenroll button are disabled while loading to block edits during a request.
       loading.observe(viewLifecycleOwner, Observer { isLoading ->
         setProgressVisible(isLoading)
-        binding.accountConciergePhoneNumber.isEnabled = !isLoading
-        binding.accountConciergePhoneType.isEnabled = !isLoading
-        binding.accountConciergeUnenrollButton.isEnabled = !isLoading
+        binding.firstField.isEnabled = !isLoading
+        binding.secondField.isEnabled = !isLoading
+        binding.searchPanel.isEnabled = !isLoading
       })
       procedureTypeEvent.observe(viewLifecycleOwner, Observer { procedureType ->
         when (procedureType) {
@@ -140,35 +140,35 @@ class AccountConciergeFragment : BaseAccountOptionsFragment(R.layout.fragment_ac
     with(binding) {
       // The formatting watcher is attached before setText, so the prefilled number is formatted
       // too.
-      accountConciergePhoneNumber.editText?.addTextChangedListener(PhoneNumberFormattingTextWatcher())
-      accountConciergePhoneNumber.editText?.setText(PhoneUtil.sanitize(viewModel.conciergeContact?.phone?.number))
+      firstField.editText?.addTextChangedListener(PhoneNumberFormattingTextWatcher())
+      firstField.editText?.setText(PhoneUtil.sanitize(viewModel.conciergeContact?.phone?.number))
 
-      binding.accountConciergePhoneTypeDropdown.setAdapter(FilterableArrayAdapter(
+      binding.discoveredDevices.setAdapter(FilterableArrayAdapter(
           requireContext(),
           R.layout.material_spinner_item,
           dropDownTexts.toTypedArray()
       ))
-      binding.accountConciergePhoneTypeDropdown.addTextChangedListener(SearchTextWatcher(this@AccountConciergeFragment))
+      binding.discoveredDevices.addTextChangedListener(SearchTextWatcher(this@AccountConciergeFragment))
       viewModel.conciergeContact?.phone?.run {
         type?.run {
           // indexOf returns -1 for a type outside phoneTypes, which leaves the dropdown empty.
           with(phoneTypes.indexOf(this)) phoneType@{
-            if (this@phoneType > -1) accountConciergePhoneTypeDropdown.setText(dropDownTexts[this@phoneType])
+            if (this@phoneType > -1) discoveredDevices.setText(dropDownTexts[this@phoneType])
           }
         }
       }
 
-      accountConciergeUnenrollButton.setOnClickListener(UnenrollClickListener(this@AccountConciergeFragment))
+      searchPanel.setOnClickListener(UnenrollClickListener(this@AccountConciergeFragment))
     }
   }
 
   override fun onViewsReady() {
     with(binding) {
-      titleContactInfo.text = "enrollment.concierge.contact_info".localizeOf()
-      accountConciergePhoneType.hint = "enrollment.concierge.phone_type".localizeOf()
-      accountConciergePhoneNumber.hint = "common.common.phone_number".localizeOf()
+      searchStatusText.text = "enrollment.concierge.contact_info".localizeOf()
+      secondField.hint = "enrollment.concierge.phone_type".localizeOf()
+      firstField.hint = "common.common.phone_number".localizeOf()
 
-      accountConciergeUnenrollButton.text = "enrollment.concierge.unenroll".localizeOf()
+      searchPanel.text = "enrollment.concierge.unenroll".localizeOf()
     }
   }
   fun acceptTermsOfService(status: SelectedTosStatus) {

@@ -8,18 +8,18 @@ import androidx.constraintlayout.helper.widget.Flow
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import com.google.android.material.textfield.TextInputLayout
-import com.vw.carnet.databinding.FragmentAccountConciergeBinding
+import app.ui.binding.DropdownFormBinding
 import com.vw.carnet.release.R
 import com.vw.carnet.views.VWOutlineButton
 
 /**
  * This is the view-inflation function passed to the viewBinding delegate.
  */
-internal object BindingFactory : (View) -> FragmentAccountConciergeBinding {
+internal object BindingFactory : (View) -> DropdownFormBinding {
   /**
    * Binds the concierge screen's views, failing with the id of the first required view that is missing.
    */
-  override fun invoke(view: View): FragmentAccountConciergeBinding {
+  override fun invoke(view: View): DropdownFormBinding {
     // id is set before each lookup, so the failure message names the first missing view, checked
     // in this fixed order.
     var id = R.id.account_concierge_phone_number
@@ -43,7 +43,7 @@ internal object BindingFactory : (View) -> FragmentAccountConciergeBinding {
               if (titleContactInfo != null) {
                 // The root view is cast to CoordinatorLayout. A layout with another root type
                 // fails with ClassCastException.
-                return FragmentAccountConciergeBinding(
+                return DropdownFormBinding(
                     view as CoordinatorLayout,
                     phoneNumber,
                     phoneType,

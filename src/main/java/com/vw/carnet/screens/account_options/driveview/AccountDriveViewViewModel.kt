@@ -64,13 +64,13 @@ class AccountDriveViewViewModel : BaseViewModel() {
 
         // A null preference means no request is made and saveSuccess is not touched.
         preferences?.let {
-            b.N1(
+            execute(b.N1(
                 CallRequestBuilder { DriveViewApi.driveViewService.savePreference(userId, vehicleId, preferences) },
                 null,
                 { _: Unit -> saveSuccess.value = true },
                 1,
                 null
-            ).execute(
+            ),
                 "save DriveView preferences",
                 true,
                 false

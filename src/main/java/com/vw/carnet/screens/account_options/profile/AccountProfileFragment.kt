@@ -101,10 +101,10 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
                             azsToken.session.codeVerifier
                         )
                         with(accountProfileViewModel) {
-                            ViewUtils.handleResponseWith(
+                            execute(ViewUtils.handleResponseWith(
                                 CallRequestBuilder { exchangeAuthCode(request) },
                                 onSuccess = AzsTokenHandler(this)
-                            ).execute("Exchange Auth Code for Token")
+                            ), "Exchange Auth Code for Token")
                         }
                     }
                 }
@@ -125,24 +125,24 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
         val session = viewModel.session
         with(accountProfileViewModel) {
             if (session != null) {
-                ViewUtils.handleResponseWith(
+                execute(ViewUtils.handleResponseWith(
                     CarNetRequestBuilder { fetchUserProfile(session) },
                     onSuccess = CustomerHandler(this)
-                ).execute("fetch user profile", true)
+                ), "fetch user profile", true)
             }
         }
 
         with(accountProfileViewModel) {
-            ViewUtils.handleResponseWith(
+            execute(ViewUtils.handleResponseWith(
                 CarNetRequestBuilder { fetchCountries() },
                 onSuccess = CountriesResponseHandler(this)
-            ).execute("fetch countries", true)
+            ), "fetch countries", true)
         }
         with(accountProfileViewModel) {
-            ViewUtils.handleResponseWith(
+            execute(ViewUtils.handleResponseWith(
                 CarNetRequestBuilder { fetchLocales() },
                 onSuccess = LocalesResponseHandler(this)
-            ).execute("fetch locales", true)
+            ), "fetch locales", true)
         }
 
         disableAllFields()
@@ -673,7 +673,7 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
                     onSuccess = CustomerResetHandler(this)
                 )
                 request.withDialog(Notice.Snackbar("account.profile.alert_contact_updates_error"))
-                request.execute("update user profile", true)
+                execute(request, "update user profile", true)
             }
         }
     }

@@ -112,7 +112,7 @@ class AccountWifiLandingFragment : BaseAccountOptionsFragment(R.layout.fragment_
                getSession()?.customer?.userId?.let { userId ->
                   getVehicleSession()?.vehicle?.let { vehicle ->
                      val threshold = CarNetRequestBuilder { fetchThreshold(userId, vehicle) }.success(onSuccess = ThresholdVerificationCallback(viewModel))
-                     viewModel.execute(threshold, "fetch remote operation threshold", authenticatedRequest = true)
+                     viewModel.execute(threshold, "fetch remote operation threshold")
                   }
                }
 

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -14,6 +16,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * onViewCreated runs onViewReady (labels) and then setupContent (observers).
  */
 public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
+    /** Shakes a field that holds an invalid entry; loaded with the view. */
+    public Animation shakeAnimation;
+
     public abstract ViewBinding getBinding();
 
     public abstract void setupContent();
@@ -29,6 +34,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        shakeAnimation = AnimationUtils.loadAnimation(requireContext(), com.vw.carnet.release.R.anim.shake);
         onViewReady();
         setupContent();
     }

@@ -2,6 +2,8 @@ package com.vw.carnet.screens.base.base_views;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,6 +20,9 @@ import kotlin.jvm.functions.Function0;
  * first.
  */
 public abstract class BaseFragment extends Fragment {
+    /** Shakes a field that holds an invalid entry; loaded with the view. */
+    public Animation shakeAnimation;
+
     public BaseFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
@@ -25,6 +30,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        shakeAnimation = AnimationUtils.loadAnimation(requireContext(), com.vw.carnet.release.R.anim.shake);
         onViewsReady();
         setupObservers();
     }

@@ -63,7 +63,7 @@ public final class AddVehicleFragment extends BaseUserAuthFragment {
     */
    public static final KProperty[] properties;
    public final FragmentViewBindingDelegate binding = ViewUtils.fragmentViewBinding(this, ViewBinder.INSTANCE);
-   public final ViewBindingDelegate toolbarBinding = ViewUtils.viewBinding(this, ToolbarBinder.INSTANCE);
+   public final ViewBindingDelegate toolbarBinding = ViewUtils.childViewBinding(this, ToolbarBinder.INSTANCE);
    public AddVehicleViewModel viewModel;
    /**
     * Copy of the field text kept in step by the text watcher. It starts empty, so the action
@@ -151,10 +151,10 @@ public final class AddVehicleFragment extends BaseUserAuthFragment {
                   config, null, headers, parameters, policy, policy, policy, allowHardware, allowRgb565, 0,
                   com.vw.carnet.release.R.drawable.ic_vw_logo_blue_2020, 0, placeholder, null, fallback));
             TextView textView3 = addVehicleFragment.getBinding().labelVehicleModel;
-            textView3.setText(ViewHelpers.newStringBuilder(textView3, "binding.labelVehicleModel").append(vehicle.getYear()).append(' ')
+            textView3.setText(ViewHelpers.clearTextBuilder(textView3, "binding.labelVehicleModel").append(vehicle.getYear()).append(' ')
                   .append(vehicle.getVehicleModel()).toString());
             TextView textView4 = addVehicleFragment.getBinding().labelVehicleVin;
-            textView4.setText(ViewHelpers.newStringBuilder(textView4, "binding.labelVehicleVin").append(ViewUtils.localize("common.common.vin")).append(": ")
+            textView4.setText(ViewHelpers.clearTextBuilder(textView4, "binding.labelVehicleVin").append(ViewUtils.localize("common.common.vin")).append(": ")
                   .append(vehicle.getVin()).toString());
             TextInputLayout textInputLayout = addVehicleFragment.getBinding().vinEditText;
             ViewUtils.hide(textInputLayout);

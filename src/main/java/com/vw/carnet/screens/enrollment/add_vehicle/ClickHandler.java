@@ -21,7 +21,7 @@ import app.util.ViewUtils;
 
 import kotlin.reflect.KProperty;
 
-import s0.t.w;
+import androidx.lifecycle.MutableLiveData;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
 
@@ -48,18 +48,18 @@ public final class ClickHandler implements View.OnClickListener {
                 // Any other kind fails here.
                 throw null;
             }
-            VehicleModels.Vehicle vehicle = AddVehicleFragment.access$requireViewModel((AddVehicleFragment) this.target).returnedVehicle.d();
+            VehicleModels.Vehicle vehicle = AddVehicleFragment.access$requireViewModel((AddVehicleFragment) this.target).returnedVehicle.getValue();
             // No vehicle yet, so search. The lookup uses the field's current text rather than the
             // tracked vin.
             if (vehicle == null) {
-                w<String> vinData = AddVehicleFragment.access$requireViewModel((AddVehicleFragment) this.target).vin;
+                MutableLiveData<String> vinData = AddVehicleFragment.access$requireViewModel((AddVehicleFragment) this.target).vin;
                 TextInputLayout textInputLayout = ((AddVehicleFragment) this.target).getBinding().vinEditText;
                 EditText editText = textInputLayout.getEditText();
                 // With no edit text, String.valueOf(null) sends the string "null".
                 if (editText == null || (text = editText.getText()) == null) {
                     text = null;
                 }
-                vinData.i(String.valueOf(text));
+                vinData.setValue(String.valueOf(text));
                 AddVehicleFragment.access$requireViewModel((AddVehicleFragment) this.target).fetchVehicleInfo();
                 KeyboardUtilsKt.hideKeyboard((AddVehicleFragment) this.target);
             } else {
@@ -83,7 +83,7 @@ public final class ClickHandler implements View.OnClickListener {
         KeyboardUtilsKt.hideKeyboard((AddVehicleFragment) this.target);
         AddVehicleFragment addVehicleFragment = (AddVehicleFragment) this.target;
         KProperty[] properties = AddVehicleFragment.properties;
-        ImageView imageView = addVehicleFragment.getToolbarBinding().buttonBack;
+        ImageView imageView = addVehicleFragment.getToolbarBinding().backButton;
         ViewUtils.hide(imageView);
     }
 }

@@ -5,13 +5,12 @@ import android.view.View;
 import app.ui.binding.LogoutHeaderBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the enrollment toolbar for the fragment's toolbarBinding delegate by passing the view to
  * LogoutHeaderBinding.bind.
  */
-public final class ToolbarBinder extends FunctionReferenceImpl implements Function1<View, LogoutHeaderBinding> {
+public final class ToolbarBinder extends v0.t.c.h implements Function1<View, LogoutHeaderBinding> {
 
     public static final ToolbarBinder INSTANCE = new ToolbarBinder();
 

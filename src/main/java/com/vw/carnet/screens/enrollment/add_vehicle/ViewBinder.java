@@ -13,13 +13,12 @@ import com.vw.carnet.views.VWButton;
 import app.ui.binding.FragmentAddVehicleAerisBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the add-vehicle binding by looking up every required child. The root must be a
  * ConstraintLayout and is passed twice, as the root and as its own field.
  */
-public final class ViewBinder extends FunctionReferenceImpl implements Function1<View, FragmentAddVehicleAerisBinding> {
+public final class ViewBinder extends v0.t.c.h implements Function1<View, FragmentAddVehicleAerisBinding> {
 
     public static final ViewBinder INSTANCE = new ViewBinder();
 

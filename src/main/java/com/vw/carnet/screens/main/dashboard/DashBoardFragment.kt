@@ -12,7 +12,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.vw.carnet.custom_views.FabBottomNavigationView
-import com.vw.carnet.databinding.FragmentDashBoardBinding
+import app.ui.binding.MainPagerBinding
+import app.util.ViewUtils
 import app.util.ViewUtils.hideView
 import app.util.ViewUtils.navigateTo
 import app.util.ViewUtils.showView
@@ -31,6 +32,12 @@ import app.security.SecureDataStore
 import app.storage.Preferences
 import app.util.ViewUtils.viewBinding
 import java.io.Serializable
+import app.dashboard.nav.CarInfoViewModel
+import app.dashboard.nav.CarNameCallback
+import app.dashboard.nav.DashBoardFragmentArgs
+import app.dashboard.nav.DriveViewToEnrollDirections
+import app.dashboard.nav.LoadingState
+import app.dashboard.nav.TripWiseEnrollmentCheck
 import app.dashboard.nav.fetchAccountDetails
 import app.dashboard.nav.refreshToolbar
 
@@ -39,7 +46,7 @@ import app.dashboard.nav.refreshToolbar
  */
 class DashBoardFragment : BaseBottomNavFragment(R.layout.fragment_dash_board) {
 
-    private val binding by viewBinding(FragmentDashBoardBinding::bind)
+    private val binding by viewBinding(MainPagerBinding::bind)
     private val viewModel: CarInfoViewModel by viewModels()
     private var awaitingRefresh: Boolean = false
     /**
@@ -56,6 +63,7 @@ class DashBoardFragment : BaseBottomNavFragment(R.layout.fragment_dash_board) {
          * Shared by every instance of this fragment. Null means no page has been chosen yet, so
          * onViewCreated applies currentPage.
          */
+        @JvmField
         val selectedPage = MutableLiveData<VIEW_PAGER?>()
 
         enum class VIEW_PAGER {
@@ -70,18 +78,18 @@ class DashBoardFragment : BaseBottomNavFragment(R.layout.fragment_dash_board) {
     override fun setupObservers() {
         super.setupObservers()
         viewModel.carNameLive.observe(viewLifecycleOwner) { carName ->
-            binding.sectionToolbar.toolbarTitle.text = carName
+            binding.toolbarBinding.titleText.text = carName
         }
-        LoadingState.isLoading.observe(viewLifecycleOwner) { result ->
+        LoadingState.loading.observe(viewLifecycleOwner) { result ->
             when (result) {
-                true -> binding.dashboardProgressbar.showView()
-                false -> binding.dashboardProgressbar.hideView()
+                true -> binding.progressIndicator.showView()
+                false -> binding.progressIndicator.hideView()
                 else -> { /* explicit no-op */
                 }
             }
         }
         sharedViewModel.loggedOut.observe(viewLifecycleOwner) { navigate ->
-            val tabs = binding.tabs
+            val tabs = binding.tabLayout
             // Logged out selects tab 2; otherwise tab 0.
             tabs.getTabAt(if (navigate) 2 else 0)?.select()
         }
@@ -152,9 +160,13 @@ class DashBoardFragment : BaseBottomNavFragment(R.layout.fragment_dash_board) {
                         } else if (Serializable::class.java.isAssignableFrom(FirebasePayloadModels.StoreDeepLinkPayload::class.java)) {
                             bundle.putSerializable("deepLinkPayload", args.deepLinkPayload as Serializable?)
                         }
-                        navigateTo(
+                        ViewUtils.navigate(
+                            this,
                             R.id.action_global_estore_checkout_fragment,
-                            bundle
+                            bundle,
+                            null,
+                            null,
+                            0
                         )
                     }
                 }
@@ -217,7 +229,7 @@ class DashBoardFragment : BaseBottomNavFragment(R.layout.fragment_dash_board) {
             }
         }
 
-        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 when (tab.position) {
                     0 -> {
@@ -276,7 +288,7 @@ class DashBoardFragment : BaseBottomNavFragment(R.layout.fragment_dash_board) {
         binding.viewPager.adapter = adapter
 
         adapter?.let { tabsAdapter ->
-            TabLayoutMediator(binding.tabs, binding.viewPager) { tab, position ->
+            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
                 tab.text = (tabsAdapter as TabTitleProvider).titles[position]
             }.attach()
         }

@@ -27,7 +27,7 @@ import app.storage.Preferences
 import app.units.LengthUnit
 import com.google.android.material.switchmaterial.SwitchMaterial
 import app.ui.binding.BatteryLayoutBinding
-import com.vw.carnet.databinding.FragmentGalnoTecVztBinding
+import app.ui.binding.RefreshListBinding3
 import app.ui.binding.ToggleCardBinding
 import com.vw.carnet.models.account.RolesAndRightsModels
 import com.vw.carnet.models.async_operations.VehicleOperationType
@@ -46,7 +46,7 @@ import kotlin.math.roundToInt
 
 class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_vzt),
     SwipeRefreshLayout.OnRefreshListener {
-    val binding: FragmentGalnoTecVztBinding by b.B2(this, ViewBinder)
+    val binding: RefreshListBinding3 by b.B2(this, ViewBinder)
 
     private lateinit var vztGalnoTecViewModel: GalnoTecViewModel
 
@@ -61,8 +61,8 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
     override fun onRefresh() {
         // The swipe spinner is cleared at once; progress during the request comes through
         // LoadingObserver instead.
-        if (binding.galnotecSwipeRefresh.isRefreshing) {
-            binding.galnotecSwipeRefresh.isRefreshing = false
+        if (binding.refreshLayout.isRefreshing) {
+            binding.refreshLayout.isRefreshing = false
         }
         if (isVztAvailable()) {
             // Request a fresh vehicle status, then the climate status
@@ -84,14 +84,14 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
         DashBoardFragment.selectedPage.value == DashBoardFragment.Companion.VIEW_PAGER.GALNOTEC
 
     override fun onViewsReady() {
-        binding.climate.apply {
-            labelDesiredTemp.text = b.M0("ev_features.climate.desired_temp")
+        binding.contentBinding.apply {
+            detailLabel.text = b.M0("ev_features.climate.desired_temp")
 
-            climateTitle.text = b.M0("ev_features.climate.climate")
-            defrostTitle.text = b.M0("ev_features.defrost.defrost")
+            subtitleLabel.text = b.M0("ev_features.climate.climate")
+            statusLabel.text = b.M0("ev_features.defrost.defrost")
         }
-        binding.buttonAdvancedSettings.text = b.M0("ev_features.common.advanced")
-        binding.battery.apply {
+        binding.titleText.text = b.M0("ev_features.common.advanced")
+        binding.headerBinding.apply {
             labelEstMiles.text = b.M0("remote.common.estimated_miles_left")
             chargeTitle.text = b.M0("ev_features.battery.charge")
         }
@@ -103,7 +103,7 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
         vztGalnoTecViewModel.loading.observe(viewLifecycleOwner, LoadingObserver)
         vztGalnoTecViewModel.updatedAtLive.observe(viewLifecycleOwner) {
             // The timestamp is moved to the device offset before formatting.
-            binding.galnotecStatusTimestamp.text = "${it.toSystemOffset().formatForDisplay()} - ${
+            binding.footerText.text = "${it.toSystemOffset().formatForDisplay()} - ${
                 b.M0("common.common.pull_down_to_refresh")
             }"
         }
@@ -111,14 +111,14 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
         vztGalnoTecViewModel.powerStatusLive.observe(viewLifecycleOwner) {
             // Detached for the same reason as the climate switches. Assigning isChecked below must
             // not start or stop charging.
-            binding.battery.switchCharge.setOnCheckedChangeListener(null)
+            binding.headerBinding.switchCharge.setOnCheckedChangeListener(null)
             // A null or unlisted plug state updates nothing, so the previous status text and icon
             // stay on screen.
             when (it.batteryStatus?.plugState) {
                 PlugState.CHARGING -> {
-                    binding.battery.chargingStatus.text =
+                    binding.headerBinding.chargingStatus.text =
                         b.M0("ev_features.battery.charging").uppercase(Locale.getDefault())
-                    binding.battery.chargingTime.text =
+                    binding.headerBinding.chargingTime.text =
                         it.batteryStatus?.minutesUntilFullCharge?.let { minutesLeft ->
                             val total = minutesLeft.toInt()
                             // Examples: 135 minutes gives "2h 15m until full", 120 gives "2h until
@@ -134,26 +134,26 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
                                 String.format("${total}m until full")
                             }
                         } ?: ""
-                    b.e(binding.battery.chargingTime)
-                    binding.battery.chargingIcon.setImageResource(R.drawable.ic_plugged_in)
+                    b.e(binding.headerBinding.chargingTime)
+                    binding.headerBinding.chargingIcon.setImageResource(R.drawable.ic_plugged_in)
                 }
                 PlugState.PLUGGED_IN -> {
-                    binding.battery.chargingStatus.text =
+                    binding.headerBinding.chargingStatus.text =
                         b.M0("ev_features.battery.plugged_in").uppercase(Locale.getDefault())
-                    b.c(binding.battery.chargingTime)
-                    binding.battery.chargingIcon.setImageResource(R.drawable.ic_plugged_in)
+                    b.c(binding.headerBinding.chargingTime)
+                    binding.headerBinding.chargingIcon.setImageResource(R.drawable.ic_plugged_in)
                 }
                 PlugState.UNPLUGGED -> {
-                    binding.battery.chargingStatus.text =
+                    binding.headerBinding.chargingStatus.text =
                         b.M0("ev_features.battery.unplugged").uppercase(Locale.getDefault())
-                    b.c(binding.battery.chargingTime)
-                    binding.battery.chargingIcon.setImageResource(R.drawable.ic_unplugged)
+                    b.c(binding.headerBinding.chargingTime)
+                    binding.headerBinding.chargingIcon.setImageResource(R.drawable.ic_unplugged)
                 }
                 PlugState.UNSUPPORTED -> {
-                    binding.battery.chargingStatus.text =
+                    binding.headerBinding.chargingStatus.text =
                         b.M0("ev_features.battery.unsupported").uppercase(Locale.getDefault())
-                    b.c(binding.battery.chargingTime)
-                    binding.battery.chargingIcon.setImageResource(R.drawable.ic_unplugged)
+                    b.c(binding.headerBinding.chargingTime)
+                    binding.headerBinding.chargingIcon.setImageResource(R.drawable.ic_unplugged)
                 }
                 else -> {
                 }
@@ -161,14 +161,14 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
             // UNPLUGGED and an unknown plug state share one branch; every other state takes the
             // other.
             if (it.batteryStatus?.plugState == PlugState.UNPLUGGED || it.batteryStatus?.plugState == null)
-                b.a(binding.battery.switchCharge)
+                b.a(binding.headerBinding.switchCharge)
             else
-                b.b(binding.battery.switchCharge)
+                b.b(binding.headerBinding.switchCharge)
             // Checked only while CHARGING. PLUGGED_IN and every other state show the switch off.
-            binding.battery.switchCharge.isChecked =
+            binding.headerBinding.switchCharge.isChecked =
                 it.batteryStatus?.plugState == PlugState.CHARGING
 
-            binding.battery.estimatedMilesNumber.text =
+            binding.headerBinding.estimatedMilesNumber.text =
                 it.cruiseRange?.let { temp ->
                     val range = temp.toInt()
                     // Convert the reported range when the country does not use metric units
@@ -185,7 +185,7 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
                     NumberFormat.getNumberInstance(Locale.US)
                         .format(converted.value.roundToInt())
                 } ?: "-"
-            binding.battery.batteryMeter.setProgress(it.batteryStatus?.percentRemaining!!)
+            binding.headerBinding.batteryMeter.setProgress(it.batteryStatus?.percentRemaining!!)
 
             // Bands: 51–99 green, 21–50 yellow, 20 and below (including negatives) red. Anything
             // else, such as 100, falls to the green default.
@@ -195,14 +195,14 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
                 it.batteryStatus!!.percentRemaining <= 20 -> R.drawable.circular_battery_bar_red
                 else -> R.drawable.circular_battery_bar_green
             }
-            binding.battery.estimatedMilesNumber.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.headerBinding.estimatedMilesNumber.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
                 0,
                 drawableId
             )
             // Reattached last, after isChecked is assigned, so only user taps reach the listener.
-            binding.battery.switchCharge.setOnCheckedChangeListener(ChargeSwitchListener(this))
+            binding.headerBinding.switchCharge.setOnCheckedChangeListener(ChargeSwitchListener(this))
         }
 
         vztGalnoTecViewModel.climateVztLive.observe(viewLifecycleOwner) {
@@ -213,20 +213,20 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
         // in setClimateControlsDisabled back to blue200.
         vztGalnoTecViewModel.climateResponseLive.observe(viewLifecycleOwner) {
             updateClimateControls(it)
-            b.b(binding.climate.switchClimate)
-            b.b(binding.climate.switchDefrost)
-            b.b(binding.climate.buttonIncrement)
-            b.b(binding.climate.buttonDecrement)
-            binding.climate.buttonIncrement.imageTintList =
+            b.b(binding.contentBinding.switchOne)
+            b.b(binding.contentBinding.switchTwo)
+            b.b(binding.contentBinding.buttonLeft)
+            b.b(binding.contentBinding.buttonRight)
+            binding.contentBinding.buttonLeft.imageTintList =
                 ColorStateList.valueOf(resources.getColor(R.color.blue200,null))
-            binding.climate.buttonDecrement.imageTintList =
+            binding.contentBinding.buttonRight.imageTintList =
                 ColorStateList.valueOf(resources.getColor(R.color.blue200,null))
         }
 
         vztGalnoTecViewModel.targetTemp.observe(viewLifecycleOwner) {
             // Exact Float equality with the bounds. Only a value sitting exactly on minTemp or
             // maxTemp gets the text labels; anything else shows the number with a degree sign.
-            binding.climate.labelDesiredTempValue.text = when (it.toFloat()) {
+            binding.contentBinding.noteLabel.text = when (it.toFloat()) {
                 vztGalnoTecViewModel.minTemp -> b.M0("ev_features.climate.high")
                 vztGalnoTecViewModel.maxTemp -> b.M0("ev_features.climate.low")
                 else -> it.toString() + '\u00B0'
@@ -245,8 +245,8 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.galnotecSwipeRefresh.setOnRefreshListener(this)
-        binding.galnotecSwipeRefresh.setColorSchemeColors(
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setColorSchemeColors(
             resources.getColor(R.color.blue200,null),
             resources.getColor(R.color.blue100,null),
             resources.getColor(R.color.blue900,null)
@@ -255,16 +255,16 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
         // the +/- buttons have no click handling. In both branches the climate controls start in
         // the disabled state.
         if (isVztAvailable()) {
-            binding.climate.buttonDecrement.setOnClickListener(ClimateTempClickListener(true))
-            binding.climate.buttonIncrement.setOnClickListener(ClimateTempClickListener(false))
+            binding.contentBinding.buttonRight.setOnClickListener(ClimateTempClickListener(true))
+            binding.contentBinding.buttonLeft.setOnClickListener(ClimateTempClickListener(false))
             setClimateControlsDisabled()
             vztGalnoTecViewModel.fetchClimateStatus()
         } else {
             showServicesNotActiveDialog(isGalnotecTabSelected())
             setClimateControlsDisabled()
-            b.a(binding.battery.switchCharge)
+            b.a(binding.headerBinding.switchCharge)
         }
-        binding.buttonAdvancedSettings.setOnClickListener(object : View.OnClickListener {
+        binding.titleText.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Access is checked again on every tap rather than only when the view is created.
                 if (!isVztAvailable()) {
@@ -286,29 +286,29 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
      * controls.
      */
     fun setClimateControlsDisabled() {
-        b.a(binding.climate.switchClimate)
-        b.a(binding.climate.switchDefrost)
-        b.a(binding.climate.buttonIncrement)
-        b.a(binding.climate.buttonDecrement)
-        binding.climate.buttonIncrement.imageTintList =
+        b.a(binding.contentBinding.switchOne)
+        b.a(binding.contentBinding.switchTwo)
+        b.a(binding.contentBinding.buttonLeft)
+        b.a(binding.contentBinding.buttonRight)
+        binding.contentBinding.buttonLeft.imageTintList =
             ColorStateList.valueOf(resources.getColor(R.color.grey300,null))
-        binding.climate.buttonDecrement.imageTintList =
+        binding.contentBinding.buttonRight.imageTintList =
             ColorStateList.valueOf(resources.getColor(R.color.grey300,null))
     }
 
     private fun updateClimateControls(climateStatus: IClimateStatus) {
         // Listeners are detached first because assigning isChecked fires OnCheckedChangeListener.
         // Without this, every status update would send a start or stop climate command.
-        binding.climate.switchClimate.setOnCheckedChangeListener(null)
-        binding.climate.switchDefrost.setOnCheckedChangeListener(null)
-        binding.climate.labelOutsideTemp.text =
+        binding.contentBinding.switchOne.setOnCheckedChangeListener(null)
+        binding.contentBinding.switchTwo.setOnCheckedChangeListener(null)
+        binding.contentBinding.titleLabel.text =
             "Outside: ${climateStatus.outdoorTemp}\u00B0"
-        binding.climate.switchClimate.isChecked = climateStatus.isClimateOn
-        binding.climate.switchDefrost.isChecked = climateStatus.isDefrostOn
+        binding.contentBinding.switchOne.isChecked = climateStatus.isClimateOn
+        binding.contentBinding.switchTwo.isChecked = climateStatus.isDefrostOn
         // Reattached only after the state is assigned. true marks the climate switch and false the
         // defrost switch.
-        binding.climate.switchClimate.setOnCheckedChangeListener(ClimateSwitchListener(true))
-        binding.climate.switchDefrost.setOnCheckedChangeListener(ClimateSwitchListener(false))
+        binding.contentBinding.switchOne.setOnCheckedChangeListener(ClimateSwitchListener(true))
+        binding.contentBinding.switchTwo.setOnCheckedChangeListener(ClimateSwitchListener(false))
     }
 
     // Shows a warning and returns false when an unplugged car cannot run climate control
@@ -367,18 +367,18 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
             if (vztGalnoTecViewModel.isExecuting) return vztGalnoTecViewModel.cannotStartToast()
             // While climate is on, the +/- buttons use the blue200 tint, as in the
             // command-response observer.
-            if (button === binding.climate.switchClimate && on) {
-                b.a(binding.climate.switchDefrost)
-                b.a(binding.climate.buttonIncrement)
-                b.a(binding.climate.buttonDecrement)
-                binding.climate.buttonIncrement.imageTintList =
+            if (button === binding.contentBinding.switchOne && on) {
+                b.a(binding.contentBinding.switchTwo)
+                b.a(binding.contentBinding.buttonLeft)
+                b.a(binding.contentBinding.buttonRight)
+                binding.contentBinding.buttonLeft.imageTintList =
                     ColorStateList.valueOf(resources.getColor(R.color.blue200,null))
-                binding.climate.buttonDecrement.imageTintList =
+                binding.contentBinding.buttonRight.imageTintList =
                     ColorStateList.valueOf(resources.getColor(R.color.blue200,null))
             }
             // Turning climate off also requests a fresh climate status.
-            if (button === binding.climate.switchClimate && !on) {
-                b.a(binding.climate.switchDefrost)
+            if (button === binding.contentBinding.switchOne && !on) {
+                b.a(binding.contentBinding.switchTwo)
                 vztGalnoTecViewModel.fetchClimateStatus()
             }
 
@@ -388,7 +388,7 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
                 if (checkChargingPreconditions())
                     vztGalnoTecViewModel.startClimatizationVzt()
                 else
-                    binding.climate.switchClimate.isChecked = false
+                    binding.contentBinding.switchOne.isChecked = false
             } else {
                 vztGalnoTecViewModel.stopClimatizationVzt()
             }
@@ -396,12 +396,12 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
     }
 
     // Binds the fragment layout, failing on the first required view that is missing
-    private object ViewBinder : (View) -> FragmentGalnoTecVztBinding {
+    private object ViewBinder : (View) -> RefreshListBinding3 {
         /**
          * Each missing required view throws with its resource name, so layout id changes fail at
          * bind time rather than on first use.
          */
-        override fun invoke(view: View): FragmentGalnoTecVztBinding {
+        override fun invoke(view: View): RefreshListBinding3 {
             // Battery and climate children are searched inside their own container, so a matching
             // id elsewhere in the layout is never picked up.
             val view2 = view.findViewById<View>(R.id.battery)
@@ -546,7 +546,7 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
                 )
 
             // The fragment root must be a CoordinatorLayout.
-            return FragmentGalnoTecVztBinding(
+            return RefreshListBinding3(
                 view as CoordinatorLayout,
                 battery,
                 buttonAdvancedSettings,
@@ -599,7 +599,7 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
             if (on && checkChargingPreconditions())
                 vztGalnoTecViewModel.startChargingVzt()
             else if(on && !checkChargingPreconditions())
-                binding.battery.switchCharge.isChecked = false
+                binding.headerBinding.switchCharge.isChecked = false
             else
                 vztGalnoTecViewModel.stopChargingVzt()
         }

@@ -22,12 +22,12 @@ import app.ui.binding.LayoutVehicleHealthReportBinding
 import app.ui.binding.FourLabelBinding
 import app.ui.binding.ThreeLabelBinding
 import app.ui.binding.ToolbarProgressBinding
-import com.vw.carnet.databinding.FragmentVehicleHealthReportBinding
+import app.ui.binding.ProgressContentBinding
 
 /**
  * Binds the vehicle health report layout, throwing on the first required view that is missing.
  */
-object VehicleHealthReportBinder : (@ParameterName("view") View) -> FragmentVehicleHealthReportBinding {
+object VehicleHealthReportBinder : (@ParameterName("view") View) -> ProgressContentBinding {
     /**
      * Resolves every required view in a fixed order and throws NullPointerException naming the
      * resource of the first one that is absent, so no partly filled binding is ever returned.
@@ -36,7 +36,7 @@ object VehicleHealthReportBinder : (@ParameterName("view") View) -> FragmentVehi
      * picked up instead. The object holds no state, so calling it again on the same root resolves
      * the views afresh.
      */
-    public override fun invoke(view: View): FragmentVehicleHealthReportBinding {
+    public override fun invoke(view: View): ProgressContentBinding {
         val __bottomsheet = view.findViewById<View?>(R.id.bottomsheet)
         if (__bottomsheet === null) {
             throw
@@ -401,7 +401,7 @@ object VehicleHealthReportBinder : (@ParameterName("view") View) -> FragmentVehi
         }
         // The root passed in must itself be a CoordinatorLayout. Otherwise this cast throws, but
         // only after every lookup above has already succeeded.
-        return (FragmentVehicleHealthReportBinding(view as CoordinatorLayout, __bottomsheet_binding, __bottomsheet_background,
+        return (ProgressContentBinding(view as CoordinatorLayout, __bottomsheet_binding, __bottomsheet_background,
                 __inflateProgressbar, __layout_vehicle_health_report_binding, __toolbar_binding, __vehicle_health_schedule_bottomsheet,
                 __vhr_no_permission_header, __vhr_no_permission_image,
                 __vhr_no_permission_subheader, __vhr_no_permission_view))

@@ -162,7 +162,7 @@ class MessageCenterDetailFragment :
                     // Without a loaded message or a stored user session, confirming the dialog
                     // sends no delete request.
                     if (message != null && userSession != null) {
-                        b.N1(
+                        execute(b.N1(
                             CallRequestBuilder {
                                 DeleteMessageCoroutine(
                                     viewModel = this,
@@ -170,9 +170,9 @@ class MessageCenterDetailFragment :
                                 )()
                             },
                             null, MarkMessageReadAction(this), 1, null
-                        ).execute(
+                        ),
                             message = "delete message",
-                            reportErrors = true
+                            showError = true
                         )
                     }
                 }

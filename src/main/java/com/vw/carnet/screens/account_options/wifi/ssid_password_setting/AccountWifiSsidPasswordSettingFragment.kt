@@ -119,13 +119,13 @@ class AccountWifiSsidPasswordSettingFragment :
                 val task = CarNetRequestBuilder { wifiViewModel.updateWifiConfiguration(vehicleId, request) }
                     .N1(wifiViewModel.errors)
                 task.onSuccess { wifiViewModel.onWifiConfigurationUpdated(it) }
-                with(wifiViewModel) { task.executeOperation(VehicleOperationType.WIFI_CONFIG_UPDATE) }
+                wifiViewModel.executeVehicleCommand(task, VehicleOperationType.WIFI_CONFIG_UPDATE)
             } else {
                 val wifiViewModel = viewModel
                 val task = CarNetRequestBuilder { wifiViewModel.createWifiConfiguration(vehicleId, request) }
                     .N1(wifiViewModel.errors)
                 task.onSuccess { wifiViewModel.onWifiConfigurationCreated(it) }
-                with(wifiViewModel) { task.executeOperation(VehicleOperationType.WIFI_CONFIG_CREATE) }
+                wifiViewModel.executeVehicleCommand(task, VehicleOperationType.WIFI_CONFIG_CREATE)
             }
         }
 

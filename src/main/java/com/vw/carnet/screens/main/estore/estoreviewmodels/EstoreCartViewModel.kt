@@ -138,7 +138,7 @@ class EstoreCartViewModel : BaseViewModel() {
     }
 
     private fun getVehicleId(): String {
-        return Preferences.sharedInstance.read(SecureDataStore.vehicleSessionKey)?.vehicle?.vehicleId.orEmpty()
+        return Preferences.sharedInstance.read(SecureDataStore.vehicleSession)?.vehicle?.vehicleId.orEmpty()
     }
 
     /**

@@ -566,8 +566,8 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
                 RemoteViewEvent remoteViewEvent = (RemoteViewEvent) obj;
                 if (remoteViewEvent instanceof RemoteViewEvent.StartSheetEvent) {
                     new RemoteStartBottomSheet().show(RemoteIceFragment.this.getChildFragmentManager(), "RemoteStartSheet");
-                } else if (remoteViewEvent instanceof RemoteViewEvent.ApiErrorEvent) {
-                    RemoteIceFragment.this.showApiDialog(((RemoteViewEvent.ApiErrorEvent) remoteViewEvent).error, null);
+                } else if (remoteViewEvent instanceof RemoteViewEvent.WaitingForPairing) {
+                    RemoteIceFragment.this.showApiDialog(((RemoteViewEvent.WaitingForPairing) remoteViewEvent).getError(), null);
                 }
             }
         });

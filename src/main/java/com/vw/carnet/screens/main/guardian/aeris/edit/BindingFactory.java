@@ -28,6 +28,6 @@ public final class BindingFactory extends h implements l<View, GuardianToolbarBi
     }
 
     public BindingFactory() {
-        super( 1, GuardianToolbarBinding.class, "bind", "bind(Landroid/view/View;)Lcom/vw/carnet/databinding/ToolbarGuardianBinding;", 0 );
+        super( 1, GuardianToolbarBinding.class, "bind", "bind(Landroid/view/View;)Lapp/ui/binding/GuardianToolbarBinding;", 0 );
     }
 }

@@ -89,7 +89,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
         t reflectionFactory = s.a;
         Objects.requireNonNull(reflectionFactory);
         properties[0] = bindingProperty;
-        m toolbarBindingProperty = new m(EditGuardianAlertFragment.class, "toolbarBinding", "getToolbarBinding()Lcom/vw/carnet/databinding/ToolbarGuardianBinding;", 0);
+        m toolbarBindingProperty = new m(EditGuardianAlertFragment.class, "toolbarBinding", "getToolbarBinding()Lapp/ui/binding/GuardianToolbarBinding;", 0);
         Objects.requireNonNull(reflectionFactory);
         properties[1] = toolbarBindingProperty;
         delegatedProperties = properties;

@@ -564,7 +564,7 @@ class GuardianAlertListFragment :
             }
             // With no type set, no command is sent, but loading stays true.
             if (operationType != null) {
-                viewModel.executeOperation(
+                viewModel.executeVehicleCommand(
                     RequestBuilder(call = { viewModel.sendAlertToggle(alert, checked) }),
                     operationType
                 )

@@ -26,7 +26,7 @@ class GuardianNameFragment : BaseFragment(R.layout.fragment_guardian_name) {
 
     override fun onViewsReady() {
         binding.apply {
-            labelNameAlert.setTextLocalized("guardian.common.name_alert")
+            hint.setTextLocalized("guardian.common.name_alert")
         }
     }
 
@@ -50,7 +50,7 @@ class GuardianNameFragment : BaseFragment(R.layout.fragment_guardian_name) {
         super.onViewCreated(view, savedInstanceState)
 
         // Add listener to watch for text changes in the edit text field
-        binding.fieldEditNameEdittext.addTextChangedListener(GuardianNameTextWatcher(this))
+        binding.input.addTextChangedListener(GuardianNameTextWatcher(this))
 
         // If a suggested alert name is provided, set it as the text for the edit text field;
         // otherwise fall back to the name of the shared alert
@@ -58,9 +58,9 @@ class GuardianNameFragment : BaseFragment(R.layout.fragment_guardian_name) {
         if (suggestedAlertName.isNullOrBlank()) {
             // The watcher added above also receives this initial text. With no shared alert name,
             // the field starts empty.
-            binding.fieldEditName.editText?.setText(sharedViewModel.genericAlert?.name ?: "")
+            binding.inputLayout.editText?.setText(sharedViewModel.genericAlert?.name ?: "")
         } else {
-            binding.fieldEditName.editText?.setText(suggestedAlertName)
+            binding.inputLayout.editText?.setText(suggestedAlertName)
         }
     }
 

@@ -5,14 +5,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.vw.carnet.databinding.FragmentGuardianNameBinding
+import app.ui.binding.InputFieldBinding
 
 /**
  * Binds fragment_guardian_name by hand. The root view itself must be a ConstraintLayout, or the
  * cast in the return fails with ClassCastException.
  */
-internal object ViewBinder: Function1<View, FragmentGuardianNameBinding> {
-    override fun invoke(rootView: View): FragmentGuardianNameBinding {
+internal object ViewBinder: Function1<View, InputFieldBinding> {
+    override fun invoke(rootView: View): InputFieldBinding {
         val view = rootView
         val fieldEditNameId = com.vw.carnet.release.R.id.field_edit_name
         val fieldEditName = view.findViewById<TextInputLayout?>(com.vw.carnet.release.R.id.field_edit_name)
@@ -26,7 +26,7 @@ internal object ViewBinder: Function1<View, FragmentGuardianNameBinding> {
                 val labelNameAlertId = com.vw.carnet.release.R.id.label_name_alert
                 val labelNameAlert = view.findViewById<TextView?>(com.vw.carnet.release.R.id.label_name_alert)
                 if (labelNameAlert != null) {
-                    return FragmentGuardianNameBinding(view as ConstraintLayout, fieldEditName, fieldEditNameEdittext, labelNameAlert)
+                    return InputFieldBinding(view as ConstraintLayout, fieldEditName, fieldEditNameEdittext, labelNameAlert)
                 }
                 // throw has type Nothing, so it fits the binding return type. The message gives
                 // the resource name of the missing ID.

@@ -17,7 +17,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import app.config.AppConfiguration
 import com.vw.carnet.databinding.FragmentGuardianCreateValetAlertStep1Binding
-import com.vw.carnet.databinding.ToolbarGuardianBinding
+import app.ui.binding.GuardianToolbarBinding
 import app.location.LocationTracker
 import com.vw.carnet.models.guardian.AerisGuardianAlertModels
 import com.vw.carnet.release.R
@@ -36,7 +36,7 @@ import unnamed.ValetLocationClickListener
 class CreateGuardianValetAlertStep1Fragment : BaseGuardianFragment(R.layout.fragment_guardian_create_valet_alert_step_1), LocationTracker.LocationListener, OnMapReadyCallback {
 
     private val binding by fragmentViewBinding(FragmentGuardianCreateValetAlertStep1Binding::bind)
-    private val toolbarBinding by viewBinding(ToolbarGuardianBinding::bind)
+    private val toolbarBinding by viewBinding(GuardianToolbarBinding::bind)
     private var markerIcon: BitmapDescriptor? = null
     private var locationMarker: Marker? = null
     private var map: GoogleMap? = null
@@ -125,7 +125,7 @@ class CreateGuardianValetAlertStep1Fragment : BaseGuardianFragment(R.layout.frag
         }
 
         with(toolbarBinding) {
-            guardianTitle.text = ViewUtils.localized("guardian.valet.create")
+            titleText.text = ViewUtils.localized("guardian.valet.create")
         }
 
         // The same 0/1 kinds are used here as in the LocationCheckObserver instances in

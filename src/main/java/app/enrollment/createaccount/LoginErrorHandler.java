@@ -9,8 +9,8 @@ import v0.t.c.j;
 /**
  * Error callback. It ignores the VWError it receives and only sets mutableLoading to true.
  */
-public final class SecurityAnswerErrorHandler extends j implements l {
-    public final EnrollmentViewModel viewModel;
+public final class LoginErrorHandler extends j implements l {
+    public final CreateAccountViewModel viewModel;
 
     @Override
     public Object invoke(Object o) {
@@ -18,8 +18,8 @@ public final class SecurityAnswerErrorHandler extends j implements l {
         return n.a;
     }
 
-    public SecurityAnswerErrorHandler(EnrollmentViewModel enrollmentViewModel) {
+    public LoginErrorHandler(CreateAccountViewModel createAccountViewModel) {
         super(1);
-        this.viewModel = enrollmentViewModel;
+        this.viewModel = createAccountViewModel;
     }
 }

@@ -10,7 +10,7 @@ import v0.t.c.j;
  * Error callback. It ignores the VWError it receives and only sets mutableLoading to true.
  */
 public final class CustomerErrorHandler extends j implements l {
-    public final EnrollmentViewModel viewModel;
+    public final CreateAccountViewModel viewModel;
 
     @Override
     public Object invoke(Object o) {
@@ -18,8 +18,8 @@ public final class CustomerErrorHandler extends j implements l {
         return n.a;
     }
 
-    public CustomerErrorHandler(EnrollmentViewModel enrollmentViewModel) {
+    public CustomerErrorHandler(CreateAccountViewModel createAccountViewModel) {
         super(1);
-        this.viewModel = enrollmentViewModel;
+        this.viewModel = createAccountViewModel;
     }
 }

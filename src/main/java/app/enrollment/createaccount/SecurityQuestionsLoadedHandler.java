@@ -15,7 +15,7 @@ import v0.t.c.j;
  * securityQuestions.
  */
 public final class SecurityQuestionsLoadedHandler extends j implements l {
-    public final EnrollmentViewModel viewModel;
+    public final CreateAccountViewModel viewModel;
 
     @Override
     public Object invoke(Object o) {
@@ -27,8 +27,8 @@ public final class SecurityQuestionsLoadedHandler extends j implements l {
         return n.a;
     }
 
-    public SecurityQuestionsLoadedHandler(EnrollmentViewModel enrollmentViewModel) {
+    public SecurityQuestionsLoadedHandler(CreateAccountViewModel createAccountViewModel) {
         super(1);
-        this.viewModel = enrollmentViewModel;
+        this.viewModel = createAccountViewModel;
     }
 }

@@ -11,7 +11,7 @@ import v0.t.c.j;
  * pending to true.
  */
 public final class SecurityAnswerSavedHandler extends j implements l {
-    public final EnrollmentViewModel viewModel;
+    public final CreateAccountViewModel viewModel;
 
     @Override
     public Object invoke(Object o) {
@@ -19,8 +19,8 @@ public final class SecurityAnswerSavedHandler extends j implements l {
         return n.a;
     }
 
-    public SecurityAnswerSavedHandler(EnrollmentViewModel enrollmentViewModel) {
+    public SecurityAnswerSavedHandler(CreateAccountViewModel createAccountViewModel) {
         super(1);
-        this.viewModel = enrollmentViewModel;
+        this.viewModel = createAccountViewModel;
     }
 }

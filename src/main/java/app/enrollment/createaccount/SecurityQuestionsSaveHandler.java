@@ -25,12 +25,12 @@ import kotlin.coroutines.Continuation;
  * session and logs a sign-up event.
  */
 public final class SecurityQuestionsSaveHandler extends j implements l {
-    public final EnrollmentViewModel viewModel;
+    public final CreateAccountViewModel viewModel;
 
     @Override
     public Object invoke(Object o) {
         Customer customer2 = (Customer) o;
-        EnrollmentViewModel enrollmentViewModel = this.viewModel;
+        CreateAccountViewModel createAccountViewModel = this.viewModel;
         i.c(customer2);
         // securityAnswerRequest must already be set on the view model when this handler runs.
         SecurityQuestionModels.UpdateSecurityAnswerRequest updateSecurityAnswerRequest = this.viewModel.securityAnswerRequest;
@@ -38,9 +38,9 @@ public final class SecurityQuestionsSaveHandler extends j implements l {
         l update = c -> SecurityQuestionsUpdateKt.securityQuestionsUpdate(customer2, updateSecurityAnswerRequest, (Continuation) c);
         // The outcome of the save is reported only through SecurityAnswerSavedHandler and
         // SecurityAnswerErrorHandler.
-        CarNetRequestBuilder request = (CarNetRequestBuilder) new CarNetRequestBuilder<>(update).observe(null, new SecurityAnswerSavedHandler(enrollmentViewModel));
-        request.onError(new SecurityAnswerErrorHandler(enrollmentViewModel));
-        enrollmentViewModel.execute(request, "update security questions", true, true);
+        CarNetRequestBuilder request = (CarNetRequestBuilder) new CarNetRequestBuilder<>(update).observe(null, new SecurityAnswerSavedHandler(createAccountViewModel));
+        request.onError(new SecurityAnswerErrorHandler(createAccountViewModel));
+        createAccountViewModel.execute(request, "update security questions", true, true);
 
         // Keep the stored user session in sync with the updated customer.
         Preferences preferences = Preferences.INSTANCE;
@@ -73,8 +73,8 @@ public final class SecurityQuestionsSaveHandler extends j implements l {
         return n.a;
     }
 
-    public SecurityQuestionsSaveHandler(EnrollmentViewModel enrollmentViewModel) {
+    public SecurityQuestionsSaveHandler(CreateAccountViewModel createAccountViewModel) {
         super(1);
-        this.viewModel = enrollmentViewModel;
+        this.viewModel = createAccountViewModel;
     }
 }

@@ -9,8 +9,8 @@ import v0.t.c.j;
 /**
  * Error callback. It ignores the VWError it receives and only sets mutableLoading to true.
  */
-public final class CountriesErrorHandler extends j implements l {
-    public final EnrollmentViewModel viewModel;
+public final class SecurityQuestionsErrorHandler extends j implements l {
+    public final CreateAccountViewModel viewModel;
 
     @Override
     public Object invoke(Object o) {
@@ -18,8 +18,8 @@ public final class CountriesErrorHandler extends j implements l {
         return n.a;
     }
 
-    public CountriesErrorHandler(EnrollmentViewModel enrollmentViewModel) {
+    public SecurityQuestionsErrorHandler(CreateAccountViewModel createAccountViewModel) {
         super(1);
-        this.viewModel = enrollmentViewModel;
+        this.viewModel = createAccountViewModel;
     }
 }

@@ -14,7 +14,7 @@ import v0.t.c.j;
  * country and the address state as events.
  */
 public final class CustomerLoadedHandler extends j implements l {
-    public final EnrollmentViewModel viewModel;
+    public final CreateAccountViewModel viewModel;
 
     @Override
     public Object invoke(Object o) {
@@ -46,8 +46,8 @@ public final class CustomerLoadedHandler extends j implements l {
         return n.a;
     }
 
-    public CustomerLoadedHandler(EnrollmentViewModel enrollmentViewModel) {
+    public CustomerLoadedHandler(CreateAccountViewModel createAccountViewModel) {
         super(1);
-        this.viewModel = enrollmentViewModel;
+        this.viewModel = createAccountViewModel;
     }
 }

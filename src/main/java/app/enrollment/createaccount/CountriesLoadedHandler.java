@@ -15,7 +15,7 @@ import v0.t.c.j;
  * mutableCountries on the view model.
  */
 public final class CountriesLoadedHandler extends j implements l {
-    public final EnrollmentViewModel viewModel;
+    public final CreateAccountViewModel viewModel;
 
     @Override
     public Object invoke(Object o) {
@@ -26,8 +26,8 @@ public final class CountriesLoadedHandler extends j implements l {
         return n.a;
     }
 
-    public CountriesLoadedHandler(EnrollmentViewModel enrollmentViewModel) {
+    public CountriesLoadedHandler(CreateAccountViewModel createAccountViewModel) {
         super(1);
-        this.viewModel = enrollmentViewModel;
+        this.viewModel = createAccountViewModel;
     }
 }

@@ -15,7 +15,7 @@ import v0.t.c.j;
  * mutableLocales on the view model.
  */
 public final class LocalesLoadedHandler extends j implements l {
-    public final EnrollmentViewModel viewModel;
+    public final CreateAccountViewModel viewModel;
 
     @Override
     public Object invoke(Object o) {
@@ -26,8 +26,8 @@ public final class LocalesLoadedHandler extends j implements l {
         return n.a;
     }
 
-    public LocalesLoadedHandler(EnrollmentViewModel enrollmentViewModel) {
+    public LocalesLoadedHandler(CreateAccountViewModel createAccountViewModel) {
         super(1);
-        this.viewModel = enrollmentViewModel;
+        this.viewModel = createAccountViewModel;
     }
 }
