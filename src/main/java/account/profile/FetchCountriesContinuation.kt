@@ -9,5 +9,5 @@ import z0.a0
  * Takes no arguments; any failure reaches the caller through the result.
  */
 suspend fun fetchCountries(): a0<CarNetResponse<GenericModels.CountriesResponse>> {
-    return GenericCarNetClient.getCountries()
+    return GenericCarNetClient.INSTANCE.getCountries()
 }

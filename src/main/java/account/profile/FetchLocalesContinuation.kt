@@ -9,5 +9,5 @@ import z0.a0
  * Calls the service directly rather than a client helper method.
  */
 suspend fun fetchLocales(): a0<CarNetResponse<GenericModels.LocalesResponse>> {
-    return GenericCarNetClient.service.getLocales()
+    return GenericCarNetClient.api.getLocales()
 }

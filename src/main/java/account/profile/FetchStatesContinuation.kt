@@ -9,5 +9,5 @@ import z0.a0
  * countryCode is passed as given, with no check for empty or malformed values.
  */
 suspend fun fetchStates(countryCode: String): a0<CarNetResponse<GenericModels.StatesResponse>> {
-    return GenericCarNetClient.getStates(countryCode)
+    return GenericCarNetClient.INSTANCE.getStates(countryCode)
 }

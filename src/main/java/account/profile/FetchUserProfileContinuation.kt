@@ -10,5 +10,5 @@ import z0.a0
  * session.customer must be non-null, or this throws NullPointerException before any request.
  */
 suspend fun fetchUserProfile(session: UserSession): a0<CarNetResponse<Customer>> {
-    return CustomerApi.getCustomer(session.customer!!.userId)
+    return CustomerApi.INSTANCE.getCustomer(session.customer!!.userId)
 }

@@ -15,7 +15,7 @@ suspend fun updateUserId(
     customer: Customer,
     request: AccountDetailsModels.UpdateUserIdRequest
 ): a0<Unit> {
-    return EmailChangeClient.service.updateUserId(
+    return EmailChangeClient.emailService.changeEmail(
         "Bearer ${token.accessToken}",
         customer.userId,
         request

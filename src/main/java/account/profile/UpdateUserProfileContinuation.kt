@@ -9,5 +9,5 @@ import z0.a0
  * owner.customer must be set before calling, or this throws NullPointerException.
  */
 suspend fun updateUserProfile(owner: AccountProfileViewModel): a0<CarNetResponse<Customer>> {
-    return CustomerApi.updateCustomer(owner.customer!!)
+    return CustomerApi.INSTANCE.updateCustomer(owner.customer!!)
 }

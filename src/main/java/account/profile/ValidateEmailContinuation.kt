@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Ref
  * result stays untouched if an exception is thrown, so callers should set a default first.
  */
 suspend fun validateEmail(
-    viewModel: AccountUpdateUserIdViewModel,
+    viewModel: UserIdViewModel,
     email: String,
     result: Ref.ObjectRef<Boolean>   // In-out result
 ) {
     try {
         viewModel.loading.value = true
         val request = EmailValidationModels.EmailValidationRequest(email)
-        val response = EmailValidationClient.service.validate(request)
+        val response = EmailValidationClient.service.validateEmail(request)
 
-            if (response.a()) {
-                val body = response.b
+            if (response.isSuccessful) {
+                val body = response.body()
                 // Only the exact status "valid" counts; a missing body or field gives false.
                 result.element = (body?.data?.emailValidation?.status == "valid")
             } else {

@@ -15,7 +15,7 @@ suspend fun fetchPushPreferences(
     session: UserSession,
     vehicle: VehicleSession
 ): Response<CarNetResponse<PushNotificationPreferenceModels.PushNotificationPreferences>> {
-    return PushNotificationClient.api.getPushPreferences(
+    return PushNotificationClient.api.getPushNotificationPreferences(
         session.customer!!.userId,
         vehicle.vehicle.vehicleId
     )

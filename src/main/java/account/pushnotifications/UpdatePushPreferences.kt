@@ -16,7 +16,7 @@ suspend fun updatePushPreferences(
     vehicle: VehicleSession,
     data: PushNotificationPreferenceModels.PushNotificationPreferences
 ): Response<CarNetResponse<PushNotificationPreferenceModels.PushNotificationPreferences>> {
-    return PushNotificationClient.api.updatePushPreferences(
+    return PushNotificationClient.api.updatePushNotificationPreferences(
         session.customer!!.userId,
         vehicle.vehicle.vehicleId,
         data

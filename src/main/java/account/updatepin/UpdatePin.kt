@@ -10,4 +10,4 @@ import retrofit2.Response
  */
 suspend fun updatePin(userId: String):
         Response<CarNetResponse<PinResponseModels.PinResponse>> =
-    PinApi.fetchChallenge(userId)
+    PinApi.INSTANCE.fetchChallenge(userId)

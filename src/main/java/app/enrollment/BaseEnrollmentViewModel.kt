@@ -18,10 +18,13 @@ import com.vw.carnet.models.enrollment.EnrollmentStatusModels
 open class BaseEnrollmentViewModel : BaseViewModel() {
     protected val mutableTosManifest = MutableLiveData<TermsOfServiceModels.TosManifestResponse>()
     val tosManifestLiveData: LiveData<TermsOfServiceModels.TosManifestResponse> = mutableTosManifest
+    @JvmField
     val errors = SingleEventLiveData<Notice>()
+    @JvmField
     val procedureTypeEvent =
         SingleEventLiveData<EnrollmentStatusModels.EnrollmentProcedureType>()
-    private val tosList = ArrayList<TermsOfServiceModels.TermsOfService>()
+    @JvmField
+    val tosList = ArrayList<TermsOfServiceModels.TermsOfService>()
 
     /**
      * Matching uses TermsOfService equality. A match is replaced in its position; otherwise the
@@ -38,7 +41,7 @@ open class BaseEnrollmentViewModel : BaseViewModel() {
 
     fun fetchManifests() {
         // The fetched manifest is written into mutableTosManifest.
-        val request = CallRequestBuilder { TosApi.fetchTosManifest() }.request(mutableTosManifest)
+        val request = CallRequestBuilder { TosApi.INSTANCE.fetchTosManifest() }.request(mutableTosManifest)
         execute(request, "Fetch TOS Manifest")
     }
 
@@ -80,7 +83,7 @@ open class BaseEnrollmentViewModel : BaseViewModel() {
         val saveTosRequest =
             TermsOfServiceModels.SaveTosRequest(vehicleId, userId, tos.serviceSafeTos())
 
-        val request = CallRequestBuilder { TosApi.service.saveTos(saveTosRequest) }
+        val request = CallRequestBuilder { TosApi.tosService.saveTos(saveTosRequest) }
             .request(onSuccess = {
                 procedureTypeEvent.value = procedureType
                 trackTosAnalytics()

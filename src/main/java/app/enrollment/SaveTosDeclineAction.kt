@@ -18,9 +18,9 @@ class SaveTosDeclineAction(
             TosApi.tosService.saveTos(request)
         })
         // Saves run one at a time. Each finish removes the head of pendingTosList and saves it,
-        // and declineEvent posts only once the list is empty.
+        // and resultEvents posts only once the list is empty.
         call.finishHandler = {
-            if (pendingTosList.isEmpty()) viewModel.declineEvent.postValue(null)
+            if (pendingTosList.isEmpty()) viewModel.resultEvents.postValue(null)
             else saveTos(pendingTosList.removeAt(0))
         }
         viewModel.execute(call, "save tos decline")

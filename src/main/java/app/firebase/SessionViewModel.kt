@@ -12,7 +12,7 @@ class SessionViewModel : BaseViewModel() {
      */
     private val loggedOutState = SingleEventLiveData<Boolean>()
     val loggedOut: SingleEventLiveData<Boolean> get() = loggedOutState
-    val logoutResult = SingleEventLiveData<Pair<Boolean, FirebasePayloadModels.FirebaseTriggerPayload?>>()
+    @JvmField val logoutResult = SingleEventLiveData<Pair<Boolean, FirebasePayloadModels.FirebaseTriggerPayload?>>()
 
 
     /**

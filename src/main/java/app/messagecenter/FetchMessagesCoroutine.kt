@@ -9,5 +9,5 @@ import retrofit2.Response
 suspend fun fetchMessagesPage(session: UserSession, page: Int, pageSize: Int) : Response<CarNetResponse<MessageModels.MessageResponse>> {
     // Throws NullPointerException if the session has no customer or no userId. page and pageSize
     // are passed through unchanged.
-    return MessageCenterClient.api.fetchMessages(session.customer?.userId!!, page = page, pageSize = pageSize)
+    return MessageCenterClient.api.getMessages(session.customer?.userId!!, page, pageSize)
 }

@@ -8,5 +8,5 @@ import retrofit2.Response
 suspend fun readMessage(message: MessageModels.Message, session : UserSession) : Response<Unit>{
     // Marks the message read on the server with the literal status "read". A missing customer
     // throws NullPointerException.
-    return MessageCenterClient.api.updateStatus(userId = session.customer!!.userId, messageId = message.id, status = "read")
+    return MessageCenterClient.api.updateMessageReadStatus(session.customer!!.userId, message.id, "read")
 }

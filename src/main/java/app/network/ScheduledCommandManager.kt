@@ -34,7 +34,7 @@ object ScheduledCommandManager {
         data class DidSchedule(override val command: ScheduledVehicleCommand): ScheduleEvent()
         data class DidTimeout(override val command: ScheduledVehicleCommand): ScheduleEvent()
         data class DidSucceed(override val command: ScheduledVehicleCommand): ScheduleEvent()
-        data class DidError(override val command: ScheduledVehicleCommand, val pushErrorCode: PushErrorCodes.BasePushErrorCodes?): ScheduleEvent()
+        data class DidError(override val command: ScheduledVehicleCommand, @JvmField val pushErrorCode: PushErrorCodes.BasePushErrorCodes?): ScheduleEvent()
     }
 
     val chargingOperationGroups = listOf(
@@ -104,8 +104,8 @@ object ScheduledCommandManager {
             )
     )
 
-    val events = w<ScheduleEvent>()
-    val triggerEvents = w<FirebasePayloadModels.TriggerTypes>()
+    @JvmField val events = w<ScheduleEvent>()
+    @JvmField val triggerEvents = w<FirebasePayloadModels.TriggerTypes>()
 
     /**
      * A pending create or delete of a charging profile also blocks updating one, because they

@@ -5,7 +5,7 @@ import com.vw.carnet.models.async_operations.AsyncOperationResponse;
 
 import app.livedata.OneShotValue;
 
-import s0.t.w;
+import androidx.lifecycle.MutableLiveData;
 
 import v0.n;
 import v0.t.b.l;
@@ -26,9 +26,9 @@ public final class PairingAsyncCallback extends j implements l {
     @Override // v0.t.b.l
     public Object invoke(Object o) {
         AsyncOperationResponse response = (AsyncOperationResponse) o;
-        w<OneShotValue<PairedDevicesModels.PairingType>> pairingTypeEvent = this.owner.pairingTypeEvent;
+        MutableLiveData<OneShotValue<PairedDevicesModels.PairingType>> pairingTypeEvent = this.owner.pairingTypeEvent;
         PairedDevicesModels.PairingType type = this.pairingType;
-        pairingTypeEvent.j(new OneShotValue<>(type));
+        pairingTypeEvent.postValue(new OneShotValue<>(type));
         return n.a;
     }
 

@@ -12,6 +12,7 @@ import java.util.Objects;
 
 import app.crypto.CryptoKt;
 import app.network.CarNetRequestBuilder;
+import app.ui.helpers.ViewHelpers;
 import app.security.SecureDataStore;
 import app.storage.Preferences;
 import app.viewmodel.execute.BaseViewModel;
@@ -88,7 +89,7 @@ public final class PairingInitiateCallback extends j implements l {
                             l coroutine = c -> PairWithSecurePayloadCoroutineKt.pairWithSecurePayload(vehicle, response, request, (Continuation) c);
                             i.e(coroutine, "call");
                             CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(coroutine), null, new PairingAsyncCallback(owner, type), 1, null);
-                            d0.b.a.a.a.l0("common.common.error", "device_pairing.common.unable_send_pairing_request", false, 4, carNetRequestBuilder);
+                            ViewHelpers.notifyWithArgs("common.common.error", "device_pairing.common.unable_send_pairing_request", false, 4, carNetRequestBuilder);
                             owner.execute(carNetRequestBuilder, "Pair with secure payload", true, true);
                         }
                     }

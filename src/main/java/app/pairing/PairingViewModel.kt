@@ -18,8 +18,11 @@ class PairingViewModel : BaseViewModel() {
     /**
      * Outcome of the pairing-necessity check.
      */
+    @JvmField
     val progressEvent = MutableLiveData<OneShotValue<Boolean>>()
+    @JvmField
     val pairingTypeEvent = MutableLiveData<OneShotValue<PairedDevicesModels.PairingType>>()
+    @JvmField
     val necessaryCheckEvent =
         MutableLiveData<OneShotValue<PairedDevicesModels.CheckPairingNecessaryResponse>>()
     private val pairings = MutableLiveData<List<PairedDevicesModels.Pairings>>()

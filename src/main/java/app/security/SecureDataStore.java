@@ -40,6 +40,7 @@ import kotlin.Lazy;
 
 public final class SecureDataStore {
     public static final SecureDataStore instance = new SecureDataStore();
+    public static final SecureDataStore INSTANCE = instance;
 
     /**
      * deviceId() reads its key from this lazy value, so the factory's read and write run when the

@@ -16,6 +16,7 @@ import v0.t.c.i;
  */
 public final class Preferences {
     public static final Preferences instance = null;
+    public static final Preferences INSTANCE = instance;
     public static final Map<String, PreferenceLiveData<?>> descriptors = new LinkedHashMap();
     public static Application application;
 

@@ -113,6 +113,9 @@ object ViewUtils {
     @JvmName("invisibleExtension") fun View.invisible() = makeInvisible(this)
     @JvmName("disableExtension") fun View.disable() = disable(this)
     @JvmName("enableExtension") fun View.enable() = enable(this)
+    @JvmName("setGoneExtension") fun View.setGone() = hide(this)
+    @JvmName("setVisibleExtension") fun View.setVisible() = show(this)
+    @JvmName("setInvisibleExtension") fun View.setInvisible() = makeInvisible(this)
 
     /** Closes the bottom sheets laid out in the fragment's view, such as the landing screen's sheet. */
     @JvmStatic
@@ -265,6 +268,7 @@ object ViewUtils {
     @JvmName("localizeExtension") fun String.localize() = localize(this)
     @JvmName("localizedExtension") fun String.localized() = localize(this)
     @JvmName("localizeOfExtension") fun String.localizeOf() = localize(this)
+    @JvmName("getLocalizedStringExtension") fun String.getLocalizedString() = localize(this)
     @get:JvmName("localizedProperty") val String.localized: String get() = localize(this)
     @JvmName("localizedWithArgsExtension") fun String.localizedWithArgs(args: Map<String, Any?>) = localizeWithArgs(this, args)
 

@@ -10,17 +10,14 @@ import app.storage.Preferences
 import z0.a0
 
 suspend fun EStoreSummaryLoader(
-    viewModel: AccountVehicleInfoViewModel
+    viewModel: EStoreViewModel
 ): a0<CarNetResponse<EStoreModels.EStoreSummaryResponseData>> {
-  val api: EStoreApi = EStoreApi
-  val ds: SecureDataStore = SecureDataStore
-  val preferences: Preferences = Preferences
   // Both sessions are read from stored preferences on every call; a missing session or field still
   // sends the request, with an empty id in its place.
-  val userSession: UserSession? = preferences.read(ds.userSession)
-  val vehicleSession: VehicleSession? = preferences.read(ds.vehicleSession)
-  return api.getClient()
-      .getEstoreSummary(
+  val userSession: UserSession? = Preferences.read(SecureDataStore.userSession)
+  val vehicleSession: VehicleSession? = Preferences.read(SecureDataStore.vehicleSession)
+  return EStoreApi.client
+      .getSummary(
           userSession?.customer?.userId ?: "",
           vehicleSession?.vehicle?.vehicleId ?: ""
       )

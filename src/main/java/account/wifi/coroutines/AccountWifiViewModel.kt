@@ -11,17 +11,18 @@ import s0.t.w
 
 class AccountWifiViewModel() : BaseViewModel() {
   /**
-   * The writable sources stay private, so views reach them only through the LiveData type.
+   * The wifi source stays private, so views reach it only through the LiveData type; the wifi
+   * commands' listeners post their results to asyncOperationSource.
    */
   private val _wifiResponseSource: w<WifiModels.WifiResponse> = w()
   public val wifiResponse: LiveData<WifiModels.WifiResponse> = _wifiResponseSource
-  private val _asyncOperationSource: w<AsyncOperationResponse> = w()
-  public val asyncOperation: LiveData<AsyncOperationResponse> = _asyncOperationSource
+  @JvmField val asyncOperationSource: w<AsyncOperationResponse> = w()
+  public val asyncOperation: LiveData<AsyncOperationResponse> = asyncOperationSource
 
   public fun fetchWifiConnection(vehicleId: String) {
     // Wrapping the call in a suspend lambda keeps it from running here.
     val call = suspend {
-      WifiClient.service.getConnection(vehicleId)
+      WifiClient.service.getWifiConnection(vehicleId)
     }
     // Each result is passed to the wifi response source.
     val request = CarNetRequestBuilder(call).observeRequest { result ->

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
  * read the error.
  */
 public final class ClearWifiRetryError extends Lambda implements Function1 {
-    public final WifiViewModel viewModel;
+    public final AccountWifiViewModel viewModel;
 
     @Override
     public Object invoke(Object obj) {
         VWError it = (VWError) obj;
-        WifiViewModel wifiViewModel = this.viewModel;
+        AccountWifiViewModel wifiViewModel = this.viewModel;
         wifiViewModel.asyncOperationSource.j(null);
         return Unit.INSTANCE;
     }
 
-    public ClearWifiRetryError(WifiViewModel viewModel) {
+    public ClearWifiRetryError(AccountWifiViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

@@ -11,5 +11,5 @@ suspend fun WifiCreateTask(
     request: WifiModels.WifiRequest
 ): a0<CarNetResponse<AsyncOperationResponse>> {
   // This is the same call as WifiUpdateTask; creating and updating both go through saveConnection.
-  return WifiClient.service.saveConnection(vehicleId, request)
+  return WifiClient.service.setWifiConnection(vehicleId, request)
 }

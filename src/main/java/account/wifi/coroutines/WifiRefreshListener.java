@@ -32,16 +32,16 @@ public final class WifiRefreshListener implements SwipeRefreshLayout.OnRefreshLi
 
     @Override
     public final void onRefresh() {
-        SwipeRefreshLayout wifiSwipeRefresh = this.fragment.getBinding2().wifiSwipeRefresh;
+        SwipeRefreshLayout wifiSwipeRefresh = this.fragment.getBinding().wifiSwipeRefresh;
         Intrinsics.checkNotNullExpressionValue(wifiSwipeRefresh, "binding.wifiSwipeRefresh");
         // The spinner, the disabled reset button and the refreshing text are all set before the
         // command is built. This stops a reset from being clicked during the refresh.
         wifiSwipeRefresh.setRefreshing(true);
-        VWOutlineButton buttonResetWifiSettings = this.fragment.getBinding2().buttonResetWifiSettings;
+        VWOutlineButton buttonResetWifiSettings = this.fragment.getBinding().buttonResetWifiSettings;
         Intrinsics.checkNotNullExpressionValue(buttonResetWifiSettings, "binding.buttonResetWifiSettings");
         ViewUtils.disableView(buttonResetWifiSettings);
-        ViewHelpers.setTextLocalized(this.fragment.getBinding2().refreshTimeText, "binding.refreshTimeText", "account.wifi.refreshing_wifi_connection");
-        WifiViewModel viewModel = this.fragment.getViewModel();
+        ViewHelpers.setTextLocalized(this.fragment.getBinding().refreshTimeText, "binding.refreshTimeText", "account.wifi.refreshing_wifi_connection");
+        AccountWifiViewModel viewModel = this.fragment.getWifiViewModel();
         String vehicleId = this.vehicle.getVehicleId();
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");

@@ -9,5 +9,5 @@ suspend fun WifiRefreshTask(
     vehicleId: String
 ): a0<CarNetResponse<AsyncOperationResponse>> {
   // Only the vehicle id is sent; the result is an AsyncOperationResponse.
-  return WifiClient.service.refreshConnection(vehicleId)
+  return WifiClient.service.refreshWifi(vehicleId)
 }

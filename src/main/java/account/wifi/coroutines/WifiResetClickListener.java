@@ -33,7 +33,7 @@ public final class WifiResetClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         AccountWifiLandingFragment fragment = this.fragment;
         KProperty[] kPropertyArr = AccountWifiLandingFragment.$$delegatedProperties;
-        WifiViewModel viewModel = fragment.getViewModel();
+        AccountWifiViewModel viewModel = fragment.getWifiViewModel();
         String vehicleId = this.vehicle.getVehicleId();
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");

@@ -9,5 +9,5 @@ suspend fun WifiResetTask(
     vehicleId: String
 ): a0<CarNetResponse<AsyncOperationResponse>> {
   // Only the vehicle id is sent, with no request body.
-  return WifiClient.service.resetSettings(vehicleId)
+  return WifiClient.service.resetWifi(vehicleId)
 }

@@ -36,11 +36,11 @@ public final class WifiStatusChangeListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton it, boolean isChecked) {
         // The status text and the disabled switch are set before the request is built, so the
         // screen shows an update in progress right away.
-        ViewHelpers.setTextLocalized(this.fragment.getBinding2().refreshTimeText, "binding.refreshTimeText", "account.wifi.updating_status");
-        SwitchMaterial wifiOnOffSwitch = this.fragment.getBinding2().wifiOnOffSwitch;
+        ViewHelpers.setTextLocalized(this.fragment.getBinding().refreshTimeText, "binding.refreshTimeText", "account.wifi.updating_status");
+        SwitchMaterial wifiOnOffSwitch = this.fragment.getBinding().wifiOnOffSwitch;
         Intrinsics.checkNotNullExpressionValue(wifiOnOffSwitch, "binding.wifiOnOffSwitch");
         ViewUtils.disableView(wifiOnOffSwitch);
-        WifiViewModel viewModel = this.fragment.getViewModel();
+        AccountWifiViewModel viewModel = this.fragment.getWifiViewModel();
         String vehicleId = this.vehicle.getVehicleId();
         // isChecked is the switch's new position, so true asks for the hotspot on and false asks
         // for it off.

@@ -11,5 +11,5 @@ suspend fun WifiStatusUpdateTask(
     hotspot: WifiModels.Hotspot
 ): a0<CarNetResponse<AsyncOperationResponse>> {
   // Only the hotspot is sent, not a full WifiRequest, through a separate updateStatus call.
-  return WifiClient.service.updateStatus(vehicleId, hotspot)
+  return WifiClient.service.updateHotspotStatus(vehicleId, hotspot)
 }

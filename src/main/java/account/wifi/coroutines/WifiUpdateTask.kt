@@ -11,5 +11,5 @@ suspend fun WifiUpdateTask(
     request: WifiModels.WifiRequest
 ): a0<CarNetResponse<AsyncOperationResponse>> {
   // This is identical to WifiCreateTask; both send the request through saveConnection.
-  return WifiClient.service.saveConnection(vehicleId, request)
+  return WifiClient.service.setWifiConnection(vehicleId, request)
 }

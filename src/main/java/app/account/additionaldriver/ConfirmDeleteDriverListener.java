@@ -1,5 +1,6 @@
 package app.account.additionaldriver;
 
+import app.network.Notice;
 import android.content.DialogInterface;
 
 import com.vw.carnet.models.account.AccountDetailsModels;
@@ -35,7 +36,7 @@ public final class ConfirmDeleteDriverListener implements DialogInterface.OnClic
         // All other account-detail fields are passed as null, so this request carries only the
         // user update.
         AccountDetailsModels.AccountDetailsRequest request = new AccountDetailsModels.AccountDetailsRequest(null, null, null, null, updates);
-        AccountSharedViewModel.updateAccountDetails(this.fragment.getViewModel(), request, null, 2);
+        this.fragment.getViewModel().updateAccountDetails(request, new Notice.Dialog(null, null, false, 7));
     }
 
     public ConfirmDeleteDriverListener(AccountAdditionalDriverFragment fragment, AssociatedUserModels.AssociatedUser user) {

@@ -11,4 +11,4 @@ import z0.a0
  * @return The response containing the available security questions inside a `CarNetResponse`.
  */
 suspend fun fetchSecurityQuestions(): a0<CarNetResponse<SecurityQuestionModels.SecurityQuestions>> =
-    TosApi.service.getSecurityQuestions()
+    TosApi.tosService.getSecurityQuestions()

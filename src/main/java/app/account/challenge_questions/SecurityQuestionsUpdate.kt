@@ -21,5 +21,5 @@ suspend fun updateSecurityQuestions(
     // List order follows parameter order, so the first answer is always element 0 and the second
     // element 1; the request always carries exactly two items.
     val answers = SecurityQuestionModels.UpdateSecurityAnswerRequest(listOf(firstQuestionAnswer, secondQuestionAnswer))
-    return TosApi.service.updateSecurityAnswers(userId, answers)
+    return TosApi.tosService.updateSecurityAnswer(userId, answers)
 }

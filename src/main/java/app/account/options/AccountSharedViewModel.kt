@@ -8,6 +8,7 @@ import app.network.Notice
 import app.net.api.VehicleAccountApi
 import app.security.SecureDataStore
 import app.storage.Preferences
+import app.util.ViewUtils.observeRequest
 import app.viewmodel.execute.BaseViewModel
 import com.vw.carnet.models.account.AccountDetailsModels.AccountDetailsRequest
 import com.vw.carnet.models.account.AccountDetailsModels.AccountDetailsResponse
@@ -36,7 +37,7 @@ class AccountSharedViewModel : BaseViewModel() {
 
     val updateStatus = w<OneShotValue<Boolean>>()
 
-    private val updatingState = w<Boolean>()
+    @JvmField val updatingState = w<Boolean>()
     val updating: LiveData<Boolean> = updatingState
 
     fun getAccountDetails(): LiveData<AccountDetailsResponse> {
@@ -51,8 +52,8 @@ class AccountSharedViewModel : BaseViewModel() {
         val vin = vehicleSession?.vehicle?.vehicleId ?: return
 
         val accountDetailsRequest = CarNetRequestBuilder {
-            VehicleAccountApi.getAccountDetails(customerId, vin)
-        }.prepare { it ->
+            VehicleAccountApi.INSTANCE.getAccountDetails(customerId, vin)
+        }.observeRequest { it ->
             accountDetails.j(it)
         }
 
@@ -82,7 +83,7 @@ class AccountSharedViewModel : BaseViewModel() {
      */
     fun updateAccountDetails(
         accountDetailsRequest: AccountDetailsRequest,
-        apiDialog: Notice = Notice.Default()
+        apiDialog: Notice = Notice.Dialog()
     ) {
 
         // Like the fetch, a missing user id or vehicle id returns silently, with no request and no
@@ -96,7 +97,7 @@ class AccountSharedViewModel : BaseViewModel() {
                 customerId, vin,
                 accountDetailsRequest
             )
-        }.prepare {
+        }.observeRequest {
             // Only this block sets updateStatus, and only ever to a one-shot true. Nothing here
             // sets it to false.
             updateStatus.j(OneShotValue(true))

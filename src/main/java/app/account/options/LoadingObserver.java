@@ -25,7 +25,7 @@ public final class LoadingObserver<T> implements Observer {
     Boolean it = (Boolean) t;
     if (it) {
       // The binding and its indicator may be null; the update is then skipped.
-      ToolbarBinding binding = this.fragment.binding;
+      ToolbarBinding binding = this.fragment.toolbarBinding;
       if (binding != null) {
         LinearProgressIndicator linearProgressIndicator = binding.progressIndicator;
         if (linearProgressIndicator != null) {
@@ -33,7 +33,7 @@ public final class LoadingObserver<T> implements Observer {
         }
       }
     } else {
-      ToolbarBinding binding2 = this.fragment.binding;
+      ToolbarBinding binding2 = this.fragment.toolbarBinding;
       if (binding2 != null) {
         LinearProgressIndicator linearProgressIndicator2 = binding2.progressIndicator;
         if (linearProgressIndicator2 != null) {

@@ -17,4 +17,4 @@ suspend fun fetchThreshold(
     userId: String,
     vehicle: VehicleModels.Vehicle
 ): a0<CarNetResponse<ThresholdVerificationModels.ThresholdVerificationResponse>> =
-    ThresholdVerificationApi.service.getThresholdVerification(userId, vehicle.vehicleId)
+    ThresholdVerificationApi.ThresholdVerificationApiHolder.service.getThresholdVerification(userId, vehicle.vehicleId)

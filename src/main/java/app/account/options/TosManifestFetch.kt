@@ -10,4 +10,4 @@ import z0.a0
  * @return The response wrapping the parsed `TosManifestResponse`.
  */
 suspend fun fetchTosManifest(): a0<TermsOfServiceModels.TosManifestResponse> =
-    TosApi.fetchTosManifest()
+    TosApi.INSTANCE.fetchTosManifest()

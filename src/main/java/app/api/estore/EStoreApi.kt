@@ -11,12 +11,12 @@ object EStoreApi : CarNetApiBaseThird() {
     val client: EStoreService
         get() = retrofit.create(EStoreService::class.java)
 
-    suspend fun getCart(vehicleId: String, cartId: String, cardItemId: Int? = null): Response<CarNetResponse<EStoreModels.Cart>> {
-        // A non-null cardItemId fetches that single item; null falls back to the whole cart.
-        return cardItemId?.let {
-            client.getCartItem(vehicleId, cartId, it)
+    suspend fun getCart(userId: String, vehicleId: String, cartId: Int? = null): Response<CarNetResponse<EStoreModels.Cart>> {
+        // A non-null cartId fetches that cart; null falls back to the user's current cart.
+        return cartId?.let {
+            client.getCartItem(userId, vehicleId, it)
         }
-            ?: client.getCart(vehicleId, cartId)
+            ?: client.getCart(userId, vehicleId)
     }
 
     suspend fun getMarketingData(): Response<CarNetResponse<EStoreModels.MarketingData>> {

@@ -22,14 +22,14 @@ class InsuranceTermsViewModel : BaseViewModel() {
         // Status follows the UBI opt-in choice, and the accepted time is the current instant
         // expressed in UTC. The insurance fields stay null when insuranceInfo is null.
         return TermsOfServiceModels.TermsOfService(
-            status = when (ubiOptIn) {
+            tosStatus = when (ubiOptIn) {
                 true -> TermsOfServiceModels.SelectedTosStatus.ACCEPT
                 false -> TermsOfServiceModels.SelectedTosStatus.DECLINE
             },
-            platform = "mobile-android",
-            accepted = OffsetDateTime.now().withOffsetSameInstant(ZoneOffset.UTC),
-            version = manifest.tosVersion,
-            type = TermsOfServiceModels.TosType.UBI,
+            sourceType = "mobile-android",
+            tosTimeStamp = OffsetDateTime.now().withOffsetSameInstant(ZoneOffset.UTC),
+            tosVersion = manifest.tosVersion,
+            tosType = TermsOfServiceModels.TosType.UBI,
             currentlyInsured = insuranceInfo?.currentlyInsured,
             currentlyInsuredWith = insuranceInfo?.currentlyInsuredWith,
             multipleVehiclesInsured = insuranceInfo?.multipleVehiclesInsured
@@ -44,7 +44,7 @@ class InsuranceTermsViewModel : BaseViewModel() {
             TosApi.tosService.getUbiInsuranceProviders(locale)
         }
             .observeRequest { insuranceProviders.j(it?.insuranceProviders) }
-            .onAnyError { insuranceProviders.j(null) }
+            .onError { insuranceProviders.j(null) }
 
         // Errors are not shown to the user. Any failure sets the provider list to null instead.
         execute(request, "fetch insurance providers", showError = false)

@@ -5,8 +5,8 @@ import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.estore.EStoreModels
 
 /**
- * Throws NullPointerException if kontoForm, customer or useDifferentAddress is unset;
- * billingAddress is sent only when useDifferentAddress is true, otherwise null.
+ * Throws NullPointerException if kontoForm, customer or loading2 (the new-address choice) is unset;
+ * billingAddress is sent only when loading2 is true, otherwise null.
  */
 suspend fun CompleteAddCardCoroutine(viewModel: AddCardViewModel): z0.a0<CarNetResponse<EStoreModels.CompleteAddCardResponse>> {
     return EStoreApi.client.completeAddCard(
@@ -16,8 +16,8 @@ suspend fun CompleteAddCardCoroutine(viewModel: AddCardViewModel): z0.a0<CarNetR
             viewModel.kontoForm.value!!.paymentOptionCode,
             viewModel.kontoForm.value!!.paymentProviderResponse,
             viewModel.customer!!.email,
-            viewModel.useDifferentAddress.value!!,
-            if (viewModel.useDifferentAddress.value!!) viewModel.billingAddress.value else null
+            viewModel.loading2.value!!,
+            if (viewModel.loading2.value!!) viewModel.billingAddress.value else null
         )
     )
 }

@@ -6,8 +6,8 @@ import com.vw.carnet.models.estore.EStoreModels
 import com.vw.carnet.screens.main.estore.estoreviewmodels.EstoreCartViewModel
 
 // cart
-suspend fun CreateCartCoroutine(viewModel: EstoreCartViewModel, cartItems: List<EStoreModels.CartAddRequest>): z0.a0<CarNetResponse<EStoreModels.CartOperation>> {
+suspend fun CreateCartCoroutine(viewModel: EstoreCartViewModel, cartItems: List<EStoreModels.CartAddItem>): z0.a0<CarNetResponse<EStoreModels.CartOperation>> {
     // All items go in one CartAddItemBody; the ids come from the view model's getters, not the
     // stored sessions.
-    return EStoreApi.client.createCart(viewModel.getUserId(), viewModel.getVehicleId(), EStoreModels.CartAddItemBody(cartItems = cartItems))
+    return EStoreApi.client.addCartItem(viewModel.getUserId(), viewModel.getVehicleId(), EStoreModels.CartAddItemBody(items = cartItems))
 }

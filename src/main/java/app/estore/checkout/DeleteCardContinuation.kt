@@ -8,5 +8,5 @@ internal suspend fun EstoreCheckoutViewModel.deleteCardContinuation(
 ): a0<Unit> {
     // Sets loading before the request; this function never clears it.
     loading.postValue(true)
-    return EStoreApi.client.deleteCard(userId = getUserId(), cardId = cardId)
+    return EStoreApi.client.deleteWallet(getUserId(), cardId)
 }

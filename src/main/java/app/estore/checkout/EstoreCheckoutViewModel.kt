@@ -26,7 +26,7 @@ class EstoreCheckoutViewModel : BaseViewModel() {
     fun fetchWallet() {
         execute(
             CarNetRequestBuilder {
-                EStoreApi.client.getWallet(userId = getUserId())
+                EStoreApi.client.getWallet(getUserId())
             }.apply {
                 // Both the response and its stored payment options are asserted non-null here.
                 successHandler = {

@@ -8,6 +8,6 @@ import z0.a0
 /**
  * Country list for the address form; no user or vehicle id is sent.
  */
-internal suspend fun EstoreEditAddressViewModel.fetchCountriesContinuation():
+internal suspend fun AddressFormViewModel.fetchCountriesContinuation():
         a0<CarNetResponse<GenericModels.CountriesResponse>> =
-    GenericCarNetClient.getCountries()
+    GenericCarNetClient.INSTANCE.getCountries()

@@ -13,6 +13,6 @@ import z0.a0
 internal suspend fun EStoreViewModel.fetchEstoreSummaryContinuation():
         a0<CarNetResponse<EStoreModels.EStoreSummaryResponseData>> =
     EStoreApi.client.getSummary(
-        userId = Preferences.read(SecureDataStore.userSession)?.customer?.userId ?: "",
-        vehicleId = EStoreViewModel.getVehicleId(this),
+        Preferences.read(SecureDataStore.userSession)?.customer?.userId ?: "",
+        EStoreViewModel.getVehicleId(this),
     )

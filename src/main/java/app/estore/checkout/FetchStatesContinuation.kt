@@ -8,7 +8,7 @@ import z0.a0
 /**
  * Returns the states of the given country; countryCode is passed on unchanged.
  */
-internal suspend fun EstoreEditAddressViewModel.fetchStatesContinuation(
+internal suspend fun AddressFormViewModel.fetchStatesContinuation(
     countryCode: String,
 ): a0<CarNetResponse<GenericModels.StatesResponse>> =
-    GenericCarNetClient.getStates(countryCode = countryCode)
+    GenericCarNetClient.INSTANCE.getStates(countryCode)

@@ -10,14 +10,14 @@ import com.vw.carnet.models.estore.EStoreModels
  * See also [PlanDetailProductDescriptionCoroutine], which makes the same backend call for the plan detail screen.
  */
 suspend fun LandingPageProductDescriptionCoroutine(
-    repository: EstoreLandingPageViewModel,
+    repository: EStoreViewModel,
     modelCode: String,
     languageCode: String,
     countryCode: String
 ): z0.a0<CarNetResponse<List<EStoreModels.ServicePlan>>> {
     // vehicleId comes from the view model, unlike PlanDetailProductDescriptionCoroutine, which
     // reads the stored vehicle session.
-    return EStoreApi.client.getProductDescription(
-        repository.vehicleId, modelCode, languageCode, countryCode
+    return EStoreApi.client.getServicePlans(
+        EStoreViewModel.getVehicleId(repository), modelCode, languageCode, countryCode
     )
 }

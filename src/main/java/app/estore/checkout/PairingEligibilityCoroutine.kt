@@ -6,7 +6,7 @@ import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.estore.EStoreModels
 import app.util.ViewUtils.trackEvent
 
-suspend fun PairingEligibilityCoroutine(viewModel: PairPlanViewModel, planCode: String, pairingCode: String): z0.a0<CarNetResponse<EStoreModels.PairingEligibilityResponse>> {
+suspend fun PairingEligibilityCoroutine(viewModel: PairingViewModel, planCode: String, pairingCode: String): z0.a0<CarNetResponse<EStoreModels.PairingEligibilityResponse>> {
     trackEvent(AnalyticsEvents.EStore.PairThePlan.VERIFY_BEGIN)
 
     // Cleared before the request, so no servicePlan from an earlier check remains while this one
@@ -14,9 +14,9 @@ suspend fun PairingEligibilityCoroutine(viewModel: PairPlanViewModel, planCode: 
     viewModel.servicePlan = null
     // provider must be set; otherwise the event is already tracked and servicePlan already cleared
     // when this throws.
-    return EStoreApi.client.checkPairingEligibility(
-        viewModel.userId,
-        viewModel.vehicleId,
+    return EStoreApi.client.requestPairing(
+        PairingViewModel.getUserId(viewModel),
+        PairingViewModel.getVehicleId(viewModel),
         EStoreModels.PairPlanRequest(
             viewModel.provider!!.name,
             planCode,

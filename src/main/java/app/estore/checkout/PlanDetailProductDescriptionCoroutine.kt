@@ -20,5 +20,5 @@ suspend fun PlanDetailProductDescriptionCoroutine(
     val vehicleId = Preferences.read(SecureDataStore.vehicleSession)?.vehicle?.vehicleId ?: ""
     // Same endpoint and argument order as LandingPageProductDescriptionCoroutine; an empty
     // vehicleId is still sent rather than skipping the call.
-    return EStoreApi.client.getProductDescription(vehicleId, modelCode, languageCode, countryCode)
+    return EStoreApi.client.getServicePlans(vehicleId, modelCode, languageCode, countryCode)
 }

@@ -14,9 +14,8 @@ internal suspend fun MakePaymentViewModel.submitPaymentContinuation(
     cartId: Int,
 ): a0<EStoreModels.MakePaymentResponse> =
     EStoreApi.client.makePayment(
-        userId = Preferences.read(SecureDataStore.userSession)?.customer?.userId ?: "",
-        vehicleId = Preferences.read(SecureDataStore.vehicleSession)?.vehicle?.vehicleId ?: "",
-        request =
+        Preferences.read(SecureDataStore.userSession)?.customer?.userId ?: "",
+        Preferences.read(SecureDataStore.vehicleSession)?.vehicle?.vehicleId ?: "",
             EStoreModels.MakePaymentRequest(
                 cart = EStoreModels.MakePaymentCart(cartId = cartId),
                 card =
@@ -30,8 +29,8 @@ internal suspend fun MakePaymentViewModel.submitPaymentContinuation(
                             null
                         } else {
                             EStoreModels.MakePaymentCard(
-                                id = reference,
-                                securityCode = token,
+                                token = reference,
+                                cvv = token,
                             )
                         }
                     },

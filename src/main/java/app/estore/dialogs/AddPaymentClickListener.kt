@@ -29,7 +29,7 @@ class AddPaymentClickListener(val fragment: EstoreCheckoutFragment) : View.OnCli
       ViewUtils.navigate(fragment, CheckoutToAddCardDirections(storableOptions.toTypedArray()))
     }
     // shared tracker instance, read under its lock
-    val tracker = synchronized(AnalyticsTracker.lock) {
+    val tracker = synchronized(AnalyticsTracker) {
       // This throws IllegalStateException when the tracker was never initialized.
       checkNotNull(AnalyticsTracker.instance) {
         "Must call initialize() from CoreApplication before calling sharedInstance"

@@ -16,11 +16,10 @@ public data class ActionGuardianLandingFragmentToGuardianAlertListFragment(
   public val enumType: GuardianAlertType,
   public val guardianSummary: AerisGuardianAlertModels.GuardianAlertSummary?,
 ) : NavDirections {
-  public override val actionId: Int =
+  public override fun getActionId(): Int =
       R.id.action_guardianLandingFragment_to_guardianAlertListFragment
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type that implements both is stored as
       // Parcelable. A Kotlin enum is Serializable and takes the second branch unless it also

@@ -14,14 +14,13 @@ public data class ActionGuardianLandingFragmentToGuardianCurfewVZTFragment(
   public val curfewAlert: VztGuardianAlertModels.CurfewAlert,
   public val primaryNotifications: VztGuardianAlertModels.NotificationMethods,
 ) : NavDirections {
-  public override val actionId: Int =
+  public override fun getActionId(): Int =
       R.id.action_guardianLandingFragment_to_guardianCurfewVZTFragment
 
   /**
    * Each read of arguments builds a new Bundle.
    */
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       // The check tests the declared class, not the instance, so every call takes the same branch.
       // If the class is neither Parcelable nor Serializable, every read of arguments throws.

@@ -14,11 +14,10 @@ import java.io.Serializable
 public data class ActionGuardianLandingFragmentToGuardianSpeedVZTFragment(
   public val speedAlert: VztGuardianAlertModels.SpeedAlert,
 ) : NavDirections {
-  public override val actionId: Int =
+  public override fun getActionId(): Int =
       R.id.action_guardianLandingFragment_to_guardianSpeedVZTFragment
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       // The class is checked once per read, and Parcelable wins over Serializable. If it is
       // neither, reading arguments throws UnsupportedOperationException.

@@ -14,11 +14,10 @@ public data class ActionGuardianLandingFragmentToGuardianValetVZTFragment(
   public val valetAlert: VztGuardianAlertModels.ValetAlert,
   public val primaryNotifications: VztGuardianAlertModels.NotificationMethods,
 ) : NavDirections {
-  public override val actionId: Int =
+  public override fun getActionId(): Int =
       R.id.action_guardianLandingFragment_to_guardianValetVZTFragment
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       // Parcelable is tried first, then Serializable. If the declared class is neither, every read
       // of arguments throws UnsupportedOperationException.

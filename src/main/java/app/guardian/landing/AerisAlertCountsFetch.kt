@@ -8,6 +8,6 @@ import z0.a0
 /** Loads the Aeris guardian alert counts for the current vehicle. */
 suspend fun GuardianAlertsViewModel.fetchAerisAlertCounts():
         a0<CarNetResponse<AerisGuardianAlertModels.GuardianAlertSummary>> =
-    GuardianAlertClient.api.getAlertCounts(
+    GuardianAlertClient.api.getAlertSummary(
         vehicleSession!!.vehicle.vehicleId
     )

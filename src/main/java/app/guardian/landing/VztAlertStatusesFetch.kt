@@ -1,11 +1,11 @@
 package app.guardian.landing
 
-import app.api.vehiclesettings.VehicleSettingsClient
 import app.security.SecureDataStore
 import app.storage.Preferences
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.GenericVztRequestable
 import com.vw.carnet.models.guardian.VztGuardianAlertModels
+import d0.a.a.i.b.remote.VehicleSettingsApi
 import z0.a0
 
 /**
@@ -14,12 +14,12 @@ import z0.a0
  * Preferences twice.
  */
 suspend fun GuardianAlertsViewModel.fetchVztAlertStatuses(): a0<CarNetResponse<VztGuardianAlertModels.VehicleSettingsResponse>> =
-    VehicleSettingsClient.api
+    VehicleSettingsApi.VehicleSettingsApiHolder.service
         .updateVehicleSettings(
-            accountNumber = vehicleSession!!.vehicle.rolesAndRights!!.tspAccountNum!!,
-            requestable = GenericVztRequestable(
-                emailID = Preferences.read(SecureDataStore.userSession)!!.customer!!.email,
-                vwID = Preferences.read(SecureDataStore.userSession)!!.customer!!.vwId!!,
-                brandIdToken = vehicleSession!!.tspToken!!
+            vehicleSession!!.vehicle.rolesAndRights!!.tspAccountNum!!,
+            GenericVztRequestable(
+                email = Preferences.read(SecureDataStore.userSession)!!.customer!!.email,
+                vwId = Preferences.read(SecureDataStore.userSession)!!.customer!!.vwId!!,
+                tspToken = vehicleSession!!.tspToken!!
             )
         )

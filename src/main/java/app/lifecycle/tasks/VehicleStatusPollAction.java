@@ -39,7 +39,7 @@ public final class VehicleStatusPollAction extends v0.t.c.j implements v0.t.b.a<
                 // If a status fetch is already pending, polling state is cleared instead of
                 // queueing another.
                 if (!ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.FETCH_VEHICLE_STATUS)) {
-                    VWPermissions permissions = VWPermissions.Companion.create(RolesAndRightsModels.Privilege.READ,
+                    VWPermissions permissions = VWPermissions.Companion.evaluate(RolesAndRightsModels.Privilege.READ,
                             RolesAndRightsModels.ServiceCode.VEHICLE_STATUS, "ALL");
                     // Both calls receive the same permission object.
                     d0.f.a.d.b.b.J1(permissions, StartPollingAction.INSTANCE);

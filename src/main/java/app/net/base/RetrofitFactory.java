@@ -36,4 +36,9 @@ public abstract class RetrofitFactory {
                 .addConverterFactory(MoshiConverterFactory.create(MoshiProvider.INSTANCE.moshi()))
                 .build();
     }
+
+    /** A new instance on every call, as createRetrofit. */
+    public final Retrofit getRetrofit() {
+        return createRetrofit();
+    }
 }

@@ -13,8 +13,9 @@ suspend fun fetchNearbyLocations(
     category: String,
     location: LatLng
 ): Response<NearbyPlacesResponse> =
-    PlacesServices.nearbySearch(
-        query = query,
-        category = category,
-        location = "${location.latitude},${location.longitude}"
+    PlacesServices.service.nearbySearch(
+        query,
+        category,
+        "${location.latitude},${location.longitude}",
+        "distance"
     )

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Success callback that ignores the response contents and passes true to asyncSuccessFlag through
- * i, not through j as the failure handlers do.
+ * Success callback that ignores the response contents and sets pending to true directly, not by
+ * posting as the failure handlers do.
  */
 public final class AsyncSuccessFlagHandler extends Lambda<Unit>
         implements Function1<AsyncOperationResponse, Unit>
@@ -20,7 +20,7 @@ public final class AsyncSuccessFlagHandler extends Lambda<Unit>
     @Override
     public Unit invoke(AsyncOperationResponse it)
     {
-        owner.asyncSuccessFlag.i(true);
+        owner.pending.setValue(true);
         return Unit.INSTANCE;
     }
 }

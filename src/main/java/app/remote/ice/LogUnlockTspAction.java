@@ -36,7 +36,7 @@ public final class LogUnlockTspAction extends Lambda<Unit> implements Function1<
       if (status != null) {
          OffsetDateTime timestamp = status.getTimestamp();
          if (timestamp != null) {
-            VehicleStatusPollingTask.start$default(VehicleStatusPollingTask.Companion, timestamp, 0L, 2);
+            VehicleStatusPollingTask.start(VehicleStatusPollingTask.INSTANCE, timestamp, 0L, 2);
          }
       }
 

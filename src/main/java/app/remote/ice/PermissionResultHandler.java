@@ -20,7 +20,7 @@ public final class PermissionResultHandler extends Lambda<Unit> implements Funct
       default:
          break;
       case 1:
-         this.fragment.k0(RemoteIceFragment.permissionArgs(this.fragment));
+         this.fragment.showServicesNotActiveDialog(RemoteIceFragment.access$isRemoteTabSelected(this.fragment));
          // Cleared through the shared Ref so the caller sees the change.
          this.shouldRefresh.element = false;
       }

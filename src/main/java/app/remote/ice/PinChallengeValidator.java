@@ -11,15 +11,17 @@ import app.viewmodel.execute.BaseViewModel;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import v0.t.b.l;
 
 /**
  * Answers a PIN challenge by deriving a response from the server challenge and the PIN, then
  * sending that response for validation. If any step yields null, it stops silently and reports no
  * error.
  */
-public final class PinChallengeValidator extends Lambda implements Function1<PinResponseModels.PinResponse, Unit>
+public final class PinChallengeValidator extends Lambda<Unit> implements Function1<PinResponseModels.PinResponse, Unit>
 {
     public final RemoteIceViewModel owner;
     public final String pin;
@@ -63,9 +65,9 @@ public final class PinChallengeValidator extends Lambda implements Function1<Pin
         
         // The request carries only the derived response. The raw PIN is used here only as input to
         // hashChallengePin.
-        ValidatePinCall call = new ValidatePinCall(us, vs, response, null);
+        l call = c -> new ValidatePinCall(us, vs, response).validate((Continuation) c);
         
-        CarNetRequestBuilder<PinResponseModels.PinResponse> builder =
+        CarNetRequestBuilder<PinResponseModels.ValidatePinResponse> builder =
                 new CarNetRequestBuilder<>(call);
         
         // The same derived response and tripItems are handed on to PinValidationHandler.

@@ -25,14 +25,21 @@ import com.vw.carnet.models.sessions.VehicleSession
  */
 class RemoteIceViewModel : BaseViewModel() {
 
-    private val vehicleStatus = MutableLiveData<VehicleStatusModels.RvsResponse>()
+    @JvmField
+    val vehicleStatus = MutableLiveData<VehicleStatusModels.RvsResponse>()
+    @JvmField
     val vehicleStatusLiveData: LiveData<VehicleStatusModels.RvsResponse> = vehicleStatus
+    @JvmField
     val events = SingleEventLiveData<RemoteViewEvent>()
     @JvmField
     val fetchFailed = MutableLiveData(false)
+    @JvmField
     val fetchFailedLiveData: LiveData<Boolean> = fetchFailed
+    @JvmField
     val honkInProgress = MutableLiveData(false)
+    @JvmField
     val lockBusy = MutableLiveData(false)
+    @JvmField
     val pairingNecessary = MutableLiveData<OneShotValue<PairedDevicesModels.CheckPairingNecessaryResponse>>()
 
     init {

@@ -12,6 +12,6 @@ class InsuranceOffersFetcher(private val userSession: UserSession, private val v
      * Throws if the user session has no customer, because of the non-null assertion on customer.
      */
     suspend operator fun invoke(): a0<CarNetResponse<OffersandAdvertsResponse>> =
-        DriveViewApi.driveViewService.getInsuranceOffers(
+        DriveViewApi.driveViewService.getOffers(
             userSession.customer!!.userId, vehicleSession.vehicle.vehicleId)
 }

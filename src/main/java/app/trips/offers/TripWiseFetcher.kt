@@ -13,6 +13,6 @@ class TripWiseFetcher(private val vehicleSession: VehicleSession, private val da
      * instead of TripStatsData.
      */
     suspend operator fun invoke(): a0<CarNetResponse<TripsWiseResponse>> =
-        DriveViewApi.driveViewService.getTripWise(
+        DriveViewApi.driveViewService.getTripsWise(
             vehicleSession.vehicle.vehicleId, dateType.type, startMillis, endMillis)
 }

@@ -7,7 +7,7 @@ import app.livedata.OneShotValue
 import app.livedata.SingleEventLiveData
 import app.network.CarNetRequestBuilder
 import app.util.ViewUtils.onSuccess
-import app.util.sendUBI
+import app.util.ViewUtils.trackEvent
 import com.vw.carnet.analytics.AnalyticsEvents.UBI
 import com.vw.carnet.models.driveview.DriveViewModels.ConsentResponse
 import com.vw.carnet.models.driveview.DriveViewModels.DateOptions
@@ -102,7 +102,7 @@ class TripWiseViewModel : BaseEnrollmentViewModel() {
         // observers see the new range.
         this.dateOption.postValue(dateOption)
         dateRange.postValue(startOfDay to endOfDay)
-        loadingMutable.value = true
+        loading.value = true
         if(vehicleSession == null)
             return
         if(isInsight)
@@ -173,17 +173,14 @@ class TripWiseViewModel : BaseEnrollmentViewModel() {
                     // On accept, analytics and the URL event fire only when the response carries a
                     // programUrl. A decline always sends its analytics on success.
                     response?.programUrl?.let {
-                        sendUBI(UBI.OFFERS)
+                        trackEvent(UBI.OFFERS)
                         programUrlEvent.value = it
                     }
                 }
                 else
-                    sendUBI(UBI.OFFERS_DECLINE)
+                    trackEvent(UBI.OFFERS_DECLINE)
             }
         execute(request, "update UBI consent", withLoading = true)
     }
 
-    private val loadingMutable = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean>
-        get() = loadingMutable
 }

@@ -18,7 +18,7 @@ class UbiConsentUpdater(private val userSession: UserSession, private val vehicl
      * the user session has no customer.
      */
     suspend operator fun invoke(): a0<CarNetResponse<ConsentResponse>> =
-        DriveViewApi.driveViewService.updateUbiConsent(
+        DriveViewApi.driveViewService.postConsent(
             userSession.customer!!.userId, vehicleSession.vehicle.vehicleId, consentId, Consent(OffsetDateTime.now().toEpochMillis(),
             (if(accepted) UbiConsentChoice.AcceptChoice else UbiConsentChoice.DeclineChoice).label))
 }

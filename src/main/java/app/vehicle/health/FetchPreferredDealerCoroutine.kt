@@ -9,7 +9,7 @@ internal class FetchPreferredDealerCoroutine(private val viewModel: VehicleHealt
      * missing.
      */
     suspend operator fun invoke() =
-        VehicleAccountApi.api.getPreferredDealer(
+        VehicleAccountApi.accountService.getPreferredDealers(
             viewModel.userSession!!.customer!!.userId,
             viewModel.vehicleSession!!.vehicle.vehicleId
         )

@@ -9,7 +9,7 @@ class FetchServiceUrlCoroutine(private val viewModel: VehicleHealthReportViewMod
      * missing.
      */
     suspend operator fun invoke() =
-        VehicleAccountApi.api.getServiceUrl(
+        VehicleAccountApi.accountService.getServiceUrl(
             viewModel.userSession!!.customer!!.userId,
             viewModel.vehicleSession!!.vehicle.vehicleId
         )

@@ -23,14 +23,14 @@ internal suspend fun VehicleHealthReportViewModel.sendToMyVwCoroutine(
     // A missing vehicle session, vehicle or provider gives a null ordinal, which falls to the
     // Aeris request, as does any ordinal other than 0.
     val newDestinationRequest: PoiRequestModels.INewDestinationRequest =
-        when (getVehicleSession()?.vehicle?.tspProvider?.ordinal) {
+        when (vehicleSession?.vehicle?.tspProvider?.ordinal) {
             // Throws NullPointerException if the user session, customer, vwId or tspToken is null.
             0 ->
                 PoiRequestModels.NewVztDestinationRequest(
                     placeName, location, address,
-                    getUserSession()!!.customer!!.email,
-                    getUserSession()!!.customer!!.vwId!!,
-                    getVehicleSession()!!.tspToken!!
+                    userSession!!.customer!!.email,
+                    userSession!!.customer!!.vwId!!,
+                    vehicleSession!!.tspToken!!
                 )
 
             else ->
@@ -43,7 +43,7 @@ internal suspend fun VehicleHealthReportViewModel.sendToMyVwCoroutine(
     // Throws here if the vehicle session is null, even after the Aeris request was built without
     // it.
     return PoiApi.createDestination(
-        getVehicleSession()!!.vehicle,
+        vehicleSession!!.vehicle,
         newDestinationRequest
     )
 }

@@ -29,10 +29,10 @@ class VehicleHealthReportViewModel : BaseViewModel() {
      * these three are filled here.
      */
     private val vehicleHealthResponse = w<VhrResponse>()
-    private val preferredDealerResponse = w<PreferredServiceDealer>()
+    @JvmField internal val preferredDealerResponse = w<PreferredServiceDealer>()
     private val serviceUrlResponse = w<ServiceURL>()
     private val dealerUrlsResponse = w<VhrDealerUrlsResponse>()
-    private val siriusXmStatusResponse = w<SiriusXMSubscriptionStatusResponse>()
+    @JvmField internal val siriusXmStatusResponse = w<SiriusXMSubscriptionStatusResponse>()
 
     // The first access starts the request that fills the returned live data.
     val vehicleHealth by lazy {
@@ -53,7 +53,7 @@ class VehicleHealthReportViewModel : BaseViewModel() {
             if (hasVehicleHealthAccess()) {
                 execute(
                     CarNetRequestBuilder {
-                        VehicleHealthApi2.api.getDealerUrls(
+                        VehicleHealthApi2.vehicleHealthService.getDealerUrls(
                             userSession!!.customer!!.userId,
                             vehicleSession!!.vehicle.vehicleId
                         )
@@ -68,7 +68,7 @@ class VehicleHealthReportViewModel : BaseViewModel() {
         siriusXmStatusResponse.apply {
             if (hasVehicleHealthAccess()) {
                 val request = CarNetRequestBuilder {
-                    SiriusXmClient.api.getSiriusXmStatus(vehicleSession!!.vehicle.vehicleId)
+                    SiriusXmClient.service.getSubscriptionStatus(vehicleSession!!.vehicle.vehicleId)
                 }.liveData(siriusXmStatusResponse)
                 // Failures go to ErrorHandler instead of the error dialog, which is turned off
                 // below.
@@ -88,7 +88,7 @@ class VehicleHealthReportViewModel : BaseViewModel() {
         if (!hasVehicleHealthAccess()) return
 
         execute(
-            CarNetRequestBuilder { VehicleHealthApi2.api.getVehicleHealth(vehicleSession!!.vehicle.vehicleId) }
+            CarNetRequestBuilder { VehicleHealthApi2.vehicleHealthService.getVehicleHealth(vehicleSession!!.vehicle.vehicleId) }
                 .liveData(vehicleHealthResponse),
             "fetch vehicle health report"
         )

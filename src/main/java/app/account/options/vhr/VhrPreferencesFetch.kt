@@ -1,6 +1,6 @@
 package app.account.options.vhr
 
-import app.api.vehicle.health.VehicleHealthApi
+import app.api.vehicle.health.VehicleHealthApi2
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.sessions.UserSession
 import com.vw.carnet.models.sessions.VehicleSession
@@ -18,4 +18,4 @@ suspend fun fetchVhrPreferences(
     session: UserSession,
     vehicleSession: VehicleSession
 ): a0<CarNetResponse<VehicleHealthPreferenceModels.VhrReport>> =
-    VehicleHealthApi.vehicleHealthService.getVhrPreferences(session.customer!!.userId, vehicleSession.vehicle.vehicleId)
+    VehicleHealthApi2.vehicleHealthService.getVhrReport(session.customer!!.userId, vehicleSession.vehicle.vehicleId)

@@ -1,6 +1,6 @@
 package app.account.options.vhr
 
-import app.api.vehicle.health.VehicleHealthApi
+import app.api.vehicle.health.VehicleHealthApi2
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.sessions.UserSession
 import com.vw.carnet.models.sessions.VehicleSession
@@ -20,4 +20,4 @@ suspend fun updateVhrPreferences(
     vehicleSession: VehicleSession,
     preferences: VehicleHealthPreferenceModels.VhrReport
 ): a0<CarNetResponse<VehicleHealthPreferenceModels.VhrReport>> =
-    VehicleHealthApi.vehicleHealthService.updateVhrPreferences(session.customer!!.userId, vehicleSession.vehicle.vehicleId, preferences)
+    VehicleHealthApi2.vehicleHealthService.updateVhrReport(session.customer!!.userId, vehicleSession.vehicle.vehicleId, preferences)

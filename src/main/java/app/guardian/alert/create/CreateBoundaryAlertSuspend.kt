@@ -7,4 +7,4 @@ import app.api.guardian.GuardianAlertClient
  * Throws NullPointerException if vehicle is null, so vehicle must be set first.
  */
 suspend fun GuardianAlertCreateViewModel.CreateBoundaryAlertSuspend(
-        request: AerisGuardianAlertModels.NewBoundaryAlertRequest) = GuardianAlertClient.app.CreateBoundaryAlertSuspend(vehicle!!.vehicleId, request)
+        request: AerisGuardianAlertModels.NewBoundaryAlertRequest) = GuardianAlertClient.api.createBoundaryAlert(vehicle!!.vehicleId, request)

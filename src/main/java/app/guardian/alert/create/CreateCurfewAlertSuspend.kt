@@ -7,5 +7,5 @@ import app.api.guardian.GuardianAlertClient
  * Throws NullPointerException if vehicle is null, so vehicle must be set first.
  */
 suspend fun GuardianAlertCreateViewModel.CreateCurfewAlertSuspend(
-        request: AerisGuardianAlertModels.NewCurfewAlertRequest) = GuardianAlertClient.app.CreateCurfewAlertSuspend(
+        request: AerisGuardianAlertModels.NewCurfewAlertRequest) = GuardianAlertClient.api.createCurfewAlert(
         vehicle!!.vehicleId, request)

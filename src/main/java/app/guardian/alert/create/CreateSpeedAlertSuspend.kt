@@ -7,5 +7,5 @@ import app.api.guardian.GuardianAlertClient
  * Throws NullPointerException if vehicle is null, so vehicle must be set first.
  */
 suspend fun GuardianAlertCreateViewModel.CreateSpeedAlertSuspend(
-        request: AerisGuardianAlertModels.NewSpeedAlertRequest) = GuardianAlertClient.app.CreateSpeedAlertSuspend(
+        request: AerisGuardianAlertModels.NewSpeedAlertRequest) = GuardianAlertClient.api.createSpeedAlert(
         vehicle!!.vehicleId, request)

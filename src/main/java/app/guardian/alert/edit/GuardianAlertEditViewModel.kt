@@ -1,7 +1,6 @@
 package app.guardian.alert.edit
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import s0.t.w
 import app.livedata.SingleEventLiveData
 import app.network.CarNetRequestBuilder
 import app.security.SecureDataStore
@@ -16,16 +15,19 @@ import com.vw.carnet.models.notifications.GuardianNotificationModels
 import com.vw.carnet.screens.main.guardian.GuardianAlertType
 
 /**
- * Sends edits for boundary, curfew and speed alerts as vehicle commands. Loading and error state
- * go out through loading and errorEvent.
+ * Sends edits for boundary, curfew and speed alerts as vehicle commands. The return-to-list flag
+ * and error state go out through returnToListScreen and errorEvent.
  */
-internal class GuardianAlertEditViewModel : BaseViewModel() {
+class GuardianAlertEditViewModel : BaseViewModel() {
     lateinit var alertType: GuardianAlertType
-    private val vehicle
+    val currentVehicle
         get() = Preferences.read(SecureDataStore.vehicleSession)?.vehicle
 
-    private val mutableLoading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = mutableLoading
+    @JvmField
+    val mutableLoading = w<Boolean>()
+    @JvmField
+    val returnToListScreen: w<Boolean> = mutableLoading
+    @JvmField
     val errorEvent = SingleEventLiveData<String>()
 
     fun updateAlert(
@@ -45,17 +47,17 @@ internal class GuardianAlertEditViewModel : BaseViewModel() {
                 // throws NullPointerException at latitude. Both shape dimensions take the same
                 // value, location.second, so 0.5 gives 0.5 and 0.5.
                 val boundaryAlert = (selectedAlert as AerisGuardianAlertModels.BoundaryAlert).copy(
-                    label = title,
+                    name = title,
                     schedule = schedule,
                     notificationPreference = notificationMethods,
                     latitude = location?.first?.latitude!!,
                     longitude = location.first.longitude,
-                    mapShapeType = location.third,
-                    boundedShapeDimension1 = location.second.toDouble(),
-                    boundedShapeDimension2 = location.second.toDouble()
+                    mapShape = location.third,
+                    firstDimension = location.second.toDouble(),
+                    secondDimension = location.second.toDouble()
                 )
 
-                // retryable follows the edited alert's active flag. The success and failure
+                // withLoading follows the edited alert's active flag. The success and failure
                 // notifiers are given this ViewModel.
                 executeVehicleCommand(
                     networkOperation = withSuccess(CarNetRequestBuilder { updateBoundaryAlert(boundaryAlert) },
@@ -69,7 +71,7 @@ internal class GuardianAlertEditViewModel : BaseViewModel() {
                 // Only the label, schedule and notification preference change; every other curfew
                 // field keeps its value from selectedAlert.
                 val curfewAlert = (selectedAlert as AerisGuardianAlertModels.CurfewAlert).copy(
-                    label = title,
+                    name = title,
                     schedule = schedule,
                     notificationPreference = notificationMethods
                 )
@@ -77,7 +79,7 @@ internal class GuardianAlertEditViewModel : BaseViewModel() {
                 executeVehicleCommand(
                     networkOperation = withSuccess(CarNetRequestBuilder { updateCurfewAlert(curfewAlert) },
                         onSuccess = AsyncSuccessEnableCallback(this))
-                        .onError(CurfewErrorDisableCallback(this)),
+                        .onError(ErrorDisableCallback(this)),
                     vehicleCommand = VehicleOperationType.CURFEW_UPDATE,
                     withLoading = curfewAlert.active
                 )
@@ -85,16 +87,16 @@ internal class GuardianAlertEditViewModel : BaseViewModel() {
             GuardianAlertType.SPEED -> {
                 // Speed edits need a non-null speedLimitMPH, or this throws NullPointerException.
                 val speedAlert = (selectedAlert as AerisGuardianAlertModels.SpeedAlert).copy(
-                    label = title,
-                    speedMPH = speedLimitMPH!!,
+                    name = title,
+                    speedThresholdInKph = speedLimitMPH!!,
                     schedule = schedule,
                     notificationPreference = notificationMethods
                 )
 
                 executeVehicleCommand(
                     networkOperation = withSuccess(CarNetRequestBuilder { updateSpeedAlert(speedAlert) },
-                        onSuccess = SpeedSuccessEnableCallback(this))
-                        .onError(SpeedErrorDisableCallback(this)),
+                        onSuccess = AsyncSuccessEnableCallbackTwo(this))
+                        .onError(ErrorDisableCallbackTwo(this)),
                     vehicleCommand = VehicleOperationType.SPEED_UPDATE,
                     withLoading = speedAlert.active
                 )

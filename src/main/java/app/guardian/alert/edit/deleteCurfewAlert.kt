@@ -6,5 +6,5 @@ import com.vw.carnet.models.guardian.GuardianAlertModels
 /**
  * Throws if currentVehicle is null; alert.id is passed as its string form.
  */
-suspend fun EditGuardianAlertViewModel.deleteCurfewAlert(alert: GuardianAlertModels.GenericGuardianAlert) =
+suspend fun GuardianAlertEditViewModel.deleteCurfewAlert(alert: GuardianAlertModels.GenericGuardianAlert) =
     GuardianAlertClient.api.deleteCurfewAlert(currentVehicle!!.vehicleId, alert.id.toString())

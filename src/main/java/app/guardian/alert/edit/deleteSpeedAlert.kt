@@ -6,5 +6,5 @@ import com.vw.carnet.models.guardian.GuardianAlertModels
 /**
  * Throws if currentVehicle is null; alert.id is passed as its string form.
  */
-suspend fun EditGuardianAlertViewModel.deleteSpeedAlert(alert: GuardianAlertModels.GenericGuardianAlert) =
+suspend fun GuardianAlertEditViewModel.deleteSpeedAlert(alert: GuardianAlertModels.GenericGuardianAlert) =
     GuardianAlertClient.api.deleteSpeedAlert(currentVehicle!!.vehicleId, alert.id.toString())

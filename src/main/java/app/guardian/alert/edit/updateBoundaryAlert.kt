@@ -6,5 +6,5 @@ import com.vw.carnet.models.guardian.AerisGuardianAlertModels
 /**
  * Throws if currentVehicle is null; the id is sent alongside the whole alert.
  */
-suspend fun EditGuardianAlertViewModel.updateBoundaryAlert(alert: AerisGuardianAlertModels.BoundaryAlert) =
+suspend fun GuardianAlertEditViewModel.updateBoundaryAlert(alert: AerisGuardianAlertModels.BoundaryAlert) =
     GuardianAlertClient.api.updateBoundaryAlert(currentVehicle!!.vehicleId, alert.id.toString(), alert)

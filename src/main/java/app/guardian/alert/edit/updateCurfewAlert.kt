@@ -6,5 +6,5 @@ import com.vw.carnet.models.guardian.AerisGuardianAlertModels
 /**
  * Throws if currentVehicle is null; the id is sent alongside the whole alert.
  */
-suspend fun EditGuardianAlertViewModel.updateCurfewAlert(alert: AerisGuardianAlertModels.CurfewAlert) =
+suspend fun GuardianAlertEditViewModel.updateCurfewAlert(alert: AerisGuardianAlertModels.CurfewAlert) =
     GuardianAlertClient.api.updateCurfewAlert(currentVehicle!!.vehicleId, alert.id.toString(), alert)

@@ -6,5 +6,5 @@ import com.vw.carnet.models.guardian.AerisGuardianAlertModels
 /**
  * Throws if currentVehicle is null; the id is sent alongside the whole alert.
  */
-suspend fun EditGuardianAlertViewModel.updateSpeedAlert(alert: AerisGuardianAlertModels.SpeedAlert) =
+suspend fun GuardianAlertEditViewModel.updateSpeedAlert(alert: AerisGuardianAlertModels.SpeedAlert) =
     GuardianAlertClient.api.updateSpeedAlert(currentVehicle!!.vehicleId, alert.id.toString(), alert)

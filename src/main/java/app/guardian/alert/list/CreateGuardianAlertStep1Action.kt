@@ -20,10 +20,9 @@ public class CreateGuardianAlertStep1Action(
   public val boundaryMapShape: MapShapeType,
   public val suggestedAlertName: String,
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_guardianAlertListFragment_to_createGuardianAlertStep1Fragment
+  public override fun getActionId(): Int = R.id.action_guardianAlertListFragment_to_createGuardianAlertStep1Fragment
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       // The check runs on the declared type, so the branch is the same on every call. It throws
       // UnsupportedOperationException only if the type is neither Parcelable nor Serializable.

@@ -15,10 +15,9 @@ public class CreateGuardianBoundaryAlertStep1Action(
   public val guardianAlertType: GuardianAlertType,
   public val suggestedAlertName: String,
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_guardianAlertListFragment_to_createGuardianBoundaryAlertStep1Fragment
+  public override fun getActionId(): Int = R.id.action_guardianAlertListFragment_to_createGuardianBoundaryAlertStep1Fragment
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       // The check runs on the declared type, so the branch never varies between calls. It throws
       // only if GuardianAlertType is neither Parcelable nor Serializable.

@@ -13,10 +13,9 @@ import java.io.Serializable
 public class CreateGuardianValetAlertStep1Action(
   public val guardianAlertType: GuardianAlertType,
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_guardianAlertListFragment_to_createGuardianValetAlertStep1Fragment
+  public override fun getActionId(): Int = R.id.action_guardianAlertListFragment_to_createGuardianValetAlertStep1Fragment
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       // If GuardianAlertType is neither Parcelable nor Serializable, every read of arguments
       // throws UnsupportedOperationException.

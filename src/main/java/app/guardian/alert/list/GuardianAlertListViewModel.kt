@@ -35,8 +35,8 @@ class GuardianAlertListViewModel : BaseViewModel() {
      * is stored when the request block runs.
      */
     fun refreshGuardianSummary() = execute(
-            call = CarNetRequestBuilder { GuardianAlertClient.api.getGuardianSummary(currentSession()!!.vehicle.vehicleId) }
+            request = CarNetRequestBuilder { GuardianAlertClient.api.getAlertSummary(currentSession()!!.vehicle.vehicleId) }
                     .bindLiveData(guardianAlertSummary),
-            tag = "refresh guardian summary")
+            message = "refresh guardian summary")
 
 }

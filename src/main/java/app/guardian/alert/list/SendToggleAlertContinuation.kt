@@ -22,13 +22,13 @@ class SendToggleAlertContinuation(
         // Throws if the alert type has not been set yet. This when is an expression with no else,
         // so a new alert type will not compile until it gets its own endpoint here.
         return when (viewModel.guardianAlertType.value!!) {
-            GuardianAlertType.GEOFENCE -> GuardianAlertClient.api.toggleBoundaryAlert(
+            GuardianAlertType.BOUNDARY -> GuardianAlertClient.api.setBoundaryAlertActivation(
                     viewModel.currentSession()!!.vehicle.vehicleId, request)
-            GuardianAlertType.VALET -> GuardianAlertClient.api.toggleValetAlert(
+            GuardianAlertType.VALET -> GuardianAlertClient.api.setValetAlertActivation(
                     viewModel.currentSession()!!.vehicle.vehicleId, request)
-            GuardianAlertType.SPEED -> GuardianAlertClient.api.toggleSpeedAlert(
+            GuardianAlertType.SPEED -> GuardianAlertClient.api.setSpeedAlertActivation(
                     viewModel.currentSession()!!.vehicle.vehicleId, request)
-            GuardianAlertType.CURFEW -> GuardianAlertClient.api.toggleCurfewAlert(
+            GuardianAlertType.CURFEW -> GuardianAlertClient.api.setCurfewAlertActivation(
                     viewModel.currentSession()!!.vehicle.vehicleId, request)
         }
     }

@@ -21,27 +21,27 @@ class UpdateBoundaryAlertCoroutine {
     suspend fun updateSettings(): a0<CarNetResponse<VztGuardianAlertModels.VehicleSettingsResponse>> {
         // Every session field is force-unwrapped, so a missing user or vehicle session, customer,
         // vwId or tspToken throws NullPointerException before any request is sent.
-        val body = Preferences.run {
-            val userSession = read(SecureDataStore.userSession)!!
+        val body = run {
+            val userSession = Preferences.read(SecureDataStore.userSession)!!
             val email = userSession.customer!!.email
-            val userSession1 = read(SecureDataStore.userSession)!!
+            val userSession1 = Preferences.read(SecureDataStore.userSession)!!
             val vwId = userSession1.customer!!.vwId!!
-            val vehicleSession = read(SecureDataStore.vehicleSession)!!
+            val vehicleSession = Preferences.read(SecureDataStore.vehicleSession)!!
             val tspToken = vehicleSession.tspToken!!
 
             VztGuardianAlertModels.UpdateBoundaryAlertRequest(
-                id = alertId,
-                enabled = enabled,
+                boundaryId = alertId,
+                isEnabled = enabled,
                 email = email,
                 vwId = vwId,
-                deviceToken = tspToken
+                tspToken = tspToken
             )
         }
 
         // The account number is read from the vehicle session again, apart from the body.
         return VztGuardianSettingsClient.api.updateBoundaryAlertSettings(
-            tspAccountNumber = Preferences.read(SecureDataStore.vehicleSession)!!.vehicle.rolesAndRights!!.tspAccountNum!!,
-            updateBoundaryAlertRequest = body,
+            Preferences.read(SecureDataStore.vehicleSession)!!.vehicle.rolesAndRights!!.tspAccountNum!!,
+            body,
         )
     }
 }

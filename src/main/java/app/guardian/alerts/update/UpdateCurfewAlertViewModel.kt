@@ -26,7 +26,7 @@ class UpdateCurfewAlertViewModel : GuardianAlertViewModel() {
      */
     override fun refreshAlerts(): Unit = with(filterNonBlankContacts()) {
         // Invalid contacts emit vehicleSettingsEvent and stop here, so no request is built.
-        if (!areContactsValid(email = first, phones = second)) {
+        if (!areContactsValid(first, second)) {
             vehicleSettingsEvent.i(true)
             return
         }
@@ -36,8 +36,8 @@ class UpdateCurfewAlertViewModel : GuardianAlertViewModel() {
             when (alertEnabled.value!!) {
                 true -> {
                     VztGuardianSettingsClient.api.updateCurfewAlertSettings(
-                        tspAccountNumber = Preferences.read(SecureDataStore.vehicleSession)!!.vehicle.rolesAndRights!!.tspAccountNum!!,
-                        updateCurfewAlertRequest = VztGuardianAlertModels.UpdateCurfewAlertRequest(
+                        Preferences.read(SecureDataStore.vehicleSession)!!.vehicle.rolesAndRights!!.tspAccountNum!!,
+                        VztGuardianAlertModels.UpdateCurfewAlertRequest(
                             alertEnabled.value!!,
                             first,
                             second,
@@ -52,14 +52,14 @@ class UpdateCurfewAlertViewModel : GuardianAlertViewModel() {
                     // Turning the alert off sends a delete with empty contact lists. The entered
                     // contacts are not sent.
                     VztGuardianSettingsClient.api.deleteCurfewAlertSettings(
-                        tspAccountNumber = Preferences.read(SecureDataStore.vehicleSession)!!.vehicle.rolesAndRights!!.tspAccountNum!!,
-                        updateGuardianAlertRequest = VztGuardianAlertModels.UpdateCurfewAlertRequest(
-                            enabled = false,
-                            notificationEmails = listOf(),
-                            notificationPhones = listOf(),
+                        Preferences.read(SecureDataStore.vehicleSession)!!.vehicle.rolesAndRights!!.tspAccountNum!!,
+                        VztGuardianAlertModels.UpdateCurfewAlertRequest(
+                            isEnabled = false,
+                            emails = listOf(),
+                            phones = listOf(),
                             email = Preferences.read(SecureDataStore.userSession)!!.customer!!.email,
                             vwId = Preferences.read(SecureDataStore.userSession)!!.customer!!.vwId!!,
-                            deviceToken = Preferences.read(SecureDataStore.vehicleSession)!!.tspToken!!,
+                            tspToken = Preferences.read(SecureDataStore.vehicleSession)!!.tspToken!!,
                         ),
                     )
                 }

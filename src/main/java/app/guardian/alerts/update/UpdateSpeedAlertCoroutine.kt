@@ -18,20 +18,20 @@ class UpdateSpeedAlertCoroutine {
     suspend fun updateSettings(): a0<CarNetResponse<VztGuardianAlertModels.VehicleSettingsResponse>> {
         // All values are force-unwrapped, so an unset speed limit, toggle or session throws before
         // the call.
-        val body = Preferences.run {
+        val body = run {
             VztGuardianAlertModels.UpdateSpeedAlertRequest(
-                thresholdKmh = viewModel.speedLimit.value!!.toInt(),
-                enabled = viewModel.speedAlertEnabled.value!!,
-                email = read(SecureDataStore.userSession)!!.customer!!.email,
-                vwId = read(SecureDataStore.userSession)!!.customer!!.vwId!!,
-                deviceToken = read(SecureDataStore.vehicleSession)!!.tspToken!!,
+                speedThreshold = viewModel.speedLimit.value!!.toInt(),
+                isEnabled = viewModel.speedAlertEnabled.value!!,
+                email = Preferences.read(SecureDataStore.userSession)!!.customer!!.email,
+                vwId = Preferences.read(SecureDataStore.userSession)!!.customer!!.vwId!!,
+                tspToken = Preferences.read(SecureDataStore.vehicleSession)!!.tspToken!!,
             )
         }
 
         // The account number comes from the vehicle session, apart from the body.
         return VztGuardianSettingsClient.api.updateSpeedAlertSettings(
-            tspAccountNumber = Preferences.read(SecureDataStore.vehicleSession)!!.vehicle.rolesAndRights!!.tspAccountNum!!,
-            updateSpeedAlertRequest = body,
+            Preferences.read(SecureDataStore.vehicleSession)!!.vehicle.rolesAndRights!!.tspAccountNum!!,
+            body,
         )
     }
 }

@@ -28,14 +28,13 @@ data class CreateGuardianValetAlertStep1Directions(
     val boundaryMapCenter: LatLng?,
     val address: String,
 ) : NavDirections {
-    override val actionId: Int = R.id.action_createGuardianValetAlertStep1Fragment_to_createAlertStep2Fragment
+    override fun getActionId(): Int = R.id.action_createGuardianValetAlertStep1Fragment_to_createAlertStep2Fragment
 
     /**
      * The destination reads each value by the key string used below, so renaming a key on one side
      * only loses that value.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             // A new Bundle is built on every read, so changing the returned Bundle never changes
             // this object.
             val result = Bundle()

@@ -17,6 +17,6 @@ suspend fun deleteDestination(
     return PoiApi.deleteDestination(
         vehicle = session.vehicle,
         destinationId = destinationId,
-        requestable = requestable
+        request = requestable
     )
 }

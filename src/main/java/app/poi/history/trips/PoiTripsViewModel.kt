@@ -31,7 +31,7 @@ class PoiTripsViewModel : BaseViewModel() {
             // stored vehicle throws there.
             val vehicle = PoiTripsViewModel.currentVehicle(this@PoiTripsViewModel)!!
             val vehicleId = vehicle.vehicleId
-            PoiApi.aerisApi.getTrips(vehicleId)
+            PoiApi.aerisApi.getAllTrips(vehicleId)
         }
         // A null response throws on !!, so trips are only published for a non-null response.
         val observedRequest = ViewUtils.observeRequest(request) { resp ->

@@ -20,14 +20,13 @@ data class CreateBoundaryAlertStep1Action(
      * The destination reads the arguments below by these exact key strings, so renaming a key
      * breaks retrieval.
      */
-    override val actionId: Int
-        get() = R.id.action_createGuardianBoundaryAlertStep1Fragment_to_createGuardianAlertStep1Fragment
+    override fun getActionId(): Int =
+         R.id.action_createGuardianBoundaryAlertStep1Fragment_to_createGuardianAlertStep1Fragment
 
     /**
      * A new Bundle is built on every read of arguments.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // An enum is Serializable, so an enum type takes the second branch. The throw only
             // fires for a type that implements neither interface.

@@ -41,7 +41,8 @@ import app.account.options.fetchTosManifest
  */
 class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_account_options),
     AssociatedUserAdapter.AccountDriverClickListener {
-    override val binding by viewBinding(FragmentAccountOptionsBinding::bind)
+    private val contentBinding by viewBinding(FragmentAccountOptionsBinding::bind)
+    override fun getBinding() = contentBinding
     private val signOutViewModel: SessionViewModel by activityViewModels()
     /**
      * Activity-scoped, so a deep-link result published elsewhere in the activity reaches this

@@ -6,6 +6,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.FragmentKt;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.vw.carnet.release.R;
@@ -23,13 +24,13 @@ import v0.t.c.i;
 import v0.t.c.s;
 
 /**
- * Shared toolbar handling for account option screens. binding stays null until onViewCreated, so
+ * Shared toolbar handling for account option screens. toolbarBinding stays null until onViewCreated, so
  * every setter below does nothing when called before that.
  */
 public abstract class BaseAccountOptionsFragment extends BaseVehicleAuthFragment implements View.OnClickListener {
-    public ToolbarBinding binding;
+    public ToolbarBinding toolbarBinding;
     public ActionListener listener;
-    public final c viewModel;
+    public final c viewModelLazy;
 
     public interface ActionListener {
         void onEdit();
@@ -44,60 +45,60 @@ public abstract class BaseAccountOptionsFragment extends BaseVehicleAuthFragment
         BackStackOwnerProvider storeProducer = new BackStackOwnerProvider(navGraphEntry, null);
         // Screens inside this graph resolve to the same AccountSharedViewModel store, so they
         // share its state.
-        this.viewModel = s0.l.b.d.o(this, s.a(AccountSharedViewModel.class), storeProducer, new ViewModelFactoryProvider(null, navGraphEntry, null));
+        this.viewModelLazy = s0.l.b.d.o(this, s.a(AccountSharedViewModel.class), storeProducer, new ViewModelFactoryProvider(null, navGraphEntry, null));
     }
 
     public final void setButtonsVisible(boolean showBack, boolean showEdit, boolean showSave) {
         if (showBack) {
-            ToolbarBinding toolbarBinding = this.binding;
+            ToolbarBinding toolbarBinding = this.toolbarBinding;
             ImageButton imageButton = toolbarBinding != null ? toolbarBinding.backButton : null;
             if (imageButton != null) {
                 ViewUtils.show(imageButton);
             }
-            ToolbarBinding toolbarBinding2 = this.binding;
+            ToolbarBinding toolbarBinding2 = this.toolbarBinding;
             ImageButton imageButton2 = toolbarBinding2 != null ? toolbarBinding2.backButton : null;
             if (imageButton2 != null) {
                 imageButton2.setOnClickListener(this);
             }
         } else {
-            ToolbarBinding toolbarBinding3 = this.binding;
+            ToolbarBinding toolbarBinding3 = this.toolbarBinding;
             ImageButton imageButton3 = toolbarBinding3 != null ? toolbarBinding3.backButton : null;
             if (imageButton3 != null) {
                 ViewUtils.hide(imageButton3);
             }
         }
         if (showEdit) {
-            ToolbarBinding toolbarBinding4 = this.binding;
+            ToolbarBinding toolbarBinding4 = this.toolbarBinding;
             TextView textView = toolbarBinding4 != null ? toolbarBinding4.editButton : null;
             if (textView != null) {
                 ViewUtils.show(textView);
             }
-            ToolbarBinding toolbarBinding5 = this.binding;
+            ToolbarBinding toolbarBinding5 = this.toolbarBinding;
             TextView textView2 = toolbarBinding5 != null ? toolbarBinding5.editButton : null;
             if (textView2 != null) {
                 textView2.setOnClickListener(this);
             }
             // The save button gets its click listener here too, so it still responds if
             // setTextVisible shows it later while showSave was false.
-            ToolbarBinding toolbarBinding6 = this.binding;
+            ToolbarBinding toolbarBinding6 = this.toolbarBinding;
             TextView textView3 = toolbarBinding6 != null ? toolbarBinding6.saveButton : null;
             if (textView3 != null) {
                 textView3.setOnClickListener(this);
             }
         } else {
-            ToolbarBinding toolbarBinding7 = this.binding;
+            ToolbarBinding toolbarBinding7 = this.toolbarBinding;
             TextView textView4 = toolbarBinding7 != null ? toolbarBinding7.editButton : null;
             if (textView4 != null) {
                 ViewUtils.hide(textView4);
             }
         }
         if (showSave) {
-            ToolbarBinding toolbarBinding8 = this.binding;
+            ToolbarBinding toolbarBinding8 = this.toolbarBinding;
             TextView textView5 = toolbarBinding8 != null ? toolbarBinding8.saveButton : null;
             if (textView5 != null) {
                 ViewUtils.show(textView5);
             }
-            ToolbarBinding toolbarBinding9 = this.binding;
+            ToolbarBinding toolbarBinding9 = this.toolbarBinding;
             TextView textView6 = toolbarBinding9 != null ? toolbarBinding9.saveButton : null;
             if (textView6 != null) {
                 textView6.setOnClickListener(this);
@@ -105,7 +106,7 @@ public abstract class BaseAccountOptionsFragment extends BaseVehicleAuthFragment
             }
             return;
         }
-        ToolbarBinding toolbarBinding10 = this.binding;
+        ToolbarBinding toolbarBinding10 = this.toolbarBinding;
         TextView textView7 = toolbarBinding10 != null ? toolbarBinding10.saveButton : null;
         if (textView7 != null) {
             ViewUtils.hide(textView7);
@@ -117,7 +118,7 @@ public abstract class BaseAccountOptionsFragment extends BaseVehicleAuthFragment
      */
     public final void setProgressVisible(boolean visible) {
         if (visible) {
-            ToolbarBinding toolbarBinding = this.binding;
+            ToolbarBinding toolbarBinding = this.toolbarBinding;
             LinearProgressIndicator linearProgressIndicator = toolbarBinding != null ? toolbarBinding.progressIndicator : null;
             if (linearProgressIndicator != null) {
                 ViewUtils.show(linearProgressIndicator);
@@ -125,7 +126,7 @@ public abstract class BaseAccountOptionsFragment extends BaseVehicleAuthFragment
             }
             return;
         }
-        ToolbarBinding toolbarBinding2 = this.binding;
+        ToolbarBinding toolbarBinding2 = this.toolbarBinding;
         LinearProgressIndicator linearProgressIndicator2 = toolbarBinding2 != null ? toolbarBinding2.progressIndicator : null;
         if (linearProgressIndicator2 != null) {
             ViewUtils.gone(linearProgressIndicator2);
@@ -170,7 +171,7 @@ public abstract class BaseAccountOptionsFragment extends BaseVehicleAuthFragment
         View root = getBinding().getRoot();
         i.d(root, "binding.root");
         ToolbarBinding bind = ToolbarBinding.bind(root);
-        this.binding = bind;
+        this.toolbarBinding = bind;
         ImageButton imageButton = bind != null ? bind.logsButton : null;
         if (imageButton != null) {
             ViewUtils.hide(imageButton);
@@ -181,12 +182,12 @@ public abstract class BaseAccountOptionsFragment extends BaseVehicleAuthFragment
      * The flag is inverted: true disables both buttons and greys them, false enables them in blue.
      */
     public final void setFieldsEnabled(boolean disabled) {
-        ToolbarBinding toolbarBinding = this.binding;
+        ToolbarBinding toolbarBinding = this.toolbarBinding;
         TextView textView = toolbarBinding != null ? toolbarBinding.editButton : null;
         if (textView != null) {
             textView.setEnabled(!disabled);
         }
-        ToolbarBinding toolbarBinding2 = this.binding;
+        ToolbarBinding toolbarBinding2 = this.toolbarBinding;
         TextView textView2 = toolbarBinding2 != null ? toolbarBinding2.saveButton : null;
         if (textView2 != null) {
             textView2.setEnabled(!disabled);
@@ -194,12 +195,12 @@ public abstract class BaseAccountOptionsFragment extends BaseVehicleAuthFragment
         // requireContext is reached only after a button was found, so an unbound toolbar never
         // touches the context.
         if (!disabled) {
-            ToolbarBinding toolbarBinding3 = this.binding;
+            ToolbarBinding toolbarBinding3 = this.toolbarBinding;
             TextView textView3 = toolbarBinding3 != null ? toolbarBinding3.editButton : null;
             if (textView3 != null) {
                 textView3.setTextColor(requireContext().getColor(R.color.blue200));
             }
-            ToolbarBinding toolbarBinding4 = this.binding;
+            ToolbarBinding toolbarBinding4 = this.toolbarBinding;
             TextView textView4 = toolbarBinding4 != null ? toolbarBinding4.saveButton : null;
             if (textView4 != null) {
                 textView4.setTextColor(requireContext().getColor(R.color.blue200));
@@ -207,12 +208,12 @@ public abstract class BaseAccountOptionsFragment extends BaseVehicleAuthFragment
             }
             return;
         }
-        ToolbarBinding toolbarBinding5 = this.binding;
+        ToolbarBinding toolbarBinding5 = this.toolbarBinding;
         TextView textView5 = toolbarBinding5 != null ? toolbarBinding5.editButton : null;
         if (textView5 != null) {
             textView5.setTextColor(requireContext().getColor(R.color.grey300));
         }
-        ToolbarBinding toolbarBinding6 = this.binding;
+        ToolbarBinding toolbarBinding6 = this.toolbarBinding;
         TextView textView6 = toolbarBinding6 != null ? toolbarBinding6.saveButton : null;
         if (textView6 != null) {
             textView6.setTextColor(requireContext().getColor(R.color.grey300));
@@ -225,12 +226,12 @@ public abstract class BaseAccountOptionsFragment extends BaseVehicleAuthFragment
      */
     public final void setTextVisible(boolean editing) {
         if (editing) {
-            ToolbarBinding toolbarBinding = this.binding;
+            ToolbarBinding toolbarBinding = this.toolbarBinding;
             TextView textView = toolbarBinding != null ? toolbarBinding.editButton : null;
             if (textView != null) {
                 ViewUtils.hide(textView);
             }
-            ToolbarBinding toolbarBinding2 = this.binding;
+            ToolbarBinding toolbarBinding2 = this.toolbarBinding;
             TextView textView2 = toolbarBinding2 != null ? toolbarBinding2.saveButton : null;
             if (textView2 != null) {
                 ViewUtils.show(textView2);
@@ -238,12 +239,12 @@ public abstract class BaseAccountOptionsFragment extends BaseVehicleAuthFragment
             }
             return;
         }
-        ToolbarBinding toolbarBinding3 = this.binding;
+        ToolbarBinding toolbarBinding3 = this.toolbarBinding;
         TextView textView3 = toolbarBinding3 != null ? toolbarBinding3.editButton : null;
         if (textView3 != null) {
             ViewUtils.show(textView3);
         }
-        ToolbarBinding toolbarBinding4 = this.binding;
+        ToolbarBinding toolbarBinding4 = this.toolbarBinding;
         TextView textView4 = toolbarBinding4 != null ? toolbarBinding4.saveButton : null;
         if (textView4 != null) {
             ViewUtils.hide(textView4);
@@ -256,17 +257,17 @@ public abstract class BaseAccountOptionsFragment extends BaseVehicleAuthFragment
      */
     public final void setupViews(String title, boolean showBack, boolean showEdit, boolean showSave) {
         i.e(title, "title");
-        ToolbarBinding toolbarBinding = this.binding;
+        ToolbarBinding toolbarBinding = this.toolbarBinding;
         TextView textView = toolbarBinding != null ? toolbarBinding.saveButton : null;
         if (textView != null) {
             textView.setText(ViewUtils.getLocalized("common.common.save"));
         }
-        ToolbarBinding toolbarBinding2 = this.binding;
+        ToolbarBinding toolbarBinding2 = this.toolbarBinding;
         TextView textView2 = toolbarBinding2 != null ? toolbarBinding2.editButton : null;
         if (textView2 != null) {
             textView2.setText(ViewUtils.getLocalized("common.common.edit"));
         }
-        ToolbarBinding toolbarBinding3 = this.binding;
+        ToolbarBinding toolbarBinding3 = this.toolbarBinding;
         TextView textView3 = toolbarBinding3 != null ? toolbarBinding3.titleText : null;
         if (textView3 != null) {
             textView3.setText(title);
@@ -276,8 +277,10 @@ public abstract class BaseAccountOptionsFragment extends BaseVehicleAuthFragment
         getViewModel().loading.observe(getViewLifecycleOwner(), new LoadingObserver<>(this));
     }
 
+    public abstract ViewBinding getBinding();
+
     public final AccountSharedViewModel getViewModel() {
-        return (AccountSharedViewModel) this.viewModel.getValue();
+        return (AccountSharedViewModel) this.viewModelLazy.getValue();
     }
 
     /**

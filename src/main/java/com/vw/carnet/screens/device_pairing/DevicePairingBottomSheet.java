@@ -27,7 +27,8 @@ import app.pairing.PairDeviceCoroutineKt;
 import app.pairing.PairingInitiateCallback;
 import app.pairing.PairingViewModel;
 import app.livedata.OneShotValue;
-import app.network.RequestBuilder;
+import app.network.CarNetRequestBuilder;
+import app.ui.helpers.ViewHelpers;
 import app.ui2.CoroutineUtils;
 
 import d0.f.a.d.b.b;
@@ -37,7 +38,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.DialogButtonListeners;
+import app.estore.dialogs.DismissConfirmListener;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
 
@@ -118,7 +119,7 @@ public final class DevicePairingBottomSheet extends BaseBottomSheetDialogFragmen
                                 dialogBuilder.setTitle(title);
                                 String message = b.M0("device_pairing.common.pairing_request_sent_please_accept");
                                 dialogBuilder.setMessage(message);
-                                dialogBuilder.f(b.M0("common.common.ok"), DialogButtonListeners.ACCEPT_PAIRING_OK);
+                                dialogBuilder.f(b.M0("common.common.ok"), DismissConfirmListener.INSTANCE);
                                 dialogBuilder.b();
                             } else if (ordinal == 1) {
                                 d0.f.a.d.n.b dialogBuilder2 = new d0.f.a.d.n.b(DevicePairingBottomSheet.this.requireContext());
@@ -126,7 +127,7 @@ public final class DevicePairingBottomSheet extends BaseBottomSheetDialogFragmen
                                 dialogBuilder2.setTitle(title2);
                                 String message2 = b.M0("device_pairing.common.pairing_request_sent");
                                 dialogBuilder2.setMessage(message2);
-                                dialogBuilder2.f(b.M0("common.common.ok"), DialogButtonListeners.PAIRING_REQUEST_SENT_OK);
+                                dialogBuilder2.f(b.M0("common.common.ok"), DismissConfirmListener.INSTANCE);
                                 dialogBuilder2.b();
                             }
                             // The sheet closes whatever the outcome. A dialog is shown only for
@@ -242,7 +243,7 @@ public final class DevicePairingBottomSheet extends BaseBottomSheetDialogFragmen
                 if (!PhoneUtil.INSTANCE.validate(phoneNumber)) {
                     // On invalid input no request is sent. The field shakes and shows an error.
                     sheet.getBinding().devicePairingPhoneNumber.startAnimation(sheet.shakeAnimation);
-                    d0.b.a.a.a.g0(sheet.getBinding().devicePairingPhoneNumber, "binding.devicePairingPhoneNumber",
+                    ViewHelpers.setErrorText(sheet.getBinding().devicePairingPhoneNumber, "binding.devicePairingPhoneNumber",
                             "enrollment.common.enter_valid_phone_number_error");
                 } else {
                     TextInputLayout validPhoneNumberLayout = sheet.getBinding().devicePairingPhoneNumber;
@@ -280,9 +281,9 @@ public final class DevicePairingBottomSheet extends BaseBottomSheetDialogFragmen
                     Intrinsics.checkNotNullParameter(type, "pairingType");
                     l call = c -> PairDeviceCoroutineKt.pairDevice(selectedVehicle, deviceName, formattedPhoneNumber, (Continuation) c);
                     Intrinsics.checkNotNullParameter(call, "call");
-                    RequestBuilder request = (RequestBuilder) b.N1(new RequestBuilder<>(call), null,
+                    CarNetRequestBuilder request = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null,
                             new PairingInitiateCallback(pairingViewModel, selectedVehicle, type), 1, null);
-                    d0.b.a.a.a.l0("common.common.error", "device_pairing.common.unable_send_pairing_request", false, 4,
+                    ViewHelpers.notifyWithArgs("common.common.error", "device_pairing.common.unable_send_pairing_request", false, 4,
                             request);
                     // The label only names the operation. Loading state reaches the progress bar
                     // through pairingViewModel.loading.

@@ -135,10 +135,10 @@ public final class VehicleEnrollmentFragment extends BaseUserAuthFragment {
             public void onChanged(Boolean loading) {
                 // A null loading value matches neither branch and leaves the indicator untouched.
                 if (Objects.equals(loading, Boolean.TRUE)) {
-                    LinearProgressIndicator linearProgressIndicator = VehicleEnrollmentFragment.this.getBinding().toolbarEnrollment.progressIndicator;
+                    LinearProgressIndicator linearProgressIndicator = VehicleEnrollmentFragment.this.getBinding().content.progressIndicator;
                     b.e(linearProgressIndicator);
                 } else if (Objects.equals(loading, Boolean.FALSE)) {
-                    LinearProgressIndicator linearProgressIndicator = VehicleEnrollmentFragment.this.getBinding().toolbarEnrollment.progressIndicator;
+                    LinearProgressIndicator linearProgressIndicator = VehicleEnrollmentFragment.this.getBinding().content.progressIndicator;
                     b.c(linearProgressIndicator);
                 }
             }
@@ -211,10 +211,10 @@ public final class VehicleEnrollmentFragment extends BaseUserAuthFragment {
         this.viewModel = (EnrollmentRequestBuilder) model;
         Bundle arguments = this.getArguments();
         if (arguments != null) {
-            this.enrollmentProcedureResponse = EnrollmentFragmentArgs.Companion.fromBundle(arguments).getEnrollmentProcedure();
-            this.vehicle = EnrollmentFragmentArgs.Companion.fromBundle(arguments).getVehicle();
-            this.tosManifest = EnrollmentFragmentArgs.Companion.fromBundle(arguments).getManifest();
-            this.privacyManifest = EnrollmentFragmentArgs.Companion.fromBundle(arguments).getPrivacyManifest();
+            this.enrollmentProcedureResponse = EnrollmentFragmentArgs.Companion.fromBundle(arguments).enrollmentProcedure;
+            this.vehicle = EnrollmentFragmentArgs.Companion.fromBundle(arguments).vehicle;
+            this.tosManifest = EnrollmentFragmentArgs.Companion.fromBundle(arguments).manifest;
+            this.privacyManifest = EnrollmentFragmentArgs.Companion.fromBundle(arguments).privacyManifest;
         }
         // Each role becomes a step only if the response's manifest response has a manifest for it.
         // Roles without one are dropped. If the manifest response is null, the list is empty.
@@ -282,23 +282,23 @@ public final class VehicleEnrollmentFragment extends BaseUserAuthFragment {
     @Override
     public void onViewsReady() {
         // The label comes from a localization key, not from the layout text.
-        Button button = this.getBinding().toolbarEnrollment.buttonCancel;
+        Button button = this.getBinding().content.cancelButton;
         button.setText(b.M0("common.common.cancel"));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        TextView textView = this.getBinding().toolbarEnrollment.logoutButtonEnrollmentHeader;
+        TextView textView = this.getBinding().content.logoutHeaderText;
         b.c(textView);
         // The cancel button treats leaving as an incomplete enrollment. The back arrow returns
         // through ReturnClickListener.
-        MaterialButton materialButton = this.getBinding().toolbarEnrollment.buttonCancel;
+        MaterialButton materialButton = this.getBinding().content.cancelButton;
         b.e(materialButton);
-        this.getBinding().toolbarEnrollment.buttonCancel.setOnClickListener(new IncompleteEnrollmentClickListener(this));
-        ImageView imageView = this.getBinding().toolbarEnrollment.buttonBack;
+        this.getBinding().content.cancelButton.setOnClickListener(new IncompleteEnrollmentClickListener(this));
+        ImageView imageView = this.getBinding().content.backButton;
         b.e(imageView);
-        this.getBinding().toolbarEnrollment.buttonBack.setOnClickListener(new ReturnClickListener(this));
+        this.getBinding().content.backButton.setOnClickListener(new ReturnClickListener(this));
     }
 
     /**
@@ -330,7 +330,7 @@ public final class VehicleEnrollmentFragment extends BaseUserAuthFragment {
                         }
                         case 1: {
                             BaseEnrollmentViewModel baseViewModel = this.viewModel;
-                            baseViewModel.fetchManifests(vehicleId, EnrollmentStatusModels.EnrollmentProcedureType.NKEY_FOB);
+                            baseViewModel.saveTos(vehicleId, EnrollmentStatusModels.EnrollmentProcedureType.NKEY_FOB);
                             return;
                         }
                         case 2: {
@@ -396,7 +396,7 @@ public final class VehicleEnrollmentFragment extends BaseUserAuthFragment {
                         }
                         case 4: {
                             BaseEnrollmentViewModel baseViewModel2 = this.viewModel;
-                            baseViewModel2.fetchManifests(vehicleId, EnrollmentStatusModels.EnrollmentProcedureType.ACCEPT_TOS);
+                            baseViewModel2.saveTos(vehicleId, EnrollmentStatusModels.EnrollmentProcedureType.ACCEPT_TOS);
                             return;
                         }
                         case 5:
@@ -407,12 +407,12 @@ public final class VehicleEnrollmentFragment extends BaseUserAuthFragment {
                     }
                 }
 
-                // Reached only when no case above matched. It fetches ACCEPT_TOS manifests only
+                // Reached only when no case above matched. It saves the terms as ACCEPT_TOS only
                 // when both the terms manifest and the privacy manifest arrived as arguments.
                 TermsOfServiceModels.TosManifest tosManifest = this.tosManifest;
                 if ((tosManifest != null) && (this.privacyManifest != null)) {
                     BaseEnrollmentViewModel baseViewModel3 = this.viewModel;
-                    baseViewModel3.fetchManifests(vehicleId, EnrollmentStatusModels.EnrollmentProcedureType.ACCEPT_TOS);
+                    baseViewModel3.saveTos(vehicleId, EnrollmentStatusModels.EnrollmentProcedureType.ACCEPT_TOS);
                 } else {
                     FragmentKt.findNavController(this).popBackStack();
                 }

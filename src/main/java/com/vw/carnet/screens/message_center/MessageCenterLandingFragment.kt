@@ -261,7 +261,7 @@ class MessageCenterLandingFragment:
 		})
 		// Only true triggers a fresh fetch from the start and opens the polling gate. False is
 		// ignored.
-		viewModel.isLoading.observe(viewLifecycleOwner, Observer {
+		viewModel.loadingEventData.observe(viewLifecycleOwner, Observer {
 			if ( it as Boolean ) {
 				viewModel.fetchMessages()
 

@@ -31,7 +31,8 @@ import com.vw.carnet.screens.account_options.BaseAccountOptionsFragment
 class AccountAdditionalDriverFragment :
     BaseAccountOptionsFragment(R.layout.fragment_account_driver), BaseAccountOptionsFragment.ActionListener {
 
-    override val binding: ScrollFormBinding by viewBinding(DriverBindingMapper)
+    private val contentBinding: ScrollFormBinding by viewBinding(DriverBindingMapper)
+    override fun getBinding() = contentBinding
     val driverContactBinding by childViewBinding(DriverContactBindingMapper)
     val driverInfoBinding by childViewBinding(DriverInfoBindingMapper)
     val driverAccessBinding by childViewBinding(AccessLevelBindingMapper)
@@ -130,9 +131,9 @@ class AccountAdditionalDriverFragment :
                 search.show()
                 search.setOnClickListener(AddDriverClickListener(this@AccountAdditionalDriverFragment))
                 // The tags 0 and 1 tell the email field apart from the mobile number field.
-                driverContactBinding.contactEmail.editText?.onFocusChangeListener =
+                driverContactBinding.firstInputLayout.editText?.onFocusChangeListener =
                     DriverContactFocusListener(0, this@AccountAdditionalDriverFragment)
-                driverContactBinding.contactMobileNumber.editText?.onFocusChangeListener =
+                driverContactBinding.secondInputLayout.editText?.onFocusChangeListener =
                     DriverContactFocusListener(1, this@AccountAdditionalDriverFragment)
             }
             setupToolbar("account.profile.add_driver".localized(), iconListener = false)
@@ -194,8 +195,8 @@ class AccountAdditionalDriverFragment :
             }
             secondTitle.text = "common.common.contact".localized()
             with(driverContactBinding) {
-                contactEmail.hint = "common.common.email_asterisk".localized()
-                contactMobileNumber.hint = "common.common.mobile_number_asterisk".localized()
+                firstInputLayout.hint = "common.common.email_asterisk".localized()
+                secondInputLayout.hint = "common.common.mobile_number_asterisk".localized()
             }
             title.text = "account.profile.access_level".localized()
             with(driverAccessBinding) {

@@ -52,8 +52,10 @@ class AccountConciergeFragment : BaseAccountOptionsFragment(R.layout.fragment_ac
   val dropDownTexts: List<String> =
       phoneTypes.map { it.run { dropDownText.localizeOf() } }
 
-  override val binding: DropdownFormBinding
-    get() = bindingDelegate.getValue(this, ::binding)
+  private val contentBinding: DropdownFormBinding
+    get() = bindingDelegate.getValue(this, ::contentBinding)
+
+  override fun getBinding() = contentBinding
 
   override fun onCreate(bundle: Bundle?) {
     super.onCreate(bundle)

@@ -16,7 +16,7 @@ import account.insurance.fetchDriveViewPref
 
 class AccountDriveViewViewModel : BaseViewModel() {
 
-    private val preferenceData = MutableLiveData<DriveViewModels.DriveViewPreference>()
+    val preferenceData = MutableLiveData<DriveViewModels.DriveViewPreference>()
 
     // The stored preferences are fetched the first time they are observed.
     private val preferenceLazy by lazy {
@@ -65,7 +65,7 @@ class AccountDriveViewViewModel : BaseViewModel() {
         // A null preference means no request is made and saveSuccess is not touched.
         preferences?.let {
             execute(b.N1(
-                CallRequestBuilder { DriveViewApi.driveViewService.savePreference(userId, vehicleId, preferences) },
+                CallRequestBuilder { DriveViewApi.driveViewService.updatePreference(userId, vehicleId, preferences) },
                 null,
                 { _: Unit -> saveSuccess.value = true },
                 1,

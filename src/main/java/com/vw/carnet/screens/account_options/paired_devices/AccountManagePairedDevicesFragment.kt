@@ -34,7 +34,8 @@ import app.storage.Preferences
 class AccountManagePairedDevicesFragment :
     BaseAccountOptionsFragment(R.layout.fragment_account_paired_devices),
     BaseAccountOptionsFragment.ActionListener {
-    override val binding by viewBinding(FragmentAccountPairedDevicesBinding::bind)
+    private val contentBinding by viewBinding(FragmentAccountPairedDevicesBinding::bind)
+    override fun getBinding() = contentBinding
 
     private lateinit var pairedDevicesAdapter: PairedDevicesAdapter
     private var swipeCallback: SwipeDeleteCallback? = null

@@ -75,7 +75,8 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
         )
     }
 
-    override val binding by ViewUtils.viewBinding(this, FragmentAccountProfileBinding::bind)
+    private val contentBinding by ViewUtils.viewBinding(this, FragmentAccountProfileBinding::bind)
+    override fun getBinding() = contentBinding
 
     lateinit var accountProfileViewModel: AccountProfileViewModel
 

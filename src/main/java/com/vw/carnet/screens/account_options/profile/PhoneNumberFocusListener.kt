@@ -10,7 +10,7 @@ class PhoneNumberFocusListener(private val layout: TextInputLayout) : View.OnFoc
     // Validation runs only when focus leaves the field. Regaining focus clears the error while the
     // user edits.
     if (!hasFocus) {
-      if (!PhoneUtil.validate(layout.editText?.text.toString())) {
+      if (!PhoneUtil.INSTANCE.validate(layout.editText?.text.toString())) {
         layout.error = b.M0("common.common.invalid_phone_number_error")
       } else {
         layout.error = null

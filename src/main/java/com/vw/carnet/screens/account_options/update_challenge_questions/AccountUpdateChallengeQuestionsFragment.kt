@@ -9,7 +9,7 @@ import app.account.challenge_questions.FirstQuestionWatcher
 import app.account.challenge_questions.LiveDataObserver
 import app.account.challenge_questions.SecondQuestionWatcher
 import app.account.challenge_questions.updateSecurityQuestions
-import app.account.challenge_questions.SecurityQuestionsViewModel
+import app.account.challenge_questions.ChallengeQuestionsViewModel
 import app.account.challenge_questions.UpdateAnswerErrorHandler
 import app.account.challenge_questions.UpdateAnswerSuccessHandler
 import app.network.CarNetRequestBuilder
@@ -32,12 +32,13 @@ class AccountUpdateChallengeQuestionsFragment :
      * Created in onCreate with the fragment as owner, so it lives across view recreation and
      * configuration changes, longer than the binding.
      */
-    private lateinit var viewModel: SecurityQuestionsViewModel
-    override val binding: AccountChallengeQuestionsBinding by b.B2(this, ViewBinder.instance)
+    private lateinit var viewModel: ChallengeQuestionsViewModel
+    private val contentBinding: AccountChallengeQuestionsBinding by b.B2(this, ViewBinder.instance)
+    override fun getBinding() = contentBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this).get(SecurityQuestionsViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(ChallengeQuestionsViewModel::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -138,9 +139,9 @@ class AccountUpdateChallengeQuestionsFragment :
     }
 
     override fun onSave() {
-        viewModel.securityAnswer1.value =
+        viewModel.firstAnswer.value =
             binding.answerFirstTextInputEditText.editableText.toString()
-        viewModel.securityAnswer2.value =
+        viewModel.secondAnswer.value =
             binding.answerSecondTextInputEditText.editableText.toString()
 
         // The answers are already copied into the view model. Without a session or userId, save
@@ -151,22 +152,22 @@ class AccountUpdateChallengeQuestionsFragment :
         // Each check is published to its own view model flag, which a
         // ChallengeQuestionErrorObserver shows. The flag names do not describe the checks. For
         // example, isUpdating carries whether the first question is missing.
-        val firstQuestionMissing = viewModel.securityQuestion1.value.isNullOrBlank()
+        val firstQuestionMissing = viewModel.firstQuestionText.value.isNullOrBlank()
         viewModel.isUpdating.value = firstQuestionMissing
 
-        val firstAnswerMissing = viewModel.securityAnswer1.value.isNullOrBlank()
+        val firstAnswerMissing = viewModel.firstAnswer.value.isNullOrBlank()
         viewModel.hasError.value = firstAnswerMissing
 
-        val secondQuestionMissing = viewModel.securityQuestion2.value.isNullOrBlank()
+        val secondQuestionMissing = viewModel.secondQuestionText.value.isNullOrBlank()
         viewModel.isLoading.value = secondQuestionMissing
 
-        val secondAnswerMissing = viewModel.securityAnswer2.value.isNullOrBlank()
+        val secondAnswerMissing = viewModel.secondAnswer.value.isNullOrBlank()
         viewModel.isSubmitEnabled.value = secondAnswerMissing
 
         // In Kotlin, null == null is true, so when both questions are unset they also count as the
         // same question.
         val sameQuestions =
-            viewModel.securityQuestion1.value == viewModel.securityQuestion2.value
+            viewModel.firstQuestionText.value == viewModel.secondQuestionText.value
         viewModel.isSaving.value = sameQuestions
 
         // Example: both questions set to the same text with both answers filled gives
@@ -182,32 +183,32 @@ class AccountUpdateChallengeQuestionsFragment :
         viewModel.isVisible.value = !isEnabled
         if (isEnabled) {
             // isEnabled has ruled out null questions and answers, so the !! on their values below
-            // hold. setAnswer's result is still forced and throws if it is null.
+            // hold. findQuestionWithAnswer's result is still forced and throws if it is null.
             viewModel.loading.value = true
 
-            viewModel.completedSecurityQuestion1 =
-                viewModel.setAnswer(
-                    viewModel.securityQuestion1.value!!,
-                    viewModel.securityAnswer1.value!!
+            viewModel.firstSelectedQuestion =
+                viewModel.findQuestionWithAnswer(
+                    viewModel.firstQuestionText.value!!,
+                    viewModel.firstAnswer.value!!
                 )!!
 
-            viewModel.completedSecurityQuestion2 =
-                viewModel.setAnswer(
-                    viewModel.securityQuestion2.value!!,
-                    viewModel.securityAnswer2.value!!
+            viewModel.secondSelectedQuestion =
+                viewModel.findQuestionWithAnswer(
+                    viewModel.secondQuestionText.value!!,
+                    viewModel.secondAnswer.value!!
                 )!!
 
-            // The answers sent are the responses stored by setAnswer, not the raw field text.
+            // The answers sent are the responses stored by findQuestionWithAnswer, not the raw field text.
             val call = suspend {
                 updateSecurityQuestions(
                     customerId,
                     SecurityQuestionModels.UpdateSecurityAnswerItem(
-                        viewModel.completedSecurityQuestion1.questionId,
-                        viewModel.completedSecurityQuestion1.questionResponse!!
+                        viewModel.firstSelectedQuestion.questionId,
+                        viewModel.firstSelectedQuestion.questionResponse!!
                     ),
                     SecurityQuestionModels.UpdateSecurityAnswerItem(
-                        viewModel.completedSecurityQuestion2.questionId,
-                        viewModel.completedSecurityQuestion2.questionResponse!!
+                        viewModel.secondSelectedQuestion.questionId,
+                        viewModel.secondSelectedQuestion.questionResponse!!
                     )
                 )
             }

@@ -25,6 +25,7 @@ import app.account.options.ThresholdVerificationCallback
 import com.vw.carnet.storage.sqlite.vehicle_commands.ScheduledVehicleCommand
 import java.time.format.DateTimeFormatter
 import app.account.options.fetchThreshold
+import account.wifi.coroutines.AccountWifiViewModel
 
 /**
  * Wi-Fi landing screen. Controls are enabled or shown from the vehicle's write rights and its
@@ -32,7 +33,8 @@ import app.account.options.fetchThreshold
  */
 class AccountWifiLandingFragment : BaseAccountOptionsFragment(R.layout.fragment_account_wifi) {
 
-   override val binding: FragmentAccountWifiBinding by viewBinding(FragmentWifiBinder::bind)
+   private val contentBinding: FragmentAccountWifiBinding by viewBinding(FragmentWifiBinder::bind)
+   override fun getBinding() = contentBinding
 
    /**
     * Wi-Fi vehicle operation types this screen hands to the base fragment as the ones it requires.
@@ -46,7 +48,7 @@ class AccountWifiLandingFragment : BaseAccountOptionsFragment(R.layout.fragment_
    )
 
    // Shared with the other screens of the account options navigation graph
-   private val wifiViewModel: WifiViewModel by navGraphViewModels(R.id.account_options_nav_graph)
+   val wifiViewModel: AccountWifiViewModel by navGraphViewModels(R.id.account_options_nav_graph)
 
    /**
     * Does nothing when there is no vehicle session or the vehicle has no ID.

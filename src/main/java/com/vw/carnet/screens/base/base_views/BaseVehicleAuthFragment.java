@@ -33,6 +33,16 @@ public abstract class BaseVehicleAuthFragment extends BaseUserAuthFragment imple
         super(contentLayoutId);
     }
 
+    /**
+     * Tells the user that the vehicle has no active subscription for this screen's services. Only
+     * the selected tab shows it, so a page kept alive beside it in the pager stays quiet.
+     */
+    public final void showServicesNotActiveDialog(boolean isTabSelected) {
+        if (isTabSelected) {
+            showAlertDialog(b.M0("common.common.important_information"), b.M0("common.common.no_subscription_error"));
+        }
+    }
+
     @Override
     public void refresh() {
         // A pin entry sheet opened by this fragment registers it as its listener, so a renewed

@@ -46,7 +46,7 @@ import kotlin.reflect.KProperty;
 
 public final class TripStatsFragment extends BaseVehicleAuthFragment {
     public static final KProperty[] properties;
-    public final FragmentViewBindingDelegate bindingDelegate = ViewUtils.viewBinding(this, ViewBinder.INSTANCE);
+    public final FragmentViewBindingDelegate bindingDelegate = ViewUtils.viewBinding(this, TripStatsViewBinder.INSTANCE);
     public TripWiseViewModel sharedViewModel;
     public TripStatsDelegate tripStatsAdapter;
     public final MaterialButtonToggleGroup.OnButtonCheckedListener dateToggleListener = new MaterialButtonToggleGroup.OnButtonCheckedListener() {

@@ -12,7 +12,11 @@ import com.vw.carnet.models.push_notifications.PushErrorCodes
 import com.vw.carnet.models.wifi.WifiModels
 import com.vw.carnet.screens.account_options.BaseAccountOptionsFragment
 import com.vw.carnet.storage.sqlite.vehicle_commands.ScheduledVehicleCommand
-import account.wifi.coroutines.WifiViewModel
+import account.wifi.coroutines.AccountWifiViewModel
+import account.wifi.coroutines.ClearWifiError
+import account.wifi.coroutines.ClearWifiSyncError
+import account.wifi.coroutines.WifiCreateTask
+import account.wifi.coroutines.WifiUpdateTask
 import app.network.CarNetRequestBuilder
 import d0.f.a.d.b.B2
 import d0.f.a.d.b.M0
@@ -30,9 +34,10 @@ class AccountWifiSsidPasswordSettingFragment :
     BaseAccountOptionsFragment(R.layout.fragment_account_ssid_passphrase),
     BaseAccountOptionsFragment.ActionListener {
 
-    override val binding: FragmentAccountSsidPassphraseBinding by B2(ViewBindingFactory)
+    private val contentBinding: FragmentAccountSsidPassphraseBinding by B2(ViewBindingFactory)
+    override fun getBinding() = contentBinding
 
-    val viewModel by navGraphViewModels<WifiViewModel>(R.id.account_options_nav_graph)
+    val wifiViewModel by navGraphViewModels<AccountWifiViewModel>(R.id.account_options_nav_graph)
 
     /**
      * Returned by getRequiredOperations. It covers both operation types that onSave can start,
@@ -81,10 +86,10 @@ class AccountWifiSsidPasswordSettingFragment :
 
     override fun onSave() {
         // An empty field keeps the current value when a configuration already exists
-        val clear = viewModel.wifiResponse.value?.configuration != null
+        val clear = wifiViewModel.wifiResponse.value?.configuration != null
         var ssidId = binding.ssidEnterNewIdTextInputEditText.text.toString()
         if (clear && ssidId.isEmpty()) {
-            ssidId = viewModel.wifiResponse.value?.configuration!!.ssid!!
+            ssidId = wifiViewModel.wifiResponse.value?.configuration!!.ssid!!
         } else if (ssidId.length < 8 || ssidId.length > 32) {
             binding.ssidEnterNewIdTextInputEditText.error = "account.wifi.ssid_length_error".M0()
             // An early return sends nothing and leaves the fields open, so the error stays
@@ -96,15 +101,15 @@ class AccountWifiSsidPasswordSettingFragment :
         val passphraseStrength = PassphraseStrength.fromPassphrase(passphrase)
         var clearPassphrase = passphrase
         if (clear && passphrase.isEmpty()) {
-            clearPassphrase = viewModel.wifiResponse.value?.configuration!!.password!!
+            clearPassphrase = wifiViewModel.wifiResponse.value?.configuration!!.password!!
         } else if (passphrase.length < 8 || passphrase.length > 63 || passphraseStrength.getScore() < 3) {
             binding.passphraseEnterNewTextInputEditText.error = "account.wifi.passphrase_length_error".M0()
             return
         }
 
         // Without a vehicle id nothing is sent, but the fields below are still closed.
-        sharedViewModel.currentVehicleSession()?.vehicle?.vehicleId?.let { vehicleId ->
-            val response = this.viewModel.wifiResponse.value
+        viewModel.vehicleSession?.vehicle?.vehicleId?.let { vehicleId ->
+            val response = wifiViewModel.wifiResponse.value
             // If the response has no hotspot, Hotspot(true) is sent with the configuration.
             val hotspot = response?.hotspot ?: WifiModels.Hotspot(true)
             val request = WifiModels.WifiRequest(
@@ -115,16 +120,14 @@ class AccountWifiSsidPasswordSettingFragment :
             // The same condition as the empty-field fallback chooses update or create. Each runs
             // under its own operation type.
             if (clear) {
-                val wifiViewModel = viewModel
-                val task = CarNetRequestBuilder { wifiViewModel.updateWifiConfiguration(vehicleId, request) }
-                    .N1(wifiViewModel.errors)
-                task.onSuccess { wifiViewModel.onWifiConfigurationUpdated(it) }
+                val task = CarNetRequestBuilder { WifiUpdateTask(vehicleId, request) }
+                    .N1(wifiViewModel.asyncOperationSource)
+                task.onError(ClearWifiError(wifiViewModel))
                 wifiViewModel.executeVehicleCommand(task, VehicleOperationType.WIFI_CONFIG_UPDATE)
             } else {
-                val wifiViewModel = viewModel
-                val task = CarNetRequestBuilder { wifiViewModel.createWifiConfiguration(vehicleId, request) }
-                    .N1(wifiViewModel.errors)
-                task.onSuccess { wifiViewModel.onWifiConfigurationCreated(it) }
+                val task = CarNetRequestBuilder { WifiCreateTask(vehicleId, request) }
+                    .N1(wifiViewModel.asyncOperationSource)
+                task.onError(ClearWifiSyncError(wifiViewModel))
                 wifiViewModel.executeVehicleCommand(task, VehicleOperationType.WIFI_CONFIG_CREATE)
             }
         }
@@ -138,8 +141,8 @@ class AccountWifiSsidPasswordSettingFragment :
 
     override fun setupObservers() {
         super.setupObservers()
-        viewModel.wifiResponse.observe(viewLifecycleOwner) { response ->
-            val rolesAndRights = sharedViewModel.currentVehicleSession()?.vehicle?.rolesAndRights
+        wifiViewModel.wifiResponse.observe(viewLifecycleOwner) { response ->
+            val rolesAndRights = viewModel.vehicleSession?.vehicle?.rolesAndRights
             val channels = response.allowedConfigChannels
 
             // Writing needs all three: known vehicle roles, APP among the allowed config channels,
@@ -148,9 +151,9 @@ class AccountWifiSsidPasswordSettingFragment :
                 channels.contains(WifiModels.ConfigChannels.APP) &&
                 rolesAndRights.canWrite(RolesAndRightsModels.ServiceCode.WIFI_SETTINGS)
 
-            val clear = viewModel.wifiResponse.value?.configuration != null
+            val clear = wifiViewModel.wifiResponse.value?.configuration != null
             // If no threshold value has been emitted yet, editing is allowed.
-            val thresholdAllowed = sharedViewModel.thresholdAllowed.value ?: true
+            val thresholdAllowed = viewModel.updating.value ?: true
 
             // Editing is offered only when writing is enabled, a configuration exists and the
             // threshold allows it.
@@ -168,17 +171,17 @@ class AccountWifiSsidPasswordSettingFragment :
             binding.passphraseEnterNewTextInputLayout.c()
             binding.passphraseDescriptionContainer.c()
         }
-        viewModel.isLoading.observe(viewLifecycleOwner, ::showLoading)
+        wifiViewModel.loading.observe(viewLifecycleOwner, ::showLoading)
     }
 
     override fun onCommandError(pendingCommand: ScheduledVehicleCommand, errorCodes: PushErrorCodes.BasePushErrorCodes?) {
         // Clears the loading flag before the base class handles the error.
-        sharedViewModel.isLoading.value = false
+        viewModel.loading.value = false
         super.onCommandError(pendingCommand, errorCodes)
     }
 
     override fun onCommandSuccess(pendingCommand: ScheduledVehicleCommand) {
-        sharedViewModel.isLoading.value = false
+        viewModel.loading.value = false
         super.onCommandSuccess(pendingCommand)
     }
 
@@ -186,10 +189,10 @@ class AccountWifiSsidPasswordSettingFragment :
         // Reloads from the vehicle after a timeout, so the cells show its real state and not the
         // unsent edit.
         setTextVisible(false)
-        sharedViewModel.currentVehicleSession()?.vehicle?.vehicleId?.let {
-            viewModel.loadWifi(it)
+        viewModel.vehicleSession?.vehicle?.vehicleId?.let {
+            wifiViewModel.fetchWifiConnection(it)
         }
-        sharedViewModel.isLoading.value = false
+        viewModel.loading.value = false
         super.onCommandTimeout(pendingCommand)
     }
 

@@ -14,13 +14,17 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.network.CarNetRequestBuilder
 import app.config.AppConfiguration
 import com.vw.carnet.databinding.FragmentAddressVerificationBinding
-import com.vw.carnet.databinding.ToolbarAccountOptionsBinding
+import app.ui.binding.ToolbarBinding
 import com.vw.carnet.models.account.CustomerContactInfoModels.Address
 import com.vw.carnet.models.isArabicDigit
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.base.base_views.BaseFragment
 
 import d0.f.a.d.b.b
+import app.enrollment.address.AddAddressAction
+import app.enrollment.address.AddressAdapter
+import app.enrollment.address.AddressViewModel
+import app.enrollment.address.SuggestedAddressesHandler
 import app.enrollment.address.addressCandidatesFetch
 
 class AddressVerificationFragment : BaseFragment(R.layout.fragment_address_verification),
@@ -46,9 +50,9 @@ class AddressVerificationFragment : BaseFragment(R.layout.fragment_address_verif
 
     private val binding by b.B2(this, FragmentAddressVerificationBinding::bind)
 
-    private val toolbarBinding by b.l(this, ToolbarAccountOptionsBinding::bind)
+    private val toolbarBinding by b.l(this, ToolbarBinding::bind)
 
-    private lateinit var viewModel: AddressVerificationViewModel
+    private lateinit var viewModel: AddressViewModel
 
     private lateinit var addressAdapter: AddressAdapter
 
@@ -57,7 +61,7 @@ class AddressVerificationFragment : BaseFragment(R.layout.fragment_address_verif
     private var isEditMode = false
 
     override fun onViewsReady() {
-        toolbarBinding.accountOptionsScreenTitle.text = b.M0("common.common.verify_address")
+        toolbarBinding.titleText.text = b.M0("common.common.verify_address")
         binding.sublabel.text = b.M0("common.common.select_address")
         binding.buttonContinue.text = b.M0("common.common.continue")
 
@@ -97,7 +101,7 @@ class AddressVerificationFragment : BaseFragment(R.layout.fragment_address_verif
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = ViewModelProvider(this).get(AddressVerificationViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(AddressViewModel::class.java)
 
         // The fetch starts in onCreate, so it runs once per fragment instance rather than on every
         // view recreation. Without an address argument nothing is fetched and the list stays

@@ -29,6 +29,7 @@ import com.vw.carnet.models.enrollment.EnrollmentStatusModels
 import com.vw.carnet.models.enrollment.SecurityQuestionModels.SecurityQuestion
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.base.base_views.BaseUserAuthFragment
+import com.vw.carnet.screens.enrollment.create_account.address_verification.AddressVerificationFragment
 import java.time.LocalDate
 import unnamed.CreateAccountInfoClickListener
 
@@ -37,7 +38,8 @@ import unnamed.CreateAccountInfoClickListener
  * language and two security questions. The answers are saved after the profile, then the user goes
  * on to create a PIN (when the args say none exists) or to the garage.
  */
-class CreateAccountFragment : BaseUserAuthFragment(R.layout.fragment_create_account) {
+class CreateAccountFragment : BaseUserAuthFragment(R.layout.fragment_create_account),
+    AddressVerificationFragment.OnAddressSelectedListener {
 
     val binding: FragmentCreateAccountBinding by ViewUtils.viewBinding(this) { FragmentCreateAccountBinding.bind(it) }
 
@@ -140,16 +142,13 @@ class CreateAccountFragment : BaseUserAuthFragment(R.layout.fragment_create_acco
                 viewModel.states.value?.firstOrNull { it.stateCode == code }?.stateDesc ?: code, false
             )
         }
-        // Sent by saveSecurityAnswers once the customer holds the entered address: saves the
-        // profile, and SecurityQuestionsSaveHandler then saves the answers.
-        viewModel.addressEvent.observe(owner) {
-            val model = viewModel
-            with(model) {
-                execute(CarNetRequestBuilder { userProfileUpdate(model) }.apply {
-                    observe(null, SecurityQuestionsSaveHandler(model))
-                    onError(ErrorHandler(model))
-                }, "update customer", true, true)
-            }
+        // Sent by saveSecurityAnswers once the customer holds the entered address: the address
+        // is verified first, and onAddressSelected then saves the profile.
+        viewModel.addressEvent.observe(owner) { address ->
+            val fragment = AddressVerificationFragment.newInstance(this, address, false)
+            requireActivity().supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, fragment)
+                .commit()
         }
         // Set by SecurityAnswerSavedHandler once the answers are stored.
         viewModel.pending.observe(owner) { saved ->
@@ -217,6 +216,21 @@ class CreateAccountFragment : BaseUserAuthFragment(R.layout.fragment_create_acco
         question1.questionResponse = textOf(binding.fieldFirstSecurityAnswer)
         question2.questionResponse = textOf(binding.fieldSecondSecurityAnswer)
         viewModel.saveSecurityAnswers(customer, question1, question2)
+    }
+
+    /**
+     * The chosen candidate replaces the entered address; the profile is saved with it, and
+     * SecurityQuestionsSaveHandler then saves the answers.
+     */
+    override fun onAddressSelected(address: CustomerContactInfoModels.Address) {
+        val model = viewModel
+        model.customer?.address = address
+        with(model) {
+            execute(CarNetRequestBuilder { userProfileUpdate(model) }.apply {
+                observe(null, SecurityQuestionsSaveHandler(model))
+                onError(ErrorHandler(model))
+            }, "update customer", true, true)
+        }
     }
 
     private fun dropdownAdapter(items: List<String>) =

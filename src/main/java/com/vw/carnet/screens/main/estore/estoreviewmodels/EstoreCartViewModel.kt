@@ -6,13 +6,13 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsTracker
 import app.api.estore.EStoreApi
-import app.network.RequestBuilder
+import app.network.CarNetRequestBuilder
 import app.security.SecureDataStore
 import app.storage.Preferences
 import app.viewmodel.execute.BaseViewModel
-import app.lib.components.widgets.dialog.AlertDialogBuilder
 import app.util.ViewUtils.localizedString
 import app.util.ViewUtils.onSuccess
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.vw.carnet.models.estore.EStoreModels
 import com.vw.carnet.network.logger.VWLog
@@ -26,18 +26,18 @@ class EstoreCartViewModel : BaseViewModel() {
 
     fun getCart() {
         execute(
-            RequestBuilder<EStoreModels.Cart>({
+            CarNetRequestBuilder<EStoreModels.Cart> {
                 // Sends the held cart's id, or null when no cart is held, including after an
                 // INVALID_ADDRESS reset.
                 EStoreApi.getCart(getUserId(), getVehicleId(), cartId =  cartLiveData.value?.cartId)
-            }).onSuccess {
+            }.onSuccess {
                 // This code arrives as a successful response, so the cart is cleared and
                 // INVALID_ADDRESS is raised instead, and observers never receive that cart.
                 if (it?.errorCode == "TAX-CAL-ERROR-03") {
                     VWLog.log("TAX-CAL-ERROR-03 while fetching cart, incomplete address", VWLog.Level.ERROR)
                     cartLiveData.value = null
                     errorLiveData.value = Error.INVALID_ADDRESS
-                    return@onSuccess
+                    return@onSuccess Unit
                 }
                 cartLiveData.value = it
             }.onError {
@@ -67,7 +67,7 @@ class EstoreCartViewModel : BaseViewModel() {
                     putString(FirebaseAnalytics.Param.CURRENCY, currency)
                 }
             }
-            AnalyticsTracker.sharedInstance.logEventWithBundle(FirebaseAnalytics.Event.ADD_TO_CART, bundle)
+            AnalyticsTracker.instance?.logEventWithBundle(FirebaseAnalytics.Event.ADD_TO_CART, bundle)
         }
         priceOptionId?.let {
             // Every add is for a quantity of 1.
@@ -99,9 +99,9 @@ class EstoreCartViewModel : BaseViewModel() {
                 // No cart is held yet, so one is created with only this item and then fetched to
                 // fill cartLiveData.
                 execute(
-                    RequestBuilder<EStoreModels.CartOperation>({
-                        EStoreApi.getClient().createCart(getUserId(), getVehicleId(), listOf(item))
-                    }).onSuccess {
+                    CarNetRequestBuilder<EStoreModels.CartOperation> {
+                        EStoreApi.client.addCartItem(getUserId(), getVehicleId(), EStoreModels.CartAddItemBody(listOf(item)))
+                    }.onSuccess {
                         refreshAfterUpdate = true
                         getCart()
                     }.onError {
@@ -115,12 +115,12 @@ class EstoreCartViewModel : BaseViewModel() {
 
     fun updateCart(cartItems: List<EStoreModels.CartAddItem>?, refresh: Boolean) {
         execute(
-            RequestBuilder<EStoreModels.CartOperation>({
+            CarNetRequestBuilder<EStoreModels.CartOperation> {
                 val body: EStoreModels.CartAddItemBody? = cartItems?.let { EStoreModels.CartAddItemBody(it) }
                 // Needs a loaded cart with a cartId; the !! throws otherwise. A null item list
                 // sends a null body.
-                EStoreApi.getClient().updateCart(getUserId(), getVehicleId(), cartLiveData.value!!.cartId!!, body)
-            }).onSuccess {
+                EStoreApi.client.updateCartItem(getUserId(), getVehicleId(), cartLiveData.value!!.cartId!!, body)
+            }.onSuccess {
                 refreshAfterUpdate = refresh
                 getCart()
             }.onError {
@@ -133,12 +133,12 @@ class EstoreCartViewModel : BaseViewModel() {
     /**
      * Empty string when no session is stored.
      */
-    private fun getUserId(): String {
-        return Preferences.sharedInstance.read(SecureDataStore.userSessionKey)?.customer?.userId.orEmpty()
+    fun getUserId(): String {
+        return Preferences.read(SecureDataStore.userSession)?.customer?.userId.orEmpty()
     }
 
-    private fun getVehicleId(): String {
-        return Preferences.sharedInstance.read(SecureDataStore.vehicleSession)?.vehicle?.vehicleId.orEmpty()
+    fun getVehicleId(): String {
+        return Preferences.read(SecureDataStore.vehicleSession)?.vehicle?.vehicleId.orEmpty()
     }
 
     /**
@@ -146,7 +146,7 @@ class EstoreCartViewModel : BaseViewModel() {
      * provided by the calling class to make corrections to the users vehicle address
      */
     fun showUpdateAddressError(context: Context, positiveHandler: DialogInterface.OnClickListener) {
-        AlertDialogBuilder(context).apply {
+        MaterialAlertDialogBuilder(context).apply {
             setTitle(localizedString("common.common.error"))
             setMessage(localizedString("store.common.update_address_error"))
             setNegativeButton(localizedString("common.common.ok"), DismissClickListener.sharedInstance)

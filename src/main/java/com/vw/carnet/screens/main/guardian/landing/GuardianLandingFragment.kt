@@ -24,6 +24,19 @@ import com.vw.carnet.models.vehicle.TelematicsProvider
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.base.base_views.BaseBottomNavFragment
 import com.vw.carnet.screens.main.guardian.GuardianAlertType
+import app.guardian.landing.ActionGuardianLandingFragmentToGuardianAlertListFragment
+import app.guardian.landing.ActionGuardianLandingFragmentToGuardianCurfewVZTFragment
+import app.guardian.landing.ActionGuardianLandingFragmentToGuardianSpeedVZTFragment
+import app.guardian.landing.ActionGuardianLandingFragmentToGuardianValetVZTFragment
+import app.guardian.landing.BoundaryAlertsNavAction
+import app.guardian.landing.GuardianAlertsViewModel
+import app.guardian.landing.NavigateToEstoreListener
+import app.util.ViewUtils.enable
+import app.util.ViewUtils.getLocalizedString
+import app.util.ViewUtils.setGone
+import app.util.ViewUtils.setInvisible
+import app.util.ViewUtils.setVisible
+import app.util.ViewUtils.viewBinding
 
 /**
  * Landing screen for the guardian alerts. The launcher indexes 0..3 mean boundary, curfew, speed
@@ -87,7 +100,7 @@ class GuardianLandingFragment :
             vehicle == null || rolesAndRights == null -> false
             vehicle.tspProvider == TelematicsProvider.VZT -> {
                 if (!rolesAndRights.hasSubscription(RolesAndRightsModels.ServiceCode.VEHICLE_STATUS)) {
-                    viewModel.mutableMessageData.value =
+                    viewModel.messageEvent.value =
                         "common.common.no_subscription_error_vzt".getLocalizedString()
                     false
                 } else {
@@ -107,7 +120,7 @@ class GuardianLandingFragment :
                 // that fails sets the message shown on the no-permission screen through
                 // AlertTextObserver(4).
                 if (!canDeleteAny) {
-                    viewModel.mutableMessageData.value =
+                    viewModel.messageEvent.value =
                         "guardian.common.guardian_services_requires_permission".getLocalizedString()
                     false
                 } else {
@@ -117,7 +130,7 @@ class GuardianLandingFragment :
                         rolesAndRights.hasCapability(code, "CurfewSettings") or
                         rolesAndRights.hasCapability(code, "ValetSettings")
                     if (!hasCapabilityAny) {
-                        viewModel.mutableMessageData.value =
+                        viewModel.messageEvent.value =
                             "common.common.feature_not_available_on_vehicle_error".getLocalizedString()
                         false
                     } else {
@@ -131,8 +144,8 @@ class GuardianLandingFragment :
                         } else {
                             // Raising the toggle opens the buy-plan dialog observed in
                             // setupObservers, on top of setting the message.
-                            viewModel.mutableAlertToggleData.value = true
-                            viewModel.mutableMessageData.value =
+                            viewModel.alertToggleEvent.value = true
+                            viewModel.messageEvent.value =
                                 "common.common.feature_only_available_after_unlocking_error".getLocalizedString()
                             false
                         }
@@ -143,7 +156,7 @@ class GuardianLandingFragment :
         // Pull-to-refresh and the first settings load are only set up when the checks pass;
         // otherwise the alert launchers stay hidden behind the no-permission screen.
         if (hasPermsAndSub) {
-            viewModel.updateEnabledFeatures()
+            viewModel.fetchGuardianSummaries()
             binding.noPermsScreen.root.setGone()
             binding.permsScreen.setVisible()
             binding.guardianLandingSwipe.setOnRefreshListener(this)
@@ -335,7 +348,7 @@ class GuardianLandingFragment :
 
         // A null value changes nothing. While loading, all four launchers are disabled so a click
         // cannot act on settings that are being replaced.
-        viewModel.loadingData.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
             when (isLoading) {
                 true -> {
                     binding.guardianSectionToolbar.progressIndicator.setVisible()
@@ -420,10 +433,10 @@ class GuardianLandingFragment :
 
     /**
      * The swipe spinner is stopped at once; load progress shows through the toolbar indicator
-     * driven by loadingData.
+     * driven by loading.
      */
     override fun onRefresh() {
-        viewModel.updateEnabledFeatures()
+        viewModel.fetchGuardianSummaries()
         if (binding.guardianLandingSwipe.isRefreshing) {
             binding.guardianLandingSwipe.isRefreshing = false
         }
@@ -439,13 +452,13 @@ class GuardianLandingFragment :
                         // they arrive starts a reload instead of navigating. A null vehicle makes
                         // the click do nothing.
                         if (sessionVehicle.tspProvider == TelematicsProvider.VZT && viewModel.settingsData.getValue() == null) {
-                            viewModel.updateEnabledFeatures()
+                            viewModel.fetchGuardianSummaries()
                         } else {
                             val destination = when (sessionVehicle.tspProvider) {
                                 TelematicsProvider.AERIS -> {
                                     // The summary may be null and is passed on as it is.
                                     val summary = viewModel.summaryData.getValue()
-                                    GuardianAlertListNavAction(
+                                    ActionGuardianLandingFragmentToGuardianAlertListFragment(
                                         GuardianAlertType.BOUNDARY,
                                         summary,
                                     )
@@ -459,7 +472,7 @@ class GuardianLandingFragment :
                                 }
                                 else -> {
                                     val summary = viewModel.summaryData.getValue()
-                                    GuardianAlertListNavAction(
+                                    ActionGuardianLandingFragmentToGuardianAlertListFragment(
                                         GuardianAlertType.BOUNDARY,
                                         summary,
                                     )
@@ -474,12 +487,12 @@ class GuardianLandingFragment :
                     val sessionVehicle = viewModel.vehicleSession?.vehicle
                     if (sessionVehicle != null) {
                         if (sessionVehicle.tspProvider == TelematicsProvider.VZT && viewModel.settingsData.getValue() == null) {
-                            viewModel.updateEnabledFeatures()
+                            viewModel.fetchGuardianSummaries()
                         } else {
                             val destination = when (sessionVehicle.tspProvider) {
                                 TelematicsProvider.AERIS -> {
                                     val summary = viewModel.summaryData.getValue()
-                                    GuardianAlertListNavAction(
+                                    ActionGuardianLandingFragmentToGuardianAlertListFragment(
                                         GuardianAlertType.CURFEW,
                                         summary,
                                     )
@@ -489,7 +502,7 @@ class GuardianLandingFragment :
                                     // A missing curfew is replaced by a disabled one that uses the
                                     // primary notification methods, so the curfew screen always
                                     // gets an alert to edit.
-                                    GuardianCurfewNavAction(
+                                    ActionGuardianLandingFragmentToGuardianCurfewVZTFragment(
                                         settings.curfew
                                             ?: VztGuardianAlertModels.CurfewAlert(
                                                 false,
@@ -500,7 +513,7 @@ class GuardianLandingFragment :
                                 }
                                 else -> {
                                     val summary = viewModel.summaryData.getValue()
-                                    GuardianAlertListNavAction(
+                                    ActionGuardianLandingFragmentToGuardianAlertListFragment(
                                         GuardianAlertType.CURFEW,
                                         summary,
                                     )
@@ -515,12 +528,12 @@ class GuardianLandingFragment :
                     val sessionVehicle = viewModel.vehicleSession?.vehicle
                     if (sessionVehicle != null) {
                         if (sessionVehicle.tspProvider == TelematicsProvider.VZT && viewModel.settingsData.getValue() == null) {
-                            viewModel.updateEnabledFeatures()
+                            viewModel.fetchGuardianSummaries()
                         } else {
                             val destination = when (sessionVehicle.tspProvider) {
                                 TelematicsProvider.AERIS -> {
                                     val summary = viewModel.summaryData.getValue()
-                                    GuardianAlertListNavAction(
+                                    ActionGuardianLandingFragmentToGuardianAlertListFragment(
                                         GuardianAlertType.SPEED,
                                         summary,
                                     )
@@ -530,12 +543,12 @@ class GuardianLandingFragment :
                                     // Without speed settings the destination is null and the click
                                     // does nothing.
                                     settings.speed?.let {
-                                        GuardianSpeedNavAction(it)
+                                        ActionGuardianLandingFragmentToGuardianSpeedVZTFragment(it)
                                     }
                                 }
                                 else -> {
                                     val summary = viewModel.summaryData.getValue()
-                                    GuardianAlertListNavAction(
+                                    ActionGuardianLandingFragmentToGuardianAlertListFragment(
                                         GuardianAlertType.SPEED,
                                         summary,
                                     )
@@ -550,12 +563,12 @@ class GuardianLandingFragment :
                     val sessionVehicle = viewModel.vehicleSession?.vehicle
                     if (sessionVehicle != null) {
                         if (sessionVehicle.tspProvider == TelematicsProvider.VZT && viewModel.settingsData.getValue() == null) {
-                            viewModel.updateEnabledFeatures()
+                            viewModel.fetchGuardianSummaries()
                         } else {
                             val destination = when (sessionVehicle.tspProvider) {
                                 TelematicsProvider.AERIS -> {
                                     val summary = viewModel.summaryData.getValue()
-                                    GuardianAlertListNavAction(
+                                    ActionGuardianLandingFragmentToGuardianAlertListFragment(
                                         GuardianAlertType.VALET,
                                         summary,
                                     )
@@ -564,7 +577,7 @@ class GuardianLandingFragment :
                                     val settings = viewModel.settingsData.getValue()!!
                                     // As with curfew, a missing valet becomes a disabled one with
                                     // a null second field and the primary notification methods.
-                                    GuardianValetNavAction(
+                                    ActionGuardianLandingFragmentToGuardianValetVZTFragment(
                                         settings.valet
                                             ?: VztGuardianAlertModels.ValetAlert(
                                                 false,
@@ -576,7 +589,7 @@ class GuardianLandingFragment :
                                 }
                                 else -> {
                                     val summary = viewModel.summaryData.getValue()
-                                    GuardianAlertListNavAction(
+                                    ActionGuardianLandingFragmentToGuardianAlertListFragment(
                                         GuardianAlertType.VALET,
                                         summary,
                                     )

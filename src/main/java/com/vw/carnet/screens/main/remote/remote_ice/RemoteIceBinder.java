@@ -18,17 +18,17 @@ import com.vw.carnet.views.VWOutlineButton;
 import app.ui.binding.FragmentRemoteIceBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the remote layout's root view to FragmentRemoteIceBinding. Every listed view is required,
  * and the first one that is missing aborts the binding.
  */
-public final class RemoteIceBinder extends FunctionReferenceImpl implements Function1<View, FragmentRemoteIceBinding> {
+public final class RemoteIceBinder extends Lambda<FragmentRemoteIceBinding> implements Function1<View, FragmentRemoteIceBinding> {
     public static final RemoteIceBinder INSTANCE = new RemoteIceBinder();
 
     public RemoteIceBinder() {
-        super(1, FragmentRemoteIceBinding.class, "bind", "bind(Landroid/view/View;)Lcom/vw/carnet/databinding/FragmentRemoteIceBinding;", 0);
+        super(1);
     }
 
     @Override

@@ -66,7 +66,6 @@ import app.remote.ice.LockCall;
 import app.remote.ice.LockErrorHandler;
 import app.remote.ice.LogStopTspAction;
 import app.remote.ice.LogUnlockTspAction;
-import app.client.core.screens.main.remote.ice.PairingDeclineListener;
 import app.remote.ice.PairingDialogClickListener;
 import app.remote.ice.PairingStatusHandler;
 import app.remote.ice.PermissionResultHandler;
@@ -74,14 +73,12 @@ import app.remote.ice.PinCountdownTimer;
 import app.remote.ice.RefreshListener;
 import app.remote.ice.RemoteIceViewModel;
 import app.remote.ice.RemoteViewEvent;
-import app.client.core.screens.main.remote.ice.UnlockErrorHandler;
-import app.client.core.screens.main.remote.ice.VehicleImageRenderJob;
+import app.remote.ice.LightsAnimationCall;
+import app.remote.ice.PairingConfirmListener;
 import app.security.SecureDataStore;
 import app.config.AppConfiguration;
 import app.storage.Preferences;
-import app.client.core.support.Extensions;
 import app.units.LengthUnit;
-import app.client.core.units.length.LengthUnits;
 import units.quantity.Quantity;
 import app.datetime.DateTimeUtils;
 import app.ui.helpers.ViewHelpers;
@@ -95,8 +92,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.CancellationException;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -309,7 +311,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
     public final void updateButtonStates() {
         SwipeRefreshLayout swipeRefreshLayout = getBinding().swipeLayout;
         boolean z = true;
-        ScheduledCommandManager scheduledCommandManager = ScheduledCommandManager.instance;
+        ScheduledCommandManager scheduledCommandManager = ScheduledCommandManager.INSTANCE;
         // Pull-to-refresh is disabled while a status fetch is pending.
         swipeRefreshLayout.setEnabled(!scheduledCommandManager.hasPendingCommand(VehicleOperationType.FETCH_VEHICLE_STATUS));
         VWButton vWButton = getBinding().honkFlashButton;
@@ -407,14 +409,14 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
                 // 62. The number uses the configured country locale's grouping, e.g. 12345 shows
                 // as "12,345" in a US locale.
                 double distance = range.intValue();
-                LengthUnit unit = LengthUnits.KILOMETRE;
-                LengthUnit unitType = LengthUnits.MILE;
+                LengthUnit unit = LengthUnit.kilometre;
+                LengthUnit unitType = LengthUnit.mile;
                 double baseValue = unit.converter.toBase(distance);
                 double convertedValue = unitType.converter.fromBase(baseValue);
                 double converted = new Quantity<>(convertedValue, unitType).value;
                 AppConfiguration.Companion configuration = AppConfiguration.Companion;
                 rangeText = NumberFormat.getNumberInstance(configuration.getDefaultConfiguration().country.getLocale())
-                        .format(Integer.valueOf(configuration.getDefaultConfiguration().country.isMetric ? Extensions.roundToInt(distance) : Extensions.roundToInt(converted)));
+                        .format(Integer.valueOf(configuration.getDefaultConfiguration().country.isMetric ? MathKt.roundToInt(distance) : MathKt.roundToInt(converted)));
             } else {
                 rangeText = null;
             }
@@ -446,14 +448,14 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
             // Mileage is converted the same way as range. Metric countries get kilometres; others
             // get miles, so 160934 km shows as 100,000 in a US locale.
             double mileage = currentMileage.intValue();
-            LengthUnit unit = LengthUnits.KILOMETRE;
-            LengthUnit unitType = LengthUnits.MILE;
+            LengthUnit unit = LengthUnit.kilometre;
+            LengthUnit unitType = LengthUnit.mile;
             double baseValue = unit.converter.toBase(mileage);
             double convertedValue = unitType.converter.fromBase(baseValue);
             double converted = new Quantity<>(convertedValue, unitType).value;
             AppConfiguration.Companion configuration = AppConfiguration.Companion;
             str = NumberFormat.getNumberInstance(configuration.getDefaultConfiguration().country.getLocale())
-                    .format(Integer.valueOf(configuration.getDefaultConfiguration().country.isMetric ? Extensions.roundToInt(mileage) : Extensions.roundToInt(converted)));
+                    .format(Integer.valueOf(configuration.getDefaultConfiguration().country.isMetric ? MathKt.roundToInt(mileage) : MathKt.roundToInt(converted)));
         }
         // A missing mileage sets the detail text to null.
         vWCell6.setDetailText(str);
@@ -632,7 +634,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
                                                     alertDialogBuilder.setTitle(b.M0("device_pairing.common.device_pairing"));
                                                     alertDialogBuilder.setMessage(ViewHelpers.formatLocalized("vehicleName", remoteIceFragment.getVehicleName(), "device_pairing.common.device_received_request_format"));
                                                     alertDialogBuilder.setPositiveButton(b.M0("common.common.accept"), new PairingDialogClickListener(remoteIceFragment, pairingType));
-                                                    alertDialogBuilder.setNegativeButton(b.M0("common.common.decline"), new PairingDeclineListener(pairingDataWrapper, vehicleId, userId));
+                                                    alertDialogBuilder.setNegativeButton(b.M0("common.common.decline"), new PairingConfirmListener(pairingDataWrapper, vehicleId, userId));
                                                     // Not cancelable, so the dialog can be closed only
                                                     // by accepting or declining.
                                                     alertDialogBuilder.setCancelable(false);
@@ -716,7 +718,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
         ImageCountdownTimer imageCountdownTimer = this.imageTimer;
         if (imageCountdownTimer != null) {
             imageCountdownTimer.listener.onCountdownFinished();
-            Extensions.cancel$default(imageCountdownTimer.job, null, 1, null);
+            imageCountdownTimer.job.cancel((CancellationException) null);
             imageCountdownTimer.cancel();
             this.imageTimer = null;
         }
@@ -808,7 +810,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
                     RemoteIceViewModel viewModel = RemoteIceFragment.this.getViewModel();
                     VehicleSession vehicleSession = viewModel.getVehicleSession();
                     if (vehicleSession != null) {
-                        HonkFlashCall honkFlashCall = new HonkFlashCall(viewModel, vehicleSession, null);
+                        l honkFlashCall = c -> new HonkFlashCall(viewModel, vehicleSession).invoke((Continuation) c);
                         CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(honkFlashCall), null, new HonkFlashAnalyticsHandler(vehicleSession), 1, null);
                         carNetRequestBuilder.onError(new HonkFlashErrorHandler(viewModel));
                         viewModel.executeVehicleCommand(carNetRequestBuilder, VehicleOperationType.FLASH_LIGHTS_AND_HONK_HORN, true, true, true);
@@ -827,7 +829,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
                         if (userSession != null) {
                             l unlockCall = c -> new UnlockCall(vehicleSession, userSession).unlock((Continuation) c);
                             CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(unlockCall), null, new LogUnlockTspAction(vehicleSession), 1, null);
-                            carNetRequestBuilder.onError(new UnlockErrorHandler(viewModel));
+                            carNetRequestBuilder.onError(new LockErrorHandler(viewModel));
                             viewModel.executeVehicleCommand(carNetRequestBuilder, VehicleOperationType.UNLOCK_DOORS, true, true, true);
                         }
                     }
@@ -851,7 +853,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
                                 if (vehicleSession != null) {
                                     UserSession userSession = viewModel.getUserSession();
                                     if (userSession != null) {
-                                        LockCall lockCall = new LockCall(vehicleSession, userSession, null);
+                                        l lockCall = c -> new LockCall(vehicleSession, userSession).invoke((Continuation) c);
                                         CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(lockCall), null, new LockAnalyticsHandler(vehicleSession), 1, null);
                                         carNetRequestBuilder.onError(new LockErrorHandler(viewModel));
                                         viewModel.executeVehicleCommand(carNetRequestBuilder, VehicleOperationType.LOCK_DOORS, true, true, true);
@@ -873,7 +875,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
                     RemoteIceViewModel viewModel = RemoteIceFragment.this.getViewModel();
                     VehicleSession vehicleSession = viewModel.getVehicleSession();
                     if (vehicleSession != null) {
-                        FlashLightsCall flashLightsCall = new FlashLightsCall(viewModel, vehicleSession, null);
+                        l flashLightsCall = c -> new FlashLightsCall(viewModel, vehicleSession).invoke((Continuation) c);
                         CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(flashLightsCall), null, new FlashAnalyticsHandler(vehicleSession), 1, null);
                         carNetRequestBuilder.onError(new FlashErrorHandler(viewModel));
                         viewModel.executeVehicleCommand(carNetRequestBuilder, VehicleOperationType.FLASH_LIGHTS, true, true, true);
@@ -912,7 +914,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
                                 l fetchPairedDevicesCall = c -> new PairingStatusCall(vehicle2).check((Continuation) c);
                                 CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(fetchPairedDevicesCall), null, new PairingStatusHandler(viewModel, pairingData), 1, null);
                                 // A failed fetch shows the failed-to-get-paired-devices message.
-                                carNetRequestBuilder.withDialog(new Notice.Message(null, "remote.engine.failed_to_get_paired_devices_error", false, 5));
+                                carNetRequestBuilder.withDialog(new Notice.Dialog(null, "remote.engine.failed_to_get_paired_devices_error", false, 5));
                                 viewModel.execute(carNetRequestBuilder, "fetch paired devices", false, true);
                             } else {
                                 viewModel.checkPairingNecessary();
@@ -1115,7 +1117,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
         if (imageCountdownTimer != null) {
             // The listener is told before cancelling, so the flipper is stopped and emptied.
             imageCountdownTimer.listener.onCountdownFinished();
-            Extensions.cancel$default(imageCountdownTimer.job, null, 1, null);
+            imageCountdownTimer.job.cancel((CancellationException) null);
             imageCountdownTimer.cancel();
             this.imageTimer = null;
         }
@@ -1132,7 +1134,8 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
                     Context requireContext = requireContext();
                     ImageCountdownTimer imageCountdownTimer2 = new ImageCountdownTimer(requireContext, this, count);
                     this.imageTimer = imageCountdownTimer2;
-                    Extensions.launch$default(imageCountdownTimer2.scope, null, null, new VehicleImageRenderJob(imageCountdownTimer2, vehicleModelType, exteriorStatus, vehicleImageType, null), 3, null);
+                    BuildersKt.launch(imageCountdownTimer2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, c) -> new LightsAnimationCall(imageCountdownTimer2, vehicleModelType, exteriorStatus, vehicleImageType).animate(c));
                 }
             }
         }

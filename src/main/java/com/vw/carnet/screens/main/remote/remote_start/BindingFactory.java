@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazily builds the sheet's view binding. It inflates the layout and checks that every required
  * child view exists.
  */
-public final class BindingFactory extends Lambda implements Function0<BottomsheetRemoteStartBinding> {
+public final class BindingFactory extends Lambda<BottomsheetRemoteStartBinding> implements Function0<BottomsheetRemoteStartBinding> {
     public final BottomSheetDialogFragment fragment;
 
     @Override

@@ -294,7 +294,7 @@ public final class RemoteStartBottomSheet extends BaseBottomSheetDialogFragment 
                 }
                 RemoteIceFragment remoteFragment = (RemoteIceFragment) parentFragment;
                 if (remoteFragment != null) {
-                    FragmentRemoteIceBinding binding = remoteFragment.getRemoteBinding();
+                    FragmentRemoteIceBinding binding = remoteFragment.getBinding();
                     if (binding != null) {
                         TextView it2 = binding.remoteStatusTimestamp;
                         // Builds text such as "<formatted time> - <pull down to refresh text>"
@@ -323,7 +323,7 @@ public final class RemoteStartBottomSheet extends BaseBottomSheetDialogFragment 
             }
             RemoteIceFragment remoteFragment = (RemoteIceFragment) parentFragment;
             if (remoteFragment != null) {
-                FragmentRemoteIceBinding binding = remoteFragment.getRemoteBinding();
+                FragmentRemoteIceBinding binding = remoteFragment.getBinding();
                 if (binding != null) {
                     TextView textView = binding.remoteStatusTimestamp;
                     Intrinsics.checkNotNullExpressionValue(textView, "remoteBinding.remoteStatusTimestamp");

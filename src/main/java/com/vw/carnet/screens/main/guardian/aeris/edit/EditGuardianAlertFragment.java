@@ -23,7 +23,7 @@ import app.guardian.alert.edit.AlertSubmitSuccessHandler;
 import app.guardian.alert.edit.AlertSubmitSuccessListener;
 import app.guardian.alert.edit.EditAlertArgs;
 import app.guardian.alert.edit.EditAlertClickListener;
-import app.carnet.core.ui.main.guardian.alerts.edit.EditGuardianAlertViewModel;
+import app.guardian.alert.edit.GuardianAlertEditViewModel;
 import app.livedata.SingleEventLiveData;
 
 import com.vw.carnet.models.async_operations.VehicleOperationType;
@@ -98,7 +98,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
     public final ViewBindingDelegate toolbarBinding = b.l(this, BindingFactory.instance);
 
     // ViewModels ...
-    public EditGuardianAlertViewModel editViewModel;
+    public GuardianAlertEditViewModel editViewModel;
     public GuardianAlertViewModel sharedComponentViewModel;
     public GuardianNameViewModel nameViewModel;
     public GuardianMapViewModel mapViewModel;
@@ -229,7 +229,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
                         // Alert type and alert are read when the button is pressed, so they
                         // reflect the shared view model at that moment rather than when the dialog
                         // was built.
-                        EditGuardianAlertViewModel editGuardianAlertViewModel = getEditViewModel(EditGuardianAlertFragment.this);
+                        GuardianAlertEditViewModel editGuardianAlertViewModel = getEditViewModel(EditGuardianAlertFragment.this);
                         GuardianAlertType alertType = getSharedComponentViewModel( EditGuardianAlertFragment.this ).alertType;
                         i.c( alertType );
                         GuardianAlertModels.GenericGuardianAlert alert = getSharedComponentViewModel( EditGuardianAlertFragment.this ).getGenericAlert();
@@ -343,8 +343,8 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
     }
 
 
-    public static final EditGuardianAlertViewModel getEditViewModel(EditGuardianAlertFragment editGuardianAlertFragment) {
-        EditGuardianAlertViewModel editGuardianAlertViewModel = editGuardianAlertFragment.editViewModel;
+    public static final GuardianAlertEditViewModel getEditViewModel(EditGuardianAlertFragment editGuardianAlertFragment) {
+        GuardianAlertEditViewModel editGuardianAlertViewModel = editGuardianAlertFragment.editViewModel;
         if (editGuardianAlertViewModel != null) {
             return editGuardianAlertViewModel;
         }
@@ -360,7 +360,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EditGuardianAlertViewModel editAlertViewModel = (EditGuardianAlertViewModel) new i0(this).a(EditGuardianAlertViewModel.class);
+        GuardianAlertEditViewModel editAlertViewModel = (GuardianAlertEditViewModel) new i0(this).a(GuardianAlertEditViewModel.class);
         i.d(editAlertViewModel, "ViewModelProvider(this).…ertViewModel::class.java)");
         // The view models must be assigned before the arguments are handled, because the add
         // helpers below read editViewModel.alertType.
@@ -392,7 +392,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
             GuardianAlertViewModel guardianAlertViewModel = this.sharedComponentViewModel;
             if (guardianAlertViewModel != null) {
                 guardianAlertViewModel.alertType = it;
-                EditGuardianAlertViewModel editGuardianAlertViewModel = this.editViewModel;
+                GuardianAlertEditViewModel editGuardianAlertViewModel = this.editViewModel;
                 if (editGuardianAlertViewModel != null) {
                     Objects.requireNonNull(editGuardianAlertViewModel);
                     i.e(it, "<set-?>");
@@ -456,7 +456,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
     public final void addNameFragment() {
         s0.q.b.a transaction = new s0.q.b.a( getChildFragmentManager() );
         GuardianNameFragment.Factory factory = GuardianNameFragment.factory;
-        EditGuardianAlertViewModel editGuardianAlertViewModel = this.editViewModel;
+        GuardianAlertEditViewModel editGuardianAlertViewModel = this.editViewModel;
         if ( editGuardianAlertViewModel != null ) {
             GuardianAlertType alertType = editGuardianAlertViewModel.alertType;
             if ( alertType != null ) {
@@ -489,7 +489,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
     public final void addNotificationPreferenceFragment() {
         s0.q.b.a transaction = new s0.q.b.a( getChildFragmentManager() );
         GuardianNotificationPreferenceFragment.Companion companion = GuardianNotificationPreferenceFragment.companion;
-        EditGuardianAlertViewModel editGuardianAlertViewModel = this.editViewModel;
+        GuardianAlertEditViewModel editGuardianAlertViewModel = this.editViewModel;
         if ( editGuardianAlertViewModel != null ) {
             GuardianAlertType alertType = editGuardianAlertViewModel.alertType;
             if ( alertType != null ) {

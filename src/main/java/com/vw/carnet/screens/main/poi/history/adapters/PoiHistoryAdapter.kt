@@ -62,7 +62,7 @@ class PoiHistoryAdapter(
     /**
      * In NONE both positions are 1 and trips wins, but with zero items this is never called.
      */
-    override fun createFragment(position: Int) = when (position) {
+    override fun createFragment(position: Int): Fragment = when (position) {
         tripsPosition -> PoiTripsFragment()
         destinationsPosition -> PoiDestinationsFragment(binding)
         else -> error("Invalid adapter position")

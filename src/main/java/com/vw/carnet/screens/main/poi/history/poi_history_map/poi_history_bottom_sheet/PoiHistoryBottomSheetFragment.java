@@ -43,6 +43,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import app.poi.history.location.PoiHistoryBottomSheetViewModel;
 import app.poi.history.location.SendDestinationAction;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;

@@ -13,10 +13,10 @@ import app.ui.binding.TripsToolbarBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewBinder extends FunctionReferenceImpl implements Function1<View, CoordinatorPanelBinding> {
-    public static final ViewBinder INSTANCE = new ViewBinder();
+public final class TripStatsViewBinder extends FunctionReferenceImpl implements Function1<View, CoordinatorPanelBinding> {
+    public static final TripStatsViewBinder INSTANCE = new TripStatsViewBinder();
 
-    public ViewBinder() {
+    public TripStatsViewBinder() {
         super(1, CoordinatorPanelBinding.class, "bind", "bind(Landroid/view/View;)Lapp/ui/binding/CoordinatorPanelBinding;", 0);
     }
 
