@@ -13,6 +13,8 @@ import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.models.async_operations.VehicleOperationType;
 import com.vw.carnet.models.remote.VehicleStatusModels;
 import com.vw.carnet.screens.main.e_mobility.VztGalnoTecFragment;
+import kotlin.coroutines.Continuation;
+import v0.t.b.l;
 
 /**
  * Listener for the climate switches: mode 0 drives climate, mode 1 drives defrost.
@@ -40,7 +42,7 @@ public final class ClimateSwitchListener implements CompoundButton.OnCheckedChan
                 GalnoTecViewModel viewModel = VztGalnoTecFragment.getViewModel((VztGalnoTecFragment)this.fragment);
                 // The checked state picks START_DEFROST or STOP_DEFROST.
                 VehicleOperationType type = bl ? VehicleOperationType.START_DEFROST : VehicleOperationType.STOP_DEFROST;
-                SwitchDefrostCall call = new SwitchDefrostCall(viewModel, bl, null);
+                l call = c -> new SwitchDefrostCall(viewModel, bl).invoke((Continuation) c);
                 viewModel.executeVehicleCommand(new CarNetRequestBuilder<>(call), type, true, true, true);
                 // The analytics event matches the new switch state, ON when checked and OFF when
                 // not.
@@ -66,7 +68,7 @@ public final class ClimateSwitchListener implements CompoundButton.OnCheckedChan
         if (VztGalnoTecFragment.checkChargingPreconditions((VztGalnoTecFragment)this.fragment)) {
             GalnoTecViewModel viewModel = VztGalnoTecFragment.getViewModel((VztGalnoTecFragment)this.fragment);
             VehicleOperationType type = bl ? VehicleOperationType.START_CLIMATE : VehicleOperationType.STOP_CLIMATE;
-            SwitchClimateCall call = new SwitchClimateCall(viewModel, bl, null);
+            l call = c -> new SwitchClimateCall(viewModel, bl).invoke((Continuation) c);
             viewModel.executeVehicleCommand(new CarNetRequestBuilder<>(call), type, true, true, true);
             if (bl) {
                 AnalyticsEvents.GalnoTec.Climate event = AnalyticsEvents.GalnoTec.Climate.ON;

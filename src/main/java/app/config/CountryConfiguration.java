@@ -50,13 +50,14 @@ public final class CountryConfiguration implements Configuration2 {
     }
 
     /**
-     * Depends only on useMetricUnits, not on the locale; metric uses the smaller size.
+     * Climate temperature bounds in the country's unit: Celsius when metric, Fahrenheit otherwise.
+     * Depends only on useMetricUnits, not on the locale.
      */
-    public final float getPrimaryTextSize() {
+    public final float getMaxTemperature() {
         return this.isMetric ? 31.0f : 88.0f;
     }
 
-    public final float getSecondaryTextSize() {
+    public final float getMinTemperature() {
         return this.isMetric ? 15.0f : 59.0f;
     }
 

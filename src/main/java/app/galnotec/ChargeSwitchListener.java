@@ -7,6 +7,8 @@ import com.vw.carnet.models.async_operations.VehicleOperationType;
 import com.vw.carnet.screens.main.e_mobility.VztGalnoTecFragment;
 
 import app.network.CarNetRequestBuilder;
+import kotlin.coroutines.Continuation;
+import v0.t.b.l;
 import app.viewmodel.execute.BaseViewModel;
 
 /**
@@ -25,7 +27,7 @@ public final class ChargeSwitchListener implements CompoundButton.OnCheckedChang
         GalnoTecViewModel viewModel = VztGalnoTecFragment.getViewModel(this.fragment);
         // Checked means start charging, unchecked means stop.
         VehicleOperationType vehicleOperationType = isChecked ? VehicleOperationType.START_CHARGE : VehicleOperationType.STOP_CHARGE;
-        SwitchChargeCall switchChargeCall = new SwitchChargeCall(viewModel, isChecked, null);
+        l switchChargeCall = c -> new SwitchChargeCall(viewModel, isChecked).invoke((Continuation) c);
         // Sent on every change, including ones made by setChecked in code, so setting the switch
         // state from code also issues a command.
         viewModel.executeVehicleCommand(new CarNetRequestBuilder<>(switchChargeCall), vehicleOperationType, true, true, true);

@@ -43,8 +43,8 @@ class GalnoTecViewModel : BaseViewModel() {
     /**
      * Read once when the view model is built. They are not applied to targetTemp in this class.
      */
-    val minTemp = AppConfiguration.defaultConfiguration.country.minTemperature()
-    val maxTemp = AppConfiguration.defaultConfiguration.country.maxTemperature()
+    val minTemp = AppConfiguration.defaultConfiguration.country.minTemperature
+    val maxTemp = AppConfiguration.defaultConfiguration.country.maxTemperature
 
     /**
      * The vehicle status is fetched only if a vehicle session is stored; otherwise nothing is
@@ -54,9 +54,7 @@ class GalnoTecViewModel : BaseViewModel() {
         getVehicle()?.run {
             execute(
                 CarNetRequestBuilder(call = {
-                    VehicleStatusApi2.vehicleStatusVztService.getVehicleStatus(
-                        vin = vehicleId
-                    )
+                    VehicleStatusApi2.vehicleStatusService.getVehicleStatus(vehicleId)
                 }).reactivityJobRequest(
                     onSuccess = RvsResponseCallback(this@GalnoTecViewModel),
                 ),
@@ -72,9 +70,9 @@ class GalnoTecViewModel : BaseViewModel() {
         getUserSession()?.customer?.let { customer ->
             execute(
                 CarNetRequestBuilder(call = {
-                    ClimateControlApiHolder.service.getClimateStatus(
-                        tspAccountNum = getVehicle()!!.rolesAndRights!!.tspAccountNum!!,
-                        requestable = GenericVztRequestable(
+                    ClimateControlApiHolder.service.getClimateStatusDetails(
+                        getVehicle()!!.rolesAndRights!!.tspAccountNum!!,
+                        GenericVztRequestable(
                             email = customer.email,
                             vwId = customer.vwId!!,
                             tspToken = getVehicleSession()!!.tspToken!!

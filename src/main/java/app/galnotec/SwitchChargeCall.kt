@@ -17,9 +17,9 @@ class SwitchChargeCall(
         // Missing tspAccountNum, customer, vwId or tspToken throw NullPointerException before the
         // request is built.
         val result = ChargingApiHolder.service.updateChargingStatus(
-            tspAccountNum = viewModel.getVehicle()!!.rolesAndRights!!.tspAccountNum!!,
-            requestChargeModel = VztElectricVehicleModels.UpdateChargingStatusRequest(
-                enabled = enabled,
+            viewModel.getVehicle()!!.rolesAndRights!!.tspAccountNum!!,
+            VztElectricVehicleModels.UpdateChargingStatusRequest(
+                isCharging = enabled,
                 email = viewModel.getUserSession()!!.customer!!.email,
                 vwId = viewModel.getUserSession()!!.customer!!.vwId!!,
                 tspToken = viewModel.getVehicleSession()!!.tspToken!!,

@@ -17,9 +17,9 @@ class SwitchClimateCall(
     suspend operator fun invoke(): a0<CarNetResponse<AsyncOperationResponse>> {
         // Throws NullPointerException if targetTemp has no value or any session field is missing.
         return ClimateControlApiHolder.service.updateClimate(
-            tspAccountNum = viewModel.getVehicle()!!.rolesAndRights!!.tspAccountNum!!,
-            climateModel= VztClimateModels.UpdateClimateRequest(
-                enabled = enabled,
+            viewModel.getVehicle()!!.rolesAndRights!!.tspAccountNum!!,
+            VztClimateModels.UpdateClimateRequest(
+                isOn = enabled,
                 temperature = viewModel.targetTemp.value!!.toInt(),
                 email = viewModel.getUserSession()!!.customer!!.email,
                 vwId = viewModel.getUserSession()!!.customer!!.vwId!!,

@@ -16,9 +16,9 @@ class SwitchDefrostCall(
     suspend operator fun invoke(): a0<CarNetResponse<AsyncOperationResponse>> {
         // Throws NullPointerException if tspAccountNum, customer, vwId or tspToken is missing.
         return ClimateControlApiHolder.service.updateDefrost(
-            tspAccountNum = viewModel.getVehicle()!!.rolesAndRights!!.tspAccountNum!!,
-            defrostModel = VztClimateModels.UpdateDefrostRequest(
-                enabled = enabled,
+            viewModel.getVehicle()!!.rolesAndRights!!.tspAccountNum!!,
+            VztClimateModels.UpdateDefrostRequest(
+                isOn = enabled,
                 email = viewModel.getUserSession()!!.customer!!.email,
                 vwId = viewModel.getUserSession()!!.customer!!.vwId!!,
                 tspToken = viewModel.getVehicleSession()!!.tspToken!!,

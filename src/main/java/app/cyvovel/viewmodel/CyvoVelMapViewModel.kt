@@ -40,7 +40,7 @@ class CyvoVelMapViewModel : BaseViewModel() {
     private suspend fun chargingStationsFetch(apiKey:String, cameraLocation: LatLng): Response<GooglePlacesModels.NearbyPlacesResponse> {
         // Formats the point as "lat,lng"; for example, LatLng(52.4, 10.7) gives "52.4,10.7".
         val locString = "${cameraLocation.latitude},${cameraLocation.longitude}"
-        return PlacesServices.nearbyPlaces(apiKey, "EV Charging Stations", locString)
+        return PlacesServices.service.nearbySearch(apiKey, "EV Charging Stations", locString, "distance")
     }
 
     fun fetchChargingStations(apiKey:String, cameraLocation: LatLng) {
@@ -64,7 +64,7 @@ class CyvoVelMapViewModel : BaseViewModel() {
 
     private suspend fun nearbyLocationsFetch(apiKey:String, searchText:String, cameraLocation: LatLng): Response<GooglePlacesModels.NearbyPlacesResponse> {
         val locString = "${cameraLocation.latitude},${cameraLocation.longitude}"
-        return PlacesServices.nearbyPlaces(apiKey, searchText, locString)
+        return PlacesServices.service.nearbySearch(apiKey, searchText, locString, "distance")
 
     }
 

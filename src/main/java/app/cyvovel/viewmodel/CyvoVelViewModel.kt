@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.livedata.OneShotValue
 import app.livedata.SingleEventLiveData
 import app.network.CarNetRequestBuilder
+import app.util.ViewUtils.request
 import app.viewmodel.execute.BaseViewModel
 import app.cyvovel.CyvoVelClient
 
@@ -63,12 +64,12 @@ class CyvoVelViewModel : BaseViewModel() {
         chargingProfilesLoading.value = true
 
         val request = CarNetRequestBuilder {
-            CyvoVelClient.service.fetchChargingProfiles(session.vehicle.vehicleId)
+            CyvoVelClient.service.getChargingProfiles(session.vehicle.vehicleId)
         }
                 .withPermissions(
                         VWPermissions.evaluate(Privilege.READ, ServiceCode.ELECTRIC_VEHICLE_SERVICE, "PT"),
-                        required = true)
-                .respond(profilesData)
+                        true)
+                .request(profilesData)
                 .onFinish { chargingProfilesLoading.value = false }
 
         execute(request, "Fetch Charging Profiles")
@@ -79,12 +80,12 @@ class CyvoVelViewModel : BaseViewModel() {
 
 
         val request = CarNetRequestBuilder {
-            CyvoVelClient.service.fetchChargingStatus(session.vehicle.vehicleId)
+            CyvoVelClient.service.getChargeSummary(session.vehicle.vehicleId)
         }
                 .withPermissions(
                         VWPermissions.evaluate(Privilege.READ, ServiceCode.ELECTRIC_VEHICLE_SERVICE, "RBC"),
-                        required = true)
-                .respond(handler = { chargeStatus ->
+                        true)
+                .request(onSuccess = { chargeStatus ->
                     chargeStatus?.let { chargeStatus ->
                         summary.value?.let { summary ->
                             summary.batteryAndPlugStatus.chargingStatus =
@@ -115,12 +116,12 @@ class CyvoVelViewModel : BaseViewModel() {
 
 
         val request = CarNetRequestBuilder {
-            CyvoVelClient.service.fetchClimateStatus(session.vehicle.vehicleId)
+            CyvoVelClient.service.getClimateSummary(session.vehicle.vehicleId)
         }
                 .withPermissions(
                         VWPermissions.evaluate(Privilege.READ, ServiceCode.ELECTRIC_VEHICLE_SERVICE, "RPC"),
-                        required = true)
-                .respond(handler = { climateStatus ->
+                        true)
+                .request(onSuccess = { climateStatus ->
                     climateStatus?.let {
                         summary.value?.let { oldValue ->
                             oldValue.climateStatus = climateStatus
@@ -144,15 +145,15 @@ class CyvoVelViewModel : BaseViewModel() {
         // This needs userSession.customer and its userId to be non-null when the request runs. The
         // permission check requires both RBC and RPC read rights on the electric vehicle service.
         val request = CarNetRequestBuilder {
-            CyvoVelClient.service.fetchSummary(
+            CyvoVelClient.service.getVehicleSummary(
                     userSession.customer?.userId!!,
                     vehicleSession.vehicle.vehicleId)
         }
 
                 .withPermissions(
                         VWPermissions.evaluate(Privilege.READ, ServiceCode.ELECTRIC_VEHICLE_SERVICE, "RBC").apply { check(Privilege.READ, ServiceCode.ELECTRIC_VEHICLE_SERVICE, "RPC") },
-                        required = true)
-                .respond(summaryData) {
+                        true)
+                .request(summaryData) {
                     // Elvis binds tighter than <=, so this reads (currentSOCPct?.toInt() ?: 21) <=
                     // 20. A missing percentage falls back to 21 and never warns, 20 warns, and
                     // 20.9 truncates to 20 and also warns. A FAILURE battery status skips the
@@ -160,7 +161,7 @@ class CyvoVelViewModel : BaseViewModel() {
                     it?.let { summary ->
                         // Warn when the state of charge is known and at or below 20 %
                         if(summary.batteryAndPlugStatus.batteryStatus?.status !=  GeneralStatus.FAILURE && summary.batteryAndPlugStatus.batteryStatus?.currentSOCPct?.toInt() ?: 21  <= 20  ){
-                            ChangeSync.messages.value = Pair("Battery Low", R.drawable.ic_charging_notification)
+                            ChangeSync.pendingMessages.value = Pair("Battery Low", R.drawable.ic_charging_notification)
 
                         }
                     }
@@ -174,12 +175,12 @@ class CyvoVelViewModel : BaseViewModel() {
         if (session == null) return
 
         val request = CarNetRequestBuilder {
-            CyvoVelClient.service.startClimate(session.vehicle.vehicleId)
+            CyvoVelClient.service.startPreTripClimate(session.vehicle.vehicleId)
         }
                 .withPermissions(
                         VWPermissions.evaluate(Privilege.WRITE, ServiceCode.ELECTRIC_VEHICLE_SERVICE, "RPC"),
-                        required = true)
-                .respond(handler = {
+                        true)
+                .request(onSuccess = {
                     operationResult.value = OneShotValue(VehicleOperationType.WCT_START_CLIMATE)
                 })
 
@@ -192,12 +193,12 @@ class CyvoVelViewModel : BaseViewModel() {
         if (session == null) return
 
         val request = CarNetRequestBuilder {
-            CyvoVelClient.service.stopClimate(session.vehicle.vehicleId)
+            CyvoVelClient.service.stopPreTripClimate(session.vehicle.vehicleId)
         }
                 .withPermissions(
                         VWPermissions.evaluate(Privilege.WRITE, ServiceCode.ELECTRIC_VEHICLE_SERVICE, "RPC"),
-                        required = true)
-                .respond(handler = {
+                        true)
+                .request(onSuccess = {
                     operationResult.value = OneShotValue(VehicleOperationType.WCT_STOP_CLIMATE)
                 })
 
@@ -208,12 +209,12 @@ class CyvoVelViewModel : BaseViewModel() {
         if (session == null) return
 
         val request = CarNetRequestBuilder {
-            CyvoVelClient.service.updateClimateSettings(session.vehicle.vehicleId, climateSettings)
+            CyvoVelClient.service.setPreTripClimateSettings(session.vehicle.vehicleId, climateSettings)
         }
                 .withPermissions(
                         VWPermissions.evaluate(Privilege.WRITE, ServiceCode.ELECTRIC_VEHICLE_SERVICE, "RPC"),
-                        required = true)
-                .respond(handler = {
+                        true)
+                .request(onSuccess = {
                     operationResult.value = OneShotValue(VehicleOperationType.WCT_UPDATE_CLIMATE_SETTINGS)
                     pending.value = true
                 })

@@ -48,6 +48,6 @@ public final class EstoreLandingPageFragmentArgs {
 
     @Override
     public String toString() {
-        return ViewHelpers.buildWithBoolean(ViewHelpers.newBuilderWith("EstoreLandingPageFragmentArgs(showToolbar="), showToolbar, ")");
+        return ViewHelpers.appendBoolean(ViewHelpers.newBuilderWith("EstoreLandingPageFragmentArgs(showToolbar="), showToolbar, ")");
     }
 }

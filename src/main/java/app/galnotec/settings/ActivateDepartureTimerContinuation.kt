@@ -9,5 +9,5 @@ import d0.a.a.i.b.remote.climate.ClimateControlApiHolder
  */
 suspend fun GalnoTecSettingsViewModel.activateDepartureTimer(timer: VztDepartureTimerModels.DepartureTimer, enabled: Boolean) =
         ClimateControlApiHolder
-            .service.activateDepartureTimer(currentVehicleSession()!!.vehicle.rolesAndRights!!.tspAccountNum!!,
+            .service.updateDepartureTimers(currentVehicleSession()!!.vehicle.rolesAndRights!!.tspAccountNum!!,
 VztDepartureTimerModels.UpdateRemoteDepartureTimerRequest(timer.id, enabled, currentCustomer()!!.email, currentCustomer()!!.vwId!!, currentVehicleSession()!!.tspToken!!))

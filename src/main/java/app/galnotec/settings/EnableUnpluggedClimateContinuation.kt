@@ -8,4 +8,4 @@ import d0.a.a.i.b.remote.climate.ClimateControlApiHolder
  * NullPointerException.
  */
 suspend fun GalnoTecSettingsViewModel.enableUnpluggedClimateControl(enabled: Boolean) =
-        ClimateControlApiHolder.service.enableUnpluggedClimateControl(currentVehicleSession()!!.vehicle.rolesAndRights!!.tspAccountNum!!, VztClimateModels.UnpluggedClimateControlRequest(enabled, currentCustomer()!!.email, currentCustomer()!!.vwId!!, currentVehicleSession()!!.tspToken!!))
+        ClimateControlApiHolder.service.setUnpluggedClimateControl(currentVehicleSession()!!.vehicle.rolesAndRights!!.tspAccountNum!!, VztClimateModels.UnpluggedClimateControlRequest(enabled, currentCustomer()!!.email, currentCustomer()!!.vwId!!, currentVehicleSession()!!.tspToken!!))

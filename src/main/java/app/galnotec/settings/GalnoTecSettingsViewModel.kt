@@ -48,7 +48,7 @@ class GalnoTecSettingsViewModel : BaseViewModel() {
         val work = CarNetRequestBuilder {
             // Any missing session, account number, customer, vwId or token throws
             // NullPointerException here.
-            VehicleSettingsApi.service.getVehicleSettings(currentVehicleSession()!!.vehicle.rolesAndRights!!.tspAccountNum!!, GenericVztRequestable(currentCustomer()!!.email, currentCustomer()!!.vwId!!, currentVehicleSession()!!.tspToken!!))
+            VehicleSettingsApi.VehicleSettingsApiHolder.service.updateVehicleSettings(currentVehicleSession()!!.vehicle.rolesAndRights!!.tspAccountNum!!, GenericVztRequestable(currentCustomer()!!.email, currentCustomer()!!.vwId!!, currentVehicleSession()!!.tspToken!!))
         }.onSuccess { response -> response?.let { vehicleSettings.postValue(it) } }
         work.onFinish { isLoading.value = false }
         execute(work, "fetch vehicle settings")

@@ -2,10 +2,10 @@ package app.guardian.landing;
 
 import android.content.DialogInterface;
 
-import com.vw.carnet.analytics.AnalyticsEvents$EStore$BuyPlan;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
-import com.vw.carnet.screens.main.guardian.landing.GuardianLandingFragment$k;
+import com.vw.carnet.screens.main.guardian.landing.GuardianLandingFragment;
 
 import app.dashboard.nav.DashBoardFragmentArgs;
 import app.util.ViewUtils;
@@ -14,10 +14,10 @@ import app.util.ViewUtils;
  * Every button does the same thing here, because the which-button argument is never read.
  */
 public final class NavigateToEstoreListener implements DialogInterface.OnClickListener {
-    public final GuardianLandingFragment$k fragment;
+    public final GuardianLandingFragment fragment;
 
-    public NavigateToEstoreListener(GuardianLandingFragment$k guardianLandingFragment$k) {
-        this.fragment = guardianLandingFragment$k;
+    public NavigateToEstoreListener(GuardianLandingFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
@@ -25,7 +25,7 @@ public final class NavigateToEstoreListener implements DialogInterface.OnClickLi
         // The dialog is dismissed before navigating. The event is tracked only after navigate
         // returns without throwing.
         dialogInterface.dismiss();
-        ViewUtils.navigate(this.fragment.this$0, R.id.action_global_aeris_vzt_home_nav_graph, new DashBoardFragmentArgs(DashBoardFragment.Companion.VIEW_PAGER.ESTORE, null, 2).toBundle(), null, null, 12);
-        ViewUtils.trackEvent(AnalyticsEvents$EStore$BuyPlan.PRESENT);
+        ViewUtils.navigate(this.fragment, R.id.action_global_aeris_vzt_home_nav_graph, new DashBoardFragmentArgs(DashBoardFragment.Companion.VIEW_PAGER.ESTORE, null).toBundle(), null, null, 12);
+        ViewUtils.trackEvent(AnalyticsEvents.EStore.BuyPlan.PRESENT);
     }
 }

@@ -22,10 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import coil.target.ImageViewTarget;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.vw.carnet.screens.alert_contacts.ManageDraveTroFragment;
-import com.vw.carnet.screens.main.vehicle_health.VehicleHealthReportFragment;
 
-import app.ui.binding.FilterFormBinding;
 import app.ui.binding.ProgressContentBinding;
 import app.ui2.CoroutineUtils;
 import app.config.AppConfiguration;
@@ -49,7 +46,6 @@ import t0.c;
 import v0.f;
 import v0.t.c.i;
 
-import y0.a.e.b.g.d;
 
 /**
  * Static one-line helpers. Methods that take a StringBuilder mutate the caller's builder and
@@ -257,11 +253,6 @@ public class ViewHelpers {
         return (targetScale - currentScale) * delta + fraction;
     }
 
-    public static void putDescriptor(int port, String identifier, HashMap descriptorMap, String stringKey) {
-        d descriptor = new d(port, identifier);
-        descriptorMap.put(stringKey, descriptor);
-    }
-
     public static ViewModelProvider.Factory requireActivityFactory(Fragment fragment, String activityVar, String result) {
         // requireActivity throws IllegalStateException when the fragment is not attached.
         ComponentActivity activity = fragment.requireActivity();
@@ -344,36 +335,14 @@ public class ViewHelpers {
         v.setHint(b.M0(text));
     }
 
-    public static FilterFormBinding resolveDraveTro(TextInputLayout fragment, String s, TextInputLayout inputLayout, ManageDraveTroFragment draveTroFragment) {
-        i.d(fragment, s);
-        b.e(inputLayout);
-        FilterFormBinding binding = draveTroFragment.getBinding2();
-        return binding;
-    }
-
     public static void logMessage(String text, String app, d0.f.d.l.e.b logger) {
         String msg = text + app;
         logger.b(msg);
     }
 
-    public static ProgressContentBinding bindHealthReport(TextView tv, String s, String resString, VehicleHealthReportFragment healthReportFragment) {
-        i.d(tv, s);
-        tv.setText(b.M0(resString));
-        ProgressContentBinding binding = healthReportFragment.getBinding61();
-        return binding;
-    }
-
     public static void setJoinedText(String text, String app, String value, TextView close) {
         String format = b.v1(value, CoroutineUtils.fromPair(new f<>(text, app)));
         close.setText(format);
-    }
-
-    public static ProgressContentBinding tintViewBackground(VehicleHealthReportFragment healthReportFragment, int color, View view) {
-        // The int must be a color resource id. The resolved ARGB value is what gets applied.
-        int colorRes = healthReportFragment.requireContext().getColor(color);
-        view.setBackgroundColor(colorRes);
-        ProgressContentBinding binding = healthReportFragment.getBinding61();
-        return binding;
     }
 
     public static void assertPairsMatch(String source, String sourceName,

@@ -58,7 +58,7 @@ public final class AutoUnlockPlugListener implements View.OnClickListener {
                 }
                 // The cell text changes even when no settings are loaded, so it can differ from
                 // the model.
-                AutoUnlockPlugListener.this.fragment.getBinding2().useAutoPlugAcVwcell.setDetailText(AutoUnlockPlugListener.this.labels[which]);
+                AutoUnlockPlugListener.this.fragment.getBinding().useAutoPlugAcVwcell.setDetailText(AutoUnlockPlugListener.this.labels[which]);
             }
         };
         alertDialogBuilder.g(strArr, checkedItem, listener);

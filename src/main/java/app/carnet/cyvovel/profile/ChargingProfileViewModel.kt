@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import app.livedata.OneShotValue
 import app.livedata.SingleEventLiveData
 import app.network.CarNetRequestBuilder
+import app.network.Notice
+import app.util.ViewUtils.onSuccess
 import app.viewmodel.execute.BaseViewModel
 import app.cyvovel.CyvoVelClient
 import com.vw.carnet.models.async_operations.AsyncOperationResponse
@@ -37,10 +39,10 @@ class ChargingProfileViewModel : BaseViewModel() {
         // Runs as a vehicle command of type WCT_UPDATE_CHARGING_PROFILE. Pending and the result
         // event are set only on success.
         executeVehicleCommand(CarNetRequestBuilder<AsyncOperationResponse>(
-            {CyvoVelClient.service.updateChargingProfile(session.vehicle.vehicleId, profile)})
+            {CyvoVelClient.service.setChargingProfile(session.vehicle.vehicleId, profile)})
             .onSuccess {
                 pending.postValue(true)
                 resultEvents.j(OneShotValue(Unit))
-            }.withDialog(), VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE)
+            }.withDialog(Notice.Dialog()), VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE)
     }
 }

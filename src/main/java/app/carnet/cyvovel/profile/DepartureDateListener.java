@@ -67,7 +67,7 @@ public final class DepartureDateListener implements View.OnClickListener {
                     profileViewModel.timerLiveData.setValue(timer);
                 }
                 // The cell shows the picked date even when no timer is loaded.
-                DepartureDateListener.this.fragment.getBinding2().oneTimeDateVwcell.setDetailText(DateTimeUtils.formatDate(d0.f.a.d.b.b.N0(SlashDateFormats.INSTANCE), pickedDate));
+                DepartureDateListener.this.fragment.getBinding().oneTimeDateVwcell.setDetailText(DateTimeUtils.formatDate(d0.f.a.d.b.b.N0(SlashDateFormats.INSTANCE), pickedDate));
                 return v0.n.a;
             }
         }

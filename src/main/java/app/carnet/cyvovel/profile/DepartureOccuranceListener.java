@@ -45,7 +45,7 @@ public final class DepartureOccuranceListener implements View.OnClickListener {
                 dialogInterface.dismiss();
                 // The cell label changes before the type lookup, so it changes even if the lookup
                 // throws.
-                DepartureOccuranceListener.this.fragment.getBinding2().occuranceTypeVwcell.setDetailText(stringArray[which]);
+                DepartureOccuranceListener.this.fragment.getBinding().occuranceTypeVwcell.setDetailText(stringArray[which]);
                 Objects.requireNonNull(CyvoVelEditProfileDepartureTimerFragment.OccuranceType.Companion);
                 CyvoVelEditProfileDepartureTimerFragment.OccuranceType[] types = CyvoVelEditProfileDepartureTimerFragment.OccuranceType.values();
                 // Only the first two OccuranceType values are searched. Their getValue() must
@@ -58,16 +58,16 @@ public final class DepartureOccuranceListener implements View.OnClickListener {
                         // other ordinal changes nothing.
                         if (ordinal != 0) {
                             if (ordinal == 1) {
-                                VWCell vWCell2 = DepartureOccuranceListener.this.fragment.getBinding2().oneTimeDateVwcell;
+                                VWCell vWCell2 = DepartureOccuranceListener.this.fragment.getBinding().oneTimeDateVwcell;
                                 v0.t.c.i.d(vWCell2, "binding.oneTimeDateVwcell");
                                 d0.f.a.d.b.b.e(vWCell2);
-                                ViewGroup viewGroup2 = DepartureOccuranceListener.this.fragment.getBinding2().oneTimeDateVwcell;
+                                ViewGroup viewGroup2 = DepartureOccuranceListener.this.fragment.getBinding().oneTimeDateVwcell;
                                 Animation animation2 = DepartureOccuranceListener.this.fragment.animShow;
                                 // animShow must be set before a choice is made. Otherwise this
                                 // branch throws before the timer changes.
                                 if (animation2 != null) {
                                     viewGroup2.startAnimation(animation2);
-                                    VWOccurance vWOccurance2 = DepartureOccuranceListener.this.fragment.getBinding2().occurance;
+                                    VWOccurance vWOccurance2 = DepartureOccuranceListener.this.fragment.getBinding().occurance;
                                     v0.t.c.i.d(vWOccurance2, "binding.occurance");
                                     d0.f.a.d.b.b.c(vWOccurance2);
                                     profileViewModel2 = DepartureOccuranceListener.this.fragment.getProfileViewModel();
@@ -87,14 +87,14 @@ public final class DepartureOccuranceListener implements View.OnClickListener {
                                 }
                             }
                         } else {
-                            VWOccurance vWOccurance = DepartureOccuranceListener.this.fragment.getBinding2().occurance;
+                            VWOccurance vWOccurance = DepartureOccuranceListener.this.fragment.getBinding().occurance;
                             v0.t.c.i.d(vWOccurance, "binding.occurance");
                             d0.f.a.d.b.b.e(vWOccurance);
-                            ViewGroup viewGroup = DepartureOccuranceListener.this.fragment.getBinding2().occurance;
+                            ViewGroup viewGroup = DepartureOccuranceListener.this.fragment.getBinding().occurance;
                             Animation animation = DepartureOccuranceListener.this.fragment.animShow;
                             if (animation != null) {
                                 viewGroup.startAnimation(animation);
-                                VWCell vWCell = DepartureOccuranceListener.this.fragment.getBinding2().oneTimeDateVwcell;
+                                VWCell vWCell = DepartureOccuranceListener.this.fragment.getBinding().oneTimeDateVwcell;
                                 v0.t.c.i.d(vWCell, "binding.oneTimeDateVwcell");
                                 d0.f.a.d.b.b.c(vWCell);
                                 profileViewModel = DepartureOccuranceListener.this.fragment.getProfileViewModel();

@@ -96,7 +96,7 @@ public final class DepartureTimeListener implements View.OnClickListener {
                 }
                 // The cell shows the picked local time, not the UTC string stored for a recurring
                 // timer.
-                DepartureTimeListener.this.fragment.getBinding2().departureTimeVwcell.setDetailText(DateTimeUtils.formatTime(d0.f.a.d.b.b.P0(UnpaddedTimeFormats.INSTANCE), pickedTime));
+                DepartureTimeListener.this.fragment.getBinding().departureTimeVwcell.setDetailText(DateTimeUtils.formatTime(d0.f.a.d.b.b.P0(UnpaddedTimeFormats.INSTANCE), pickedTime));
                 return v0.n.a;
             }
         }

@@ -133,7 +133,7 @@ public final class DepartureTimerSaveClickListener implements View.OnClickListen
                     }
                     return;
                 }
-                BaseCyvoVelFragment.showNotification$default(cyvoVelEditProfileDepartureTimerFragment2, null, 0, 3, null);
+                BaseCyvoVelFragment.showNotification(cyvoVelEditProfileDepartureTimerFragment2, null, 0, 3, null);
                 return;
             }
             // When validation fails, the save button is hidden rather than unlocked.

@@ -50,7 +50,7 @@ public final class MaxChargingCurrentListener implements View.OnClickListener {
                     viewModel2.settingsData.setValue(settings2);
                 }
                 // The cell text changes even when no settings are loaded.
-                MaxChargingCurrentListener.this.fragment.getBinding2().chargeCurrentVwcell.setDetailText(MaxChargingCurrentListener.this.labels[which]);
+                MaxChargingCurrentListener.this.fragment.getBinding().chargeCurrentVwcell.setDetailText(MaxChargingCurrentListener.this.labels[which]);
             }
         };
         alertDialogBuilder.g(strArr, checkedItem, listener);

@@ -47,7 +47,7 @@ public final class MinSocListener implements View.OnClickListener {
                     viewModel2.settingsData.setValue(settings2);
                 }
                 // The cell text changes even when no settings are loaded.
-                MinSocListener.this.fragment.getBinding2().minSocVwcell.setDetailText(MinSocListener.this.labels[which]);
+                MinSocListener.this.fragment.getBinding().minSocVwcell.setDetailText(MinSocListener.this.labels[which]);
             }
         };
         // Items are in steps of 10 percent.

@@ -21,28 +21,28 @@ public final class PermissionStateHandler extends v0.t.c.j implements v0.t.b.l<V
     public v0.n invoke(VWPermissions.Types types) {
         v0.t.c.i.e(types, "it");
         // Every charging cell gets the same call, while the reset button gets a different one.
-        VWCell vWCell = this.fragment.getBinding2().useSmartChargingVwcell;
+        VWCell vWCell = this.fragment.getBinding().useSmartChargingVwcell;
         v0.t.c.i.d(vWCell, "binding.useSmartChargingVwcell");
         d0.f.a.d.b.b.a(vWCell);
-        VWCell vWCell2 = this.fragment.getBinding2().usePrefChargingTimesVwcell;
+        VWCell vWCell2 = this.fragment.getBinding().usePrefChargingTimesVwcell;
         v0.t.c.i.d(vWCell2, "binding.usePrefChargingTimesVwcell");
         d0.f.a.d.b.b.a(vWCell2);
-        VWCell vWCell3 = this.fragment.getBinding2().useExternalServiceVwcell;
+        VWCell vWCell3 = this.fragment.getBinding().useExternalServiceVwcell;
         v0.t.c.i.d(vWCell3, "binding.useExternalServiceVwcell");
         d0.f.a.d.b.b.a(vWCell3);
-        VWCell vWCell4 = this.fragment.getBinding2().useAutoPlugAcVwcell;
+        VWCell vWCell4 = this.fragment.getBinding().useAutoPlugAcVwcell;
         v0.t.c.i.d(vWCell4, "binding.useAutoPlugAcVwcell");
         d0.f.a.d.b.b.a(vWCell4);
-        VWCell vWCell5 = this.fragment.getBinding2().targetSocVwcell;
+        VWCell vWCell5 = this.fragment.getBinding().targetSocVwcell;
         v0.t.c.i.d(vWCell5, "binding.targetSocVwcell");
         d0.f.a.d.b.b.a(vWCell5);
-        VWCell vWCell6 = this.fragment.getBinding2().minSocVwcell;
+        VWCell vWCell6 = this.fragment.getBinding().minSocVwcell;
         v0.t.c.i.d(vWCell6, "binding.minSocVwcell");
         d0.f.a.d.b.b.a(vWCell6);
-        VWCell vWCell7 = this.fragment.getBinding2().chargeCurrentVwcell;
+        VWCell vWCell7 = this.fragment.getBinding().chargeCurrentVwcell;
         v0.t.c.i.d(vWCell7, "binding.chargeCurrentVwcell");
         d0.f.a.d.b.b.a(vWCell7);
-        VWButton vWButton = this.fragment.getBinding2().buttonResetFactorySettings;
+        VWButton vWButton = this.fragment.getBinding().buttonResetFactorySettings;
         v0.t.c.i.d(vWButton, "binding.buttonResetFactorySettings");
         d0.f.a.d.b.b.c(vWButton);
         // Saving is enabled last, after every cell and the reset button have been updated.

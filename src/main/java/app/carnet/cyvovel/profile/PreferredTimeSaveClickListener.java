@@ -116,7 +116,7 @@ public final class PreferredTimeSaveClickListener implements View.OnClickListene
                     }
                     return;
                 }
-                BaseCyvoVelFragment.showNotification$default(cyvoVelEditProfilePreferredTimeFragment2, null, 0, 3, null);
+                BaseCyvoVelFragment.showNotification(cyvoVelEditProfilePreferredTimeFragment2, null, 0, 3, null);
                 return;
             }
             // When validation fails, the save button is hidden rather than unlocked.

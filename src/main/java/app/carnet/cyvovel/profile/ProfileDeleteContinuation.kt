@@ -18,8 +18,8 @@ object ProfileDeleteContinuation {
     ): a0<CarNetResponse<AsyncOperationResponse>> {
 
         return CyvoVelClient.service.deleteChargingProfile(
-            vehicleId = vehicle.vehicle.vehicleId,
-            profileId = profileId
+            vehicle.vehicle.vehicleId,
+            profileId
         )
     }
 

@@ -27,10 +27,10 @@ public final class ResetFactorySettingsListener implements View.OnClickListener 
     public final void onClick(View view) {
         // The message and button calls run before the settings check, so they happen even when no
         // settings are loaded.
-        TextView textView = this.fragment.getBinding2().batteryMessage;
+        TextView textView = this.fragment.getBinding().batteryMessage;
         v0.t.c.i.d(textView, "binding.batteryMessage");
         d0.f.a.d.b.b.e(textView);
-        VWButton vWButton = this.fragment.getBinding2().buttonResetFactorySettings;
+        VWButton vWButton = this.fragment.getBinding().buttonResetFactorySettings;
         v0.t.c.i.d(vWButton, "binding.buttonResetFactorySettings");
         d0.f.a.d.b.b.a(vWButton);
         BatterySettingsViewModel viewModel = this.fragment.getViewModel();

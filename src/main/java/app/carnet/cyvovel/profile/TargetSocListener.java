@@ -47,7 +47,7 @@ public final class TargetSocListener implements View.OnClickListener {
                     viewModel2.settingsData.setValue(settings2);
                 }
                 // The cell text changes even when no settings are loaded.
-                TargetSocListener.this.fragment.getBinding2().targetSocVwcell.setDetailText(TargetSocListener.this.labels[which]);
+                TargetSocListener.this.fragment.getBinding().targetSocVwcell.setDetailText(TargetSocListener.this.labels[which]);
             }
         };
         // Items are in steps of 10 percent.

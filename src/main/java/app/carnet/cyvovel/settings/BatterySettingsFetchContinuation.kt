@@ -16,8 +16,8 @@ object BatterySettingsFetchContinuation {
         vehicle: VehicleSession
     ): a0<CarNetResponse<BatteryStatusModels.BatterySettings>> {
 
-        return CyvoVelClient.service.getBatterySettings(
-            vehicleId = vehicle.vehicle.vehicleId
+        return CyvoVelClient.service.getChargingSettings(
+            vehicle.vehicle.vehicleId
         )
     }
 

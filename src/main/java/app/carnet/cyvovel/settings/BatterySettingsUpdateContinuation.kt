@@ -18,9 +18,9 @@ object BatterySettingsUpdateContinuation {
         newSettings: BatteryStatusModels.ChargingSettings
     ): a0<CarNetResponse<AsyncOperationResponse>> {
 
-        return CyvoVelClient.service.updateBatterySettings(
-            vehicleId = vehicle.vehicle.vehicleId,
-            chargingSettings = newSettings
+        return CyvoVelClient.service.setChargingSettings(
+            vehicle.vehicle.vehicleId,
+            newSettings
         )
     }
 

@@ -39,7 +39,7 @@ public final class MapFilterChipListener implements ChipGroup.OnCheckedChangeLis
         // Both searches use the camera target at the moment the chip changes, not the user's
         // location.
         if (checkedId == R.id.chip_ev_charging) {
-            CardView buttonSearchHere = mapFragment.getBinding2().buttonSearchHere;
+            CardView buttonSearchHere = mapFragment.getBinding().buttonSearchHere;
             d0.f.a.d.b.b.c(buttonSearchHere);
             CyvoVelMapViewModel searchViewModel = mapFragment.getViewModel();
             String googleMapsApiKey = "YOUR_GOOGLE_MAPS_API_KEY";
@@ -58,7 +58,7 @@ public final class MapFilterChipListener implements ChipGroup.OnCheckedChangeLis
             v0.t.c.i.c(latLng);
             searchViewModel.fetchChargingStations(googleMapsApiKey, latLng);
         } else if (checkedId == R.id.chip_parking_lots) {
-            CardView buttonSearchHere = mapFragment.getBinding2().buttonSearchHere;
+            CardView buttonSearchHere = mapFragment.getBinding().buttonSearchHere;
             d0.f.a.d.b.b.c(buttonSearchHere);
             CyvoVelMapViewModel searchViewModel = mapFragment.getViewModel();
             d0.f.a.b.k.c map = mapFragment.map;

@@ -24,7 +24,7 @@ public final class SearchHereButtonAnimationListener implements Animation.Animat
     @Override
     public void onAnimationEnd(Animation animation) {
         // The binding is read when the animation finishes, not when this listener is created.
-        CardView buttonSearchHere = fragment.getBinding2().buttonSearchHere;
+        CardView buttonSearchHere = fragment.getBinding().buttonSearchHere;
         d0.f.a.d.b.b.e(buttonSearchHere);
     }
 

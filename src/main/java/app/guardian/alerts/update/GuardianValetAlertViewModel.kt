@@ -8,8 +8,8 @@ import com.vw.carnet.models.guardian.VztGuardianAlertModels.UpdateValetAlertRequ
 import com.vw.carnet.models.guardian.VztGuardianAlertModels.ValetAlert
 import com.vw.carnet.models.guardian.VztGuardianAlertModels.VehicleSettingsResponse
 import com.vw.carnet.models.locations.CarNetLocation
-import common.util.buildRequest
 import app.util.ViewUtils.logAnalytics
+import app.util.ViewUtils.withSuccess
 import s0.t.w
 
 class GuardianValetAlertViewModel : GuardianAlertViewModel() {
@@ -24,7 +24,7 @@ class GuardianValetAlertViewModel : GuardianAlertViewModel() {
      * contact list is null.
      */
     override fun isAlertEnabledAbstract(): Boolean =
-        isActive.d() != valetAlert.enabled
+        alertEnabled.d() != valetAlert.enabled
                 || notificationEmails.d()!!.filter { it.isNotEmpty() } != valetAlert.notification_methods.email
                 || notificationPhones.d()!!.filter { it.isNotEmpty() } != valetAlert.notification_methods.phone
 
@@ -36,49 +36,46 @@ class GuardianValetAlertViewModel : GuardianAlertViewModel() {
             return
         }
         // An active valet alert needs a chosen location
-        if (isActive.d()!! && location.d() == null) return
+        if (alertEnabled.d()!! && location.d() == null) return
         val request = CarNetRequestBuilder<VehicleSettingsResponse> {
             // isActive picks the call: update with location and contacts, or delete with empty
             // contact lists and no location.
-            if (isActive.d()!!) {
+            if (alertEnabled.d()!!) {
                 val alertRequest = UpdateValetAlertRequest(
-                    carNetLocation = CarNetLocation(location.d()!!.latitude, location.d()!!.longitude),
-                    alertEnabled = isActive.d()!!,
-                    emailNotifications = emails,
-                    phoneNotifications = phones,
-                    uniqueCorrelation = userSession!!.customer!!.email,
-                    userId = userSession!!.customer!!.vwId!!,
-                    relayId = vehicleSession!!.tspToken!!
+                    location = CarNetLocation(location.d()!!.latitude, location.d()!!.longitude),
+                    isEnabled = alertEnabled.d()!!,
+                    emails = emails,
+                    phones = phones,
+                    email = userSession!!.customer!!.email,
+                    vwId = userSession!!.customer!!.vwId!!,
+                    tspToken = vehicleSession!!.tspToken!!
                 )
-                VztGuardianSettingsClient.updateValetAlertSettings(
+                VztGuardianSettingsClient.api.updateValetAlertSettings(
                     vehicleSession!!.vehicle.rolesAndRights!!.tspAccountNum!!,
                     alertRequest
                 )
-            } else VztGuardianSettingsClient.deleteValetAlertSettings(
+            } else VztGuardianSettingsClient.api.deleteValetAlertSettings(
                 vehicleSession!!.vehicle.rolesAndRights!!.tspAccountNum!!,
                 UpdateValetAlertRequest(
-                    carNetLocation = null,
-                    alertEnabled = false,
-                    emailNotifications = emptyList(),
-                    phoneNotifications = emptyList(),
-                    uniqueCorrelation = userSession!!.customer!!.email,
-                    userId = userSession!!.customer!!.vwId!!,
-                    relayId = vehicleSession!!.tspToken!!
+                    location = null,
+                    isEnabled = false,
+                    emails = emptyList(),
+                    phones = emptyList(),
+                    email = userSession!!.customer!!.email,
+                    vwId = userSession!!.customer!!.vwId!!,
+                    tspToken = vehicleSession!!.tspToken!!
                 )
             )
         }
-        val listener = buildRequest<VehicleSettingsResponse>(
-            request,
-            responseListener = {
-                contactsValidEvent.i(true)
-                when (isActive.d()) {
-                    true -> logAnalytics(AnalyticsEvents.Guardian.Valet.ON)
-                    false -> logAnalytics(AnalyticsEvents.Guardian.Valet.OFF)
-                    else -> {
-                    }
+        val listener = request.withSuccess {
+            contactsValidEvent.i(true)
+            when (alertEnabled.d()) {
+                true -> logAnalytics(AnalyticsEvents.Guardian.Valet.ON)
+                false -> logAnalytics(AnalyticsEvents.Guardian.Valet.OFF)
+                else -> {
                 }
             }
-        )
+        }
         execute(listener, "update VZT valet alert")
     }
 

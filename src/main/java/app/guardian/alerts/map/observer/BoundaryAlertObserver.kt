@@ -18,10 +18,10 @@ internal class BoundaryAlertObserver<T : AerisGuardianAlertModels.IGuardianAlert
         t as AerisGuardianAlertModels.BoundaryAlert
         val selectedLocation = LatLng(t.latitude, t.longitude)
 
-        mapFragment.mapViewModel.selectedLocation.set(selectedLocation)
+        mapFragment.mapViewModel.selectedLatLng.i(selectedLocation)
 
         val geocoder = Geocoder(
-            mapFragment.context,
+            mapFragment.requireContext(),
             AppConfiguration.current().country.locale
         )
 
@@ -31,7 +31,7 @@ internal class BoundaryAlertObserver<T : AerisGuardianAlertModels.IGuardianAlert
             val addresses =
                 geocoder.getFromLocation(selectedLocation.latitude, selectedLocation.longitude, 1)
 
-            if (addresses.isNotEmpty()) {
+            if (!addresses.isNullOrEmpty()) {
                 addresses[0].getAddressLine(0)
             } else {
                 null
@@ -40,11 +40,11 @@ internal class BoundaryAlertObserver<T : AerisGuardianAlertModels.IGuardianAlert
             null
         }
 
-        mapFragment.binding.mapBox.addressTextView.text = address
+        mapFragment.provideBinding().mapBox.addressTextView.text = address
         // Both overlay kinds are cleared, so switching between circle and rectangle leaves no
         // earlier shape drawn.
-        mapFragment.clearCircleOverlay()
-        mapFragment.clearSquareOverlay()
+        mapFragment.removeCircleOverlay()
+        mapFragment.removeSquareOverlay()
 
         when (t.mapShape) {
             AerisGuardianAlertModels.MapShapeType.RECTANGLE -> {

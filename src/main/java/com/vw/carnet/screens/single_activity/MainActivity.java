@@ -34,6 +34,7 @@ import com.vw.carnet.models.vehicle.TelematicsProvider;
 import com.vw.carnet.models.vehicle.VehicleModels;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
+import com.vw.carnet.screens.main.dashboard.DashBoardFragment.Companion.VIEW_PAGER;
 
 import app.ui.binding.HomeLayoutBinding;
 import app.network.CarNetRequestBuilder;
@@ -273,7 +274,7 @@ public final class MainActivity extends BoundServiceActivity {
                                                             NavDeepLinkBuilder builder = s0.l.b.d.p(this, R.id.mainNavHostFragment).createDeepLink();
                                                             builder.setGraph(R.xml.root_nav_graph);
                                                             builder.setDestination(R.id.dashBoardFragment);
-                                                            DashBoardFragment.Companion.VIEW_PAGER pager = DashBoardFragment.Companion.VIEW_PAGER.DRIVE_VIEW;
+                                                            DashBoardFragment.Companion.VIEW_PAGER pager = VIEW_PAGER.DRIVE_VIEW;
                                                             String userId = payload.getUserId();
                                                             if (userId != null) {
                                                                 String targetVehicleId = payload.getVehicleId();
@@ -413,7 +414,7 @@ public final class MainActivity extends BoundServiceActivity {
                         NavDeepLinkBuilder builder = s0.l.b.d.p(MainActivity.this, R.id.mainNavHostFragment).createDeepLink();
                         builder.setGraph(R.xml.root_nav_graph);
                         builder.setDestination(R.id.dashBoardFragment);
-                        DashBoardFragment.Companion.VIEW_PAGER pager = DashBoardFragment.Companion.VIEW_PAGER.ESTORE;
+                        DashBoardFragment.Companion.VIEW_PAGER pager = VIEW_PAGER.ESTORE;
                         String userId = ((FirebasePayloadModels.FirebaseTriggerPayload) result.getSecond()).getUserId();
                         String vehicleId = ((FirebasePayloadModels.FirebaseTriggerPayload) result.getSecond()).getVehicleId();
                         FirebasePayloadModels.StoreDeepLinkPayload additionalPayload = ((FirebasePayloadModels.FirebaseTriggerPayload) result.getSecond())

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.fragment.FragmentKt;
+import androidx.viewbinding.ViewBinding;
 
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment;
@@ -17,7 +18,7 @@ import d0.f.a.d.b.b;
  */
 public abstract class BaseCyvoVelFragment extends BaseVehicleAuthFragment implements View.OnClickListener {
 
-    public ToolbarBinding binding;
+    public ToolbarBinding toolbarBinding;
     public BackListener backListener;
     public EditListener editListener;
     public SearchListener searchListener;
@@ -29,8 +30,8 @@ public abstract class BaseCyvoVelFragment extends BaseVehicleAuthFragment implem
     @Override
     public void onDestroyView() {
         // Cleared before super so the toolbar views are not held after the view is gone. Every
-        // later access null-checks binding, so late calls do nothing.
-        binding = null;
+        // later access null-checks toolbarBinding, so late calls do nothing.
+        toolbarBinding = null;
         super.onDestroyView();
     }
 
@@ -39,7 +40,7 @@ public abstract class BaseCyvoVelFragment extends BaseVehicleAuthFragment implem
         super.onViewCreated(view, savedInstanceState);
 
         //bind toolbar views
-        binding = ToolbarBinding.bind(getBinding().getRoot());
+        toolbarBinding = ToolbarBinding.bind(getBinding().getRoot());
     }
 
     // each set bit of defaultsMask makes the matching argument take its default value
@@ -56,82 +57,82 @@ public abstract class BaseCyvoVelFragment extends BaseVehicleAuthFragment implem
         if ((defaultsMask & 0x80) != 0) { hasSearch = false; }
 
         // The labels are set on every call, even when the button ends up hidden.
-        if (fragment.binding != null && fragment.binding.saveButton != null) { fragment.binding.saveButton.setText(b.M0("common.common.save")); }
-        if (fragment.binding != null && fragment.binding.cancelButton != null) { fragment.binding.cancelButton.setText(b.M0("common.common.cancel")); }
+        if (fragment.toolbarBinding != null && fragment.toolbarBinding.saveButton != null) { fragment.toolbarBinding.saveButton.setText(b.M0("common.common.save")); }
+        if (fragment.toolbarBinding != null && fragment.toolbarBinding.cancelButton != null) { fragment.toolbarBinding.cancelButton.setText(b.M0("common.common.cancel")); }
         //title
-        if (fragment.binding != null && fragment.binding.titleView != null) { fragment.binding.titleView.setText(title); }
+        if (fragment.toolbarBinding != null && fragment.toolbarBinding.titleView != null) { fragment.toolbarBinding.titleView.setText(title); }
 
         if (hasBack) {
 
-            if (fragment.binding != null && fragment.binding.backButton != null) { b.e(fragment.binding.backButton); }
-            if (fragment.binding != null && fragment.binding.backButton != null) { fragment.binding.backButton.setOnClickListener(fragment); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.backButton != null) { b.e(fragment.toolbarBinding.backButton); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.backButton != null) { fragment.toolbarBinding.backButton.setOnClickListener(fragment); }
 
         } else {
 
-            if (fragment.binding != null && fragment.binding.backButton != null) { b.c(fragment.binding.backButton); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.backButton != null) { b.c(fragment.toolbarBinding.backButton); }
         }
 
         // Cancel only appears when there is no back button. A back button takes priority over
         // cancel.
         if (hasCancel && !hasBack) {
 
-            if (fragment.binding != null && fragment.binding.cancelButton != null) { b.e(fragment.binding.cancelButton); }
-            if (fragment.binding != null && fragment.binding.cancelButton != null) { fragment.binding.cancelButton.setOnClickListener(fragment); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.cancelButton != null) { b.e(fragment.toolbarBinding.cancelButton); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.cancelButton != null) { fragment.toolbarBinding.cancelButton.setOnClickListener(fragment); }
 
         } else {
 
-            if (fragment.binding != null && fragment.binding.cancelButton != null) { b.c(fragment.binding.cancelButton); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.cancelButton != null) { b.c(fragment.toolbarBinding.cancelButton); }
         }
 
         if (hasEdit) {
 
-            if (fragment.binding != null && fragment.binding.editButton != null) { b.e(fragment.binding.editButton); }
-            if (fragment.binding != null && fragment.binding.editButton != null) { fragment.binding.editButton.setOnClickListener(fragment); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.editButton != null) { b.e(fragment.toolbarBinding.editButton); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.editButton != null) { fragment.toolbarBinding.editButton.setOnClickListener(fragment); }
 
         } else {
 
-            if (fragment.binding != null && fragment.binding.editButton != null) { b.c(fragment.binding.editButton); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.editButton != null) { b.c(fragment.toolbarBinding.editButton); }
         }
 
         // Done only appears when there is no edit button. An edit button takes priority over done.
         if (hasDone && !hasEdit) {
 
-            if (fragment.binding != null && fragment.binding.doneButton != null) { b.e(fragment.binding.doneButton); }
-            if (fragment.binding != null && fragment.binding.doneButton != null) { fragment.binding.doneButton.setOnClickListener(fragment); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.doneButton != null) { b.e(fragment.toolbarBinding.doneButton); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.doneButton != null) { fragment.toolbarBinding.doneButton.setOnClickListener(fragment); }
 
         } else {
 
-            if (fragment.binding != null && fragment.binding.doneButton != null) { b.c(fragment.binding.doneButton); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.doneButton != null) { b.c(fragment.toolbarBinding.doneButton); }
         }
 
         if (hasExit) {
 
-            if (fragment.binding != null && fragment.binding.exitButton != null) { b.e(fragment.binding.exitButton); }
-            if (fragment.binding != null && fragment.binding.exitButton != null) { fragment.binding.exitButton.setOnClickListener(fragment); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.exitButton != null) { b.e(fragment.toolbarBinding.exitButton); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.exitButton != null) { fragment.toolbarBinding.exitButton.setOnClickListener(fragment); }
 
         } else {
 
-            if (fragment.binding != null && fragment.binding.exitButton != null) { b.c(fragment.binding.exitButton); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.exitButton != null) { b.c(fragment.toolbarBinding.exitButton); }
         }
 
         if (hasSave) {
 
-            if (fragment.binding != null && fragment.binding.saveButton != null) { b.e(fragment.binding.saveButton); }
-            if (fragment.binding != null && fragment.binding.saveButton != null) { fragment.binding.saveButton.setOnClickListener(fragment); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.saveButton != null) { b.e(fragment.toolbarBinding.saveButton); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.saveButton != null) { fragment.toolbarBinding.saveButton.setOnClickListener(fragment); }
 
         } else {
 
-            if (fragment.binding != null && fragment.binding.saveButton != null) { b.c(fragment.binding.saveButton); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.saveButton != null) { b.c(fragment.toolbarBinding.saveButton); }
         }
 
         if (hasSearch) {
 
-            if (fragment.binding != null && fragment.binding.searchButton != null) { b.e(fragment.binding.searchButton); }
-            if (fragment.binding != null && fragment.binding.searchButton != null) { fragment.binding.searchButton.setOnClickListener(fragment); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.searchButton != null) { b.e(fragment.toolbarBinding.searchButton); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.searchButton != null) { fragment.toolbarBinding.searchButton.setOnClickListener(fragment); }
 
         } else {
 
-            if (fragment.binding != null && fragment.binding.searchButton != null) { b.c(fragment.binding.searchButton); }
+            if (fragment.toolbarBinding != null && fragment.toolbarBinding.searchButton != null) { b.c(fragment.toolbarBinding.searchButton); }
         }
     }
 
@@ -151,28 +152,30 @@ public abstract class BaseCyvoVelFragment extends BaseVehicleAuthFragment implem
         }
 
         // With no toolbar bound, the notification is dropped.
-        if (fragment.binding != null && fragment.binding.notification != null) {
+        if (fragment.toolbarBinding != null && fragment.toolbarBinding.notification != null) {
 
-            fragment.binding.notification.showMessage(text, icon);
-            fragment.binding.notification.setEnabled(false);
+            fragment.toolbarBinding.notification.showMessage(text, icon);
+            fragment.toolbarBinding.notification.setEnabled(false);
         }
     }
+
+    public abstract ViewBinding getBinding();
 
     public final void setProgressVisible(boolean visible) {
 
         if (visible) {
 
-            if (binding != null && binding.progressIndicator != null) { b.e(binding.progressIndicator); }
+            if (toolbarBinding != null && toolbarBinding.progressIndicator != null) { b.e(toolbarBinding.progressIndicator); }
 
         } else {
 
-            if (binding != null && binding.progressIndicator != null) { b.d(binding.progressIndicator); }
+            if (toolbarBinding != null && toolbarBinding.progressIndicator != null) { b.d(toolbarBinding.progressIndicator); }
         }
     }
 
     public final void setSaveEnabled(boolean enabled) {
 
-        if (binding != null &&  binding.saveButton != null) { binding.saveButton.setEnabled(!enabled); }
+        if (toolbarBinding != null &&  toolbarBinding.saveButton != null) { toolbarBinding.saveButton.setEnabled(!enabled); }
     }
 
     @Override

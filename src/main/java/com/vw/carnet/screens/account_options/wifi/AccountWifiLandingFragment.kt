@@ -26,6 +26,10 @@ import com.vw.carnet.storage.sqlite.vehicle_commands.ScheduledVehicleCommand
 import java.time.format.DateTimeFormatter
 import app.account.options.fetchThreshold
 import account.wifi.coroutines.AccountWifiViewModel
+import account.wifi.coroutines.EStoreNavClickListener
+import account.wifi.coroutines.WifiRefreshListener
+import account.wifi.coroutines.WifiResetClickListener
+import account.wifi.coroutines.WifiStatusChangeListener
 
 /**
  * Wi-Fi landing screen. Controls are enabled or shown from the vehicle's write rights and its

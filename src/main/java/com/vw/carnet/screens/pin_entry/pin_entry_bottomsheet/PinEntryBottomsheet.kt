@@ -37,6 +37,7 @@ class PinEntryBottomsheet : BaseBottomSheetDialogFragment() {
         var vehicleSessionRefreshedListener: Refreshable? = null
     }
 
+    @get:JvmName("inflatedBinding")
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         `PinEntryFragment$PinEntryBindingFactory`.INSTANCE.invoke(
             layoutInflater.inflate(R.layout.fragment_pin_entry, null, false)

@@ -104,7 +104,7 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
      */
     private val sliderCommitRunnable = Runnable {
         viewModel.summary.value?.climateStatus?.climateSettings?.let { climateSettings ->
-            viewModel.summaryData.value?.let { temp ->
+            viewModel.chargeLevel.value?.let { temp ->
                 climateSettings.temperature = Quantity(temp.toDouble(), ThemeConfig.primaryStyle)
                 viewModel.updateClimateSettings(
                     Preferences.read<VehicleSession>(SecureDataStore.deviceKey),
@@ -184,8 +184,8 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
 
         binding.batteryWidget.setOnWidgetClickListener(this)
         binding.carClimateWidget.setOnWidgetClickListener(this)
-        climateWidgetBinding.climateSlider.setMinValue(AppConfiguration.defaultConfiguration.temperatureRange.min)
-        climateWidgetBinding.climateSlider.setMaxValue(AppConfiguration.defaultConfiguration.temperatureRange.max)
+        climateWidgetBinding.climateSlider.setMinValue(AppConfiguration.defaultConfiguration.country.minTemperature)
+        climateWidgetBinding.climateSlider.setMaxValue(AppConfiguration.defaultConfiguration.country.maxTemperature)
         // Clearing first ensures this fragment is the slider's only listener after the view is
         // recreated.
         climateWidgetBinding.climateSlider.setOnSliderChangeListener(null)
@@ -560,9 +560,9 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
         // Exact float equality with the configured bounds shows the low or high label. Any other
         // value is truncated, so 21.7 shows as "21" followed by the unit symbol.
         val progressText =
-            if(progress == AppConfiguration.defaultConfiguration.temperatureRange.min){
+            if(progress == AppConfiguration.defaultConfiguration.country.minTemperature){
                 "ev_features.climate.low".localized()
-            }else if (progress == AppConfiguration.defaultConfiguration.temperatureRange.max) {
+            }else if (progress == AppConfiguration.defaultConfiguration.country.maxTemperature) {
                 "ev_features.climate.high".localized()
             }else {
                 progress.toInt().toString() + "${ThemeConfig.primaryStyle.symbol}"
@@ -575,7 +575,7 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
         // Posted before the equality check so the delayed commit reads the released value.
         // LiveData.postValue applies on the main thread later, which is well before the 3000 ms
         // commit runs.
-        viewModel.summaryData.postValue(progress)
+        viewModel.chargeLevel.postValue(progress)
 
         val existingTemp = viewModel.summary.value?.climateStatus?.climateSettings?.targetTemperature
         if(existingTemp != null && progress == existingTemp.value.toFloat()){

@@ -27,7 +27,9 @@ import app.storage.Preferences
 
 class CyvoVelOnDemandSettingsFragment : BaseCyvoVelFragment(R.layout.fragment_wireless_car_on_demand_settings), BaseCyvoVelFragment.SaveListener {
 
-    override val binding: FragmentCyvoVelOnDemandSettingsBinding by viewBinding(FragmentCyvoVelOnDemandSettingsBinding::bind)
+    private val contentBinding: FragmentCyvoVelOnDemandSettingsBinding by viewBinding(FragmentCyvoVelOnDemandSettingsBinding::bind)
+
+    override fun getBinding() = contentBinding
 
     lateinit var viewModel: BatterySettingsViewModel
 

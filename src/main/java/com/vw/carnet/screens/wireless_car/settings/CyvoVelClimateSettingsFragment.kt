@@ -26,7 +26,8 @@ class CyvoVelClimateSettingsFragment : BaseCyvoVelFragment(R.layout.fragment_wir
     BaseCyvoVelFragment.SaveListener {
 
     lateinit var viewModel: CyvoVelClimateSettingsViewModel
-    override val binding: FragmentCyvoVelClimateSettingsBinding by b.B2(this, FragmentCyvoVelClimateSettingsBinding::bind)
+    private val contentBinding: FragmentCyvoVelClimateSettingsBinding by b.B2(this, FragmentCyvoVelClimateSettingsBinding::bind)
+    override fun getBinding() = contentBinding
     /**
      * Scoped to the wireless car nav graph, so screens in that graph share this instance.
      * viewModel is scoped to this fragment only.

@@ -31,6 +31,7 @@ import app.guardian.landing.ActionGuardianLandingFragmentToGuardianValetVZTFragm
 import app.guardian.landing.BoundaryAlertsNavAction
 import app.guardian.landing.GuardianAlertsViewModel
 import app.guardian.landing.NavigateToEstoreListener
+import app.util.ViewUtils.disable
 import app.util.ViewUtils.enable
 import app.util.ViewUtils.getLocalizedString
 import app.util.ViewUtils.setGone
@@ -194,7 +195,7 @@ class GuardianLandingFragment :
             }
         }
 
-        binding.guardianSectionToolbar.toolbarTitle.text = "common.common.guardian_services".getLocalizedString()
+        binding.guardianSectionToolbar.titleText.text = "common.common.guardian_services".getLocalizedString()
         binding.alertHeader.text = "common.common.alerts".getLocalizedString()
 
         binding.boundaryHeading.text = "notification.guardian.notify_boundary_alert".getLocalizedString()

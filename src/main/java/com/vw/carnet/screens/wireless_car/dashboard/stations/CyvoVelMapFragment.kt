@@ -66,7 +66,8 @@ class CyvoVelMapFragment :
     GoogleMap.OnCameraMoveStartedListener,
     GoogleMap.OnMapClickListener,
     GoogleMap.OnMarkerClickListener {
-    override val binding: FragmentCyvoVelChargingStationsBinding by viewBinding(FragmentCyvoVelChargingStationsBinding::bind)
+    private val contentBinding: FragmentCyvoVelChargingStationsBinding by viewBinding(FragmentCyvoVelChargingStationsBinding::bind)
+    override fun getBinding() = contentBinding
 
     /**
      * Lazy because findNavController needs the fragment attached to a NavHost.

@@ -36,7 +36,9 @@ import app.storage.Preferences
 class CyvoVelEditProfileBatterySettingsFragment :
     BaseCyvoVelFragment(R.layout.fragment_wireless_car_edit_battery_settings), BaseCyvoVelFragment.SaveListener {
 
-    override val binding: FragmentCyvoVelEditBatterySettingsBinding by ViewUtils.viewBinding(this, FragmentCyvoVelEditBatterySettingsBinding::bind)
+    private val contentBinding: FragmentCyvoVelEditBatterySettingsBinding by ViewUtils.viewBinding(this, FragmentCyvoVelEditBatterySettingsBinding::bind)
+
+    override fun getBinding() = contentBinding
 
     private val cyvoVelViewModel: CyvoVelViewModel by navGraphViewModels(R.id.wireless_car_nav_graph)
     /**

@@ -46,7 +46,8 @@ class CyvoVelEditProfileDepartureTimerFragment : BaseCyvoVelFragment(
      * the timer into it.
      */
     lateinit var viewModel: DepartureTimerViewModel
-    override val binding: FormBinding by viewBinding(BindingFactory)
+    private val contentBinding: FormBinding by viewBinding(BindingFactory)
+    override fun getBinding() = contentBinding
     lateinit var animShow: Animation
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,8 +92,8 @@ class CyvoVelEditProfileDepartureTimerFragment : BaseCyvoVelFragment(
     override fun setupObservers() {
         super.setupObservers()
         // Index 0 drives the progress indicator. Index 1 leaves the screen when it becomes true.
-        chargingViewModel.loading.observe(viewLifecycleOwner, StateObserver<Boolean>(0, this))
-        chargingViewModel.pending.observe(viewLifecycleOwner, StateObserver<Boolean>(1, this))
+        chargingViewModel.loading.observe(viewLifecycleOwner, TimerStateObserver<Boolean>(0, this))
+        chargingViewModel.pending.observe(viewLifecycleOwner, TimerStateObserver<Boolean>(1, this))
 
         chargingViewModel.messageEvents.observe(
             viewLifecycleOwner

@@ -47,7 +47,7 @@ import kotlin.reflect.KProperty;
 public final class CyvoVelEditProfileDepartureTimersFragment extends BaseCyvoVelFragment implements DepartureTimerAdapter.DepartureTimerClickListener {
   /**
    * Holds the property reference handed to the binding delegate; index 0 is the binding property
-   * that getBinding2 passes in.
+   * that getBinding passes in.
    */
   public static final KProperty[] $$delegatedProperties;
 
@@ -81,15 +81,15 @@ public final class CyvoVelEditProfileDepartureTimersFragment extends BaseCyvoVel
     // The store and the factory both come from the same lazy back stack entry. So the view model
     // lives as long as that graph entry, and every fragment that resolves it this way gets the
     // same instance.
-    ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(backStackEntry, null);
-    this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChargingProfileViewModel.class), storeProducer, new ViewModelFactoryProvider(null, backStackEntry, null));
+    ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(backStackEntry);
+    this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChargingProfileViewModel.class), storeProducer, new ViewModelFactoryProvider(backStackEntry));
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    BaseCyvoVelFragment.configureToolbar$default(this, ViewUtils.localized("ev.profiles.departure_timer"), true, false, false, false, false, false, false, 0x000000F8, null);
-    TextView textView = getBinding2().departureTimerTitle;
+    BaseCyvoVelFragment.configureToolbar(this, ViewUtils.localized("ev.profiles.departure_timer"), true, false, false, false, false, false, false, 0x000000F8, null);
+    TextView textView = getBinding().departureTimerTitle;
     Context requireContext = requireContext();
     Typeface fontResource = requireContext.getResources().getFont(R.font.vwhead_bold);
     textView.setText(ViewUtils.localizedStyled("ev.profiles.set_a_departure_timer", null, CoroutineUtils.mapOf(new Pair<>("bold", fontResource)), null, 5));
@@ -101,16 +101,16 @@ public final class CyvoVelEditProfileDepartureTimersFragment extends BaseCyvoVel
     // A new adapter is built for each view, so it starts empty. LiveData delivers its current
     // value to a newly attached observer, which fills the list again.
     this.departureTimersAdapter = new DepartureTimerAdapter(this, vWPermissionsCreateInstance.isAllowed());
-    RecyclerView recyclerView = getBinding2().departureTimerRecycler;
+    RecyclerView recyclerView = getBinding().departureTimerRecycler;
     recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-    RecyclerView recyclerView2 = getBinding2().departureTimerRecycler;
+    RecyclerView recyclerView2 = getBinding().departureTimerRecycler;
     DepartureTimerAdapter departureTimerAdapter = this.departureTimersAdapter;
     recyclerView2.setAdapter(departureTimerAdapter);
   }
 
   @Override
   public void onViewsReady() {
-    ViewHelpers.setTextLocalized(getBinding2().titleText, "binding.departureTimerDescription", "ev.profiles.departure_timer_subtitle");
+    ViewHelpers.setTextLocalized(getBinding().titleText, "binding.departureTimerDescription", "ev.profiles.departure_timer_subtitle");
   }
 
   @Override
@@ -193,7 +193,7 @@ public final class CyvoVelEditProfileDepartureTimersFragment extends BaseCyvoVel
   }
 
   @Override
-  public FragmentWirelessCarDepartureTimersBinding getBinding2() {
+  public FragmentWirelessCarDepartureTimersBinding getBinding() {
     // The binding is looked up through the delegate using the registered property reference.
     return (FragmentWirelessCarDepartureTimersBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
   }

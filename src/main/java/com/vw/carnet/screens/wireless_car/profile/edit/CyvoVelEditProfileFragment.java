@@ -75,11 +75,11 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
         super(R.layout.fragment_wireless_car_edit_profile);
         // The view model is scoped to the edit profile navigation graph
         Lazy backStackEntry = CoroutineUtils.lazy(new NavControllerProvider(this, R.id.wireless_car_edit_profile_nav_graph));
-        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(backStackEntry, null);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(backStackEntry);
         // The store and the factory both come from the same nav-graph back stack entry, so every
         // destination inside that graph gets one shared ChargingProfileViewModel. Nothing is
         // resolved until the first getValue call.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChargingProfileViewModel.class), storeProducer, new ViewModelFactoryProvider(null, backStackEntry, null));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChargingProfileViewModel.class), storeProducer, new ViewModelFactoryProvider(backStackEntry));
     }
 
     /**
@@ -141,7 +141,7 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
                 // observer after the view is recreated shows nothing once the value has been
                 // taken.
                 if (((OneShotValue) it).consume() != null) {
-                    BaseCyvoVelFragment.showNotification$default(CyvoVelEditProfileFragment.this, null, 0, 3, null);
+                    BaseCyvoVelFragment.showNotification(CyvoVelEditProfileFragment.this, null, 0, 3, null);
                 }
             }
         });
@@ -169,7 +169,7 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
             profileViewModel.mutableProfile.i(chargingProfile);
         }
 
-        BaseCyvoVelFragment.configureToolbar$default(this, title, true, false, true, false, false, false, false, 240, null);
+        BaseCyvoVelFragment.configureToolbar(this, title, true, false, true, false, false, false, false, 240, null);
         // With this fragment as editListener, the base class's edit action lands in onEdit.
         editListener = this;
 

@@ -33,11 +33,11 @@ public final class StateObserver<T> implements Observer {
         // true.
         if (it) {
           View uiBlocker = ((CyvoVelEditProfileDepartureTimersFragment) owner)
-              .getBinding2().uiBlocker;
+              .getBinding().uiBlocker;
           ViewUtils.show(uiBlocker);
         } else {
           View uiBlocker = ((CyvoVelEditProfileDepartureTimersFragment) owner)
-              .getBinding2().uiBlocker;
+              .getBinding().uiBlocker;
           ViewUtils.hide(uiBlocker);
         }
         // Without this return, case 0 would fall through into case 1.
@@ -47,7 +47,7 @@ public final class StateObserver<T> implements Observer {
         if (it2) {
           ((CyvoVelEditProfileDepartureTimersFragment) owner).getViewModel().continueToNextScreen.j(Boolean.FALSE);
 
-          ChangeSync.sendMessage$default(ChangeSync.INSTANCE, null, 0, 3);
+          ChangeSync.sendMessage(ChangeSync.INSTANCE, null, 0, 3);
           NavController navControllerFindNavController = FragmentKt.findNavController((CyvoVelEditProfileDepartureTimersFragment) owner);
           // Pops back to the landing screen and keeps it on the stack.
           navControllerFindNavController.popBackStack(R.id.cyvoVelLandingFragment, false);

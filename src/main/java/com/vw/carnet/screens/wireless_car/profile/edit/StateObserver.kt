@@ -9,7 +9,7 @@ import ui.sync.ChangeSync
  * Observes the loading state (index 0) or the continue-to-next-screen flag (index 1)
  * for [CyvoVelEditProfileDepartureTimerFragment].
  */
-class StateObserver<T>(private val index : Int, private val fragment : Any) : Observer<T> {
+class TimerStateObserver<T>(private val index : Int, private val fragment : Any) : Observer<T> {
 
     /**
      * The fragment must be a CyvoVelEditProfileDepartureTimerFragment, or the casts throw
@@ -25,7 +25,7 @@ class StateObserver<T>(private val index : Int, private val fragment : Any) : Ob
                     // Reset before navigating, so a re-delivered true cannot pop twice. The false
                     // this emits is ignored.
                     screen.chargingViewModel.pending.value = false
-                    ChangeSync.sendMessage()
+                    ChangeSync.sendMessage(ChangeSync.INSTANCE, null, 0, 3)
                     screen.findNavController()
                         .popBackStack(R.id.cyvoVelLandingFragment, false)
                 }

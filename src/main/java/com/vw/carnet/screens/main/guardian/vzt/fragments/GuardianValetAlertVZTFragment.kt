@@ -14,11 +14,14 @@ import app.ui.binding.GuardianSwitchBinding
 import app.ui.binding.GuardianToolbarBinding
 import app.location.LocationTracker
 import com.vw.carnet.release.R
-import com.vw.carnet.screens.main.guardian.vzt.viewmodels.GuardianValetAlertVZTViewModel
+import app.guardian.alerts.update.GuardianValetAlertViewModel
+import app.guardian.alert.ui.ValetAlertFragmentArgs
+import app.guardian.alert.ui.ValetAlertToggleListener
+import app.guardian.alert.ui.ValetLocationObserver
 import d0.f.a.d.b.b
 
 class GuardianValetAlertVZTFragment :
-    GuardianAlertVZTBaseFragment<GuardianValetAlertVZTViewModel>(R.layout.fragment_guardian_valet_vzt),
+    GuardianAlertVZTBaseFragment<GuardianValetAlertViewModel>(R.layout.fragment_guardian_valet_vzt),
     OnMapReadyCallback, LocationTracker.LocationListener {
 
     private val binding by b.B2(this, FragmentGuardianValetVztBinding::bind)
@@ -30,7 +33,7 @@ class GuardianValetAlertVZTFragment :
         super.onCreate(savedInstanceState)
         // The view model must be assigned before the arguments block below, because that block
         // writes the arguments into it.
-        viewModel = ViewModelProvider(this).get(GuardianValetAlertVZTViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(GuardianValetAlertViewModel::class.java)
 
 
         // Load data from args

@@ -12,7 +12,6 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.vw.carnet.databinding.FragmentGuardianMapBinding
 import com.vw.carnet.models.guardian.AerisGuardianAlertModels.MapShapeType
-import com.vw.carnet.models.guardian.AerisGuardianAlertModels.WhatTypes
 import app.config.AppConfiguration
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.base.base_views.BaseFragment
@@ -20,7 +19,11 @@ import app.guardian.alerts.fetch.GuardianAlertViewModel
 import app.guardian.map.boundary.EditableGuardianMapViewModel
 import com.vw.carnet.screens.main.guardian.aeris.create.step_1.step_1_generic.CreateGuardianAlertStep1Fragment
 import app.guardian.alerts.create.nav.Step1ViewModel
-import com.vw.carnet.screens.main.guardian.aeris.edit.EditGuardianAlertArgs
+import app.guardian.alert.edit.ActionEditGuardianAlertFragmentToEditableGuardianMapFragment
+import app.guardian.alerts.map.observer.BoundaryAlertObserver
+import app.guardian.alerts.map.observer.GuardianMapViewModel
+import app.util.ViewUtils.setTextLocalized
+import com.vw.carnet.models.guardian.AerisGuardianAlertModels
 import app.util.MapGeometry
 
 /**
@@ -32,7 +35,7 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
 
     val alternateMapViewModel by navGraphViewModels<Step1ViewModel>(R.id.guardian_nav_graph)
 
-    private var googleMap: d0.f.a.b.k.c? = null
+    internal var googleMap: d0.f.a.b.k.c? = null
     private var addressMarker: d0.f.a.b.k.l.d? = null
     private var markerIcon: d0.f.a.b.k.l.a? = null
     private var circleOverlay: d0.f.a.b.k.l.b? = null
@@ -56,24 +59,26 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
 
         // Every redraw below force-unwraps radius and shape, so they must be set whenever the
         // location is set.
-        if (editableMapViewModel.userSelectedLocation.value != null) {
+        if (editableMapViewModel.location.value != null) {
             editableMapViewModel.shapeSelection.observe(viewLifecycleOwner) {
                 removeCircleOverlay()
                 removeSquareOverlay()
-                moveCameraAndMarker(googleMap, editableMapViewModel.userSelectedLocation.value!!, editableMapViewModel.radiusSelection.value!!.toDouble())
+                moveCameraAndMarker(googleMap, editableMapViewModel.location.value!!, editableMapViewModel.firstDimension.value!!.toDouble())
 
                 // draw right overlay based on type
-                when (editableMapViewModel.mapShapeSelection.value!!) {
-                    MapShapeType.SQUARE -> drawSquareOverlay(
-                        editableMapViewModel.userSelectedLocation.value!!,
-                        editableMapViewModel.radiusSelection.value!!.toDouble(),
-                        editableMapViewModel.radiusSelection.value!!.toDouble()
+                when (editableMapViewModel.shapeType.value!!) {
+                    MapShapeType.RECTANGLE -> drawSquareOverlay(
+                        editableMapViewModel.location.value!!,
+                        editableMapViewModel.firstDimension.value!!.toDouble(),
+                        editableMapViewModel.firstDimension.value!!.toDouble()
                     )
 
                     MapShapeType.CIRCLE -> drawCircleOverlay(
-                        editableMapViewModel.userSelectedLocation.value!!,
-                        editableMapViewModel.radiusSelection.value!!.toDouble()
+                        editableMapViewModel.location.value!!,
+                        editableMapViewModel.firstDimension.value!!.toDouble()
                     )
+                    // Other shapes are not drawn.
+                    else -> {}
                 }
             }
             setMapClickListener()
@@ -81,45 +86,26 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
             alternateMapViewModel.boundary.observe(viewLifecycleOwner) {
                 removeCircleOverlay()
                 removeSquareOverlay()
-                moveCameraAndMarker(googleMap, alternateMapViewModel.mapCenter.value!!, alternateMapViewModel.alertRadius.value!!.toDouble())
+                moveCameraAndMarker(googleMap, alternateMapViewModel.mapCenter.value!!, alternateMapViewModel.radiusKm.value!!.toDouble())
 
                 // draw right overlay based on type
-                when (alternateMapViewModel.mapShapeType.value!!) {
-                    MapShapeType.SQUARE -> drawSquareOverlay(
+                when (alternateMapViewModel.mapShape.value!!) {
+                    MapShapeType.RECTANGLE -> drawSquareOverlay(
                         alternateMapViewModel.mapCenter.value!!,
-                        alternateMapViewModel.alertRadius.value!!.toDouble(),
-                        alternateMapViewModel.alertRadius.value!!.toDouble()
+                        alternateMapViewModel.radiusKm.value!!.toDouble(),
+                        alternateMapViewModel.radiusKm.value!!.toDouble()
                     )
                     MapShapeType.CIRCLE -> drawCircleOverlay(
                         alternateMapViewModel.mapCenter.value!!,
-                        alternateMapViewModel.alertRadius.value!!.toDouble()
+                        alternateMapViewModel.radiusKm.value!!.toDouble()
                     )
+                    // Other shapes are not drawn.
+                    else -> {}
                 }
             }
             setMapClickListener()
         } else {
-            sharedViewModel.alertLiveData.observe(viewLifecycleOwner) { alert ->
-                removeCircleOverlay()
-                removeSquareOverlay()
-                // The camera is fitted to the alert radius even when a square is drawn from left
-                // and top.
-                moveCameraAndMarker(googleMap, alert.location.toLatLng(), alert.radius.toDouble())
-
-                // draw right overlay based on type
-                when (alert.alertWhat) {
-                    // Alerts of type LEAVES are drawn as a square; ENTERS and APPROACHES as a
-                    // circle of the alert radius.
-                    WhatTypes.LEAVES -> {
-                        drawSquareOverlay(
-                            LatLng(alert.location.latitude, alert.location.longitude),
-                            alert.left.toDouble(), alert.top.toDouble()
-                        )
-                    }
-                    WhatTypes.ENTERS, WhatTypes.APPROACHES -> {
-                        drawCircleOverlay(LatLng(alert.location.latitude, alert.location.longitude), alert.radius.toDouble())
-                    }
-                }
-            }
+            sharedViewModel.alertLiveData.observe(viewLifecycleOwner, BoundaryAlertObserver(this))
             setMapClickListener()
         }
     }
@@ -140,12 +126,14 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
 
         binding.mapBox.card.setOnClickListener {
             when (parentFragment) {
-                is CreateGuardianAlertStep1Fragment -> parentFragment?.findNavController()?.i()
+                is CreateGuardianAlertStep1Fragment -> parentFragment?.findNavController()?.navigateUp()
                 else -> {
                     // Both values must already be set; a null location or alert throws here.
-                    val geofencingArgs = EditGuardianAlertArgs(
-                        mapViewModel.userSelectedLocation.value!!,
-                        sharedViewModel.alertLiveData.value!!
+                    val alert = sharedViewModel.alertLiveData.value!!
+                    val geofencingArgs = ActionEditGuardianAlertFragmentToEditableGuardianMapFragment(
+                        mapViewModel.selectedLatLng.value!!,
+                        alert as? AerisGuardianAlertModels.BoundaryAlert,
+                        alert as? AerisGuardianAlertModels.ValetAlert
                     )
                     parentFragment?.let { parent ->
                         d0.f.a.d.b.b.F1(parent, geofencingArgs, null, 2)
@@ -179,31 +167,31 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
     override fun setupObservers() {
         editableMapViewModel.isSubmitting.observe(viewLifecycleOwner){ clicked ->
             if (clicked) {
-                mapViewModel.userSelectedLocation.setValue(editableMapViewModel.userSelectedLocation.value!!)
-                mapViewModel.mapShapeType.setValue(editableMapViewModel.mapShapeSelection.value!!)
-                mapViewModel.radius.i(editableMapViewModel.radiusSelection.value!!)
+                mapViewModel.selectedLatLng.setValue(editableMapViewModel.location.value!!)
+                mapViewModel.mapShapeType.setValue(editableMapViewModel.shapeType.value!!)
+                mapViewModel.radius.i(editableMapViewModel.firstDimension.value!!)
 
-                mapViewModel.alertState.i(Triple(
-                    editableMapViewModel.userSelectedLocation.value!!,
-                    editableMapViewModel.radiusSelection.value!!,
-                    editableMapViewModel.mapShapeSelection.value!!
+                mapViewModel.alertState.i(v0.j(
+                    editableMapViewModel.location.value!!,
+                    editableMapViewModel.firstDimension.value!!,
+                    editableMapViewModel.shapeType.value!!
                 ))
 
-                val mapCenter = editableMapViewModel.userSelectedLocation.value!!
-                val alertRadius = editableMapViewModel.radiusSelection.value!!.toDouble()
+                val mapCenter = editableMapViewModel.location.value!!
+                val alertRadius = editableMapViewModel.firstDimension.value!!.toDouble()
 
                 moveCameraAndMarker(googleMap, mapCenter, alertRadius)
 
-                when(editableMapViewModel.mapShapeSelection.value!!) {
-                    MapShapeType.SQUARE -> drawSquareOverlay(
-                        editableMapViewModel.userSelectedLocation.value!!,
-                        editableMapViewModel.radiusSelection.value!!.toDouble(),
-                        editableMapViewModel.radiusSelection.value!!.toDouble()
+                when(editableMapViewModel.shapeType.value!!) {
+                    MapShapeType.RECTANGLE -> drawSquareOverlay(
+                        editableMapViewModel.location.value!!,
+                        editableMapViewModel.firstDimension.value!!.toDouble(),
+                        editableMapViewModel.firstDimension.value!!.toDouble()
                     )
 
                     MapShapeType.CIRCLE -> drawCircleOverlay(
-                        editableMapViewModel.userSelectedLocation.value!!,
-                        editableMapViewModel.radiusSelection.value!!.toDouble(),
+                        editableMapViewModel.location.value!!,
+                        editableMapViewModel.firstDimension.value!!.toDouble(),
                     )
 
                     else -> throw IllegalStateException("You have somehow successfully made a non-circle/square map shape")
@@ -212,15 +200,16 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
         }
 
         editableMapViewModel.shapeSelection.observe(viewLifecycleOwner) {
-            it?.let { (location, _, _) ->
-                val geocoder = Geocoder(context, AppConfiguration.getInstance().country.locale)
+            it?.let { selection ->
+                val location = selection.a
+                val geocoder = Geocoder(requireContext(), AppConfiguration.getInstance().country.locale)
 
                 var addressText: String? = null
                 try {
                     // Only the first match is requested and shown.
                     val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
 
-                    if (addresses.isNotEmpty()) {
+                    if (!addresses.isNullOrEmpty()) {
                         addressText = addresses[0].getAddressLine(0)
                     }
                 } catch (ignore: Exception) {
@@ -241,7 +230,7 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
         }
     }
 
-    private fun moveCameraAndMarker(
+    internal fun moveCameraAndMarker(
         googleMap: d0.f.a.b.k.c?,
         mapCenter: LatLng,
         alertRadius: Double
@@ -271,7 +260,7 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
         addressMarker = googleMap.b(markerOptions)
     }
 
-    private fun drawCircleOverlay(
+    internal fun drawCircleOverlay(
         center: LatLng,
         radius: Double
     ) {
@@ -291,7 +280,7 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
         }
     }
 
-    private fun drawSquareOverlay(
+    internal fun drawSquareOverlay(
         center: LatLng,
         left: Double,
         top: Double
@@ -316,7 +305,7 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
     /**
      * Clearing the field lets the next draw call create a new circle.
      */
-    private fun removeCircleOverlay() {
+    internal fun removeCircleOverlay() {
         circleOverlay?.let {
             it.a()
             circleOverlay = null
@@ -326,7 +315,7 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
     /**
      * Clearing the field lets the next draw call create a new square.
      */
-    private fun removeSquareOverlay() {
+    internal fun removeSquareOverlay() {
         squareOverlay?.let {
             it.a()
             squareOverlay = null
@@ -339,11 +328,13 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
             // card.
             override fun onMapClick(latLng: LatLng) {
                 when (parentFragment) {
-                    is CreateGuardianAlertStep1Fragment -> parentFragment?.findNavController()?.i()
+                    is CreateGuardianAlertStep1Fragment -> parentFragment?.findNavController()?.navigateUp()
                     else -> {
-                        val geofencingArgs = EditGuardianAlertArgs(
-                            mapViewModel.userSelectedLocation.value!!,
-                            sharedViewModel.alertLiveData.value!!
+                        val alert = sharedViewModel.alertLiveData.value!!
+                        val geofencingArgs = ActionEditGuardianAlertFragmentToEditableGuardianMapFragment(
+                            mapViewModel.selectedLatLng.value!!,
+                            alert as? AerisGuardianAlertModels.BoundaryAlert,
+                            alert as? AerisGuardianAlertModels.ValetAlert
                         )
                         parentFragment?.let { parent ->
                             d0.f.a.d.b.b.F1(parent, geofencingArgs, null, 2)

@@ -45,16 +45,16 @@ class EditableGuardianMapFragment :
     super.onCreate(savedInstanceState)
     arguments?.let {
       val args = EditableGuardianMapFragmentArgs.fromBundle(it)
-      editableViewModel.userSelectedLocation.value = args.requestedLocation
+      editableViewModel.location.value = args.requestedLocation
       val boundaryAlert =
         EditableGuardianMapFragmentArgs.fromBundle(it).boundaryAlert
       boundaryAlert?.let { alert ->
         editableViewModel.boundaryAlertLiveData.value = alert
-        editableViewModel.mapShapeSelection.value = alert.mapShape
-        editableViewModel.radiusSelection.value = alert.firstDimension
+        editableViewModel.shapeType.value = alert.mapShape
+        editableViewModel.firstDimension.value = alert.firstDimension
         // When an existing alert is edited, its own coordinates replace the requested location
         // from the arguments.
-        editableViewModel.userSelectedLocation.value =
+        editableViewModel.location.value =
           LatLng(alert.latitude, alert.longitude)
         editableViewModel.selectedShapeType = alert.mapShape
         editableViewModel.selectedshapedata = alert.firstDimension
@@ -166,11 +166,11 @@ RadiusDialogClickListener(this@EditableGuardianMapFragment)
       editableViewModel.isSubmitting.value = true
 
       // a rectangle is stored by its full side, the editor works with half of it
-      editableViewModel.shapeSelection.value = Triple(
-        editableViewModel.userSelectedLocation.value!!,
-        editableViewModel.radiusSelection.value!! *
-          if (editableViewModel.mapShapeSelection.value == AerisGuardianAlertModels.MapShapeType.RECTANGLE) 2 else 1,
-        editableViewModel.mapShapeSelection.value!!
+      editableViewModel.shapeSelection.value = v0.j(
+        editableViewModel.location.value!!,
+        editableViewModel.firstDimension.value!! *
+          if (editableViewModel.shapeType.value == AerisGuardianAlertModels.MapShapeType.RECTANGLE) 2 else 1,
+        editableViewModel.shapeType.value!!
       )
 
       // Passing false keeps editGuardianAlertFragment on the stack, so it can pick up
@@ -193,9 +193,9 @@ RadiusDialogClickListener(this@EditableGuardianMapFragment)
       updateMapSelection(
         map,
         latLng,
-        editableViewModel.radiusSelection.value!!
+        editableViewModel.firstDimension.value!!
       )
-      editableViewModel.userSelectedLocation.value = latLng
+      editableViewModel.location.value = latLng
     }
   }
 
@@ -212,12 +212,12 @@ RadiusDialogClickListener(this@EditableGuardianMapFragment)
   override fun setupObservers() {
     super.setupObservers()
 
-    editableViewModel.radiusSelection.observe(
+    editableViewModel.firstDimension.observe(
       viewLifecycleOwner,
       Observer { radius ->
         updateMapSelection(
           map,
-          editableViewModel.userSelectedLocation.value!!,
+          editableViewModel.location.value!!,
           radius
         )
       }
@@ -254,7 +254,7 @@ RadiusDialogClickListener(this@EditableGuardianMapFragment)
         }
       )
 
-      editableViewModel.userSelectedLocation.value = latLng
+      editableViewModel.location.value = latLng
 
       if (binding.buttonRound.isChecked) {
         // drawCircle and drawSquare only draw when their reference is null, so the old shape has
@@ -263,7 +263,7 @@ RadiusDialogClickListener(this@EditableGuardianMapFragment)
           it.a()
           radiusCircle = null
         }
-        drawCircle(latLng, editableViewModel.radiusSelection.value!!)
+        drawCircle(latLng, editableViewModel.firstDimension.value!!)
       }
 
       if (binding.buttonSquare.isChecked) {
@@ -275,8 +275,8 @@ RadiusDialogClickListener(this@EditableGuardianMapFragment)
         // 1000.
         drawSquare(
           latLng,
-          editableViewModel.radiusSelection.value!!,
-          editableViewModel.radiusSelection.value!!
+          editableViewModel.firstDimension.value!!,
+          editableViewModel.firstDimension.value!!
         )
       }
     }
@@ -309,7 +309,7 @@ RadiusDialogClickListener(this@EditableGuardianMapFragment)
           }
         )
         // Drawing a shape records its type, and Set location submits that type.
-        editableViewModel.mapShapeSelection.value = AerisGuardianAlertModels.MapShapeType.CIRCLE
+        editableViewModel.shapeType.value = AerisGuardianAlertModels.MapShapeType.CIRCLE
       }
     }
   }
@@ -343,7 +343,7 @@ RadiusDialogClickListener(this@EditableGuardianMapFragment)
             i = shapeFillColor
           }
         )
-        editableViewModel.mapShapeSelection.value = AerisGuardianAlertModels.MapShapeType.RECTANGLE
+        editableViewModel.shapeType.value = AerisGuardianAlertModels.MapShapeType.RECTANGLE
       }
     }
   }
