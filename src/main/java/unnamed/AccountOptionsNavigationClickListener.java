@@ -59,13 +59,13 @@ public final class AccountOptionsNavigationClickListener implements View.OnClick
             AccountOptionsFragment fragment3 = (AccountOptionsFragment) this.target;
             // Enrolled users go straight to drive view. Otherwise enrolling requires the Ubi terms
             // to be accepted.
-            if (fragment3.enrolled) {
+            if (fragment3.tripWiseEnrolled) {
                 ViewUtils.navigate$default(fragment3, new ActionOnlyNavDirections(R.id.action_accountOptionsFragment_to_accountDriveViewFragment), null, 2);
                 return;
             }
             if (fragment3.getViewModel().isUbiTosAccepted()) {
                 AccountOptionsFragment fragment4 = (AccountOptionsFragment) this.target;
-                TermsOfServiceModels.TosManifestResponse value2 = fragment4.getViewModel().tosManifestResponse.getValue();
+                TermsOfServiceModels.TosManifestResponse value2 = fragment4.getViewModel().getTosManifestLive().getValue();
                 // Enrolling needs both the manifest response and the session vehicle. If either is
                 // missing, nothing happens and no message is shown.
                 if (value2 != null) {

@@ -80,7 +80,7 @@ public final class AccountOptionsTosClickListener implements View.OnClickListene
                         if (role != null) {
                             // The manifest response may not be loaded yet; in that case
                             // tosManifest stays null and nothing opens.
-                            TermsOfServiceModels.TosManifestResponse tosManifestResponse = fragment.getViewModel().tosManifestResponse.getValue();
+                            TermsOfServiceModels.TosManifestResponse tosManifestResponse = fragment.getViewModel().getTosManifestLive().getValue();
                             if (tosManifestResponse != null) {
                                 tosManifest = tosManifestResponse.firstManifest(role);
                             }
@@ -116,7 +116,7 @@ public final class AccountOptionsTosClickListener implements View.OnClickListene
                 throw null;
             }
             AccountOptionsFragment fragment2 = (AccountOptionsFragment) this.target;
-            TermsOfServiceModels.TosManifestResponse value = fragment2.getViewModel().tosManifestResponse.getValue();
+            TermsOfServiceModels.TosManifestResponse value = fragment2.getViewModel().getTosManifestLive().getValue();
             if (value != null) {
                 VehicleSession vehicleSession2 = Preferences.read(SecureDataStore.vehicleSession);
                 // year stays null when there is no session or vehicle, and privacyManifest then

@@ -13,7 +13,7 @@ import com.vw.carnet.screens.account_options.update_challenge_questions.AccountU
  * snackbar, and 5 the different-questions error. Each value must be a non-null Boolean, or
  * unboxing throws.
  */
-public final class ChallengeQuestionErrorObserver<T> implements s0.t.x {
+public final class ChallengeQuestionErrorObserver implements s0.t.x {
     public final int kind;
     public final Object owner;
 

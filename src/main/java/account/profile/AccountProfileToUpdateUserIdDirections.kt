@@ -9,8 +9,7 @@ import java.io.Serializable
 
 class AccountProfileToUpdateUserIdDirections(val azsToken: AzsToken) : NavDirections {
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val bundle = Bundle()
             // Parcelable is checked first, so a type implementing both is stored as Parcelable;
             // the "azsToken" key must match the destination's argument name.
@@ -29,8 +28,7 @@ class AccountProfileToUpdateUserIdDirections(val azsToken: AzsToken) : NavDirect
             return bundle
         }
 
-    override val actionId: Int
-        get() = R.id.action_accountProfileFragment_to_accountUpdateUserIdFragment
+    override fun getActionId(): Int = R.id.action_accountProfileFragment_to_accountUpdateUserIdFragment
 
     /**
      * Equality and hash depend only on azsToken, so equal tokens give equal directions.

@@ -18,11 +18,11 @@ public final class AddVehicleErrorCallback extends j implements l {
     public Object invoke(Object o) {
         VWError error = (VWError) o;
         if (error == null || error.getCode() == VWError.Code.UNKNOWN) {
-            this.viewModel.eventNoticePresenter.j(new Notice.Snackbar("garage.add.unable_to_add", 0, 2));
+            this.viewModel.errors.j(new Notice.Snackbar("garage.add.unable_to_add", 0, 2));
         } else {
             Notice.Dialog notice = new Notice.Dialog(null, null, false, 7);
             notice.setError(error);
-            this.viewModel.eventNoticePresenter.j(notice);
+            this.viewModel.errors.j(notice);
         }
         return n.a;
     }

@@ -45,7 +45,7 @@ open class BaseEnrollmentViewModel : BaseViewModel() {
         execute(request, "Fetch TOS Manifest")
     }
 
-    private fun trackTosAnalytics() {
+    fun trackTosAnalytics() {
 
         // Only the first entry of each type is tracked, and CARNET only when accepted.
         tosList.firstOrNull { it.tosType == TermsOfServiceModels.TosType.CARNET }?.also {

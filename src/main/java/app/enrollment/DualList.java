@@ -6,10 +6,10 @@ import java.util.List;
 import v0.t.c.i;
 
 /**
- * pending starts as a copy of the given list's elements; items always starts empty.
+ * pending starts as a copy of the given list's elements; completed always starts empty.
  */
 public final class DualList<T> {
-    public final LinkedList<T> items = new LinkedList<>();
+    public final LinkedList<T> completed = new LinkedList<>();
     public final LinkedList<T> pending;
 
     public DualList(List<? extends T> list) {

@@ -13,14 +13,14 @@ public final class QrScanCallback extends j implements l {
     public final EnrollmentRequestBuilder viewModel;
 
     /**
-     * The unit argument is unused. QR_SCAN reaches procedureTypeEvent before onRequestCompleted
+     * The unit argument is unused. QR_SCAN reaches procedureTypeEvent before trackTosAnalytics
      * runs.
      */
     @Override // v0.t.b.l
     public Object invoke(Object o) {
         Object unit = o;
         this.viewModel.procedureTypeEvent.j(EnrollmentStatusModels.EnrollmentProcedureType.QR_SCAN);
-        this.viewModel.onRequestCompleted();
+        this.viewModel.trackTosAnalytics();
         return n.a;
     }
 

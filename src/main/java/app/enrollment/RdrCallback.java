@@ -13,13 +13,13 @@ public final class RdrCallback extends j implements l {
     public final EnrollmentRequestBuilder viewModel;
 
     /**
-     * The unit argument is unused. RDR reaches procedureTypeEvent before onRequestCompleted runs.
+     * The unit argument is unused. RDR reaches procedureTypeEvent before trackTosAnalytics runs.
      */
     @Override // v0.t.b.l
     public Object invoke(Object o) {
         Object unit = o;
         this.viewModel.procedureTypeEvent.j(EnrollmentStatusModels.EnrollmentProcedureType.RDR);
-        this.viewModel.onRequestCompleted();
+        this.viewModel.trackTosAnalytics();
         return n.a;
     }
 

@@ -3,11 +3,13 @@ package app.enrollment;
 import com.vw.carnet.models.enrollment.EnrollmentStatusModels;
 
 import java.time.OffsetDateTime;
+import java.util.Collections;
 
 import app.datetime.DateTimeUtils;
 import app.datetime.ShortDateTimeFormatSets;
 import app.livedata.SingleEventLiveData;
 import app.network.Notice;
+import app.util.ViewUtils;
 
 import v0.n;
 import v0.t.b.l;
@@ -23,7 +25,7 @@ public final class RegCodeCallback extends j implements l {
     @Override // v0.t.b.l
     public Object invoke(Object o) {
         EnrollmentStatusModels.EnrollmentRegCodeResponse enrollmentRegCodeResponse = (EnrollmentStatusModels.EnrollmentRegCodeResponse) o;
-        this.viewModel.onRequestCompleted();
+        this.viewModel.trackTosAnalytics();
         EnrollmentStatusModels.RegCodeEntryChannel regCodeEntryChannel = enrollmentRegCodeResponse != null ? enrollmentRegCodeResponse.getRegCodeEntryChannel() : null;
         String introKey;
         if (regCodeEntryChannel != null) {
@@ -53,17 +55,15 @@ public final class RegCodeCallback extends j implements l {
         }
         // A null response or missing expiry reaches this point as a null localExpiresAt.
         i.c(localExpiresAt);
-        String formattedDateTime = DateTimeUtils.format(d0.f.a.d.b.b.O0(ShortDateTimeFormatSets.DATE_TIME), localExpiresAt);
+        String formattedDateTime = DateTimeUtils.formatDateTime(d0.f.a.d.b.b.O0(ShortDateTimeFormatSets.INSTANCE), localExpiresAt);
         // the message parts are joined with blank lines
         String message = v0.p.e.n(v0.p.e.p(new String[]{introKey != null ? d0.f.a.d.b.b.M0(introKey) : null,
-                d0.b.a.a.a.H("regCode", enrollmentRegCodeResponse.getRegCode(), "enrollment.common.registration_code_format"),
-                d0.b.a.a.a.H("dateTime", formattedDateTime, "enrollment.common.expires_at_format")}), "\n\n", null, null, 0, null,
+                ViewUtils.localizeWithArgs("enrollment.common.registration_code_format", Collections.singletonMap("regCode", enrollmentRegCodeResponse.getRegCode())),
+                ViewUtils.localizeWithArgs("enrollment.common.expires_at_format", Collections.singletonMap("dateTime", formattedDateTime))}), "\n\n", null, null, 0, null,
                 null, 62);
-        SingleEventLiveData<Notice> eventNoticePresenter = this.viewModel.eventNoticePresenter;
+        SingleEventLiveData<Notice> eventNoticePresenter = this.viewModel.errors;
         Notice.Dialog notice = new Notice.Dialog(d0.f.a.d.b.b.M0("enrollment.common.verify_ownership"), message, true);
-        // Confirm only; the dialog offers no cancel button.
-        notice.showConfirmButton = true;
-        notice.showCancelButton = false;
+        // Confirm only: a dialog notice is shown with an OK button and no cancel button.
         eventNoticePresenter.j(notice);
         return n.a;
     }

@@ -22,7 +22,7 @@ public final class RegCodeErrorCallback extends j implements l {
         if (code == VWError.Code.NULL_DATA) {
             this.viewModel.procedureTypeEvent.j(EnrollmentStatusModels.EnrollmentProcedureType.REG_CODE);
         } else {
-            this.viewModel.eventNoticePresenter.j(new Notice.Snackbar("enrollment.common.failed_to_enroll_reg_code_error", 0, 2));
+            this.viewModel.errors.j(new Notice.Snackbar("enrollment.common.failed_to_enroll_reg_code_error", 0, 2));
         }
         return n.a;
     }

@@ -14,13 +14,13 @@ public final class VztCallback extends j implements l {
     public final EnrollmentRequestBuilder viewModel;
 
     /**
-     * The response is unused. VZT reaches procedureTypeEvent before onRequestCompleted runs.
+     * The response is unused. VZT reaches procedureTypeEvent before trackTosAnalytics runs.
      */
     @Override // v0.t.b.l
     public Object invoke(Object o) {
         EnrollmentModels.EnrollVztOwnerResponse response = (EnrollmentModels.EnrollVztOwnerResponse) o;
         this.viewModel.procedureTypeEvent.j(EnrollmentStatusModels.EnrollmentProcedureType.VZT);
-        this.viewModel.onRequestCompleted();
+        this.viewModel.trackTosAnalytics();
         return n.a;
     }
 

@@ -37,6 +37,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.squareup.moshi.Types
 import com.vw.carnet.api_helpers.VWPermissions
+import com.vw.carnet.models.account.RolesAndRightsModels
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.VWError
 import com.vw.carnet.models.push_notifications.AppWideMessage
@@ -340,6 +341,11 @@ object ViewUtils {
 
     @JvmName("navigateDirectionsExtension")
     fun Fragment.navigate(directions: NavDirections, navOptions: NavOptions? = null, mask: Int = 0) = navigate(this, directions, navOptions, mask)
+
+    @JvmName("launchFragmentExtension") fun Fragment.launchFragment(directions: NavDirections) = navigate(this, directions)
+
+    /** Closes the fragment's bottom sheets once it has handed over to another screen. */
+    @JvmName("finishExtension") fun Fragment.finish() = closeBottomSheet(this)
 
     /**
      * Posts [message] as a notification that opens [destinationId] of the navigation graph with
@@ -651,6 +657,12 @@ object ViewUtils {
 
     @JvmName("onGrantedExtension") fun VWPermissions.onGranted(action: () -> Any?) = whenGranted(this, action)
     @JvmName("onDeniedExtension") fun VWPermissions.onDenied(handler: (VWPermissions.Types) -> Any?) = whenDenied(this, handler)
+    @JvmName("eachExtension") fun VWPermissions.each(handler: (VWPermissions.Types) -> Any?) = whenDenied(this, handler)
+
+    /** True when the vehicle has the service operation and the user may at least read it. */
+    @JvmName("verifyHasPermissionExtension")
+    fun Fragment.verifyHasPermission(serviceCode: RolesAndRightsModels.ServiceCode, operation: String): Boolean =
+        VWPermissions.evaluate(RolesAndRightsModels.Privilege.READ, serviceCode, operation).isAllowed()
 
     // endregion
 

@@ -22,20 +22,19 @@ import app.storage.Preferences;
  * else.
  */
 public final class VehicleHealthClickListener implements View.OnClickListener {
-  public final AccountOptionsFragment.OptionsSetup holder;
+  public final AccountOptionsFragment fragment;
 
-  public VehicleHealthClickListener(AccountOptionsFragment.OptionsSetup holder) {
-    this.holder = holder;
+  public VehicleHealthClickListener(AccountOptionsFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Override public final void onClick(View view) {
-    TermsOfServiceModels.TosManifestResponse tosManifest = holder.fragment.getViewModel().tosManifestLive.getValue();
+    TermsOfServiceModels.TosManifestResponse tosManifest = fragment.getViewModel().getTosManifestLive().getValue();
     // Clicks are ignored until the terms-of-service data has loaded. Both destinations need a
     // concierge manifest.
     if (tosManifest == null) return;
     TermsOfServiceModels.TosManifest manifest = tosManifest.firstManifest(RolesAndRightsModels.Role.CONCIERGE);
     if (manifest == null) return;
-    AccountOptionsFragment fragment = holder.fragment;
     // The contact passed on is null when account details or their customer are not loaded yet;
     // navigation still happens.
     if (fragment.vehicleHealthConciergeEnrolled) {

@@ -28,7 +28,7 @@ public final class BirthdayPickerHandler extends Lambda<Unit> implements Functio
         // Noon is twelve hours from either midnight. Converting to any offset within twelve hours
         // of the current one therefore keeps the same calendar date.
         OffsetDateTime date = OffsetDateTime.of(it, LocalTime.NOON, OffsetDateTime.now().getOffset());
-        CharSequence formatted = DateTimeUtils.formatDateTime(ViewUtils.formatterFor(SlashDateFormats.DATE), date);
+        CharSequence formatted = DateTimeUtils.formatDateTime(ViewUtils.formatterFor(SlashDateFormats.INSTANCE), date);
         TextInputLayout birthdayField = this.fragment.getBinding().fieldBirthday;
         EditText editText = birthdayField.getEditText();
         // When the layout has no EditText, the chosen date is not shown anywhere.

@@ -27,7 +27,7 @@ public final class CreateAccountFragmentArgs {
         EnrollmentStatusModels.PinStatus pinStatus;
         // A bundle without a "pinStatus" key fails at once, so no args object is built without a
         // status.
-        if (!ViewHelpers.bundleHasKey(bundle, "bundle", CreateAccountFragmentArgs.class, "pinStatus")) {
+        if (!d0.b.a.a.a.t0(bundle, "bundle", CreateAccountFragmentArgs.class, "pinStatus")) {
             throw new IllegalArgumentException("Required argument \"pinStatus\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(EnrollmentStatusModels.PinStatus.class) || Serializable.class.isAssignableFrom(EnrollmentStatusModels.PinStatus.class)) {
             // The untyped get reads the value whether it was stored as a Parcelable or as a
@@ -76,7 +76,7 @@ public final class CreateAccountFragmentArgs {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = ViewHelpers.newStringBuilder("CreateAccountFragmentArgs(pinStatus=");
+        StringBuilder builder = d0.b.a.a.a.W("CreateAccountFragmentArgs(pinStatus=");
         builder.append(this.pinStatus);
         builder.append(")");
         return builder.toString();

@@ -79,7 +79,7 @@ public final class ActionCreatePinFragmentToGarageFragment implements r {
 
     @Override
     public String toString() {
-        StringBuilder builder = ViewHelpers.newStringBuilder("ActionCreatePinFragmentToGarageFragment(deepLinkDirection=");
+        StringBuilder builder = d0.b.a.a.a.W("ActionCreatePinFragmentToGarageFragment(deepLinkDirection=");
         builder.append(this.deepLinkDirection);
         builder.append(")");
         return builder.toString();

@@ -16,7 +16,7 @@ public final class TermsOfServiceFactory extends BaseViewModel {
      * The record carries the current instant in UTC.
      */
     public final TermsOfService createTermsOfService(TosManifest manifest, SelectedTosStatus status, ConciergeContact contact) {
-        // 448 leaves the last three arguments at their defaults
-        return new TermsOfService(status, "mobile-android", OffsetDateTime.now().withOffsetSameInstant(ZoneOffset.UTC), manifest.getTosVersion(), TosType.VEHICLE_HEALTH_CONCIERGE, status == SelectedTosStatus.ACCEPT && contact != null ? contact.getPhone() : null, null, null, null, 448, null);
+        // The three insurance fields keep their null defaults
+        return new TermsOfService(status, "mobile-android", OffsetDateTime.now().withOffsetSameInstant(ZoneOffset.UTC), manifest.getTosVersion(), TosType.VEHICLE_HEALTH_CONCIERGE, status == SelectedTosStatus.ACCEPT && contact != null ? contact.getPhone() : null, null, null, null);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class MarketingDataHandler extends Lambda implements Function1<EStoreModels.MarketingData, Unit> {
+public final class MarketingDataHandler extends Lambda<Unit> implements Function1<EStoreModels.MarketingData, Unit> {
     public final MarketingViewModel viewModel;
 
     public MarketingDataHandler(MarketingViewModel marketingViewModel) {

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.vw.carnet.screens.enrollment.summary.VehicleEnrollmentSummaryFragment;
 
-import kotlin.reflect.KProperty;
-
 public final class SummaryClickListener implements View.OnClickListener {
     public final VehicleEnrollmentSummaryFragment fragment;
 
@@ -20,7 +18,6 @@ public final class SummaryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VehicleEnrollmentSummaryFragment vehicleEnrollmentSummaryFragment = this.fragment;
-        KProperty[] kPropertyArr = VehicleEnrollmentSummaryFragment.propertyReferences;
-        vehicleEnrollmentSummaryFragment.getParentVehicleFragment().onContinueClicked();
+        vehicleEnrollmentSummaryFragment.getParentVehicleFragment().enrollVehicle();
     }
 }

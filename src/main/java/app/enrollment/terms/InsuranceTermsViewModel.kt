@@ -12,6 +12,7 @@ import s0.t.w
 
 class InsuranceTermsViewModel : BaseViewModel() {
 
+    @JvmField
     val insuranceProviders = w<List<TermsOfServiceModels.InsuranceProvider>?>()
 
     fun createTermsOfService(

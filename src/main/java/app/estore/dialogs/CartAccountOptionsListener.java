@@ -3,14 +3,14 @@ package app.estore.dialogs;
 import android.content.DialogInterface;
 
 import com.vw.carnet.release.R;
-import com.vw.carnet.screens.main.estore.estorefragments.EstoreCartFragment$h;
+import com.vw.carnet.screens.main.estore.estorefragments.EstoreCartFragment;
 import com.vw.carnet.screens.main.estore.estoreviewmodels.EstoreCartViewModel;
 
 public final class CartAccountOptionsListener implements DialogInterface.OnClickListener {
 
-	public final EstoreCartFragment$h handler;
+	public final EstoreCartFragment.CartErrorObserver handler;
 
-	public CartAccountOptionsListener(EstoreCartFragment$h handler, EstoreCartViewModel.Error error) {
+	public CartAccountOptionsListener(EstoreCartFragment.CartErrorObserver handler, EstoreCartViewModel.Error error) {
 		this.handler = handler;
 	}
 
@@ -19,6 +19,6 @@ public final class CartAccountOptionsListener implements DialogInterface.OnClick
 		// Closes the dialog before navigating from the handler's cart fragment to the account
 		// options graph.
 		dialog.dismiss();
-		d0.f.a.d.b.b.E1(this.handler.this$0, R.id.action_global_account_options_nav_graph, null, null, null, 14);
+		d0.f.a.d.b.b.E1(this.handler.fragment, R.id.action_global_account_options_nav_graph, null, null, null, 14);
 	}
 }

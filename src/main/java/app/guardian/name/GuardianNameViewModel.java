@@ -13,6 +13,7 @@ import v0.y.f;
 public final class GuardianNameViewModel extends BaseViewModel {
     public final w<String> name = new w<>();
     public final w<String> nameError = new w<>();
+    public GuardianAlertType alertType;
 
     public final String getName() {
         String value = this.name.d();

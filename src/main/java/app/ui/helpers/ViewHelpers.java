@@ -23,7 +23,6 @@ import coil.target.ImageViewTarget;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ui.binding.ProgressContentBinding;
 import app.ui2.CoroutineUtils;
 import app.config.AppConfiguration;
 import app.network.CarNetRequestBuilder;

@@ -12,7 +12,6 @@ import app.network.CarNetRequestBuilder;
 import app.util.ViewUtils;
 import app.viewmodel.execute.BaseViewModel;
 import v0.t.c.i;
-import v0.w.f;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
 
@@ -31,7 +30,6 @@ public final class SendToVehicleClickListener implements DialogInterface.OnClick
         dialogInterface.dismiss();
         ViewUtils.trackEvent(AnalyticsEvents$Health$SendToVehicle.PRESS);
         VehicleHealthReportFragment vehicleHealthReportFragment = this.fragment;
-        f[] delegatedProperties = VehicleHealthReportFragment.delegatedProperties;
         VehicleHealthReportViewModel viewModel = vehicleHealthReportFragment.getViewModel();
         // Without POI settings access, or with no dealer or dealer details loaded, the press is
         // tracked but nothing is sent and nothing is shown.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class EnrollmentResponseHandler extends Lambda implements Function1<EnrollmentStatusModels.EnrollmentProcedureResponse, Unit> {
+public final class EnrollmentResponseHandler extends Lambda<Unit> implements Function1<EnrollmentStatusModels.EnrollmentProcedureResponse, Unit> {
     public final AddVehicleViewModel viewModel;
 
     public EnrollmentResponseHandler(AddVehicleViewModel addVehicleViewModel) {

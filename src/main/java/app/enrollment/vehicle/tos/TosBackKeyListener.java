@@ -18,12 +18,12 @@ public final class TosBackKeyListener implements View.OnKeyListener {
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Back key pressed down: navigate back inside the web view if possible
-        if (keyEvent.getAction() != 0 || keyCode != 4 || !this.fragment.getBinding().webView.canGoBack()) {
+        if (keyEvent.getAction() != 0 || keyCode != 4 || !this.fragment.getBinding().tosWebview.canGoBack()) {
             // Returning false passes key-ups, other keys, and back with no history on to the
             // default handling.
             return false;
         }
-        this.fragment.getBinding().webView.goBack();
+        this.fragment.getBinding().tosWebview.goBack();
         return true;
     }
 }

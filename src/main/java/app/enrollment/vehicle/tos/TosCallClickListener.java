@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.vw.carnet.screens.enrollment.tos.VehicleEnrollmentTOSFragment;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Opens an information dialog whose call button hands off to TosCallDialogListener. The second
  * button is given no listener.
@@ -22,7 +20,6 @@ public final class TosCallClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        KProperty[] properties = VehicleEnrollmentTOSFragment.delegatedProperties;
         d0.f.a.d.n.b alertDialogBuilder = new d0.f.a.d.n.b(this.fragment.requireContext());
         String title = d0.f.a.d.b.b.M0("common.common.important_information");
         alertDialogBuilder.setTitle(title);

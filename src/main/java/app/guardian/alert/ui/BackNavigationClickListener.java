@@ -11,8 +11,8 @@ public final class BackNavigationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Back handling goes through the view model rather than straight to the navigation
-        // controller.
-        this.fragment.getViewModel().navigateBack();
+        // controller: it saves the alert, and its success event returns to the landing screen.
+        this.fragment.getViewModel().refreshAlerts();
     }
 
     public BackNavigationClickListener(GuardianAlertVZTBaseFragment fragment) {

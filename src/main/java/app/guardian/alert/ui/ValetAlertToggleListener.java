@@ -28,7 +28,7 @@ public final class ValetAlertToggleListener implements MaterialButtonToggleGroup
         boolean checked = isChecked;
         if (id == R.id.button_user_location) {
             if (checked) {
-                LocationTracker locationTracker = this.fragment.locationTracker;
+                LocationTracker locationTracker = this.fragment.permissionCallback;
                 // With no tracker or no current fix the tap is silently dropped, and the view
                 // model keeps its previous user location.
                 if (locationTracker != null) {

@@ -7,7 +7,7 @@ import app.units.LengthUnit;
 import app.units.Unit;
 import s0.t.x;
 
-public final class ValetLocationObserver<T> implements x {
+public final class ValetLocationObserver implements x {
     public final GuardianValetAlertVZTFragment fragment;
 
     public ValetLocationObserver(GuardianValetAlertVZTFragment fragment) {

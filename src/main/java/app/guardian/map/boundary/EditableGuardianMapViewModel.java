@@ -19,6 +19,7 @@ public final class EditableGuardianMapViewModel extends BaseViewModel {
     public final w<j<LatLng, Double, MapShapeType>> shapeSelection;
     public final w<MapShapeType> shapeType;
     public MapShapeType selectedShapeType;
+    public double selectedShapeData;
     public final w<Boolean> isSubmitting = new w<>(Boolean.FALSE);
     public final w<LatLng> location = new w<>();
 

@@ -30,8 +30,12 @@ import app.util.ViewUtils.trackEvent
 import app.util.ViewUtils.viewBinding
 import unnamed.AccountInfoClickListener
 import unnamed.AccountOptionsClickListener
-import unnamed.LegalClickListener
-import unnamed.ThirdPartyClickListener
+import unnamed.AccountOptionsNavigationClickListener
+import unnamed.AccountOptionsTosClickListener
+import app.account.options.AddDriverAction
+import app.account.options.AddDriverClickListener
+import app.account.options.AssociatedUserAdapter
+import app.account.options.VehicleHealthClickListener
 import app.account.options.fetchTosManifest
 
 /**
@@ -53,12 +57,14 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
     /**
      * Both flags hold the last value from account details; a missing value counts as false.
      */
-    private var tripWiseEnrolled = false
-    private var vehicleHealthConciergeEnrolled = false
+    @JvmField
+    var tripWiseEnrolled = false
+    @JvmField
+    var vehicleHealthConciergeEnrolled = false
     /**
      * Scoped to this fragment, unlike the two activity-scoped models above; assigned in onCreate.
      */
-    private lateinit var siriusXMViewModel: SiriusXmViewModel
+    lateinit var siriusXMViewModel: SiriusXmViewModel
 
     /**
      * Only sets localized labels; whether each row is visible is decided in onViewCreated and the
@@ -118,20 +124,20 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
             }
 
         }
-        viewModel.accountDetails.observe(viewLifecycleOwner) { details ->
-            val session = viewModel.getSession() ?: return@observe
-            val vehicleSession = viewModel.getVehicleSession() ?: return@observe
+        viewModel.getAccountDetails().observe(viewLifecycleOwner) { details ->
+            val session = viewModel.session ?: return@observe
+            val vehicleSession = viewModel.vehicleSession ?: return@observe
             // The car name from account details wins; otherwise the session's vehicle name is
             // used.
             binding.titleVehicleInfo.text = details?.carName?.carName ?: vehicleSession.vehicle.carName
             // When the enrollment flag is null the detail text is left untouched. Being enrolled
             // takes precedence over the primary-user check.
             details?.tripWiseEnrolled?.let {
-                binding.layoutThirdParty.driveviewVwcell.setDetailText(when {
+                binding.layoutThirdParty.driveviewVwcell.detailText = when {
                     it -> "common.common.enrolled".localize()
-                    viewModel.isPrimaryUser() -> "trip_wise.enroll.enroll_now".localize()
+                    viewModel.isPrimaryUser -> "trip_wise.enroll.enroll_now".localize()
                     else -> "trip_wise.enroll.not_enrolled".localize()
-                })
+                }
             }
             tripWiseEnrolled = details?.tripWiseEnrolled ?: false
             vehicleHealthConciergeEnrolled = details?.vehicleHealthConciergeEnrolled
@@ -139,10 +145,10 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
             // Only the detail text and the click handler are set here; the row's visibility is
             // decided below, once the associated users are known.
             if (AppConfiguration.defaultConfiguration.country.enableVehicleServiceConcierge) {
-                binding.layoutAccountVehicle.conciergeVwcell.setDetailText(when {
+                binding.layoutAccountVehicle.conciergeVwcell.detailText = when {
                     vehicleHealthConciergeEnrolled -> "common.common.enrolled".localize()
                     else -> "trip_wise.enroll.enroll_now".localize()
-                })
+                }
                 binding.layoutAccountVehicle.conciergeVwcell.setOnClickListener(VehicleHealthClickListener(this))
             }
             details?.allAssociatedUsers?.let { allUsers ->
@@ -181,7 +187,7 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
                 }
                 // primaryUser here is the signed-in user matched by session id, who may not hold
                 // the PU role.
-                accountDriverAdapter.userSession = primaryUser
+                accountDriverAdapter.selectedUser = primaryUser
                 accountDriverAdapter.items = filteredUsers
                 // The whole list is replaced, so the full data set is redrawn.
                 accountDriverAdapter.notifyDataSetChanged()
@@ -218,9 +224,9 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         listener = null
-        configureTitle(
+        setupViews(
             "common.common.account".localize(),
-            showBackButton = false
+            false, true, false
         )
         with(binding) {
             // Hidden until a subscription status reports a radio-equipped vehicle.
@@ -274,7 +280,7 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
             }
             // Car sharing is hidden for every vehicle.
             layoutAccountVehicle.carSharingVwcell.hide()
-            val vehicle = viewModel.getVehicleSession()?.vehicle
+            val vehicle = viewModel.vehicleSession?.vehicle
             val rolesAndRights = vehicle?.rolesAndRights
             // With no vehicle or no rolesAndRights, none of the provider rules below run, and
             // those rows stay as laid out.
@@ -299,7 +305,7 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
                         // subscription, in a country that enables DriveView. The empty branch
                         // keeps the row's current visibility.
                         when {
-                            viewModel.isPrimaryUser() && canSubWriteUbi && ubiOptIn &&
+                            viewModel.isPrimaryUser && canSubWriteUbi && ubiOptIn &&
                                     AppConfiguration.defaultConfiguration.country.enableDriveView -> {
                             }
                             else -> layoutThirdParty.driveviewVwcell.hide()
@@ -340,7 +346,7 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
             layoutAccountInformation.thirdPartyPermsVwcell.setOnClickListener(
                 AccountInfoClickListener(5, this@AccountOptionsFragment)
             )
-            val vehicleSession = viewModel.getVehicleSession()
+            val vehicleSession = viewModel.vehicleSession
             val healthRolesAndRights = vehicleSession?.vehicle?.rolesAndRights
             // The health report shows with VEHICLE_HEALTH capability, subscription and write
             // access. Otherwise it shows only for VZT, and it is hidden when rolesAndRights is
@@ -351,7 +357,7 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
                 ) {
                     layoutAccountVehicle.vehicleHealthReportVwcell.show()
                 } else {
-                    val vehicleHealthSession = viewModel.getVehicleSession()
+                    val vehicleHealthSession = viewModel.vehicleSession
                     when (vehicleHealthSession?.vehicle?.tspProvider) {
                         TelematicsProvider.VZT -> layoutAccountVehicle.vehicleHealthReportVwcell.show()
                         else -> layoutAccountVehicle.vehicleHealthReportVwcell.hide()
@@ -373,13 +379,13 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
                 AccountOptionsClickListener(3, this@AccountOptionsFragment)
             )
             layoutThirdParty.wifiVwcell.setOnClickListener(
-                ThirdPartyClickListener(0, this@AccountOptionsFragment)
+                AccountOptionsNavigationClickListener(0, this@AccountOptionsFragment)
             )
             layoutThirdParty.siriusXmVwcell.setOnClickListener(
-                ThirdPartyClickListener(1, this@AccountOptionsFragment)
+                AccountOptionsNavigationClickListener(1, this@AccountOptionsFragment)
             )
             layoutThirdParty.driveviewVwcell.setOnClickListener(
-                ThirdPartyClickListener(2, this@AccountOptionsFragment)
+                AccountOptionsNavigationClickListener(2, this@AccountOptionsFragment)
             )
             layoutAccountDrivers.accountDriversRecycler.layoutManager = LinearLayoutManager(context)
             // accountDriverAdapter is lateinit and the accountDetails observer writes to it, so it
@@ -389,7 +395,7 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
             // A non-primary user gets no click handler. The accountDetails observer may still
             // change the row's visibility.
             when {
-                viewModel.isPrimaryUser() -> layoutAccountDrivers.addDriverVwcell.setOnClickListener(
+                viewModel.isPrimaryUser -> layoutAccountDrivers.addDriverVwcell.setOnClickListener(
                     AddDriverClickListener(
                         this@AccountOptionsFragment
                     )
@@ -397,13 +403,13 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
                 else -> layoutAccountDrivers.addDriverVwcell.hide()
             }
             layoutAccountLegal.ackVwcell.setOnClickListener(
-                LegalClickListener(0, this@AccountOptionsFragment)
+                AccountOptionsTosClickListener(0, this@AccountOptionsFragment)
             )
             layoutAccountLegal.tosVwcell.setOnClickListener(
-                LegalClickListener(1, this@AccountOptionsFragment)
+                AccountOptionsTosClickListener(1, this@AccountOptionsFragment)
             )
             layoutAccountLegal.privatePolicyVwcell.setOnClickListener(
-                LegalClickListener(2, this@AccountOptionsFragment)
+                AccountOptionsTosClickListener(2, this@AccountOptionsFragment)
             )
             // Loads the terms manifest into viewModel.tosManifest each time the view is created.
             with(viewModel) {

@@ -175,6 +175,14 @@ public final class VehicleEnrollmentFragment extends BaseUserAuthFragment {
                 fragment.showApiDialog(message, callback);
             }
         });
+        // Posted once SaveTosDeclineAction has saved every terms entry after a CARNET decline.
+        // The vehicle stays unenrolled, and the garage is shown again.
+        this.viewModel.resultEvents.observe(this.getViewLifecycleOwner(), new Observer<Unit>() {
+            @Override
+            public void onChanged(Unit unit) {
+                new NavigateToGarageF(VehicleEnrollmentFragment.this).invoke();
+            }
+        });
     }
 
     // Moves the last completed step back to the front of the pending steps and shows it again.

@@ -512,6 +512,11 @@ public final class CyvoVelLandingFragment extends BaseBottomNavFragment implemen
         return this.operationTypes;
     }
 
+    /** Tells the user that their role lacks the permission for the screen they chose. */
+    public final void showNoPermissionAlert() {
+        BaseFragment.showAlertDialog$default(this, b.M0("common.common.error"), b.M0("ev.landing.permission_required"), null, null, 12, null);
+    }
+
     public final BottomSheetBehavior<FrameLayout> getBottomSheetBehavior() {
         return (BottomSheetBehavior<FrameLayout>) this.behaviorLazy.getValue();
     }

@@ -17,6 +17,7 @@ import app.ui.binding.ScrollFormBinding
 import app.account.additionaldriver.AddAdditionalDriverViewModel
 import app.account.additionaldriver.AddDriverClickListener
 import app.account.additionaldriver.DeleteDriverClickListener
+import unnamed.DriverContactFocusListener
 import com.vw.carnet.models.account.AccountDetailsModels
 import com.vw.carnet.models.account.AssociatedUserModels
 import com.vw.carnet.models.account.RolesAndRightsModels.ServiceCode
@@ -65,7 +66,7 @@ class AccountAdditionalDriverFragment :
                 } else {
                     "account.profile.additional_driver".localized()
                 }
-                cell.setDetailText(roleText)
+                cell.detailText = roleText
             }
             driverInfoBinding.secondInput.disable()
             driverInfoBinding.firstInput.disable()
@@ -127,7 +128,7 @@ class AccountAdditionalDriverFragment :
             binding.run {
                 datePanel.show()
                 secondTitle.show()
-                driverInfoBinding.cell.setDetailText("account.profile.additional_driver".localized())
+                driverInfoBinding.cell.detailText = "account.profile.additional_driver".localized()
                 search.show()
                 search.setOnClickListener(AddDriverClickListener(this@AccountAdditionalDriverFragment))
                 // The tags 0 and 1 tell the email field apart from the mobile number field.
@@ -189,7 +190,7 @@ class AccountAdditionalDriverFragment :
         with(binding) {
             subtitle.text = "account.profile.driver_information".localized()
             with(driverInfoBinding) {
-                cell.setTitle("account.profile.driver_role".localized())
+                cell.title = "account.profile.driver_role".localized()
                 firstInput.hint = "common.common.first_name_asterisk".localized()
                 secondInput.hint = "common.common.last_name_asterisk".localized()
             }

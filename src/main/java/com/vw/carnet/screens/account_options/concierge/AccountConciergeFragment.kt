@@ -132,10 +132,11 @@ class AccountConciergeFragment : BaseAccountOptionsFragment(R.layout.fragment_ac
   override fun onViewCreated(view: View, bundle: Bundle?) {
     super.onViewCreated(view, bundle)
     binding.setupBinding()
-    setupTitle(
+    setupViews(
         "enrollment.concierge.vehicle_service_concierge".localizeOf(),
-        showEditButton = false,
-        showSaveButton = true
+        true,
+        false,
+        true
     )
     listener = this
 

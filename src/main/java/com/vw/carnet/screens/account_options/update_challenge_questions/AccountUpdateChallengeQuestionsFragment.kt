@@ -48,10 +48,7 @@ class AccountUpdateChallengeQuestionsFragment :
         // binding.
         listener = this
 
-        configureToolbar(
-            title = b.M0("account.profile.update_challenge_questions"),
-            backButtonEnabled = false, closeButtonEnabled = true
-        )
+        setupViews(b.M0("account.profile.update_challenge_questions"), true, false, true)
     }
 
     override fun onViewsReady() {
@@ -88,7 +85,7 @@ class AccountUpdateChallengeQuestionsFragment :
 
             })
             loading.observe(viewLifecycleOwner, LiveDataObserver {
-                showLoading(it)
+                showLoading(it as Boolean)
             })
             
             approvedQuestions.observe(viewLifecycleOwner, object : Observer<List<SecurityQuestionModels.SecurityQuestion>?> {
@@ -146,7 +143,7 @@ class AccountUpdateChallengeQuestionsFragment :
 
         // The answers are already copied into the view model. Without a session or userId, save
         // stops here and no flag is updated.
-        val customer = sessionViewModel.getSession()?.customer ?: return
+        val customer = getViewModel().session?.customer ?: return
         val customerId = customer.userId ?: return
 
         // Each check is published to its own view model flag, which a

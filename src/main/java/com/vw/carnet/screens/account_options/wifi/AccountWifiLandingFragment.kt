@@ -3,7 +3,7 @@ package com.vw.carnet.screens.account_options.wifi
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.util.ViewUtils.disable
 import app.util.ViewUtils.enable
 import app.util.ViewUtils.invisible
@@ -43,7 +43,7 @@ class AccountWifiLandingFragment : BaseAccountOptionsFragment(R.layout.fragment_
    /**
     * Wi-Fi vehicle operation types this screen hands to the base fragment as the ones it requires.
     */
-   override val requiredOperations: List<VehicleOperationType> = listOf(
+   override fun getRequiredOperations(): List<VehicleOperationType> = listOf(
       VehicleOperationType.WIFI_SYNC_VEHICLE,
       VehicleOperationType.WIFI_STATUS_UPDATE,
       VehicleOperationType.WIFI_CONFIG_CREATE,
@@ -58,7 +58,7 @@ class AccountWifiLandingFragment : BaseAccountOptionsFragment(R.layout.fragment_
     * Does nothing when there is no vehicle session or the vehicle has no ID.
     */
    private fun fetchWifiForVehicle() {
-      viewModel.getVehicleSession()?.vehicle?.vehicleId?.let { vehicleId ->
+      viewModel.vehicleSession?.vehicle?.vehicleId?.let { vehicleId ->
          wifiViewModel.fetchWifiConnection(vehicleId)
       }
    }
@@ -71,8 +71,8 @@ class AccountWifiLandingFragment : BaseAccountOptionsFragment(R.layout.fragment_
          buyPlanVwcell.title = localizedString("common.common.buy_plan_now")
          wifiSsidVwcell.title = localizedString("account.wifi.ssid_passphrase")
          titleWifiHotspot.text = localizedString("account.wifi.hotspot")
-         hotspotSecurityTypeVwcell.setTitle(localizedString("account.wifi.security_type"))
-         hotspotSecurityTypeVwcell.setDetailText(localizedString("account.wifi.wpa2_aes"))
+         hotspotSecurityTypeVwcell.title = localizedString("account.wifi.security_type")
+         hotspotSecurityTypeVwcell.detailText = localizedString("account.wifi.wpa2_aes")
          titleWifiOnOff.text = localizedString("common.common.on_off")
          buttonResetWifiSettings.text = localizedString("account.wifi.reset")
 
@@ -87,7 +87,7 @@ class AccountWifiLandingFragment : BaseAccountOptionsFragment(R.layout.fragment_
             val hasDataPlan = viewModel.getAccountDetails().value?.hasActiveDataPlan == true
             // Without a vehicle in the session, this emission is ignored and the screen keeps its
             // previous state.
-            val vehicle = viewModel.getVehicleSession()?.vehicle ?: return@observe
+            val vehicle = viewModel.vehicleSession?.vehicle ?: return@observe
             model.apply {
                // Reset and on/off are only available when the app may change the vehicle's Wi-Fi settings
                if (allowedConfigChannels.contains(WifiModels.ConfigChannels.APP) && vehicle.rolesAndRights?.let {
@@ -115,8 +115,8 @@ class AccountWifiLandingFragment : BaseAccountOptionsFragment(R.layout.fragment_
             viewModel.apply {
                // A threshold fetch is sent on every Wi-Fi response, and is skipped without a user
                // ID or vehicle.
-               getSession()?.customer?.userId?.let { userId ->
-                  getVehicleSession()?.vehicle?.let { vehicle ->
+               session?.customer?.userId?.let { userId ->
+                  vehicleSession?.vehicle?.let { vehicle ->
                      val threshold = CarNetRequestBuilder { fetchThreshold(userId, vehicle) }.success(onSuccess = ThresholdVerificationCallback(viewModel))
                      viewModel.execute(threshold, "fetch remote operation threshold")
                   }
@@ -198,7 +198,7 @@ class AccountWifiLandingFragment : BaseAccountOptionsFragment(R.layout.fragment_
       super.onViewCreated(view, savedInstanceState)
       binding.setUp()
       fetchWifiForVehicle()
-      configureToolbar(localizedString("account.wifi.wifi"), showActionButton = false)
+      setupViews(localizedString("account.wifi.wifi"), true, false, false)
 
       binding.wifiSsidVwcell.setOnClickListener {
          navigate(ActionOnlyNavDirections(R.id.action_accountWifiLandingFragment_to_accountWifiSsidPasswordSettingFragment), null, 2)

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.util.ViewUtils
 import com.vw.carnet.databinding.FragmentConciergeEnrollmentBinding
 import app.enrollment.phone.PhoneTypeWatcher
-import com.vw.carnet.domain.enrollment.concierge.TermsOfServiceViewModel
+import app.enrollment.phone.TermsOfServiceFactory
 import com.vw.carnet.models.account.CustomerContactInfoModels.ConciergeContact
 import com.vw.carnet.models.account.CustomerContactInfoModels.ConciergeContactPhone
 import com.vw.carnet.models.account.CustomerContactInfoModels.PhoneType
@@ -27,11 +27,12 @@ abstract class BaseEnrollmentConciergeFragment : BaseUserAuthFragment(R.layout.f
   open val binding: FragmentConciergeEnrollmentBinding by ViewUtils.viewBinding(this, FragmentConciergeEnrollmentBinding::bind)
 
   lateinit var manifest: TosManifest
-  lateinit var viewModel: TermsOfServiceViewModel
+  lateinit var viewModel: TermsOfServiceFactory
   /**
    * Stays null until a type is picked from the dropdown. Continue treats null as a missing phone
    * type.
    */
+  @JvmField
   var phoneType: PhoneType? = null
 
   /**
@@ -61,7 +62,7 @@ abstract class BaseEnrollmentConciergeFragment : BaseUserAuthFragment(R.layout.f
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Scoped to this fragment, so the same view model survives configuration changes.
-    viewModel = ViewModelProvider(this).get(TermsOfServiceViewModel::class.java)
+    viewModel = ViewModelProvider(this).get(TermsOfServiceFactory::class.java)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,7 +90,7 @@ abstract class BaseEnrollmentConciergeFragment : BaseUserAuthFragment(R.layout.f
           it.isArabicDigit()
         }
 
-        if (inputPhone.isBlank() || !PhoneUtil.validate(inputPhone)) {
+        if (inputPhone.isBlank() || !PhoneUtil.INSTANCE.validate(inputPhone)) {
           conciergeEnrollmentPhoneNumber.error = ViewUtils.localized("enrollment.common.enter_valid_phone_number_error")
         }
 
@@ -111,7 +112,7 @@ abstract class BaseEnrollmentConciergeFragment : BaseUserAuthFragment(R.layout.f
           // holds here.
           val phone = ConciergeContactPhone(it, inputPhoneType!!)
 
-          val concierge = ConciergeContact(contactPhone = phone)
+          val concierge = ConciergeContact(phone = phone)
 
           // Continuing with a valid phone always counts as accepting the terms.
           submitContact(manifest, SelectedTosStatus.ACCEPT, concierge)

@@ -14,11 +14,7 @@ class VehicleEnrollmentConciergeFragment : BaseEnrollmentConciergeFragment() {
    */
   override fun submitContact(tos: TosManifest, status: SelectedTosStatus, contact: ConciergeContact) {
     (parentFragment as VehicleEnrollmentFragment).onTosCompleted(
-      viewModel.createTermsOfService(
-        manifest = manifest,
-        selectedTosState = status,
-        selectedConciergeContact = contact
-      )
+      viewModel.createTermsOfService(manifest, status, contact)
     )
   }
 
@@ -39,11 +35,7 @@ class VehicleEnrollmentConciergeFragment : BaseEnrollmentConciergeFragment() {
       // Skipping reports SKIP with no contact and never checks the phone fields.
       conciergeEnrollmentSkipButton.setOnClickListener {
         (parentFragment as VehicleEnrollmentFragment).onTosCompleted(
-          viewModel.createTermsOfService(
-            manifest = manifest,
-            selectedTosState = SelectedTosStatus.SKIP,
-            selectedConciergeContact = null
-          )
+          viewModel.createTermsOfService(manifest, SelectedTosStatus.SKIP, null)
         )
       }
     }

@@ -16,13 +16,13 @@ import com.vw.carnet.release.R;
 import com.vw.carnet.views.VWButton;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function reference to FragmentDriveviewEnrollmentBinding.bind(View), handed to the fragment's
  * binding delegate. It builds the binding from the inflated root view.
  */
-public final class BindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentDriveviewEnrollmentBinding> {
+public final class BindingFactory extends Lambda<FragmentDriveviewEnrollmentBinding> implements Function1<View, FragmentDriveviewEnrollmentBinding> {
     /**
      * Holds no state, so one shared instance serves every fragment.
      */
@@ -211,7 +211,7 @@ public final class BindingFactory extends FunctionReferenceImpl implements Funct
      * Arity 1 and the bind(View) signature describe the function this object stands for.
      */
     public BindingFactory() {
-        super(1, FragmentDriveviewEnrollmentBinding.class, "bind", "bind(Landroid/view/View;)Lcom/vw/carnet/databinding/FragmentDriveviewEnrollmentBinding;", 0);
+        super(1);
     }
 
     static {

@@ -46,7 +46,7 @@ public final class TosLinkHandler extends Lambda<Unit> implements Function1<Stri
                                 + ((BaseEnrollmentDriveViewFragment) fragment).getManifest().getTosUrl();
                     }
 
-                    CustomTabsHelper.INSTANCE.openCustomTab(((BaseEnrollmentDriveViewFragment) fragment).requireContext(), urlString);
+                    CustomTabsHelper.instance.openCustomTab(((BaseEnrollmentDriveViewFragment) fragment).requireContext(), urlString);
                 }
                 break;
             case 1:
@@ -63,7 +63,7 @@ public final class TosLinkHandler extends Lambda<Unit> implements Function1<Stri
                                     + ((BaseEnrollmentDriveViewFragment) fragment).getManifest().getTosUrl();
                         }
 
-                        CustomTabsHelper.INSTANCE.openCustomTab(((BaseEnrollmentDriveViewFragment) fragment).requireContext(), urlString);
+                        CustomTabsHelper.instance.openCustomTab(((BaseEnrollmentDriveViewFragment) fragment).requireContext(), urlString);
                         break;
                     case "privacy-policy":
                         String url;
@@ -78,7 +78,7 @@ public final class TosLinkHandler extends Lambda<Unit> implements Function1<Stri
                                     + ((BaseEnrollmentDriveViewFragment) fragment).getPrivacyManifest().getTosUrl();
                         }
 
-                        CustomTabsHelper.INSTANCE.openCustomTab(((BaseEnrollmentDriveViewFragment) fragment).requireContext(), url);
+                        CustomTabsHelper.instance.openCustomTab(((BaseEnrollmentDriveViewFragment) fragment).requireContext(), url);
                         break;
                 }
                 break;

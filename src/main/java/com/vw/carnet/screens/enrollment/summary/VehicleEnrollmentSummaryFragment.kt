@@ -5,15 +5,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import coil.api.load
-import app.transform.CircleCropTransformation
+import coil.transform.CircleCropTransformation
 import com.vw.carnet.databinding.FragmentEnrollmentSummaryBinding
 import app.datetime.SlashDateFormats
 import app.datetime.DateTimeUtils.formatDateTime
-import com.vw.carnet.extensions.bindViews
+import app.enrollment.summary.MarketingViewModel
+import app.enrollment.summary.SummaryClickListener
 import app.util.ViewUtils.dateFormatterFor
 import app.util.ViewUtils.localize
 import app.util.ViewUtils.localizeWithArgs
-import app.util.ViewUtils.navigateTo
+import app.util.ViewUtils.navigate
 import app.util.ViewUtils.viewBinding
 import com.vw.carnet.models.account.TermsOfServiceModels
 import com.vw.carnet.models.enrollment.EnrollmentStatusModels
@@ -32,14 +33,14 @@ import java.util.Locale
 class VehicleEnrollmentSummaryFragment : BaseFragment(R.layout.fragment_enrollment_summary) {
 
     private val binding by viewBinding(FragmentEnrollmentSummaryBinding::bind)
-    private val parentVehicleFragment get() = parentFragment as VehicleEnrollmentFragment
+    val parentVehicleFragment get() = parentFragment as VehicleEnrollmentFragment
     /**
      * Throws if the parent has no vehicle set. Every read goes back to the parent, so it always
      * reflects the parent's current vehicle.
      */
     private val vehicle get() = parentVehicleFragment.vehicle!!
 
-    private lateinit var viewModel: VehicleEnrollmentSummaryViewModel
+    private lateinit var viewModel: MarketingViewModel
 
     @SuppressLint("SetTextI18n")
     override fun onViewsReady() = with(binding) {
@@ -78,11 +79,11 @@ class VehicleEnrollmentSummaryFragment : BaseFragment(R.layout.fragment_enrollme
                     val description = configuration.description
                     // The start date is always today, not a date taken from the article.
                     val startDate =
-                        formatDateTime(dateFormatterFor(SlashDateFormats), OffsetDateTime.now())
+                        formatDateTime(dateFormatterFor(SlashDateFormats.INSTANCE), OffsetDateTime.now())
                     // The expiry is moved to the device's current offset before formatting. For
                     // example, 02:00 at +00:00 shown on a -05:00 device falls on the previous day.
                     val endingDate = formatDateTime(
-                        dateFormatterFor(SlashDateFormats),
+                        dateFormatterFor(SlashDateFormats.INSTANCE),
                         articles.expiryDate.withOffsetSameInstant(OffsetDateTime.now().offset)
                     )
                     // Months are turned into years. With whole-number months, 30 gives 2 and the
@@ -108,7 +109,7 @@ class VehicleEnrollmentSummaryFragment : BaseFragment(R.layout.fragment_enrollme
         }
         // Only a true value navigates to the garage. False leaves the screen as it is.
         viewModel.pending.observe(viewLifecycleOwner) { continueTo ->
-            if (continueTo) navigateTo(R.id.action_global_garageFragment)
+            if (continueTo) navigate(R.id.action_global_garageFragment)
         }
     }
 
@@ -116,7 +117,7 @@ class VehicleEnrollmentSummaryFragment : BaseFragment(R.layout.fragment_enrollme
         super.onCreate(savedInstanceState)
         // This must run before anything reads viewModel, because reading an unassigned lateinit
         // property throws.
-        viewModel = ViewModelProvider(this)[VehicleEnrollmentSummaryViewModel::class.java]
+        viewModel = ViewModelProvider(this)[MarketingViewModel::class.java]
         val tos = arguments?.getParcelable<TermsOfServiceModels.TermsOfService>(TOS_KEY)
     }
 
@@ -171,8 +172,6 @@ class VehicleEnrollmentSummaryFragment : BaseFragment(R.layout.fragment_enrollme
                 text = localize(if (enrolled) "common.common.continue" else "enrollment.summary.enroll_vehicle")
                 setOnClickListener(SummaryClickListener(this@VehicleEnrollmentSummaryFragment, enrolled))
             }
-
-            bindViews(this@with)
         }
     }
 

@@ -3,21 +3,22 @@ package com.vw.carnet.screens.enrollment.tos
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
-import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModelProvider
 import coil.api.load
 import app.config.AppConfiguration
+import app.enrollment.vehicle.tos.TosAcceptanceState
+import app.enrollment.vehicle.tos.TosBackKeyListener
+import app.enrollment.vehicle.tos.TosCallClickListener
+import app.enrollment.vehicle.tos.TosLinkHandler
+import app.ui.util.BulletPrefixFormatter
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.vw.carnet.databinding.FragmentTermsOfServiceBinding
-import com.vw.carnet.dialogs.M3AlertDialogBuilder
-import com.vw.carnet.extensions.fromEnrollment
+import app.util.ViewUtils
 import app.util.ViewUtils.localized
-import com.vw.carnet.extensions.localizedFormat
-import com.vw.carnet.extensions.setTintAccent
 import app.util.ViewUtils.show
-import com.vw.carnet.extensions.toBulletList
 import com.vw.carnet.models.account.TermsOfServiceModels.SelectedTosStatus
 import com.vw.carnet.models.account.TermsOfServiceModels.TermsOfService
 import com.vw.carnet.models.account.TermsOfServiceModels.TosManifest
@@ -25,7 +26,6 @@ import com.vw.carnet.models.account.TermsOfServiceModels.TosType
 import com.vw.carnet.models.vehicle.TelematicsProvider
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.base.base_views.BaseUserAuthFragment
-import com.vw.carnet.screens.enrollment.EnrollmentScreenPath
 import com.vw.carnet.screens.enrollment.VehicleEnrollmentFragment
 import app.util.ViewUtils.viewBinding
 import java.time.OffsetDateTime
@@ -33,7 +33,7 @@ import java.time.ZoneOffset
 
 internal class VehicleEnrollmentTOSFragment : BaseUserAuthFragment(R.layout.fragment_terms_of_service) {
 
-    private val binding by viewBinding(FragmentTermsOfServiceBinding::bind)
+    val binding by viewBinding(FragmentTermsOfServiceBinding::bind)
 
     private val enrollmentFragment
         get() = parentFragment as VehicleEnrollmentFragment
@@ -87,7 +87,7 @@ internal class VehicleEnrollmentTOSFragment : BaseUserAuthFragment(R.layout.frag
         if (isValid) {
             val vmTOS = this.viewModel
             // Declining still submits, with a DECLINE record. The timestamp is converted to UTC.
-            val termsOfService = TermsOfService(acceptanceState = if (vmTOS.accepted) SelectedTosStatus.ACCEPT else SelectedTosStatus.DECLINE, deviceType = "mobile-android",
+            val termsOfService = TermsOfService(tosStatus = if (vmTOS.accepted) SelectedTosStatus.ACCEPT else SelectedTosStatus.DECLINE, sourceType = "mobile-android",
                 tosTimeStamp = OffsetDateTime.now().withOffsetSameInstant(
                     ZoneOffset.UTC),tosVersion = this.manifest.tosVersion, tosType = TosType.CARNET)
             // Either branch calls onTosCompleted exactly once. The UBI record is added only when a
@@ -96,14 +96,11 @@ internal class VehicleEnrollmentTOSFragment : BaseUserAuthFragment(R.layout.frag
                 if (ubiManifest != null) {
                     // The UBI record reuses the CARNET timestamp, so both records carry the same
                     // instant. Its acceptance state follows the same single radio choice.
-                    val ubiTermsOfService = TermsOfService(acceptanceState = if (vmTOS.accepted) SelectedTosStatus.ACCEPT else SelectedTosStatus.DECLINE, deviceType = "mobile-android", tosTimeStamp = termsOfService.tosTimeStamp,
+                    val ubiTermsOfService = TermsOfService(tosStatus = if (vmTOS.accepted) SelectedTosStatus.ACCEPT else SelectedTosStatus.DECLINE, sourceType = "mobile-android", tosTimeStamp = termsOfService.tosTimeStamp,
                         tosVersion = ubiManifest.tosVersion, tosType = TosType.UBI)
-                    this.enrollmentFragment.onTosCompleted(
-                        termsOfService = termsOfService,
-                        util = ubiTermsOfService
-                    )
+                    this.enrollmentFragment.onTosCompleted(termsOfService, ubiTermsOfService)
                 } else {
-                    this.enrollmentFragment.onTosCompleted(termsOfService = termsOfService)
+                    this.enrollmentFragment.onTosCompleted(termsOfService)
                 }
             }
         }
@@ -125,14 +122,13 @@ internal class VehicleEnrollmentTOSFragment : BaseUserAuthFragment(R.layout.frag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // With a null vehicle or any other provider, the container keeps its layout visibility.
+        // With a null vehicle, the container keeps its layout visibility.
         when (this.vehicle?.tspProvider) {
             TelematicsProvider.VZT -> {
                 binding.verizonContainer.visibility = if (this.vehicle?.tspProvider == TelematicsProvider.VZT) View.VISIBLE else View.GONE
-                binding.verizonAccountNumber.setEndIconOnClickListener {
-                }
+                binding.verizonAccountNumber.setEndIconOnClickListener(TosCallClickListener(this))
             }
-            TelematicsProvider.CARNET, TelematicsProvider.TOYOTA -> {
+            TelematicsProvider.AERIS, TelematicsProvider.WCT -> {
                 binding.verizonContainer.visibility = View.GONE
             }
             else -> {
@@ -147,10 +143,10 @@ internal class VehicleEnrollmentTOSFragment : BaseUserAuthFragment(R.layout.frag
             with(linkStatement) {
                 this.isClickable = true
                 movementMethod = LinkMovementMethod.getInstance()
-                // The DriveView wording is used only when a UBI manifest is present. The
-                // terms-of-service link is formatted into either text.
-                text = (if (this@VehicleEnrollmentTOSFragment.ubiManifest != null) "enrollment.common.tos_disclaimer_with_driveview"
-                else "enrollment.common.tos_disclaimer").localizedFormat { this@VehicleEnrollmentTOSFragment.getString(EnrollmentScreenPath.Url.TERMS_OF_SERVICE.path).fromEnrollment(enrollmentFragment) }
+                // The DriveView wording is used only when a UBI manifest is present. Taps on the
+                // links of either text go to TosLinkHandler by link id.
+                text = ViewUtils.localizedStyled(if (this@VehicleEnrollmentTOSFragment.ubiManifest != null) "enrollment.common.tos_disclaimer_with_driveview"
+                else "enrollment.common.tos_disclaimer", null, null, TosLinkHandler(this@VehicleEnrollmentTOSFragment), 3)
             }
         }
 
@@ -170,12 +166,12 @@ internal class VehicleEnrollmentTOSFragment : BaseUserAuthFragment(R.layout.frag
                 val second = "enrollment.common.disclaimer_bullet_2".localized
                 val third = "enrollment.common.disclaimer_bullet_3".localized
                 val fourth = "enrollment.common.disclaimer_bullet_4".localized
-                listOf(first, second, third, fourth).toBulletList()
+                listOf(first, second, third, fourth).joinToString("\n", transform = BulletPrefixFormatter.INSTANCE)
             }
             "CA" -> {
-                // The back key-up is consumed only while the WebView has history. Otherwise the
-                // event passes on to the host.
-                binding.tosWebview.setOnKeyListener { _, keyCode, event -> (keyCode == KeyEvent.KEYCODE_BACK) && (event.action == KeyEvent.ACTION_UP) && binding.tosWebview.canGoBack() }
+                // Back steps through the WebView history first. With no history it passes on to
+                // the host.
+                binding.tosWebview.setOnKeyListener(TosBackKeyListener(this))
                 binding.tosWebview.show()
                 // A relative tosUrl is joined with no separator, so it must begin with "/". For
                 // example, tosUrl "/tos.html" with tag "en-CA" gives
@@ -202,13 +198,12 @@ internal class VehicleEnrollmentTOSFragment : BaseUserAuthFragment(R.layout.frag
         tosStatement?.let { binding.labelTermsOfService.text = it }
 
         with(binding.buttonSubmitOptionButton) {
-            setTintAccent()
             setOnClickListener {
                 // Accept submits at once. Decline first asks for confirmation, and OK then submits
                 // the decline.
                 if (this@VehicleEnrollmentTOSFragment.viewModel.accepted) this@VehicleEnrollmentTOSFragment.submit()
                 else {
-                    M3AlertDialogBuilder(requireContext())
+                    MaterialAlertDialogBuilder(requireContext())
                         .setTitle("enrollment.common.decline_tos".localized)
                         .setMessage("enrollment.common.decline_tos_confirmation".localized)
                         .setNegativeButton("common.common.cancel".localized, null)
@@ -236,5 +231,14 @@ internal class VehicleEnrollmentTOSFragment : BaseUserAuthFragment(R.layout.frag
         }
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun getViewModel(fragment: VehicleEnrollmentTOSFragment): TosAcceptanceState = fragment.viewModel
+
+        @JvmStatic
+        fun getTosManifest(fragment: VehicleEnrollmentTOSFragment): TosManifest = fragment.manifest
+
+        @JvmStatic
+        fun getPrivacyManifest(fragment: VehicleEnrollmentTOSFragment): TosManifest = fragment.privacyManifest
+    }
 }

@@ -20,20 +20,22 @@ import app.util.CustomTabsHelper
 import app.vehicle.health.ActionGlobalSiriusXMFragment
 import app.vehicle.health.DialDealerClickListener
 import app.vehicle.health.SendToVehicleClickListener
+import app.vehicle.health.VehicleHealthReportViewModel
+import app.ui.binding.ProgressContentBinding
+import app.util.ViewUtils.viewBinding
+import com.vw.carnet.screens.base.base_views.BaseBottomNavFragment
 import d0.f.a.d.b.b
 
 class VehicleHealthReportFragment :
-    ViewBindingBaseNavFragment<FragmentVehicleHealthReportBinding>(
-        VehicleHealthReportFragment::class.java.simpleName,
-        FragmentVehicleHealthReportBinding::inflate,
-        R.layout.fragment_vehicle_health_report
-    ) {
+    BaseBottomNavFragment(R.layout.fragment_vehicle_health_report) {
+
+    private val binding: ProgressContentBinding by viewBinding(VehicleHealthReportBinder)
 
     /**
      * Scoped to the vehicle health nav graph, so every destination in that graph shares this
      * instance, and it outlives this fragment while the graph stays on the back stack.
      */
-    private val viewModel: VehicleHealthReportViewModel
+    val viewModel: VehicleHealthReportViewModel
             by navGraphViewModels(R.id.vehicle_health_nav_graph)
 
     /**
@@ -41,7 +43,7 @@ class VehicleHealthReportFragment :
      * than one cached from an earlier view.
      */
     private val scheduleBottomSheet: BottomSheetBehavior<FrameLayout>
-        get() = BottomSheetBehavior.from(binding.bottomsheet.root)
+        get() = BottomSheetBehavior.from(binding.outlinedBox)
 
     /**
      * Set only at the end of onViewCreated. Until then, the loading observer ignores its values.
@@ -53,86 +55,86 @@ class VehicleHealthReportFragment :
 
         // LiveData values are read when the click happens. A dealer that has not loaded yet takes
         // the no-dealer path.
-        binding.layoutVehicleHealthReport.vhrVehicleSection.layoutCallForSupport.launchCallEducation.setOnClickListener {
+        binding.divider.buttonScheduleService.setOnClickListener {
             // Fill the schedule sheet from the preferred dealer and open it
-            val dealer = viewModel.preferredServiceDealer.value
+            val dealer = viewModel.preferredDealer.value
             val serviceUrl = viewModel.serviceUrl.value
             val dealerDetails = dealer?.dealerDetails
             if (dealerDetails == null) {
-                binding.bottomsheet.vehicleHealthScheduleDealerTitle.text = b.M0("health.common.no_preferred_dealer")
-                b.c(binding.bottomsheet.vehicleHealthScheduleDealerAddress)
-                b.c(binding.bottomsheet.vehicleHealthScheduleDealerCityState)
-                b.e(binding.bottomsheet.vehicleHealthScheduleSearchForDealerButton)
-                b.c(binding.bottomsheet.vehicleHealthScheduleDealerOnlineButton)
-                b.c(binding.bottomsheet.vehicleHealthScheduleDealerCallButton)
-                b.c(binding.bottomsheet.vehicleHealthScheduleDealerSendButton)
-                b.c(binding.bottomsheet.vehicleHealthScheduleDealerDirectionsButton)
+                binding.actionPanel.footerText.text = b.M0("health.common.no_preferred_dealer")
+                b.c(binding.actionPanel.titleText)
+                b.c(binding.actionPanel.subtitleText)
+                b.e(binding.actionPanel.closeButton)
+                b.c(binding.actionPanel.tertiaryButton)
+                b.c(binding.actionPanel.primaryButton)
+                b.c(binding.actionPanel.footerButton)
+                b.c(binding.actionPanel.secondaryButton)
             } else {
-                b.c(binding.bottomsheet.vehicleHealthScheduleSearchForDealerButton)
+                b.c(binding.actionPanel.closeButton)
                 if (dealerDetails.name.isNullOrEmpty()) {
-                    b.c(binding.bottomsheet.vehicleHealthScheduleDealerTitle)
+                    b.c(binding.actionPanel.footerText)
                 } else {
-                    binding.bottomsheet.vehicleHealthScheduleDealerTitle.text = dealerDetails.name
+                    binding.actionPanel.footerText.text = dealerDetails.name
                 }
                 if (dealerDetails.address?.addressLine1.isNullOrEmpty()) {
-                    b.c(binding.bottomsheet.vehicleHealthScheduleDealerAddress)
+                    b.c(binding.actionPanel.titleText)
                 } else {
-                    b.e(binding.bottomsheet.vehicleHealthScheduleDealerAddress)
-                    binding.bottomsheet.vehicleHealthScheduleDealerAddress.text = dealerDetails.address?.addressLine1
+                    b.e(binding.actionPanel.titleText)
+                    binding.actionPanel.titleText.text = dealerDetails.address?.addressLine1
                 }
                 // Both city and country must be non-empty. For example, city "Springfield" and
                 // country "US" give "Springfield, US".
                 if (!dealerDetails.address?.city.isNullOrEmpty() && !dealerDetails.address?.country.isNullOrEmpty()) {
-                    b.e(binding.bottomsheet.vehicleHealthScheduleDealerCityState)
-                    binding.bottomsheet.vehicleHealthScheduleDealerCityState.text =
+                    b.e(binding.actionPanel.subtitleText)
+                    binding.actionPanel.subtitleText.text =
                         "${dealerDetails.address?.city}, ${dealerDetails.address?.country}"
                 } else {
-                    b.c(binding.bottomsheet.vehicleHealthScheduleDealerCityState)
+                    b.c(binding.actionPanel.subtitleText)
                 }
                 if (!serviceUrl?.serviceURL.isNullOrEmpty()) {
-                    b.e(binding.bottomsheet.vehicleHealthScheduleDealerOnlineButton)
+                    b.e(binding.actionPanel.tertiaryButton)
                 }
                 // The button depends only on the phone, but its handler also needs the dealer
                 // name. Without a name it shows the not-found snackbar.
                 if (dealer?.dealerPhone != null) {
-                    b.e(binding.bottomsheet.vehicleHealthScheduleDealerCallButton)
+                    b.e(binding.actionPanel.primaryButton)
                 }
                 // The sheet also needs a location and canSendToVehicle(). The send handler itself
                 // checks only the name and address.
-                if (dealerDetails.address?.location != null && viewModel.canSendToVehicle()) {
-                    b.e(binding.bottomsheet.vehicleHealthScheduleDealerSendButton)
+                if (dealerDetails.address?.location != null && viewModel.hasPoiSettingsAccess()) {
+                    b.e(binding.actionPanel.footerButton)
                 }
                 if (dealerDetails.address != null) {
-                    b.e(binding.bottomsheet.vehicleHealthScheduleDealerDirectionsButton)
+                    b.e(binding.actionPanel.secondaryButton)
                 }
             }
             scheduleBottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
-        binding.layoutVehicleHealthReport.vhrVehicleSection.layoutCallForSupport.launchSpecialOffers.setOnClickListener {
+        binding.divider.buttonSpecialOffers.setOnClickListener {
             b.x1(AnalyticsEvents.Health.SpecialOffers.PRESS)
             // A missing offers URL is only logged and gives the user no feedback.
             val offersUrl = viewModel.dealerUrls.value?.offersUrl
             if (offersUrl != null) {
-                CustomTabsHelper.openUrl(requireContext(), offersUrl)
+                CustomTabsHelper.instance.openCustomTab(requireContext(), offersUrl)
             } else {
                 VWLog.log("Offers URL is null", VWLog.Level.ERROR)
             }
         }
 
-        binding.layoutVehicleHealthReport.layoutTabSiriusXm.contentContainer.setOnClickListener {
-            val subscriptionStatus = viewModel.siriusXMSubscriptionStatus.value
+        binding.divider.siriusXmSection.rootView.setOnClickListener {
+            val subscriptionStatus = viewModel.siriusXmStatus.value
             b.F1(this, ActionGlobalSiriusXMFragment(subscriptionStatus), null, 2)
         }
 
-        binding.bottomsheet.vehicleHealthScheduleDealerOnlineButton.setOnClickListener {
+        binding.actionPanel.tertiaryButton.setOnClickListener {
             val serviceUrl = viewModel.serviceUrl.value
             // The sheet is hidden before any branch runs, so it never stays open behind the
             // browser, dialog or snackbar.
             collapseBottomSheet()
             val url = serviceUrl?.serviceURL
             if (url != null) {
-                CustomTabsHelper.openUrl(requireContext(), url)
+                CustomTabsHelper.instance.openCustomTab(requireContext(), url)
                 b.x1(AnalyticsEvents.Health.ScheduleOnline.Web.REDIRECT)
             } else {
                 Snackbar.make(requireView(), b.M0("services.common_error.dealer_details_not_found"), Snackbar.LENGTH_LONG).show()
@@ -140,9 +142,9 @@ class VehicleHealthReportFragment :
             }
         }
 
-        binding.bottomsheet.vehicleHealthScheduleDealerCallButton.setOnClickListener {
-            val name = viewModel.preferredServiceDealer.value?.dealerDetails?.name
-            val dealerPhone = viewModel.preferredServiceDealer.value?.dealerPhone
+        binding.actionPanel.primaryButton.setOnClickListener {
+            val name = viewModel.preferredDealer.value?.dealerDetails?.name
+            val dealerPhone = viewModel.preferredDealer.value?.dealerPhone
             collapseBottomSheet()
             if (name != null && dealerPhone != null) {
                 MaterialAlertDialogBuilder(requireContext())
@@ -157,9 +159,9 @@ class VehicleHealthReportFragment :
             }
         }
 
-        binding.bottomsheet.vehicleHealthScheduleDealerSendButton.setOnClickListener {
-            val name = viewModel.preferredServiceDealer.value?.dealerDetails?.name
-            val address = viewModel.preferredServiceDealer.value?.dealerDetails?.address
+        binding.actionPanel.footerButton.setOnClickListener {
+            val name = viewModel.preferredDealer.value?.dealerDetails?.name
+            val address = viewModel.preferredDealer.value?.dealerDetails?.address
             collapseBottomSheet()
             if (name != null && address != null) {
                 MaterialAlertDialogBuilder(requireContext())
@@ -174,9 +176,9 @@ class VehicleHealthReportFragment :
             }
         }
 
-        binding.bottomsheet.vehicleHealthScheduleDealerDirectionsButton.setOnClickListener {
-            val name = viewModel.preferredServiceDealer.value?.dealerDetails?.name
-            val address = viewModel.preferredServiceDealer.value?.dealerDetails?.address
+        binding.actionPanel.secondaryButton.setOnClickListener {
+            val name = viewModel.preferredDealer.value?.dealerDetails?.name
+            val address = viewModel.preferredDealer.value?.dealerDetails?.address
             collapseBottomSheet()
             if (name != null && address != null) {
                 b.x1(AnalyticsEvents.Health.GetDirections.PRESS)
@@ -198,7 +200,7 @@ class VehicleHealthReportFragment :
             }
         }
 
-        binding.bottomsheet.vehicleHealthScheduleSearchForDealerButton.setOnClickListener {
+        binding.actionPanel.closeButton.setOnClickListener {
             collapseBottomSheet()
             b.x1(AnalyticsEvents.Health.SearchForDealer.PRESS)
             // Switch to the navigate tab to search for a dealer
@@ -206,27 +208,27 @@ class VehicleHealthReportFragment :
                 ?.selectedItemId = R.id.navigate
         }
 
-        viewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
+        viewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (viewsInitialized) {
                 if (isLoading) {
-                    b.e(binding.toolbar.progressIndicator)
+                    b.e(binding.endIcon.progressIndicator)
                 } else {
-                    b.c(binding.toolbar.progressIndicator)
+                    b.c(binding.endIcon.progressIndicator)
                 }
             }
         })
 
         viewModel.isRefreshing.observe(viewLifecycleOwner, Observer { isRefreshing ->
-            binding.layoutVehicleHealthReport.vhrSwipeRefresh.isRefreshing = false
-            if (isRefreshing) {
-                b.e(binding.toolbar.progressIndicator)
-                binding.layoutVehicleHealthReport.vhrTimestamp.text = b.M0("common.common.updating_ellipsis")
+            binding.divider.vhrSwipeRefresh.isRefreshing = false
+            if (isRefreshing == true) {
+                b.e(binding.endIcon.progressIndicator)
+                binding.divider.vhrTimestamp.text = b.M0("common.common.updating_ellipsis")
             }
         })
 
-        viewModel.sendingToVehicle.observe(viewLifecycleOwner, Observer { isSuccessful ->
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { isSuccessful ->
             val title = b.M0(if (isSuccessful) "common.common.success" else "common.common.error")
-            val provider = viewModel.currentSession()?.vehicle?.tspProvider
+            val provider = viewModel.vehicleSession?.vehicle?.tspProvider
             // The first telematics provider uses the destination wording
             val message = if (isSuccessful) {
                 // A null provider gets the generic wording. Reordering the provider enum changes

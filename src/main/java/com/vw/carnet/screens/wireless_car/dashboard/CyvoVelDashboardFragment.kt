@@ -12,16 +12,16 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.navGraphViewModels
 import app.util.ViewUtils.datePattern
 import app.util.ViewUtils.disable
-import com.shared.android.view.ext.each
+import app.util.ViewUtils.each
 import app.util.ViewUtils.enable
-import com.shared.android.view.ext.finish
-import com.shared.android.view.ext.launchFragment
+import app.util.ViewUtils.finish
+import app.util.ViewUtils.launchFragment
 import app.util.ViewUtils.localized
 import app.util.ViewUtils.localizedWithArgs
 import app.util.ViewUtils.setGoneVisibility
 import app.util.ViewUtils.setVisibleVisibility
 import app.util.ViewUtils.timePattern
-import com.shared.android.view.ext.verifyHasPermission
+import app.util.ViewUtils.verifyHasPermission
 import app.util.ViewUtils.viewBinding
 import app.util.ViewUtils.withCallbacks
 import com.vw.carnet.api_helpers.VWPermissions
@@ -107,7 +107,7 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
             viewModel.chargeLevel.value?.let { temp ->
                 climateSettings.temperature = Quantity(temp.toDouble(), ThemeConfig.primaryStyle)
                 viewModel.updateClimateSettings(
-                    Preferences.read<VehicleSession>(SecureDataStore.deviceKey),
+                    Preferences.read<VehicleSession>(SecureDataStore.vehicleSession),
                     climateSettings
                 )
                 fadeInUiBlocker()
@@ -126,11 +126,11 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
             setupViews(summary)
         })
 
-        viewModel.continueToNextScreen.observe(viewLifecycleOwner, object : Observer<Boolean> {
+        viewModel.pending.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(t: Boolean) {
                 if (t) {
                     // Clears the flag so a true value is consumed only once.
-                    viewModel.continueToNextScreen.value = false
+                    viewModel.pending.value = false
                 }
             }
 
@@ -140,7 +140,7 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
     override fun onCommandError(command: ScheduledVehicleCommand, codes: PushErrorCodes.BasePushErrorCodes?) {
         // The blocker stays up while any other command is still pending. It is only faded out once
         // the manager reports idle.
-        if(ScheduledCommandManager.VehicleFeatureChecks.isIdle()){
+        if(ScheduledCommandManager.canStartCharging()){
             fadeOutUiBlocker()
         }
         super.onCommandError(command, codes)
@@ -191,7 +191,7 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
         climateWidgetBinding.climateSlider.setOnSliderChangeListener(null)
         climateWidgetBinding.climateSlider.setOnSliderChangeListener(this)
         climateWidgetBinding.climateToggle.setOnCheckedChangeListener(null)
-        chargingStationBinding.chargingStationVwcell.setOnClickListener {
+        chargingStationBinding.cellView.setOnClickListener {
             onNavigateToMap()
         }
 
@@ -200,13 +200,13 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
 
         // Commands may still be in flight when the view is recreated, so the blocker is shown
         // again until they finish.
-        if(!ScheduledCommandManager.VehicleFeatureChecks.isIdle()){
+        if(!ScheduledCommandManager.canStartCharging()){
             fadeInUiBlocker()
         }
-        VWPermissions.verify(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE, "RBC")
+        VWPermissions.evaluate(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE, "RBC")
             .each(DashboardPermissionHandler(this))
 
-        VWPermissions.verify(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE, "RPC")
+        VWPermissions.evaluate(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE, "RPC")
             .each(ClimateVisibilityHandler(this))
 
     }
@@ -216,14 +216,14 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
         // stop.
         if(!binding.chargingButton.checked){
             //Attempting to start charging
-            val session = Preferences.read<VehicleSession>(SecureDataStore.deviceKey)
+            val session = Preferences.read<VehicleSession>(SecureDataStore.vehicleSession)
             if (session != null) {
                 val charging = CyvoVelModels.Charging(CyvoVelModels.ActionMode.IMMEDIATE)
                 val request = CarNetRequestBuilder { startChargingCall(session, charging) }
                 // Both commands require the write privilege on the electric vehicle service for
                 // "RBC".
-                request.requirePermission(
-                    VWPermissions.verify(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE, "RBC"),
+                request.withPermissions(
+                    VWPermissions.evaluate(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE, "RBC"),
                     true
                 )
                 viewModel.executeVehicleCommand(
@@ -233,12 +233,12 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
             }
 
         }else{
-            val session = Preferences.read<VehicleSession>(SecureDataStore.deviceKey)
+            val session = Preferences.read<VehicleSession>(SecureDataStore.vehicleSession)
             if (session != null) {
                 val charging = CyvoVelModels.Charging(CyvoVelModels.ActionMode.IMMEDIATE)
                 val request = CarNetRequestBuilder { stopChargingCall(session, charging) }
-                request.requirePermission(
-                    VWPermissions.verify(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE, "RBC"),
+                request.withPermissions(
+                    VWPermissions.evaluate(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE, "RBC"),
                     true
                 )
                 viewModel.executeVehicleCommand(
@@ -264,15 +264,15 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
     }
 
     override fun onViewsReady() {
-        binding.batteryWidget.setHeaderText("ev.landing.battery_level".localized())
-        binding.batteryWidget.setOptionOneText("ev.landing.manage_battery_settings".localized())
+        binding.batteryWidget.headerText = "ev.landing.battery_level".localized()
+        binding.batteryWidget.optionOneText = "ev.landing.manage_battery_settings".localized()
         batteryWidgetBinding.estRangeTitle.text = "ev.landing.est_range".localized()
-        binding.carClimateWidget.setHeaderText("ev.landing.car_climate".localized())
-        binding.carClimateWidget.setOptionOneText("ev.landing.more_climate_settings".localized())
+        binding.carClimateWidget.headerText = "ev.landing.car_climate".localized()
+        binding.carClimateWidget.optionOneText = "ev.landing.more_climate_settings".localized()
         climateWidgetBinding.carClimateAcTitle.text = "ev.landing.ac".localized()
         climateWidgetBinding.onOffTitle.text = "common.common.off".localized()
-        binding.carChargingStationsWidget.setHeaderText("ev.landing.charge_stations".localized())
-        chargingStationBinding.chargingStationVwcell.setTitle("ev.landing.find_charging_station".localized())
+        binding.carChargingStationsWidget.headerText = "ev.landing.charge_stations".localized()
+        chargingStationBinding.cellView.setTitle("ev.landing.find_charging_station".localized())
         binding.chargingButton.setOffText("ev.landing.start_charging".localized())
         binding.chargingButton.setOnText("ev.landing.stop_charging".localized())
     }
@@ -351,7 +351,7 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
         // missing or failed.
         binding.chargingButton.setVisibleVisibility()
         if(chargingStatus != null && chargingStatus.status != CyvoVelModels.GeneralStatus.FAILURE){
-            if(chargingStatus.isCharging){
+            if(chargingStatus.isCharging()){
                 binding.chargingButton.setOn(true)
                 batteryWidgetBinding.chargeProgressBar.setIndicatorColor(requireContext().getColor(R.color.green300))
                 bottomSheetListener.onChargingStarted()
@@ -370,16 +370,14 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
         if(batteryStatus != null && batteryStatus.status != CyvoVelModels.GeneralStatus.FAILURE){
             batteryStatus.carCapturedTimestamp?.let{ timestamp ->
                 if(timestamp.isToday()){
-                    binding.batteryWidget.setSubHeaderText("ev.landing.updated_time_format".localizedWithArgs(
-                        mapOf("time" to formatDateTime(UnpaddedTimeFormats.DEFAULT.timePattern(), timestamp)))
-                    )
+                    binding.batteryWidget.subHeaderText = "ev.landing.updated_time_format".localizedWithArgs(
+                        mapOf("time" to formatDateTime(UnpaddedTimeFormats.INSTANCE.timePattern(), timestamp)))
                 }else{
-                    binding.batteryWidget.setSubHeaderText("ev.landing.updated_date_time_format".localizedWithArgs(
+                    binding.batteryWidget.subHeaderText = "ev.landing.updated_date_time_format".localizedWithArgs(
                         mapOf(
-                            "date" to formatDateTime(ShortYearFormats.DEFAULT.datePattern(), timestamp),
-                            "time" to formatDateTime(UnpaddedTimeFormats.DEFAULT.timePattern(), timestamp)
+                            "date" to formatDateTime(ShortYearFormats.INSTANCE.datePattern(), timestamp),
+                            "time" to formatDateTime(UnpaddedTimeFormats.INSTANCE.timePattern(), timestamp)
                         ))
-                    )
                 }
             }
 
@@ -408,9 +406,9 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
                 // again in the display unit. For example, 100.7 becomes 100 mi, about 160.9 km,
                 // and is shown as "160" when kilometres are chosen.
                 val baseValue = LengthUnit.mile.converter.toBase(range.toInt().toDouble())
-                val finalResult = ThemeConfig.distanceUnit.converter.fromBase(baseValue)
+                val finalResult = ThemeConfig.vehicleStyle.converter.fromBase(baseValue)
                 batteryWidgetBinding.estRange.text = finalResult.toInt().toString()
-                batteryWidgetBinding.milesSubtitle.text = ThemeConfig.distanceUnit.symbol
+                batteryWidgetBinding.milesSubtitle.text = ThemeConfig.vehicleStyle.symbol
             }else{
                 resetRangeDisplay()
             }
@@ -433,16 +431,14 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
 
             settings.carCapturedTimestamp?.let { timestamp ->
                 if(timestamp.isToday()){
-                    binding.carClimateWidget.setSubHeaderText("ev.landing.updated_time_format".localizedWithArgs(
-                        mapOf("time" to formatDateTime(UnpaddedTimeFormats.DEFAULT.timePattern(), timestamp)))
-                    )
+                    binding.carClimateWidget.subHeaderText = "ev.landing.updated_time_format".localizedWithArgs(
+                        mapOf("time" to formatDateTime(UnpaddedTimeFormats.INSTANCE.timePattern(), timestamp)))
                 }else{
-                    binding.carClimateWidget.setSubHeaderText("ev.landing.updated_date_time_format".localizedWithArgs(
+                    binding.carClimateWidget.subHeaderText = "ev.landing.updated_date_time_format".localizedWithArgs(
                         mapOf(
-                            "date" to formatDateTime(ShortYearFormats.DEFAULT.datePattern(), timestamp),
-                            "time" to formatDateTime(UnpaddedTimeFormats.DEFAULT.timePattern(), timestamp)
+                            "date" to formatDateTime(ShortYearFormats.INSTANCE.datePattern(), timestamp),
+                            "time" to formatDateTime(UnpaddedTimeFormats.INSTANCE.timePattern(), timestamp)
                         ))
-                    )
                 }
             }
         }else{
@@ -589,7 +585,7 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
 
     override fun onCommandTimeout(command: ScheduledVehicleCommand) {
         // Same rule as on error: the blocker is kept while other commands are pending.
-        if(ScheduledCommandManager.VehicleFeatureChecks.isIdle()){
+        if(ScheduledCommandManager.canStartCharging()){
             fadeOutUiBlocker()
         }
         super.onCommandTimeout(command)
@@ -597,7 +593,7 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
 
     override fun onCommandSuccess(command: ScheduledVehicleCommand) {
         // Same rule as on error: the blocker is kept while other commands are pending.
-        if(ScheduledCommandManager.VehicleFeatureChecks.isIdle()){
+        if(ScheduledCommandManager.canStartCharging()){
             fadeOutUiBlocker()
         }
         super.onCommandSuccess(command)
@@ -608,11 +604,11 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
         // without reaching super.onTriggerReceived.
         when(type.ordinal){
             7 -> {
-                viewModel.emitTrigger(Preferences.read<VehicleSession>(SecureDataStore.deviceKey))
+                viewModel.fetchChargingStatus(Preferences.read<VehicleSession>(SecureDataStore.vehicleSession))
                 super.onTriggerReceived(type)
             }
             8 -> {
-                viewModel.startClimate(Preferences.read<VehicleSession>(SecureDataStore.deviceKey))
+                viewModel.startClimate(Preferences.read<VehicleSession>(SecureDataStore.vehicleSession))
                 super.onTriggerReceived(type)
             }
         }

@@ -104,7 +104,7 @@ class CyvoVelOnDemandSettingsFragment : BaseCyvoVelFragment(R.layout.fragment_wi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        configureToolbar("ev.profiles.battery_settings".localized(), true, false, hasSave = true)
+        configureToolbar(this, "ev.profiles.battery_settings".localized(), true, false, false, false, false, true, false, 0xB8, null)
         // Registers this fragment as the SaveListener so onSave handles the save enabled by
         // hasSave.
         listener = this@CyvoVelOnDemandSettingsFragment

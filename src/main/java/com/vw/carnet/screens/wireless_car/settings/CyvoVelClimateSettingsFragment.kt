@@ -19,6 +19,9 @@ import com.vw.carnet.models.async_operations.VehicleOperationType
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.wireless_car.BaseCyvoVelFragment
 import app.cyvovel.viewmodel.CyvoVelViewModel
+import app.cyvovel.climate.TemperatureSelectListener
+import app.cyvovel.climate.WindowHeatingToggleHandler
+import ui.climate.ClimateSettingsViewModel as CyvoVelClimateSettingsViewModel
 import app.util.ThemeConfig
 import d0.f.a.d.b.b
 
@@ -70,11 +73,8 @@ class CyvoVelClimateSettingsFragment : BaseCyvoVelFragment(R.layout.fragment_wir
                 val currentTemperature = settings.targetTemperature?.toScale(ThemeConfig.temperatureScale)?.value?.toInt() ?: lowestTemperature
                 // The first entry stands for the minimum temperature, so the offset from it is the list index
                 val defaultTemperatureIndex = currentTemperature - minTemperature.toInt()
-                targetTemperatureDialog.setSingleChoiceItems(temperatureValues.toTypedArray(), defaultTemperatureIndex) { dialog, which ->
-                    viewModel.switchTargetTemperatureTo(minTemperature + which)
-                    binding.evClimatizationVwcell.setDetailText(temperatureValues[which])
-                    dialog.dismiss()
-                }
+                targetTemperatureDialog.setSingleChoiceItems(temperatureValues.toTypedArray(), defaultTemperatureIndex,
+                    TemperatureSelectListener(this, minTemperature, temperatureValues))
 
                 binding.evClimatizationVwcell.setDetailText(temperatureValues[defaultTemperatureIndex])
                 binding.evClimatizationVwcell.setOnClickListener { targetTemperatureDialog.show() }
@@ -83,8 +83,8 @@ class CyvoVelClimateSettingsFragment : BaseCyvoVelFragment(R.layout.fragment_wir
                 // call toggleWindowHeating. Then reattach it.
                 binding.evDefrosterHeatingVwcell.setOnVWCellCheckChangeListener(null)
                 binding.evDefrosterHeatingVwcell.isOn = settings.climatizationElementSettings?.windowHeatingEnabled ?: false
-                binding.evDefrosterHeatingVwcell.setOnVWCellCheckChangeListener { _, isChecked ->
-                    viewModel.toggleWindowHeating(isChecked)
+                binding.evDefrosterHeatingVwcell.setOnVWCellCheckChangeListener { view, isChecked ->
+                    WindowHeatingToggleHandler(this).d(view, isChecked)
                 }
 
                 b.K1(
@@ -105,11 +105,11 @@ class CyvoVelClimateSettingsFragment : BaseCyvoVelFragment(R.layout.fragment_wir
             }
         }
 
-        carViewModel.continueToNextScreen.observe(viewLifecycleOwner) { continueToNextScreen ->
+        carViewModel.pending.observe(viewLifecycleOwner) { continueToNextScreen ->
             if (continueToNextScreen) {
                 // Reset the flag before navigating. LiveData redelivers its last value to new
                 // observers, so a stale true would navigate up again.
-                carViewModel.continueToNextScreen.value = false
+                carViewModel.pending.value = false
                 findNavController().navigateUp()
             }
         }
@@ -122,7 +122,7 @@ class CyvoVelClimateSettingsFragment : BaseCyvoVelFragment(R.layout.fragment_wir
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        configureToolbar(title = b.M0("ev.climate_settings.climate_settings"), isSaveVisible = true)
+        configureToolbar(this, b.M0("ev.climate_settings.climate_settings"), false, false, false, false, false, true, false, 0xBE, null)
         // This fragment handles the toolbar's save action through onSave.
         saveListener = this
     }

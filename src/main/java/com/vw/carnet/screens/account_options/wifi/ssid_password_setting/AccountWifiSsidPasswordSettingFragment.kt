@@ -56,11 +56,11 @@ class AccountWifiSsidPasswordSettingFragment :
      * PassphraseStrength result.
      */
     fun showPassphraseStrength(pass: String) {
-        val passphraseStrength = PassphraseStrength.fromPassphrase(pass)
-        binding.titlePassphraseStrength.text = passphraseStrength.getMsg().M0()
-        binding.passphraseStrengthProgressBar.setProgress(passphraseStrength.getProgress())
-        binding.passphraseStrengthProgressBar.setIndicatorColor(passphraseStrength.getColor())
-        binding.passphraseStrengthProgressBar.setTrackColor(passphraseStrength.getBackColor())
+        val passphraseStrength = PassphraseStrength.evaluate(pass)
+        binding.titlePassphraseStrength.text = passphraseStrength.msg.M0()
+        binding.passphraseStrengthProgressBar.setProgress(passphraseStrength.progress)
+        binding.passphraseStrengthProgressBar.setIndicatorColor(passphraseStrength.color)
+        binding.passphraseStrengthProgressBar.setTrackColor(passphraseStrength.backColor)
     }
 
     override fun onEdit() {
@@ -98,11 +98,11 @@ class AccountWifiSsidPasswordSettingFragment :
         }
 
         val passphrase = binding.passphraseEnterNewTextInputEditText.text.toString()
-        val passphraseStrength = PassphraseStrength.fromPassphrase(passphrase)
+        val passphraseStrength = PassphraseStrength.evaluate(passphrase)
         var clearPassphrase = passphrase
         if (clear && passphrase.isEmpty()) {
             clearPassphrase = wifiViewModel.wifiResponse.value?.configuration!!.password!!
-        } else if (passphrase.length < 8 || passphrase.length > 63 || passphraseStrength.getScore() < 3) {
+        } else if (passphrase.length < 8 || passphrase.length > 63 || passphraseStrength.score < 3) {
             binding.passphraseEnterNewTextInputEditText.error = "account.wifi.passphrase_length_error".M0()
             return
         }
@@ -159,11 +159,11 @@ class AccountWifiSsidPasswordSettingFragment :
             // threshold allows it.
             setButtonsVisible(true, writeEnabled && clear && thresholdAllowed, false)
             if (clear) {
-                binding.ssidVwcell.setDetailText(response.configuration?.ssid)
-                binding.passphraseVwcell.setDetailText(response.configuration?.password)
+                binding.ssidVwcell.detailText = response.configuration?.ssid
+                binding.passphraseVwcell.detailText = response.configuration?.password
             } else {
-                binding.ssidVwcell.setDetailText("")
-                binding.passphraseVwcell.setDetailText("")
+                binding.ssidVwcell.detailText = ""
+                binding.passphraseVwcell.detailText = ""
             }
 
             // Every new response closes any open edit fields.
@@ -203,7 +203,7 @@ class AccountWifiSsidPasswordSettingFragment :
         o(binding)
         // Routes the base class's edit and save callbacks to onEdit and onSave.
         listener = this
-        setupActionBar("account.wifi.ssid_passphrase".M0(), showCloseButton = false)
+        setupViews("account.wifi.ssid_passphrase".M0(), true, true, false)
     }
 
     override fun onViewsReady() {

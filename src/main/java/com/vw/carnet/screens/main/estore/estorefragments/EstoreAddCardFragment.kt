@@ -79,16 +79,16 @@ class EstoreAddCardFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_a
 
         binding.radioAccountAddress.isChecked = isValidAddress
         binding.radioNewAddress.isChecked = !isValidAddress
-        // loading4 mirrors the radio choice: true while the new-address option is selected, so
+        // loading2 mirrors the radio choice: true while the new-address option is selected, so
         // initiation holds until a billing address arrives.
-        viewModel.loading4.value = !isValidAddress
+        viewModel.loading2.value = !isValidAddress
 
         binding.buttonEditAddress.setOnClickListener { findNavController().navigate(EStoreFragmentDirections.actionEstoreToBillingAddressGraph()) }
         binding.radioAccountAddress.setOnClickListener {
-            viewModel.loading4.value = false
+            viewModel.loading2.value = false
         }
         binding.radioNewAddress.setOnClickListener {
-            viewModel.loading4.value = true
+            viewModel.loading2.value = true
             // The account address's ZIP code and country are passed as the starting values for the
             // new address.
             findNavController().navigate(EStoreFragmentDirections.actionEstoreToChooseNewAddress(viewModel.address.value!!.zipCode.toString(),"",viewModel.address.value!!.country.code))
@@ -127,7 +127,7 @@ class EstoreAddCardFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_a
         super.setupObservers()
         // Every change of address choice retries initiation, and the guard in initiateAddCard
         // decides whether it runs.
-        viewModel.loading4.observe(viewLifecycleOwner){
+        viewModel.loading2.observe(viewLifecycleOwner){
             initiateAddCard()
         }
         viewModel.availablePaymentOption.observe(viewLifecycleOwner){
@@ -148,7 +148,7 @@ class EstoreAddCardFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_a
         // A non-null form result starts the completion request, and a completed result then leaves
         // the screen.
         viewModel.kontoForm.observe(viewLifecycleOwner){
-            if (it != null) viewModel.execute(CarNetRequestBuilder { CompleteAddCardCoroutine(viewModel) }.postResultTo(viewModel.completeAddCardResult), "complete add card")
+            if (it != null) viewModel.execute(CarNetRequestBuilder { CompleteAddCardCoroutine(viewModel) }.postResultTo(viewModel.completeAddCardResponse), "complete add card")
         }
         viewModel.completeAddCard.observe(viewLifecycleOwner) {
             if (it != null) {
@@ -178,10 +178,10 @@ class EstoreAddCardFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_a
 
     private fun initiateAddCard(){
         // Initiation waits for a selected payment option, and also for a billing address whenever
-        // loading4 is true (the new-address choice).
-        if(!viewModel.loading4.value!! || viewModel.billingAddress.value != null) {
+        // loading2 is true (the new-address choice).
+        if(!viewModel.loading2.value!! || viewModel.billingAddress.value != null) {
             viewModel.availablePaymentOption.value?.let {
-                viewModel.execute(CarNetRequestBuilder { InitiateAddCardCoroutine(viewModel) }.postResultTo(viewModel.initiateAddCardResult), "initiate add card")
+                viewModel.execute(CarNetRequestBuilder { InitiateAddCardCoroutine(viewModel) }.postResultTo(viewModel.initiateAddCardResponse), "initiate add card")
             }
         }
     }

@@ -48,7 +48,7 @@ class EstoreCheckoutDoneFragment : BaseVehicleAuthFragment(R.layout.fragment_est
     }
 
     override fun onDisclaimerUrlClicked(url: String) {
-        CustomTabsHelper.openCustomTab(requireContext(), url)
+        CustomTabsHelper.instance.openCustomTab(requireContext(), url)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -107,7 +107,7 @@ class CyvoVelMapFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        configureToolbar(getL10nLabel("navigate.common.navigate"), true, false, showInfoButton = true)
+        configureToolbar(this, getL10nLabel("navigate.common.navigate"), true, false, false, false, false, false, true, 0x78, null)
         searchListener = this
 
         (childFragmentManager.findFragmentById(R.id.charging_stations_map_fragment) as SupportMapFragment).getMapAsync(this@CyvoVelMapFragment)

@@ -59,7 +59,7 @@ class CyvoVelEditProfileBatterySettingsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        configureToolbar(ViewUtils.translate("ev.profiles.battery_settings"), navigateBack = true, showLandingPredictions = false, isLarge = true)
+        configureToolbar(this, ViewUtils.translate("ev.profiles.battery_settings"), true, false, false, false, false, false, false, 0xFC, null)
         saveListener = this
     }
 
@@ -145,7 +145,7 @@ class CyvoVelEditProfileBatterySettingsFragment :
     }
 
     override fun onSave() {
-        if (ScheduledCommandManager.VehicleFeatureChecks.canUpdateChargingProfile()) {
+        if (ScheduledCommandManager.canUpdateChargingProfile()) {
             // With no loaded profile, nothing is sent.
             profileViewModel.profile.value?.let { updatedProfile ->
                 viewModel.settings.value?.let {

@@ -132,7 +132,7 @@ class CyvoVelEditProfileDepartureTimerFragment : BaseCyvoVelFragment(
             }
         }
 
-        configureToolbar("ev.profiles.edit_timer".localize())
+        configureToolbar(this, "ev.profiles.edit_timer".localize(), false, false, false, false, false, false, false, 0xFE, null)
         binding.thirdCell.setOnClickListener(DepartureOccuranceListener(this))
         binding.fourthCell.setOnClickListener(DepartureDateListener(this))
         binding.submitButton.setOnClickListener(DepartureTimerSaveClickListener(this))

@@ -24,6 +24,7 @@ import app.guardian.alert.adapter.NotificationMethodAdapter;
 import app.guardian.alert.ui.BackNavigationClickListener;
 import app.guardian.alerts.update.GuardianAlertViewModel;
 import app.guardian.landing.GuardianAlertsViewModel;
+import app.location.LocationTracker;
 import app.ui2.CoroutineUtils;
 import app.ui.helpers.ViewHelpers;
 
@@ -43,9 +44,9 @@ import unnamed.NotificationMethodCallback;
  */
 public abstract class GuardianAlertVZTBaseFragment<T extends GuardianAlertViewModel> extends BaseVehicleAuthFragment {
 
-    abstract public ContactsListBinding getNotificationMethodBinding();
+    abstract public ContactsListBinding getNotificationMethodRecyclerBinding();
 
-    abstract public GuardianSwitchBinding getSwitchBinding();
+    abstract public GuardianSwitchBinding getRowGuardianActivationBinding();
 
     abstract public GuardianToolbarBinding getToolbarBinding();
 
@@ -54,7 +55,7 @@ public abstract class GuardianAlertVZTBaseFragment<T extends GuardianAlertViewMo
      * Several toggles before delivery collapse into the last value.
      */
     public void setupNotificationSwitch() {
-        getSwitchBinding().switchGuardianActivation.setOnCheckedChangeListener((compoundButton, status) -> {
+        getRowGuardianActivationBinding().switchGuardianActivation.setOnCheckedChangeListener((compoundButton, status) -> {
             getViewModel().alertEnabled.postValue(status);
         });
     }
@@ -105,6 +106,11 @@ public abstract class GuardianAlertVZTBaseFragment<T extends GuardianAlertViewMo
 
     public T viewModel;
 
+    /**
+     * Kept by subclasses that track the location, so the tracker lives as long as the fragment.
+     */
+    public LocationTracker permissionCallback;
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -115,11 +121,10 @@ public abstract class GuardianAlertVZTBaseFragment<T extends GuardianAlertViewMo
             FragmentKt.findNavController(GuardianAlertVZTBaseFragment.this).popBackStack(R.id.guardianLandingFragment, false);
         });
         setupNotificationSwitch();
-        List<RecyclerView> list = CollectionsKt.listOf(getNotificationMethodBinding().emailEditRecyclerview, getNotificationMethodBinding().phoneEditRecyclerview);
+        List<RecyclerView> list = CollectionsKt.listOf(getNotificationMethodRecyclerBinding().emailRecyclerView, getNotificationMethodRecyclerBinding().phoneRecyclerView);
         for (RecyclerView recyclerView : list) {
-            recyclerView.getContext();
             // Orientation 1 is vertical, and the layout is not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         }
         VztGuardianAlertModels.NotificationMethodType notificationMethodType = VztGuardianAlertModels.NotificationMethodType.EMAIL;
         VztGuardianAlertModels.NotificationMethods primary = getViewModel().getPrimaryNotificationMethods();
@@ -129,7 +134,7 @@ public abstract class GuardianAlertVZTBaseFragment<T extends GuardianAlertViewMo
         NotificationMethodAdapter emailAdapterNew = new NotificationMethodAdapter(notificationMethodType, primary, emailCallback);
         this.emailAdapter = emailAdapterNew;
         emailAdapterNew.updateItems(getViewModel().notificationEmails.getValue());
-        RecyclerView recyclerView2 = getNotificationMethodBinding().emailEditRecyclerview;
+        RecyclerView recyclerView2 = getNotificationMethodRecyclerBinding().emailRecyclerView;
         NotificationMethodAdapter emailAdapter = this.emailAdapter;
         recyclerView2.setAdapter(emailAdapter);
         VztGuardianAlertModels.NotificationMethodType notificationMethodType2 = VztGuardianAlertModels.NotificationMethodType.PHONE;
@@ -159,15 +164,15 @@ public abstract class GuardianAlertVZTBaseFragment<T extends GuardianAlertViewMo
         }
         // When there is no phone list, null is passed to the adapter unchanged.
         phoneAdapterNew.updateItems(sanitizedPhone);
-        RecyclerView recyclerView3 = getNotificationMethodBinding().phoneEditRecyclerview;
+        RecyclerView recyclerView3 = getNotificationMethodRecyclerBinding().phoneRecyclerView;
         NotificationMethodAdapter phoneAdapter = this.phoneAdapter;
         recyclerView3.setAdapter(phoneAdapter);
-        getToolbarBinding().buttonSaveGuardian.setOnClickListener(new BackNavigationClickListener(this));
+        getToolbarBinding().saveButton.setOnClickListener(new BackNavigationClickListener(this));
     }
 
     @Override
     public void onViewsReady() {
-        ViewHelpers.setTextLocalized(getToolbarBinding().buttonSaveGuardian, "toolbarBinding.buttonSaveGuardian", "common.common.save");
+        ViewHelpers.setTextLocalized(getToolbarBinding().saveButton, "toolbarBinding.saveButton", "common.common.save");
     }
 
     @Override
@@ -197,10 +202,10 @@ public abstract class GuardianAlertVZTBaseFragment<T extends GuardianAlertViewMo
     public static final void updateSaveButtonVisibility(GuardianAlertVZTBaseFragment fragment) {
         boolean isAlertEnabled = fragment.viewModel.isAlertEnabledAbstract();
         if (isAlertEnabled) {
-            TextView button = fragment.getToolbarBinding().buttonSaveGuardian;
+            TextView button = fragment.getToolbarBinding().saveButton;
             ViewUtils.show(button);
         } else if (!isAlertEnabled) {
-            TextView button2 = fragment.getToolbarBinding().buttonSaveGuardian;
+            TextView button2 = fragment.getToolbarBinding().saveButton;
             ViewUtils.hide(button2);
         }
     }

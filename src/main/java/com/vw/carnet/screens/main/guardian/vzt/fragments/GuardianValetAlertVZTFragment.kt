@@ -5,8 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import app.ui.binding.ContactsListBinding
 import com.vw.carnet.databinding.FragmentGuardianValetVztBinding
@@ -22,12 +20,13 @@ import d0.f.a.d.b.b
 
 class GuardianValetAlertVZTFragment :
     GuardianAlertVZTBaseFragment<GuardianValetAlertViewModel>(R.layout.fragment_guardian_valet_vzt),
-    OnMapReadyCallback, LocationTracker.LocationListener {
+    d0.f.a.b.k.e, LocationTracker.LocationListener {
 
     private val binding by b.B2(this, FragmentGuardianValetVztBinding::bind)
-    private lateinit var googleMap: GoogleMap
-    private lateinit var center: d0.f.a.b.k.l.a
-    private lateinit var marker: d0.f.a.b.k.l.d
+    // ValetLocationObserver reads and writes these three.
+    @JvmField var googleMap: d0.f.a.b.k.c? = null
+    @JvmField var mapLocator: d0.f.a.b.k.l.a? = null
+    @JvmField var mapRenderer: d0.f.a.b.k.l.d? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,15 +63,16 @@ class GuardianValetAlertVZTFragment :
         binding.toggleLocationGroup.addOnButtonCheckedListener(ValetAlertToggleListener(this))
     }
 
-    override fun onMapReady(map: GoogleMap) {
-        // The location observer is registered only after this assignment, so observer code can use
-        // googleMap without hitting an uninitialised lateinit.
+    override fun I(map: d0.f.a.b.k.c) {
+        // The location observer is registered only after this assignment, so observer code finds
+        // the map set.
         googleMap = map
-        map.uiSettings?.apply {
-            isRotateGesturesEnabled = false
-            isMyLocationButtonEnabled = false
-            isScrollGesturesEnabled = false
-            isTiltGesturesEnabled = false
+        map.h()?.apply {
+            // rotate, my-location button, scroll and tilt off
+            c(false)
+            b(false)
+            d(false)
+            e(false)
         }
 
         viewModel.location.observe(viewLifecycleOwner, ValetLocationObserver(this))
@@ -107,7 +107,7 @@ class GuardianValetAlertVZTFragment :
         super.onViewsReady()
 
         with(toolbarBinding) {
-            guardianTitle.text = b.M0("guardian.valet.valet_alert")
+            titleText.text = b.M0("guardian.valet.valet_alert")
         }
 
         binding.run {
@@ -115,19 +115,16 @@ class GuardianValetAlertVZTFragment :
         }
 
         notificationMethodRecyclerBinding.run {
-            labelNotificationsWillBeSentTo.text = b.M0("guardian.contact.notifications_will_be_sent_to")
+            labelText.text = b.M0("guardian.contact.notifications_will_be_sent_to")
         }
     }
 
     /**
      * These overrides point the base fragment's shared views at this layout's includes.
      */
-    override val notificationMethodRecyclerBinding: ContactsListBinding
-        get() = binding.include2
+    override fun getNotificationMethodRecyclerBinding(): ContactsListBinding = binding.include2
 
-    override val rowGuardianActivationBinding: GuardianSwitchBinding
-        get() = binding.rowGuardianValetVztActivation
+    override fun getRowGuardianActivationBinding(): GuardianSwitchBinding = binding.rowGuardianValetVztActivation
 
-    override val toolbarBinding: GuardianToolbarBinding
-        get() = binding.include
+    override fun getToolbarBinding(): GuardianToolbarBinding = binding.include
 }

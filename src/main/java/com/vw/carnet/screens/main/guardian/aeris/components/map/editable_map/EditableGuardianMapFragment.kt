@@ -57,7 +57,7 @@ class EditableGuardianMapFragment :
         editableViewModel.location.value =
           LatLng(alert.latitude, alert.longitude)
         editableViewModel.selectedShapeType = alert.mapShape
-        editableViewModel.selectedshapedata = alert.firstDimension
+        editableViewModel.selectedShapeData = alert.firstDimension
       }
     }
   }
@@ -95,8 +95,8 @@ RadiusDialogClickListener(this@EditableGuardianMapFragment)
           LengthUnit.mile
         }
       // metres -> base unit -> display unit
-      val converted = targetUnit.converter.fromBaseUnit(
-        LengthUnit.metre.converter.toBaseUnit(diameter)
+      val converted = targetUnit.converter.fromBase(
+        LengthUnit.metre.converter.toBase(diameter)
       )
       binding.buttonBoundaryRadius.text = StringBuilder()
         .append(BigDecimal(converted).setScale(0, RoundingMode.HALF_EVEN))
@@ -143,6 +143,10 @@ RadiusDialogClickListener(this@EditableGuardianMapFragment)
         AerisGuardianAlertModels.MapShapeType.CIRCLE -> {
           binding.buttonRound.isChecked = true
           binding.buttonSquare.isChecked = false
+        }
+
+        // Other shapes leave both buttons as they are.
+        else -> {
         }
       }
     }
