@@ -9,6 +9,9 @@ import app.network.CarNetRequestBuilder
 import app.security.SecureDataStore
 import app.storage.Preferences
 import app.viewmodel.execute.BaseViewModel
+import app.util.ViewUtils.track
+import com.vw.carnet.analytics.AnalyticsEvents
+import com.vw.carnet.models.async_operations.VehicleOperationType
 import com.vw.carnet.models.GenericVztRequestable
 import com.vw.carnet.models.remote.VehicleStatusModels
 import com.vw.carnet.models.sessions.UserSession
@@ -25,14 +28,14 @@ class GalnoTecViewModel : BaseViewModel() {
     val updatedAt = w<OffsetDateTime>()
     val updatedAtLive: LiveData<OffsetDateTime> = updatedAt
 
-    val powerStatus = w<VehicleStatusModels.PowerStatus?>()
-    val powerStatusLive: LiveData<VehicleStatusModels.PowerStatus?> = powerStatus
+    val powerStatus = w<VehicleStatusModels.PowerStatus>()
+    val powerStatusLive: LiveData<VehicleStatusModels.PowerStatus> = powerStatus
 
-    val climateVzt = w<VehicleStatusModels.ClimateStatusVzt?>()
-    val climateVztLive: LiveData<VehicleStatusModels.ClimateStatusVzt?> = climateVzt
+    val climateVzt = w<VehicleStatusModels.ClimateStatusVzt>()
+    val climateVztLive: LiveData<VehicleStatusModels.ClimateStatusVzt> = climateVzt
 
-    val climateResponse = w<VehicleStatusModels.ClimateStatusResponse?>()
-    val climateResponseLive: LiveData<VehicleStatusModels.ClimateStatusResponse?> = climateResponse
+    val climateResponse = w<VehicleStatusModels.ClimateStatusResponse>()
+    val climateResponseLive: LiveData<VehicleStatusModels.ClimateStatusResponse> = climateResponse
 
     /**
      * SwitchClimateCall sends this value as the climate temperature. It is replaced only when
@@ -92,6 +95,30 @@ class GalnoTecViewModel : BaseViewModel() {
                 showError = true
             )
         }
+    }
+
+    /** Sends the start charge command and logs the matching analytics event. */
+    fun startChargingVzt() {
+        executeVehicleCommand(CarNetRequestBuilder { SwitchChargeCall(this, true)() }, VehicleOperationType.START_CHARGE)
+        AnalyticsEvents.GalnoTec.Charge.ON.track()
+    }
+
+    /** Sends the stop charge command and logs the matching analytics event. */
+    fun stopChargingVzt() {
+        executeVehicleCommand(CarNetRequestBuilder { SwitchChargeCall(this, false)() }, VehicleOperationType.STOP_CHARGE)
+        AnalyticsEvents.GalnoTec.Charge.OFF.track()
+    }
+
+    /** Sends the start climate command with targetTemp and logs the matching analytics event. */
+    fun startClimatizationVzt() {
+        executeVehicleCommand(CarNetRequestBuilder { SwitchClimateCall(this, true)() }, VehicleOperationType.START_CLIMATE)
+        AnalyticsEvents.GalnoTec.Climate.ON.track()
+    }
+
+    /** Sends the stop climate command and logs the matching analytics event. */
+    fun stopClimatizationVzt() {
+        executeVehicleCommand(CarNetRequestBuilder { SwitchClimateCall(this, false)() }, VehicleOperationType.STOP_CLIMATE)
+        AnalyticsEvents.GalnoTec.Climate.OFF.track()
     }
 
     /**

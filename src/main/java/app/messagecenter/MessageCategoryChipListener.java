@@ -20,16 +20,16 @@ public final class MessageCategoryChipListener implements ChipGroup.OnCheckedCha
     public final void onCheckedChanged(ChipGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.all_chip:
-                MessageCenterViewModel.filterMessages$default(fragment.getViewModel(), MessageModels.Category.ALL, null, 2);
+                fragment.getViewModel().filterMessages(MessageModels.Category.ALL, null);
                 break;
             case R.id.info_chip:
-                MessageCenterViewModel.filterMessages$default(fragment.getViewModel(), MessageModels.Category.INFO, null, 2);
+                fragment.getViewModel().filterMessages(MessageModels.Category.INFO, null);
                 break;
             case R.id.offers_chip:
-                MessageCenterViewModel.filterMessages$default(fragment.getViewModel(), MessageModels.Category.OFFERS, null, 2);
+                fragment.getViewModel().filterMessages(MessageModels.Category.OFFERS, null);
                 break;
             case R.id.vehicle_chip:
-                MessageCenterViewModel.filterMessages$default(fragment.getViewModel(), MessageModels.Category.VEHICLES, null, 2);
+                fragment.getViewModel().filterMessages(MessageModels.Category.VEHICLES, null);
                 break;
             // Any other id, including the -1 ChipGroup reports when no chip is checked, leaves the
             // current filter unchanged.

@@ -24,8 +24,8 @@ import com.vw.carnet.screens.message_center.MessageCenterLandingFragment
  * read flag plus the locally tracked messagesRead list.
  */
 class MessageCenterAdapter(private val fragment: MessageCenterLandingFragment,
-                           private val messageClickListener: MessageClickListener,
-                           private var status : MessageCenterLandingFragment.MessageStatus,
+                           @JvmField val messageClickListener: MessageClickListener,
+                           var status : MessageCenterLandingFragment.MessageStatus,
                            private val messagesToEdit: LiveData<ArrayList<MessageModels.Message>>,
                            private val messagesRead: LiveData<ArrayList<MessageModels.Message>>) : BaseListAdapter<MessageModels.Message>() {
 
@@ -43,7 +43,7 @@ class MessageCenterAdapter(private val fragment: MessageCenterLandingFragment,
         })
     }
 
-    var selectionMode = false
+    @JvmField var selectionMode = false
     private val viewTypeStatus = 1
 
     /**
@@ -84,7 +84,7 @@ class MessageCenterAdapter(private val fragment: MessageCenterLandingFragment,
         }
     }
 
-    inner class MessageViewHolder(private val binding: RowMessageCenterBinding): BaseViewHolder(binding) {
+    inner class MessageViewHolder(@JvmField val binding: RowMessageCenterBinding): BaseViewHolder<Any>(binding) {
         override fun bind(item: Any, position: Int) {
             bind(item as MessageModels.Message)
         }
@@ -133,28 +133,28 @@ class MessageCenterAdapter(private val fragment: MessageCenterLandingFragment,
 
                 // Any other category gets resource id 0, so a recycled row shows no type icon.
                 binding.messageTypeIcon.setImageResource(when (message.category) {
-                    MessageModels.Message.MessageType.MESSAGE_TIP -> R.drawable.ic_info
-                    MessageModels.Message.MessageType.MESSAGE_OFFER -> R.drawable.ic_offers
-                    MessageModels.Message.MessageType.MESSAGE_RVI -> R.drawable.ic_home_new
+                    MessageModels.Category.INFO -> R.drawable.ic_info
+                    MessageModels.Category.OFFERS -> R.drawable.ic_offers
+                    MessageModels.Category.VEHICLES -> R.drawable.ic_home_new
                     else -> 0
                 })
 
                 // Date label by age: today shows the time, yesterday a localized word, within the
                 // last week the weekday, and anything older a full date.
-                binding.dateLabel.text = if (message.isToday.compareTo(true) == 0) { // i.e. today
-                    DateTimeUtils.formatDateTime(ViewUtils.timeFormatter(UnpaddedTimeFormats), message.createdTime)
-                } else if (message.isYesterday.compareTo(true) == 0) { // i.e. yesterday
+                binding.dateLabel.text = if (message.isToday().compareTo(true) == 0) { // i.e. today
+                    DateTimeUtils.formatDateTime(ViewUtils.timeFormatter(UnpaddedTimeFormats.INSTANCE), message.createdTime)
+                } else if (message.isYesterday().compareTo(true) == 0) { // i.e. yesterday
                     ViewUtils.localized("common.common.yesterday")
-                } else if (message.isLastWeek.compareTo(true) == 0) { // i.e. within the last week
-                    DateTimeUtils.formatDateTime(ViewUtils.weekdayFormatter(WeekdayFormats), message.createdTime)
+                } else if (message.isLastWeek().compareTo(true) == 0) { // i.e. within the last week
+                    DateTimeUtils.formatDateTime(ViewUtils.weekdayFormatter(WeekdayFormats.INSTANCE), message.createdTime)
                 } else {
-                    DateTimeUtils.formatDateTime(ViewUtils.dateTimeFormatter(DateTimeFormatPresets), message.createdTime)
+                    DateTimeUtils.formatDateTime(ViewUtils.dateTimeFormatter(DateTimeFormatPresets.INSTANCE), message.createdTime)
                 }
             }
         }
     }
 
-    inner class MessageStatusViewHolder(private val binding: RowMessageStatusBinding) : BaseViewHolder(binding) {
+    inner class MessageStatusViewHolder(private val binding: RowMessageStatusBinding) : BaseViewHolder<Any>(binding) {
         override fun bind(item: Any, position: Int) {
             bind(item as MessageCenterLandingFragment.MessageStatus)
 
@@ -165,15 +165,15 @@ class MessageCenterAdapter(private val fragment: MessageCenterLandingFragment,
         fun bind(item: MessageCenterLandingFragment.MessageStatus?) {
             item?.let {
                 binding.statusText.text = when (item) {
-                    // None has no text of its own and shows the same loading text as Loading.
-                    MessageCenterLandingFragment.MessageStatus.Loading,
-                    MessageCenterLandingFragment.MessageStatus.None -> {
+                    // EMPTY has no text of its own and shows the same loading text as REFRESHING.
+                    MessageCenterLandingFragment.MessageStatus.REFRESHING,
+                    MessageCenterLandingFragment.MessageStatus.EMPTY -> {
                         ViewUtils.localized("message_center.common.getting_messages_ellipsis")
                     }
-                    MessageCenterLandingFragment.MessageStatus.UnableToGet -> {
+                    MessageCenterLandingFragment.MessageStatus.FAILED -> {
                         ViewUtils.localized("message_center.common.unable_to_download_messages_error")
                     }
-                    MessageCenterLandingFragment.MessageStatus.NoNewMessages -> {
+                    MessageCenterLandingFragment.MessageStatus.COMPLETE -> {
                         ViewUtils.localized("message_center.common.up_to_date")
                     }
                 }

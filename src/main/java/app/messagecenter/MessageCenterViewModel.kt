@@ -22,23 +22,23 @@ import java.util.Locale
  * permission for the message center screen.
  */
 class MessageCenterViewModel : BaseViewModel() {
-    val loadingEvent = SingleEventLiveData<Boolean>()
+    @JvmField val loadingEvent = SingleEventLiveData<Boolean>()
     val loadingEventData : LiveData<Boolean> = loadingEvent
 
-    val mutableMessages = MutableLiveData<List<Message>>(ArrayList())
+    @JvmField val mutableMessages = MutableLiveData<List<Message>>(ArrayList())
     val messages : LiveData<List<Message>> = mutableMessages
 
     val mutableFilteredMessages = MutableLiveData<List<Message>>()
     val filteredMessages : LiveData<List<Message>> = mutableFilteredMessages
 
-    val mutableMessageStatus = MutableLiveData(MessageCenterLandingFragment.MessageStatus.EMPTY)
+    @JvmField val mutableMessageStatus = MutableLiveData(MessageCenterLandingFragment.MessageStatus.EMPTY)
     val messageStatus : LiveData<MessageCenterLandingFragment.MessageStatus> = mutableMessageStatus
 
-    val mutableMessageList = MutableLiveData<ArrayList<Message>>(arrayListOf())
-    val messageList : LiveData<ArrayList<Message>> = mutableMessageList
+    val _messagesToEdit = MutableLiveData<ArrayList<Message>>(arrayListOf())
+    val messagesToEdit : LiveData<ArrayList<Message>> = _messagesToEdit
 
-    val mutableFilteredList = MutableLiveData<ArrayList<Message>>(arrayListOf())
-    val filteredList : LiveData<ArrayList<Message>> = mutableFilteredList
+    val _messagesRead = MutableLiveData<ArrayList<Message>>(arrayListOf())
+    val messagesRead : LiveData<ArrayList<Message>> = _messagesRead
 
     val mutableLayoutPermissions = MutableLiveData<LayoutPermissions>()
 
@@ -66,7 +66,7 @@ class MessageCenterViewModel : BaseViewModel() {
         }
     }
 
-    var pageNumber : Int = 0
+    @JvmField var pageNumber : Int = 0
     var pageSize : Int = 0
     var category: MessageModels.Category? = Category.ALL
     var searchQuery: String? = null
@@ -97,7 +97,7 @@ class MessageCenterViewModel : BaseViewModel() {
     }
 
     fun clearMessages() {
-        mutableMessageList.postValue(arrayListOf())
+        _messagesToEdit.postValue(arrayListOf())
     }
 
     fun filterMessages(category: MessageModels.Category?, query: String?) {

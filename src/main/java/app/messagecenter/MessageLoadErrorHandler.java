@@ -1,9 +1,12 @@
 package app.messagecenter;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.vw.carnet.models.VWError;
+import com.vw.carnet.models.message_center.MessageModels;
 import com.vw.carnet.screens.message_center.MessageCenterLandingFragment;
 
-import s0.t.w;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +27,7 @@ public final class MessageLoadErrorHandler extends Lambda<Unit> implements Funct
     public Unit invoke(VWError error) {
         viewModel.mutableMessageStatus.setValue(MessageCenterLandingFragment.MessageStatus.FAILED);
         // Re-emit the current list so observers refresh
-        w mutableMessages = viewModel.mutableMessages;
+        MutableLiveData<List<MessageModels.Message>> mutableMessages = viewModel.mutableMessages;
         mutableMessages.setValue(mutableMessages.getValue());
         return Unit.INSTANCE;
     }

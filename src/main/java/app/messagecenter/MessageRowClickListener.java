@@ -19,7 +19,7 @@ public final class MessageRowClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        MessageCenterAdapter adapter = holder.this$0;
+        MessageCenterAdapter adapter = (MessageCenterAdapter) holder.getBindingAdapter();
         if (adapter.selectionMode) {
             CheckBox selectedCheckbox = holder.binding.selectedCheckbox;
             // setChecked notifies any change listener on the checkbox, so the selection is

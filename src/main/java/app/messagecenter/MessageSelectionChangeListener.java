@@ -19,7 +19,7 @@ public final class MessageSelectionChangeListener implements CompoundButton.OnCh
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        MessageCenterAdapter adapter = holder.this$0;
+        MessageCenterAdapter adapter = (MessageCenterAdapter) holder.getBindingAdapter();
         adapter.messageClickListener.onMessageChecked(adapter.selectionMode, message);
     }
 }

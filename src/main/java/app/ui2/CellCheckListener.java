@@ -2,12 +2,13 @@ package app.ui2;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.vw.carnet.views.VWCell;
 
-import v0.n;
-import v0.t.b.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards checked-state changes to the cell's own listener, passing the cell rather than the
@@ -21,9 +22,9 @@ public final class CellCheckListener implements CompoundButton.OnCheckedChangeLi
         VWCell vWCell = this.cell;
         // The listener is read on every change, so one set after construction is still used; if it
         // is null, the change is ignored.
-        p<? super VWCell, ? super Boolean, n> listener = vWCell.onCheckChangeListener;
+        Function2<? super View, ? super Boolean, Unit> listener = vWCell.onCheckChangeListener;
         if (listener != null) {
-            listener.d(vWCell, z);
+            listener.invoke(vWCell, z);
         }
     }
     

@@ -143,6 +143,7 @@ object ViewUtils {
     @JvmStatic fun disableButton(view: View) = disable(view)
     @JvmStatic fun lockButton(view: View) = disable(view)
     @JvmStatic fun enableButton(view: View) = enable(view)
+    @JvmName("resetButtonExtension") fun View.resetButton() = enable(this)
 
     /** Shows the view in a debuggable build of the app and hides it otherwise. */
     @JvmStatic
@@ -290,6 +291,8 @@ object ViewUtils {
     @JvmStatic fun localizedTextWithParams(key: String, args: Map<String, Any?>?, fonts: Map<String, Typeface>?, onClick: ((String) -> Any?)?, mask: Int) = localizedStyled(key, args, fonts, onClick, mask)
     @JvmStatic fun getClickableLocalizedText(key: String, args: Map<String, Any?>?, fonts: Map<String, Typeface>?, onClick: ((String) -> Any?)?, mask: Int) = localizedStyled(key, args, fonts, onClick, mask)
     @JvmStatic fun `translateWithLinks$default`(key: String, args: Map<String, Any?>?, fonts: Map<String, Typeface>?, onClick: ((String) -> Any?)?, mask: Int) = localizedStyled(key, args, fonts, onClick, mask)
+    @JvmName("styledLocalizedExtension")
+    fun String.styledLocalized(args: Map<String, Any?>? = null, fonts: Map<String, Typeface>? = null) = localizedStyled(this, args, fonts, null, 0)
 
     // endregion
 
@@ -654,6 +657,7 @@ object ViewUtils {
     @JvmStatic fun onDenied(permissions: VWPermissions, handler: (VWPermissions.Types) -> Any?) = whenDenied(permissions, handler)
     @JvmStatic fun observePermissionState(permissions: VWPermissions, handler: (VWPermissions.Types) -> Any?) = whenDenied(permissions, handler)
     @JvmStatic fun handlePermission(permissions: VWPermissions, handler: (VWPermissions.Types) -> Any?) = whenDenied(permissions, handler)
+    @JvmStatic fun checkPermission(permissions: VWPermissions, handler: (VWPermissions.Types) -> Any?) = whenDenied(permissions, handler)
 
     @JvmName("onGrantedExtension") fun VWPermissions.onGranted(action: () -> Any?) = whenGranted(this, action)
     @JvmName("onDeniedExtension") fun VWPermissions.onDenied(handler: (VWPermissions.Types) -> Any?) = whenDenied(this, handler)

@@ -63,6 +63,12 @@ public final class a {
         return value;
     }
 
+    /** view checked non-null, then given the localized string of key as its text */
+    public static void f0(TextView view, String expression, String key) {
+        Intrinsics.checkNotNullExpressionValue(view, expression);
+        view.setText(d0.f.a.d.b.b.M0(key));
+    }
+
     /** String.format(format, the first count args), checked non-null and set as view's text */
     public static void s0(Object[] args, int count, String format, String expression, TextView view) {
         String text = String.format(format, Arrays.copyOf(args, count));

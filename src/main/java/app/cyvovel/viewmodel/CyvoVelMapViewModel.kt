@@ -52,7 +52,7 @@ class CyvoVelMapViewModel : BaseViewModel() {
                             if (place != null) place.distance = place.location?.distanceBetween(userLoc)
                         }
                     }
-                }?.toMutableList()?.let {
+                }?.filterNotNull()?.let {
                     // Posts only when the response has results. Otherwise the previous list stays.
                     mutableChargingStations.postValue(it)
                 }
@@ -71,7 +71,7 @@ class CyvoVelMapViewModel : BaseViewModel() {
     fun fetchNearbyLocations(apiKey:String, cameraLocation: LatLng, searchText: String) {
         val request = CallRequestBuilder { nearbyLocationsFetch(apiKey, searchText, cameraLocation) }.handleResult(
             post = { response ->
-                response?.results?.toMutableList()?.let { nearbyPlaces ->
+                response?.results?.filterNotNull()?.let { nearbyPlaces ->
                     userLocation.value?.let { loc ->
                         nearbyPlaces.forEach { nearbyPlace ->
                             val dist = nearbyPlace.location.distanceBetween(loc)
@@ -152,7 +152,7 @@ class CyvoVelMapViewModel : BaseViewModel() {
                 }
             }
         ).apply {
-            this.setOption(Notice("navigate.map.no_parking_spaces_in_area"))
+            this.withDialog(Notice.Snackbar("navigate.map.no_parking_spaces_in_area"))
         }
         execute(request, "fetch Parking Spots", showError = false)
     }

@@ -1,13 +1,12 @@
 package app.cyvovel.viewmodel
 
-import app.places.PlacesServices
+import app.poi.fetch.fetchNearbyLocations
 import com.google.android.gms.maps.model.LatLng
 
-class NearbyPlacesJob(private val userId : String, private val vehicleId : String, private val location: LatLng) {
+class NearbyPlacesJob(private val apiKey : String, private val keyword : String, private val location: LatLng) {
     /**
-     * Location is sent as one "latitude,longitude" string, e.g. "52.4,10.7".
+     * Searches the places service for the keyword near the location, which is sent as one
+     * "latitude,longitude" string, e.g. "52.4,10.7".
      */
-    suspend operator fun invoke() = PlacesServices.instance.fetchNearbyPlaces(
-        userId, vehicleId, "${location.latitude},${location.longitude}"
-    )
+    suspend operator fun invoke() = fetchNearbyLocations(apiKey, keyword, location)
 }

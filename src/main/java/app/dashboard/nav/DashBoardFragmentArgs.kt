@@ -10,7 +10,7 @@ import java.io.Serializable
  * These defaults match the fallbacks in fromBundle: a missing viewPage becomes REMOTE and a
  * missing deepLinkDirection becomes null.
  */
-class DashBoardFragmentArgs(
+class DashBoardFragmentArgs @JvmOverloads constructor(
     val viewPage: VIEW_PAGER = VIEW_PAGER.REMOTE,
     val deepLinkDirection: DeepLinkDirection? = null
 ) {

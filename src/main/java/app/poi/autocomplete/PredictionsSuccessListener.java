@@ -14,7 +14,7 @@ import v0.t.c.i;
 /**
  * Forwards a successful autocomplete result to the view model's predictions.
  */
-public final class PredictionsSuccessListener<TResult> implements g {
+public final class PredictionsSuccessListener implements g {
         public final AutocompleteViewModel viewModel;
 
         public PredictionsSuccessListener(AutocompleteViewModel autocompleteViewModel) {

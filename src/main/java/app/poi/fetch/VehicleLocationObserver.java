@@ -30,6 +30,6 @@ public final class VehicleLocationObserver<T> implements x {
         }
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
         // Only the view model input is updated here; this observer touches no map state directly.
-        viewModel.locationInput.postValue(latLng);
+        viewModel.getLocation().postValue(latLng);
     }
 }

@@ -26,7 +26,7 @@ public final class FlashAnalyticsHandler extends Lambda<Unit> implements Functio
         
         // The provider is read from the session when the callback runs, not when the handler was
         // built, and is sent under the "tsp" key.
-        AnalyticsEvents.Remote.FLASH.track("tsp", tspProvider.name());
+        AnalyticsEvents.Remote.FLASH.sendWithParameter("tsp", tspProvider.name());
         
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class HonkFlashAnalyticsHandler extends Lambda<Unit> implements Fun
         
         // The provider is read from the session when the callback runs, not when the handler was
         // built, and is sent under the "tsp" key.
-        AnalyticsEvents.Remote.HONK_FLASH.track("tsp", tspProvider.name());
+        AnalyticsEvents.Remote.HONK_FLASH.sendWithParameter("tsp", tspProvider.name());
         
         return Unit.INSTANCE;
     }

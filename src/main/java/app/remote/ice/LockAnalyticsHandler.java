@@ -30,7 +30,7 @@ public final class LockAnalyticsHandler extends Lambda<Unit> implements Function
     {
         TelematicsProvider tspProvider = session.getVehicle().getTspProvider();
         
-        AnalyticsEvents.Remote.LOCK.track("tsp", tspProvider.name());
+        AnalyticsEvents.Remote.LOCK.sendWithParameter("tsp", tspProvider.name());
         
         VehicleStatusManager mgr = VehicleStatusManager.INSTANCE;
         

@@ -40,6 +40,10 @@ class RemoteIceViewModel : BaseViewModel() {
     @JvmField
     val lockBusy = MutableLiveData(false)
     @JvmField
+    val invalidPin = MutableLiveData<Boolean>()
+    @JvmField
+    val accountLocked = MutableLiveData<Boolean>()
+    @JvmField
     val pairingNecessary = MutableLiveData<OneShotValue<PairedDevicesModels.CheckPairingNecessaryResponse>>()
 
     init {

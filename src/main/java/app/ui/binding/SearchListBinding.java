@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.vw.carnet.release.R;
+
 public final class SearchListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
@@ -42,5 +44,45 @@ public final class SearchListBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    /**
+     * Binds fragment_poi_search, whose root is content_layout itself.
+     */
+    @NonNull
+    public static SearchListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.autocompleteplaces_recycler;
+            RecyclerView itemList = (RecyclerView) rootView.findViewById(id);
+            if (itemList == null) {
+                break missingId;
+            }
+
+            id = R.id.search_icon;
+            ImageView iconView = (ImageView) rootView.findViewById(id);
+            if (iconView == null) {
+                break missingId;
+            }
+
+            id = R.id.search_card;
+            CardView cardView = (CardView) rootView.findViewById(id);
+            if (cardView == null) {
+                break missingId;
+            }
+
+            ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+            id = R.id.search_view;
+            SearchView searchView = (SearchView) rootView.findViewById(id);
+            if (searchView == null) {
+                break missingId;
+            }
+
+            return new SearchListBinding((ConstraintLayout) rootView, itemList, iconView, cardView,
+                contentLayout, searchView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

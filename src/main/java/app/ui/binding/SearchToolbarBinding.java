@@ -21,38 +21,38 @@ import com.vw.carnet.release.R;
 public final class SearchToolbarBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
-    public final Button cancelButton;
-    public final ImageButton searchButton;
-    public final ImageButton backButton;
-    public final ImageButton deleteButton;
-    public final ImageButton editButton;
-    public final ImageButton exitButton;
-    public final SearchView searchView;
+    public final Button buttonCancel;
+    public final ImageButton buttonSearch;
+    public final ImageButton buttonToolbarBack;
+    public final ImageButton buttonToolbarDelete;
+    public final ImageButton buttonToolbarEdit;
+    public final ImageButton buttonToolbarExit;
+    public final SearchView messageSearchView;
 
     public final LinearProgressIndicator progressIndicator;
     /**
-     * flow is a ConstraintLayout Flow helper. It arranges the views it references but is not their
+     * toolbarFlow is a ConstraintLayout Flow helper. It arranges the views it references but is not their
      * parent.
      */
-    public final Flow flow;
-    public final TextView titleText;
+    public final Flow toolbarFlow;
+    public final TextView toolbarTitle;
 
-    public SearchToolbarBinding(CoordinatorLayout rootView, Button cancelButton, ImageButton searchButton,
-                                ImageButton backButton, ImageButton deleteButton, ImageButton editButton,
-                                ImageButton exitButton, SearchView searchView,
+    public SearchToolbarBinding(CoordinatorLayout rootView, Button buttonCancel, ImageButton buttonSearch,
+                                ImageButton buttonToolbarBack, ImageButton buttonToolbarDelete, ImageButton buttonToolbarEdit,
+                                ImageButton buttonToolbarExit, SearchView messageSearchView,
                                 LinearProgressIndicator progressIndicator,
-                                ConstraintLayout toolbarContainer, Flow flow, TextView titleText) {
+                                ConstraintLayout toolbarContainer, Flow toolbarFlow, TextView toolbarTitle) {
         this.rootView = rootView;
-        this.cancelButton = cancelButton;
-        this.searchButton = searchButton;
-        this.backButton = backButton;
-        this.deleteButton = deleteButton;
-        this.editButton = editButton;
-        this.exitButton = exitButton;
-        this.searchView = searchView;
+        this.buttonCancel = buttonCancel;
+        this.buttonSearch = buttonSearch;
+        this.buttonToolbarBack = buttonToolbarBack;
+        this.buttonToolbarDelete = buttonToolbarDelete;
+        this.buttonToolbarEdit = buttonToolbarEdit;
+        this.buttonToolbarExit = buttonToolbarExit;
+        this.messageSearchView = messageSearchView;
         this.progressIndicator = progressIndicator;
-        this.flow = flow;
-        this.titleText = titleText;
+        this.toolbarFlow = toolbarFlow;
+        this.toolbarTitle = toolbarTitle;
     }
 
     /**
@@ -62,56 +62,56 @@ public final class SearchToolbarBinding implements ViewBinding {
     public static SearchToolbarBinding bind(View view) {
         View rootView = view;
 
-        // cancelButton is a plain Button, unlike the ImageButton type of the other toolbar
+        // buttonCancel is a plain Button, unlike the ImageButton type of the other toolbar
         // buttons. A layout change of that view's type fails this cast.
         int i = R.id.button_cancel;
         View v = view.findViewById(i);
         if (v == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
-        Button cancelButton = (Button) v;
+        Button buttonCancel = (Button) v;
 
         i = R.id.button_search;
         v = view.findViewById(i);
         if (v == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
-        ImageButton searchButton = (ImageButton) v;
+        ImageButton buttonSearch = (ImageButton) v;
 
         i = R.id.button_toolbar_back;
         v = view.findViewById(i);
         if (v == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
-        ImageButton backButton = (ImageButton) v;
+        ImageButton buttonToolbarBack = (ImageButton) v;
 
         i = R.id.button_toolbar_delete;
         v = view.findViewById(i);
         if (v == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
-        ImageButton deleteButton = (ImageButton) v;
+        ImageButton buttonToolbarDelete = (ImageButton) v;
 
         i = R.id.button_toolbar_edit;
         v = view.findViewById(i);
         if (v == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
-        ImageButton editButton = (ImageButton) v;
+        ImageButton buttonToolbarEdit = (ImageButton) v;
 
         i = R.id.button_toolbar_exit;
         v = view.findViewById(i);
         if (v == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
-        ImageButton exitButton = (ImageButton) v;
+        ImageButton buttonToolbarExit = (ImageButton) v;
 
         i = R.id.message_search_view;
         v = view.findViewById(i);
         if (v == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
-        SearchView searchView = (SearchView) v;
+        SearchView messageSearchView = (SearchView) v;
 
         i = R.id.progress_indicator;
         LinearProgressIndicator progressIndicator = (LinearProgressIndicator) view.findViewById(i);
@@ -128,22 +128,22 @@ public final class SearchToolbarBinding implements ViewBinding {
         }
 
         i = R.id.toolbar_flow;
-        Flow flow = (Flow) view.findViewById(i);
-        if (flow == null) {
+        Flow toolbarFlow = (Flow) view.findViewById(i);
+        if (toolbarFlow == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
 
         i = R.id.toolbar_title;
-        TextView titleText = (TextView) view.findViewById(i);
-        if (titleText == null) {
+        TextView toolbarTitle = (TextView) view.findViewById(i);
+        if (toolbarTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
 
         // The root cast needs view itself to be a CoordinatorLayout. A different root throws
         // ClassCastException only after all eleven children were found.
-        return new SearchToolbarBinding((CoordinatorLayout) rootView, cancelButton, searchButton, backButton,
-                deleteButton, editButton, exitButton, searchView, progressIndicator, toolbarContainer, flow,
-                titleText);
+        return new SearchToolbarBinding((CoordinatorLayout) rootView, buttonCancel, buttonSearch, buttonToolbarBack,
+                buttonToolbarDelete, buttonToolbarEdit, buttonToolbarExit, messageSearchView, progressIndicator, toolbarContainer, toolbarFlow,
+                toolbarTitle);
     }
 
     @Override

@@ -29,21 +29,26 @@ public final class BatterySettingsViewModel extends BaseViewModel {
 
         @Override
         public w<BatteryStatusModels.BatterySettings> invoke() {
-            BatterySettingsViewModel viewModel = BatterySettingsViewModel.this;
-            VehicleSession session = Preferences.read(SecureDataStore.vehicleSession);
-            // Without a stored vehicle session no request is made, and the returned live data
-            // stays as it was.
-            if (session != null) {
-                BatterySettingsFetchContinuation call = new BatterySettingsFetchContinuation(session, null);
-                // The request is tied to batterySettings, which is also the value this initializer
-                // returns to the lazy holder.
-                CarNetRequestBuilder builder = (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(call), viewModel.batterySettings, null, 2, null);
-                ViewHelpers.configureRequest(null, null, true, 3, builder);
-                viewModel.execute(builder, "Fetch OnDemand Battery Settings", true, true);
-            }
-            // Both branches return the same live data, so callers always get a non-null holder
-            // even when nothing was fetched.
+            loadBatterySettings();
+            // The same live data is returned whether or not a request was made, so callers always
+            // get a non-null holder even when nothing was fetched.
             return BatterySettingsViewModel.this.batterySettings;
+        }
+    }
+
+    /**
+     * Fetches the battery settings of the stored vehicle session into batterySettings. Without a
+     * stored vehicle session no request is made, and batterySettings stays as it was.
+     */
+    public final void loadBatterySettings() {
+        VehicleSession session = Preferences.read(SecureDataStore.vehicleSession);
+        if (session != null) {
+            BatterySettingsFetchContinuation call = new BatterySettingsFetchContinuation(session, null);
+            // The request is tied to batterySettings, which is also the value the lazy initializer
+            // returns to its holder.
+            CarNetRequestBuilder builder = (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(call), batterySettings, null, 2, null);
+            ViewHelpers.configureRequest(null, null, true, 3, builder);
+            execute(builder, "Fetch OnDemand Battery Settings", true, true);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import app.ui.binding.BaseContentBinding;
 import app.ui.binding.SearchToolbarBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
@@ -17,9 +17,10 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
 /**
- * Views of fragment_message_center.xml, in the order BindingFactory passes them.
+ * Views of fragment_message_center.xml, in the order BindingFactory passes them. The bottom
+ * select-all and delete buttons, their bar and the main container are the shared content views.
  */
-public final class FragmentMessageCenterBinding implements ViewBinding {
+public final class FragmentMessageCenterBinding extends BaseContentBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 
@@ -93,6 +94,7 @@ public final class FragmentMessageCenterBinding implements ViewBinding {
             @NonNull LinearLayout noSubscriptionContainer,
             @NonNull Chip offersChip,
             @NonNull Chip vehicleChip) {
+        super(buttonBottomSelectAll, buttonBottomDelete, messageEditBottomBar, mainContainer);
         this.rootView = rootView;
         this.allChip = allChip;
         this.buttonBottomDelete = buttonBottomDelete;

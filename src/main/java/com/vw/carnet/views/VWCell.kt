@@ -120,7 +120,8 @@ class VWCell(context: Context, attrs: AttributeSet?) :
       field = value
     }
   private var dividerVisible: Boolean = false
-  private var onCheckChangeListener: ((View, Boolean) -> Unit)? = null
+  @JvmField
+  var onCheckChangeListener: ((View, Boolean) -> Unit)? = null
 
   init {
     // Inflated unattached so inflate returns the layout root (cast to ConstraintLayout for the

@@ -179,7 +179,7 @@ public abstract class BaseMessageCenterFragment extends BaseVehicleAuthFragment 
             ViewUtils.hide(getToolbarBinding().buttonSearch);
             ViewUtils.show(getToolbarBinding().buttonToolbarExit);
             // Show bottom buttons if present
-            BaseContentBinding landingBinding = ((MessageCenterLandingFragment) this).getLandingContentBinding();
+            BaseContentBinding landingBinding = ((MessageCenterLandingFragment) this).getContentBinding();
             if (landingBinding != null && landingBinding.bottomAppBar != null) {
                 ViewUtils.show(landingBinding.bottomAppBar);
             }
@@ -193,7 +193,7 @@ public abstract class BaseMessageCenterFragment extends BaseVehicleAuthFragment 
             ViewUtils.hide(getToolbarBinding().buttonSearch);
             ViewUtils.hide(getToolbarBinding().buttonToolbarExit);
             // Hide bottom buttons if present
-            BaseContentBinding landingBinding = ((MessageCenterLandingFragment) this).getLandingContentBinding();
+            BaseContentBinding landingBinding = ((MessageCenterLandingFragment) this).getContentBinding();
             if (landingBinding != null && landingBinding.bottomAppBar != null) {
                 ViewUtils.hide(landingBinding.bottomAppBar);
             }

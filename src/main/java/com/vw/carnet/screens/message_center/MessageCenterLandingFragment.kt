@@ -49,10 +49,8 @@ class MessageCenterLandingFragment:
 
 	//region View Delegates
 	val binding by b.B2(this, BindingFactory)
-	override val contentBinding: FragmentMessageCenterBinding
-		get() = binding
-	override val toolbarBinding: SearchToolbarBinding
-		get() = binding.messageCenterToolbar
+	override fun getContentBinding(): FragmentMessageCenterBinding = binding
+	override fun getToolbarBinding(): SearchToolbarBinding = binding.messageCenterToolbar
 
 	//region Dependencies
 	val viewModel: MessageCenterViewModel by navGraphViewModels(R.id.message_center_nav_graph)
@@ -72,7 +70,7 @@ class MessageCenterLandingFragment:
 		toolbarListener = this
 		selectionListener = this
 		val pageTitle = b.M0("message_center.common.messages")
-		setupDefaultToolbar(pageTitle, canEdit = canEdit)
+		setupToolbarWithDefaults(this, pageTitle, false, canEdit, false, false, 0x1a, null)
 
 		binding.filterChipGroup.setOnCheckedChangeListener(null)
 		binding.filterChipGroup.setOnCheckedChangeListener(MessageCategoryChipListener(this))
@@ -88,7 +86,7 @@ class MessageCenterLandingFragment:
 			viewModel.messagesRead
 		)
 		binding.messageRecycler.adapter = messageCenterAdapter
-		toolbarBinding.buttonAction.setOnClickListener(MessageSearchToggleListener(0, this))
+		toolbarBinding.buttonSearch.setOnClickListener(MessageSearchToggleListener(0, this))
 		toolbarBinding.messageSearchView.setOnQueryTextListener(MessageSearchQueryListener(this))
 		//endregion
 
@@ -143,7 +141,7 @@ class MessageCenterLandingFragment:
 			.setMessage(message)
 			.setPositiveButton(b.M0("common.common.delete")) { dialog, _ ->
 				dialog.dismiss()
-				val session = viewModel.session
+				val session = viewModel.getSession()
 				// The selection is read when Delete is tapped, not when the dialog was built.
 				val messageList = viewModel.messagesToEdit.value!!
 				// Without a session the dialog just closes and nothing is deleted.
@@ -160,6 +158,9 @@ class MessageCenterLandingFragment:
 			.setNegativeButton(b.M0("common.common.cancel"), null)
 		alertDialog.show()
 	}
+	// The landing toolbar never shows its delete button; selected messages are deleted through
+	// onDeleteSelected.
+	override fun onDelete() = Unit
 	override fun onEdit() {
 		messageCenterAdapter.notifyDataSetChanged()
 		messageCenterAdapter.selectionMode = true
@@ -190,7 +191,7 @@ class MessageCenterLandingFragment:
 		binding.buttonBuyPlan.text = b.M0("common.common.unlock_feature")
 	}
 
-	override fun onShow() {
+	fun onShow() {
 	}
 	//endregion
 
@@ -210,7 +211,7 @@ class MessageCenterLandingFragment:
 					b.e(binding.noSubscriptionContainer)
 
 					toolbarListener = this
-					setupDefaultToolbar(b.M0("message_center.common.message_center"))
+					setupToolbarWithDefaults(this, b.M0("message_center.common.message_center"), false, false, false, false, 0x1e, null)
 
 					binding.buttonBuyPlan.setOnClickListener(MessageEstoreClickListener(this))
 				}
@@ -291,7 +292,7 @@ class MessageCenterLandingFragment:
 				viewModel._messagesToEdit.value = messagesToEdit
 			}
 			false 	-> { //An unread message is marked as read and reported
-				val session = viewModel.session
+				val session = viewModel.getSession()
 				val messagesRead = viewModel._messagesRead.value!!
 				// Already-read or already-recorded messages send no read request. Navigation
 				// happens either way.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.squareup.moshi.JsonAdapter;
-import com.vw.carnet.analytics.AnalyticsEvents$PushNotification;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.models.account.Customer;
 import com.vw.carnet.models.async_operations.VehicleStatusManager;
 import com.vw.carnet.models.deep_link.DeepLinkModels;
@@ -17,6 +17,7 @@ import com.vw.carnet.models.sessions.VehicleSession;
 import com.vw.carnet.models.vehicle.VehicleModels;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
+import com.vw.carnet.screens.main.dashboard.DashBoardFragment.Companion.VIEW_PAGER;
 
 import app.ui2.CoroutineUtils;
 import app.dashboard.nav.DashBoardFragmentArgs;
@@ -33,10 +34,10 @@ import app.util.ViewUtils;
 import java.time.OffsetDateTime;
 import java.util.Map;
 
-import lib.coroutines.CoroutineDispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles incoming pushes. A visible notification part is shown as an in-app message first, then
@@ -68,7 +69,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
         if (Preferences.read(vehicleSessionKey) == null) {
             return;
         }
-        AnalyticsEvents$PushNotification event = AnalyticsEvents$PushNotification.RECEIVED;
+        AnalyticsEvents.PushNotification event = AnalyticsEvents.PushNotification.RECEIVED;
         ViewUtils.trackEvent(event);
         Intrinsics.checkNotNullParameter("Firebase message = 0", "message");
         if (message.getNotification() != null) {
@@ -102,7 +103,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
                 int destinationId = vehicleSession != null && !vehicleSession.isExpired() ? R.id.dashBoardFragment : R.id.garageFragment;
                 VehicleSession vehicleSession2 = Preferences.read(vehicleSessionKey);
                 ViewUtils.showAppWideMessage(this, appWideMessage, destinationId,
-                        vehicleSession2 != null && !vehicleSession2.isExpired() ? new DashBoardFragmentArgs(null, null, 3).toBundle() : bundle, 0,
+                        vehicleSession2 != null && !vehicleSession2.isExpired() ? new DashBoardFragmentArgs().toBundle() : bundle, 0,
                         8);
             }
         }
@@ -124,7 +125,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
                 AsyncNotificationHandler sharedInstance;
                 // The shared handler is read under its lock. If it was never initialized, the
                 // IllegalStateException is caught below and only logged, so the push is dropped.
-                synchronized (AsyncNotificationHandler.LOCK) {
+                synchronized (AsyncNotificationHandler.Companion) {
                     sharedInstance = AsyncNotificationHandler.instance;
                     if (sharedInstance == null) {
                         throw new IllegalStateException("Must call initialize() from CoreApplication before calling sharedInstance");
@@ -179,7 +180,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
                             if (vehicleId != null) {
                                 DeepLinkModels.Direction direction = DeepLinkModels.Direction.DRIVE_VIEW_ENROLL;
                                 DeepLinkModels.DeepLinkDirection deepLinkDirection = new DeepLinkModels.DeepLinkDirection(userId,
-                                        vehicleId, direction, null, 8, null);
+                                        vehicleId, direction, null);
                                 ViewUtils.showAppWideMessage(this, appWideMessage, R.id.garageFragment,
                                         new GarageFragmentArgs(deepLinkDirection).toBundle(), 0, 8);
                                 break;
@@ -207,14 +208,14 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
                             String notifyMsg = payload.getNotifyMsg();
                             String text = notifyMsg == null ? "" : notifyMsg;
                             AppWideMessage appWideMessage = new AppWideMessage("", text);
-                            DashBoardFragment.Companion.VIEW_PAGER viewPager = DashBoardFragment.Companion.VIEW_PAGER.DRIVE_VIEW;
+                            DashBoardFragment.Companion.VIEW_PAGER viewPager = VIEW_PAGER.DRIVE_VIEW;
                             String userId = payload.getUserId();
                             if (userId != null) {
                                 String vin = payload.getVehicleId();
                                 if (vin != null) {
                                     DeepLinkModels.Direction direction = DeepLinkModels.Direction.DRIVE_VIEW_OFFERS;
                                     DeepLinkModels.DeepLinkDirection deepLinkDirection = new DeepLinkModels.DeepLinkDirection(userId,
-                                            vin, direction, null, 8, null);
+                                            vin, direction, null);
                                     ViewUtils.showAppWideMessage(this, appWideMessage, R.id.dashBoardFragment,
                                             new DashBoardFragmentArgs(viewPager, deepLinkDirection).toBundle(), 0, 8);
                                     break;
@@ -249,7 +250,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
                                     }
                                     if (Intrinsics.areEqual(vehicleId, sessionVehicleId)) {
                                         // Handled in a background coroutine
-                                        CoroutineUtils.launch(CoroutineUtils.newScope(CoroutineDispatchers.background.plus(CoroutineUtils.newJob(null, 1))), null, null,
+                                        CoroutineUtils.launch(CoroutineUtils.newScope(Dispatchers.getIO().plus(CoroutineUtils.newJob(null, 1))), null, null,
                                                 (scope, c) -> StoreSummaryCoroutineKt.storeSummary(this, payload, (Continuation) c), 3, null);
                                     }
                                     break;
@@ -283,7 +284,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
                                     // Stores a time ten minutes ahead, keyed by user and vehicle:
                                     // a trigger handled at 12:00 stores 12:10.
                                     Preferences.write(secureDataStore.userTimestamp(userId, vehicle.getVehicleId()), OffsetDateTime.now().plusMinutes(10L));
-                                    ScheduledCommandManager.INSTANCE.notifyTrigger(payload.getTrigger());
+                                    ScheduledCommandManager.INSTANCE.emitTrigger(payload.getTrigger());
                                 }
                             }
                         }
@@ -298,11 +299,11 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
                 if (vehicleSession != null) {
                     VehicleModels.Vehicle vehicle = vehicleSession.getVehicle();
                     if (vehicle != null && Intrinsics.areEqual(payload.getVehicleId(), vehicle.getVehicleId())) {
-                        CacheLocations cacheLocations = CacheLocations.INSTANCE;
+                        CacheLocations cacheLocations = CacheLocations.instance;
                         // The cached location is removed before the trigger is passed on, so
                         // nothing reading that cache afterwards gets the old position.
-                        Preferences.remove(CacheLocations.vehicleLocation);
-                        ScheduledCommandManager.INSTANCE.notifyTrigger(payload.getTrigger());
+                        Preferences.clearAll(CacheLocations.vehicleLocation);
+                        ScheduledCommandManager.INSTANCE.emitTrigger(payload.getTrigger());
                     }
                 }
                 break;
@@ -319,7 +320,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
                     // These triggers are passed on unchanged, only when the payload vehicle is the
                     // one in the current session.
                     if (vehicle != null && Intrinsics.areEqual(payload.getVehicleId(), vehicle.getVehicleId())) {
-                        ScheduledCommandManager.INSTANCE.notifyTrigger(payload.getTrigger());
+                        ScheduledCommandManager.INSTANCE.emitTrigger(payload.getTrigger());
                     }
                 }
                 break;

@@ -66,9 +66,9 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
         }
         if (isVztAvailable()) {
             // Request a fresh vehicle status, then the climate status
-            val call = AdhocVehicleStatusCall(vztGalnoTecViewModel, null)
+            val call = AdhocVehicleStatusCall(vztGalnoTecViewModel)
             vztGalnoTecViewModel.executeVehicleCommand(
-                b.N1(CarNetRequestBuilder(call), null, TspAnalyticsCallback(vztGalnoTecViewModel), 1, null),
+                b.N1(CarNetRequestBuilder { call() }, null, TspAnalyticsCallback(vztGalnoTecViewModel), 1, null),
                 VehicleOperationType.FETCH_VEHICLE_STATUS
             )
             vztGalnoTecViewModel.fetchClimateStatus()
@@ -137,7 +137,7 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
                     b.e(binding.headerBinding.chargingTime)
                     binding.headerBinding.chargingIcon.setImageResource(R.drawable.ic_plugged_in)
                 }
-                PlugState.PLUGGED_IN -> {
+                PlugState.PLUGGEDIN -> {
                     binding.headerBinding.chargingStatus.text =
                         b.M0("ev_features.battery.plugged_in").uppercase(Locale.getDefault())
                     b.c(binding.headerBinding.chargingTime)

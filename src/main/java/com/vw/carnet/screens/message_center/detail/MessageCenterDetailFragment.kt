@@ -8,7 +8,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.BaseContentBinding
-import app.client.core.databinding.FragmentMessageDetailBinding
+import com.vw.carnet.databinding.FragmentMessageDetailBinding
 import app.ui.binding.SearchToolbarBinding
 import app.datetime.DateTimeUtils
 import app.datetime.MonthDayYearFormats
@@ -33,7 +33,7 @@ import java.io.Serializable
 class MessageCenterDetailFragment :
         BaseMessageCenterFragment(R.layout.fragment_message_detail), BaseMessageCenterFragment.ToolbarActionListener {
 
-    override val contentBinding: BaseContentBinding? = null
+    override fun getContentBinding(): BaseContentBinding? = null
     /**
      * Scoped to the message center navigation graph's back stack entry, so the list screen and
      * this detail screen share one MessageCenterViewModel. Lazy because the nav controller is only
@@ -49,7 +49,7 @@ class MessageCenterDetailFragment :
      * the view is created.
      */
     private lateinit var viewModel: MessageCenterDetailViewModel
-    private val viewModelLazy = androidx.fragment.app.createViewModelLazy(
+    private val viewModelLazy = createViewModelLazy(
         MessageCenterViewModel::class,
         { backStackEntry.viewModelStore },
         { backStackEntry.defaultViewModelProviderFactory }
@@ -65,7 +65,7 @@ class MessageCenterDetailFragment :
             if (it) {
                 // Let the message list know it has to refresh, then leave the detail screen
                 val messageCenterViewModel = viewModelLazy.value
-                messageCenterViewModel.messagesChanged.value = true
+                messageCenterViewModel.loadingEvent.value = true
                 messageCenterViewModel.clearMessages()
                 findNavController().navigateUp()
             }
@@ -101,11 +101,11 @@ class MessageCenterDetailFragment :
             it.canDelete(RolesAndRightsModels.ServiceCode.MESSAGE_CENTER)
         } ?: false
         setupToolbar(
-            title = b.M0("message_center.common.message"),
-            goBack = true,
-            canEdit = false,
-            canSearch = false,
-            canDelete = canDelete
+            b.M0("message_center.common.message"),
+            true,
+            false,
+            false,
+            canDelete
         )
         // Without arguments there is nothing to show, so the screen navigates up instead.
         arguments?.let {
@@ -130,9 +130,9 @@ class MessageCenterDetailFragment :
                 binding.messageText.text = richText
                 binding.typeIcon.setImageResource(
                     when (category) {
-                        MessageModels.MessageCategory.VEHICLE -> R.drawable.ic_vehicle
-                        MessageModels.MessageCategory.INFO -> R.drawable.ic_info
-                        MessageModels.MessageCategory.OFFERS -> R.drawable.ic_offers
+                        MessageModels.Category.VEHICLES -> R.drawable.ic_vehicle
+                        MessageModels.Category.INFO -> R.drawable.ic_info
+                        MessageModels.Category.OFFERS -> R.drawable.ic_offers
                         else -> 0
                     }
                 )
@@ -140,9 +140,9 @@ class MessageCenterDetailFragment :
                 // createdTime.
                 binding.dateText.text =
                     with(StringBuilder()) {
-                        append(DateTimeUtils.format(b.N0(MonthDayYearFormats.DEFAULT), createdTime))
+                        append(DateTimeUtils.formatDateTime(b.N0(MonthDayYearFormats.INSTANCE), createdTime))
                         append(" at ")
-                        append(DateTimeUtils.format(b.P0(UnpaddedTimeFormats), createdTime))
+                        append(DateTimeUtils.formatDateTime(b.P0(UnpaddedTimeFormats.INSTANCE), createdTime))
                         toString()
                     }
             }
@@ -185,6 +185,5 @@ class MessageCenterDetailFragment :
 
     override fun onExit() = Unit
 
-    override val toolbarBinding: SearchToolbarBinding
-        get() = binding.messageCenterToolbar
+    override fun getToolbarBinding(): SearchToolbarBinding = binding.messageCenterToolbar
 }

@@ -272,7 +272,7 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
         climateWidgetBinding.carClimateAcTitle.text = "ev.landing.ac".localized()
         climateWidgetBinding.onOffTitle.text = "common.common.off".localized()
         binding.carChargingStationsWidget.headerText = "ev.landing.charge_stations".localized()
-        chargingStationBinding.cellView.setTitle("ev.landing.find_charging_station".localized())
+        chargingStationBinding.cellView.title = "ev.landing.find_charging_station".localized()
         binding.chargingButton.setOffText("ev.landing.start_charging".localized())
         binding.chargingButton.setOnText("ev.landing.stop_charging".localized())
     }

@@ -9,21 +9,28 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
 import com.vw.carnet.api_helpers.VWPermissions
 import com.vw.carnet.databinding.FragmentCyvoVelOnDemandSettingsBinding
-import com.vw.carnet.extensions.checkPermission
+import app.util.ViewUtils.checkPermission
 import app.util.ViewUtils.localized
 import app.util.ViewUtils.onResult
-import com.vw.carnet.extensions.styledLocalized
+import app.util.ViewUtils.styledLocalized
 import app.util.ViewUtils.viewBinding
 import com.vw.carnet.models.account.RolesAndRightsModels
 import com.vw.carnet.models.async_operations.VehicleOperationType
 import com.vw.carnet.models.wireless_car.ChargingProfileModels
 import app.network.CarNetRequestBuilder
 import app.network.ScheduledCommandManager
-import com.vw.carnet.network.progress.ProgressConfig
+import app.network.Notice
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.wireless_car.BaseCyvoVelFragment
 import ui.sync.ChangeSync
 import app.storage.Preferences
+import app.carnet.cyvovel.settings.AutoUnlockPlugClickListener
+import app.carnet.cyvovel.settings.BatterySettingsUpdateContinuation
+import app.carnet.cyvovel.settings.BatterySettingsViewModel
+import app.carnet.cyvovel.settings.MaxChargeCurrentClickListener
+import app.carnet.cyvovel.settings.ResetSettingsClickListener
+import app.carnet.cyvovel.settings.ResetSettingsPermissionHandler
+import app.carnet.cyvovel.settings.TargetSocClickListener
 
 class CyvoVelOnDemandSettingsFragment : BaseCyvoVelFragment(R.layout.fragment_wireless_car_on_demand_settings), BaseCyvoVelFragment.SaveListener {
 
@@ -36,10 +43,10 @@ class CyvoVelOnDemandSettingsFragment : BaseCyvoVelFragment(R.layout.fragment_wi
     override fun onViewsReady() {
         binding.batteryMessage.text = "ev.profiles.reset_factory_settings_message".localized()
         binding.onDemandSubtitle.text = "ev.charging_settings.battery_settings_disclaimer".localized()
-        binding.targetSocVwcell.setTitle("ev.profiles.target_state_of_charge".localized())
-        binding.chargeCurrentVwcell.setTitle("ev.profiles.charge_current".localized())
-        binding.useAutoPlugAcVwcell.setTitle("ev.profiles.use_auto_plug_unlock_ac".localized())
-        binding.useAutoPlugAcVwcell.setSubtitle("ev.profiles.use_auto_plug_unlock_ac_subtext".localized())
+        binding.targetSocVwcell.title = "ev.profiles.target_state_of_charge".localized()
+        binding.chargeCurrentVwcell.title = "ev.profiles.charge_current".localized()
+        binding.useAutoPlugAcVwcell.title = "ev.profiles.use_auto_plug_unlock_ac".localized()
+        binding.useAutoPlugAcVwcell.subtitle = "ev.profiles.use_auto_plug_unlock_ac_subtext".localized()
         binding.buttonResetFactorySettings.setText("ev.profiles.reset_factory_settings".localized())
     }
 
@@ -55,9 +62,9 @@ class CyvoVelOnDemandSettingsFragment : BaseCyvoVelFragment(R.layout.fragment_wi
         // shows no message.
         val chargingSettings = viewModel.batterySettings.value?.chargingSettings ?: return
         val session = Preferences.read(SecureDataStore.vehicleSession) ?: return
-        val call = CarNetRequestBuilder { session.updateBatterySettings(chargingSettings) }
+        val call = CarNetRequestBuilder { BatterySettingsUpdateContinuation.execute(session, chargingSettings) }
             .onResult(onSuccess = { viewModel.loadBatterySettings() })
-        call.withDialog(ProgressConfig())
+        call.withDialog(Notice.Dialog())
         viewModel.executeVehicleCommand(call, operationType)
     }
 
@@ -69,7 +76,7 @@ class CyvoVelOnDemandSettingsFragment : BaseCyvoVelFragment(R.layout.fragment_wi
                 // The flag is cleared before navigating up, because LiveData hands its last value
                 // to any new observer and a stale true would navigate away again.
                 viewModel.pending.value = false
-                ChangeSync.sendMessage()
+                ChangeSync.sendMessage(ChangeSync.INSTANCE, null, 0, 3)
                 findNavController().navigateUp()
             }
         })
@@ -92,7 +99,7 @@ class CyvoVelOnDemandSettingsFragment : BaseCyvoVelFragment(R.layout.fragment_wi
             binding.chargeCurrentVwcell.setOnClickListener(MaxChargeCurrentClickListener(this, ChargingProfileModels.MaxChargingCurrent.options.map { option -> option.localized() }.toTypedArray(), maxChargingCurrent))
             binding.buttonResetFactorySettings.setOnClickListener(ResetSettingsClickListener(this))
             // The permission check runs again for every new settings value.
-            checkPermission(VWPermissions.forPrivilege(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE, "RBC"), ResetSettingsPermissionHandler(this))
+            checkPermission(VWPermissions.evaluate(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE, "RBC"), ResetSettingsPermissionHandler(this))
         })
     }
 
@@ -107,7 +114,7 @@ class CyvoVelOnDemandSettingsFragment : BaseCyvoVelFragment(R.layout.fragment_wi
         configureToolbar(this, "ev.profiles.battery_settings".localized(), true, false, false, false, false, true, false, 0xB8, null)
         // Registers this fragment as the SaveListener so onSave handles the save enabled by
         // hasSave.
-        listener = this@CyvoVelOnDemandSettingsFragment
+        saveListener = this@CyvoVelOnDemandSettingsFragment
         binding.onDemandTitle.text = "ev.landing.on_demand_charging".styledLocalized(fonts = mapOf("bold" to requireContext().resources.getFont(R.font.vwhead_bold)))
     }
 

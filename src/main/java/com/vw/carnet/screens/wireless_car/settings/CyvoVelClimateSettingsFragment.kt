@@ -12,6 +12,7 @@ import com.vw.carnet.api_helpers.VWPermissions
 import app.security.SecureDataStore
 import app.config.AppConfiguration
 import app.storage.Preferences
+import com.vw.carnet.models.sessions.VehicleSession
 import com.vw.carnet.databinding.FragmentCyvoVelClimateSettingsBinding
 import app.network.ScheduledCommandManager
 import com.vw.carnet.models.account.RolesAndRightsModels
@@ -63,37 +64,35 @@ class CyvoVelClimateSettingsFragment : BaseCyvoVelFragment(R.layout.fragment_wir
                     b.M0("ev_features.climate.low")
                 )
                 temperatureValues.addAll(
-                    (lowestTemperature..highestTemperature).map { "$it${ThemeConfig.temperatureScale.symbol}" }
+                    (lowestTemperature..highestTemperature).map { "$it${ThemeConfig.primaryStyle.symbol}" }
                 )
                 temperatureValues.add(b.M0("ev_features.climate.high"))
 
                 val targetTemperatureDialog = MaterialAlertDialogBuilder(requireContext())
                 // With no stored target the dialog preselects lowestTemperature. That is index 1,
                 // the first numeric entry.
-                val currentTemperature = settings.targetTemperature?.toScale(ThemeConfig.temperatureScale)?.value?.toInt() ?: lowestTemperature
+                val currentTemperature = settings.targetTemperature?.convertTo(ThemeConfig.primaryStyle)?.value?.toInt() ?: lowestTemperature
                 // The first entry stands for the minimum temperature, so the offset from it is the list index
                 val defaultTemperatureIndex = currentTemperature - minTemperature.toInt()
                 targetTemperatureDialog.setSingleChoiceItems(temperatureValues.toTypedArray(), defaultTemperatureIndex,
                     TemperatureSelectListener(this, minTemperature, temperatureValues))
 
-                binding.evClimatizationVwcell.setDetailText(temperatureValues[defaultTemperatureIndex])
+                binding.evClimatizationVwcell.detailText = temperatureValues[defaultTemperatureIndex]
                 binding.evClimatizationVwcell.setOnClickListener { targetTemperatureDialog.show() }
 
                 // Detach the listener before setting isOn so that the programmatic change does not
                 // call toggleWindowHeating. Then reattach it.
                 binding.evDefrosterHeatingVwcell.setOnVWCellCheckChangeListener(null)
-                binding.evDefrosterHeatingVwcell.isOn = settings.climatizationElementSettings?.windowHeatingEnabled ?: false
+                binding.evDefrosterHeatingVwcell.setOn(settings.climatizationElementSettings?.windowHeatingEnabled ?: false)
                 binding.evDefrosterHeatingVwcell.setOnVWCellCheckChangeListener { view, isChecked ->
                     WindowHeatingToggleHandler(this).d(view, isChecked)
                 }
 
-                b.K1(
-                    VWPermissions.isPermittedEvService(
-                        RolesAndRightsModels.Privilege.WRITE,
-                        RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE,
-                        "RPC"
-                    )
-                ) { hasWritePermission ->
+                VWPermissions.evaluate(
+                    RolesAndRightsModels.Privilege.WRITE,
+                    RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE,
+                    "RPC"
+                ).isAllowed().let { hasWritePermission ->
                     binding.evClimatizationVwcell.isStatusIconVisible = !hasWritePermission
                     // The lock icon is always assigned. Only its visibility follows the write
                     // permission.
@@ -142,7 +141,7 @@ class CyvoVelClimateSettingsFragment : BaseCyvoVelFragment(R.layout.fragment_wir
                     settings.climatizationWithoutExternalPower = newSettings.climatizationWithoutExternalPower
                 }
                 carViewModel.updateClimateSettings(
-                    Preferences.getString(SecureDataStore.VIN),
+                    Preferences.read<VehicleSession>(SecureDataStore.vehicleSession),
                     settings
                 )
             }

@@ -19,7 +19,10 @@ import com.vw.carnet.release.R
 import com.vw.carnet.screens.base.base_views.BaseBottomNavFragment
 import com.vw.carnet.screens.base.base_views.BaseFragment
 import app.account.options.PoiSearchAdapter
-import com.vw.carnet.databinding.FragmentPoiSearchBinding
+import app.ui.binding.SearchListBinding
+import app.poi.autocomplete.AutocompleteViewModel
+import app.poi.autocomplete.PredictionsFailureListener
+import app.poi.autocomplete.PredictionsSuccessListener
 import app.util.ViewUtils.hideKeyboard
 import com.vw.carnet.utils.hideBottomNav
 import com.vw.carnet.utils.showBottomNav
@@ -29,11 +32,11 @@ import app.util.ViewUtils.viewBinding
 
 class SearchFragment(private val searchListener: SearchListener) : BaseFragment(R.layout.fragment_poi_search), PoiSearchAdapter.PoiPlaceSelectedListener {
 
-  private lateinit var searchViewModel: SearchViewModel
+  private lateinit var searchViewModel: AutocompleteViewModel
   private lateinit var placesClient: PlacesClient
   private lateinit var poiSearchAdapter: PoiSearchAdapter
 
-  private val binding by viewBinding(FragmentPoiSearchBinding::bind)
+  private val binding by viewBinding(SearchListBinding::bind)
 
   interface SearchListener {
     fun onPlaceSelected(prediction: AutocompletePrediction)
@@ -44,7 +47,7 @@ class SearchFragment(private val searchListener: SearchListener) : BaseFragment(
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    searchViewModel = ViewModelProvider(this).get(SearchViewModel::class.java)
+    searchViewModel = ViewModelProvider(this).get(AutocompleteViewModel::class.java)
     placesClient = Places.createClient(requireContext())
     trackEvent(Navigation.POI.SEARCH)
     // Registered with no owner, so it must be removed by hand in onDestroy.
@@ -77,9 +80,9 @@ class SearchFragment(private val searchListener: SearchListener) : BaseFragment(
       RectangularBounds.newInstance(it)
     }
     //setup recyclerview adapter
-    binding.autocompleteplacesRecycler.layoutManager = LinearLayoutManager(context)
+    binding.itemList.layoutManager = LinearLayoutManager(context)
     poiSearchAdapter = PoiSearchAdapter(this)
-    binding.autocompleteplacesRecycler.adapter = poiSearchAdapter
+    binding.itemList.adapter = poiSearchAdapter
 
     binding.searchView.queryHint = translate("common.common.search")
     binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {

@@ -36,6 +36,7 @@ import com.vw.carnet.models.vehicle.TelematicsProvider;
 import com.vw.carnet.models.vehicle.VehicleModels;
 import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment;
 import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
+import com.vw.carnet.screens.main.dashboard.DashBoardFragment.Companion.VIEW_PAGER;
 import com.vw.carnet.screens.main.remote.remote_start.RemoteStartBottomSheet;
 import com.vw.carnet.storage.sqlite.vehicle_commands.ScheduledVehicleCommand;
 import com.vw.carnet.vehicle_images.VehicleImageFactory;
@@ -174,7 +175,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
      * Compares against the dashboard pager's current page. A null page counts as not selected.
      */
     public static final boolean access$isRemoteTabSelected(RemoteIceFragment remoteIceFragment) {
-        return DashBoardFragment.selectedPage.getValue() == DashBoardFragment.Companion.VIEW_PAGER.REMOTE;
+        return DashBoardFragment.selectedPage.getValue() == VIEW_PAGER.REMOTE;
     }
 
     /**
@@ -343,7 +344,7 @@ public final class RemoteIceFragment extends BaseVehicleAuthFragment implements 
      * label.
      */
     @Override
-    public void onCountdownTick(String str) {
+    public void onTimerTick(String str) {
         getBinding().remoteStartButton.setText(str);
     }
 

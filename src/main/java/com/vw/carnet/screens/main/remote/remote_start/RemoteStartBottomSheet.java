@@ -212,7 +212,7 @@ public final class RemoteStartBottomSheet extends BaseBottomSheetDialogFragment 
                 || (tsp = vehicle.getTspProvider()) == null) {
             tsp = TelematicsProvider.AERIS;
         }
-        AnalyticsEvents.Remote.START_BEGIN.logEvent("tsp", tsp.name());
+        AnalyticsEvents.Remote.START_BEGIN.sendWithParameter("tsp", tsp.name());
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import app.ui.binding.FragmentDriveViewBinding;
+import com.vw.carnet.databinding.FragmentDriveviewEnrollmentBinding;
 import app.ui.binding.ProgressOverlayBinding;
 import app.firebase.DeepLinkViewModel;
 import app.enrollment.BaseEnrollmentViewModel;
@@ -156,15 +156,15 @@ public final class EnrollmentDriveViewFragment extends BaseEnrollmentDriveViewFr
         i.e(view, "view");
         super.onViewCreated(view, bundle);
         ViewUtils.hideKeyboard(this);
-        FragmentDriveViewBinding binding = getDriveViewBinding();
-        ConstraintLayout constraintLayout = binding.toolbar.root;
+        FragmentDriveviewEnrollmentBinding binding = getBinding();
+        ConstraintLayout constraintLayout = binding.toolbar.rootView;
         i.d(constraintLayout, "toolbar.root");
         ViewUtils.showView(constraintLayout);
-        d0.b.a.a.a.f0(binding.toolbar.postEnrollmentTitle, "toolbar.postEnrollmentTitle", "trip_wise.common.trip_wise");
-        ImageButton imageButton = binding.toolbar.buttonBackEnrollment;
+        d0.b.a.a.a.f0(binding.toolbar.title, "toolbar.postEnrollmentTitle", "trip_wise.common.trip_wise");
+        ImageButton imageButton = binding.toolbar.backButton;
         i.d(imageButton, "toolbar.buttonBackEnrollment");
         ViewUtils.showView(imageButton);
         // The toolbar and back button are made visible before the listener is attached.
-        binding.toolbar.buttonBackEnrollment.setOnClickListener(new EnrollmentDriveViewClickListener(this));
+        binding.toolbar.backButton.setOnClickListener(new EnrollmentDriveViewClickListener(this));
     }
 }

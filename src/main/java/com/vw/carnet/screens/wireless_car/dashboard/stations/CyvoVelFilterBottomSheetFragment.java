@@ -56,7 +56,7 @@ public final class CyvoVelFilterBottomSheetFragment extends BaseBottomSheetDialo
         // Preselect the chip of the current filter without notifying the listener
         getBinding().chipGroup.setOnCheckedChangeListener(null);
         // A null filter leaves every chip unchecked.
-        CyvoVelMapFilter$FilterType filterType = ((CyvoVelMapViewModel) viewModel$delegate.getValue()).filterType.d();
+        CyvoVelMapFilter.FilterType filterType = ((CyvoVelMapViewModel) viewModel$delegate.getValue()).filterType.d();
         if (filterType != null) {
             // The branches rely on enum declaration order: RELEVANCE 0, PRICE_HIGH_LOW 1, DISTANCE
             // 2, PRICE_LOW_HIGH 3, RATING 4. Reordering the enum checks the wrong chip.
@@ -86,19 +86,19 @@ public final class CyvoVelFilterBottomSheetFragment extends BaseBottomSheetDialo
         getBinding().chipGroup.setOnCheckedChangeListener(new ChipGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(ChipGroup chipGroup, int checkedId) {
-                CyvoVelMapFilter$FilterType cyvoVelMapFilterType;
+                CyvoVelMapFilter.FilterType cyvoVelMapFilterType;
                 if (checkedId == R.id.chip_distance) {
-                    cyvoVelMapFilterType = CyvoVelMapFilter$FilterType.DISTANCE;
+                    cyvoVelMapFilterType = CyvoVelMapFilter.FilterType.DISTANCE;
                 } else if (checkedId == R.id.chip_price_high_low) {
-                    cyvoVelMapFilterType = CyvoVelMapFilter$FilterType.PRICE_HIGH_LOW;
+                    cyvoVelMapFilterType = CyvoVelMapFilter.FilterType.PRICE_HIGH_LOW;
                 } else if (checkedId == R.id.chip_price_low_high) {
-                    cyvoVelMapFilterType = CyvoVelMapFilter$FilterType.PRICE_LOW_HIGH;
+                    cyvoVelMapFilterType = CyvoVelMapFilter.FilterType.PRICE_LOW_HIGH;
                 } else if (checkedId == R.id.chip_rating) {
-                    cyvoVelMapFilterType = CyvoVelMapFilter$FilterType.RATING;
+                    cyvoVelMapFilterType = CyvoVelMapFilter.FilterType.RATING;
                 } else {
                     // Any id matching no chip, for example when no chip is checked, stores a null
                     // filter.
-                    cyvoVelMapFilterType = checkedId == R.id.chip_relevance ? CyvoVelMapFilter$FilterType.RELEVANCE : null;
+                    cyvoVelMapFilterType = checkedId == R.id.chip_relevance ? CyvoVelMapFilter.FilterType.RELEVANCE : null;
                 }
                 ((CyvoVelMapViewModel) CyvoVelFilterBottomSheetFragment.this.viewModel$delegate.getValue()).filterType.j(cyvoVelMapFilterType);
                 // The selection listener property is never initialized

@@ -40,10 +40,10 @@ import com.vw.carnet.screens.wireless_car.BaseCyvoVelFragment
 import app.network.CallRequestBuilder
 import app.cyvovel.viewmodel.CarMapMarker
 import app.cyvovel.viewmodel.CyvoVelMapViewModel
-import app.client.core.screens.wireless.dashboard.stations.ChipCheckedListener
-import app.client.core.screens.wireless.dashboard.stations.LayerButtonClickListener
-import app.client.core.screens.wireless.dashboard.stations.LocationToggleListener
-import app.client.core.screens.wireless.dashboard.stations.SearchHereAnimationListener
+import app.cyvovel.stations.ui.MapFilterChipListener
+import app.cyvovel.stations.ui.MapTypeButtonClickListener
+import app.cyvovel.stations.ui.LocateUserToggleListener
+import app.cyvovel.stations.ui.SearchHereButtonAnimationListener
 import app.util.ThemeConfig
 import app.units.LengthUnit
 import app.util.ViewUtils.distanceFrom
@@ -62,7 +62,7 @@ class CyvoVelMapFragment :
     BaseCyvoVelFragment(R.layout.fragment_wireless_car_charging_stations),
     OnMapReadyCallback,
     BaseCyvoVelFragment.SearchListener,
-    SearchFragment.Listener,
+    SearchFragment.SearchListener,
     GoogleMap.OnCameraMoveStartedListener,
     GoogleMap.OnMapClickListener,
     GoogleMap.OnMarkerClickListener {
@@ -168,18 +168,18 @@ class CyvoVelMapFragment :
             }
         )
         binding.toggleGroupLocation.check(R.id.button_user_vehicle_location)
-        binding.toggleGroupLocation.addOnButtonCheckedListener(LocationToggleListener(this))
+        binding.toggleGroupLocation.addOnButtonCheckedListener(LocateUserToggleListener(this))
         binding.chipGroup.check(R.id.chip_ev_charging)
-        binding.chipGroup.setOnCheckedChangeListener(ChipCheckedListener(this))
+        binding.chipGroup.setOnCheckedChangeListener(MapFilterChipListener(this))
         binding.buttonSearchHere.setOnClickListener(CyvoVelMapClickListener(0, this))
-        binding.buttonLayer.setOnClickListener(LayerButtonClickListener(this))
+        binding.buttonLayer.setOnClickListener(MapTypeButtonClickListener(this))
         binding.bottomsheetCyvoVelSelectedMarker.buttonDirections.setOnClickListener(CyvoVelMapClickListener(1, this))
         binding.bottomsheetCyvoVelSelectedMarker.buttonClose.setOnClickListener(CyvoVelMapClickListener(2, this))
         fadeInAnimation = AlphaAnimation(0.0f, 1.0f).apply {
             duration = 500L
         }
         fadeInAnimation?.interpolator = LinearInterpolator()
-        fadeInAnimation?.setAnimationListener(SearchHereAnimationListener(this))
+        fadeInAnimation?.setAnimationListener(SearchHereButtonAnimationListener(this))
 
         if (ensureLocationPermission()) {
             fusedLocationClient.lastLocation
@@ -514,14 +514,14 @@ class CyvoVelMapFragment :
         )
     }
 
-    override fun onQuerySubmitted(query: String?) {
+    override fun onQuerySubmitted(query: String) {
         binding.chipEvCharging.isChecked = false
         binding.chipParkingLots.isChecked = false
         // Searches around the current camera target. This needs a ready map and a non-null query.
-        viewModel.fetchChargingStations(
+        viewModel.fetchNearbyLocations(
             "YOUR_GOOGLE_API_KEY",
             map?.cameraPosition?.target!!,
-            query!!
+            query
         )
     }
 
@@ -739,7 +739,7 @@ class CyvoVelMapFragment :
         )
     }
 
-    override fun onSearchClicked() {
+    override fun onSearch() {
         hideChargingStationsSheet()
         hideParkopediaSheet()
         selectedMarkerBehavior.state = BottomSheetBehavior.STATE_HIDDEN

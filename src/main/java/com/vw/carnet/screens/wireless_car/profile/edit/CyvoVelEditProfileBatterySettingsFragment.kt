@@ -84,7 +84,7 @@ class CyvoVelEditProfileBatterySettingsFragment :
                 // Reset before navigating so the event is not handled a second time if the value
                 // is observed again.
                 profileViewModel.pending.value = false
-                ChangeSync.sendMessage()
+                ChangeSync.sendMessage(ChangeSync.INSTANCE, null, 0, 3)
                 // Pops back to the landing screen, keeping the landing screen itself on the stack.
                 findNavController().popBackStack(R.id.cyvoVelLandingFragment, false)
             }
@@ -94,7 +94,7 @@ class CyvoVelEditProfileBatterySettingsFragment :
             view?.let { Snackbar.make(it, ev, Snackbar.LENGTH_SHORT).show() }
         }
 
-        viewModel.settingsEvent.observe(viewLifecycleOwner, Observer {
+        viewModel.singleEvent.observe(viewLifecycleOwner, Observer {
             it?.let { applySettings(it) }
         })
     }
@@ -103,26 +103,24 @@ class CyvoVelEditProfileBatterySettingsFragment :
         val settings = ChargingProfileModels.CustomBatterySettings(profile)
         // Stores the copy in the fragment view model, because onSave reads the edited values from
         // there.
-        viewModel.mutableSettings.value = settings
+        viewModel.settingsData.value = settings
         applySettings(settings)
     }
 
     private fun applySettings(settings: ChargingProfileModels.CustomBatterySettings) {
-        binding.targetSocVwcell.setDetailText("${settings.targetSOCPercentage}%")
-        binding.minSocVwcell.setDetailText("${settings.minSOCPercentage}%")
+        binding.targetSocVwcell.detailText = "${settings.targetSOCPercentage}%"
+        binding.minSocVwcell.detailText = "${settings.minSOCPercentage}%"
         // With no current value, the MAX option's title is shown.
-        binding.chargeCurrentVwcell.setDetailText(settings.maxChargingCurrent?.title()?.let { ViewUtils.translate(it) } ?: ViewUtils.translate(ChargingProfileModels.MaxChargingCurrent.MAX.title()))
+        binding.chargeCurrentVwcell.detailText = settings.maxChargingCurrent?.title()?.let { ViewUtils.translate(it) } ?: ViewUtils.translate(ChargingProfileModels.MaxChargingCurrent.MAX.title())
         // With no options or no unlock value, the PERMANENT option's title is shown.
-        binding.useAutoPlugAcVwcell.setDetailText(settings.options?.autoUnlockPlugWhenCharged?.title()?.let { ViewUtils.translate(it) } ?: ViewUtils.translate(ChargingProfileModels.AutoUnlockPlugStatus.PERMANENT.title()))
+        binding.useAutoPlugAcVwcell.detailText = settings.options?.autoUnlockPlugWhenCharged?.title()?.let { ViewUtils.translate(it) } ?: ViewUtils.translate(ChargingProfileModels.AutoUnlockPlugStatus.PERMANENT.title())
         // Detach the listener while the switch state is set from the settings
         binding.usePrefChargingTimesVwcell.setOnVWCellCheckChangeListener(null)
         // Missing options show the switch as off.
-        binding.usePrefChargingTimesVwcell.isOn = settings.options?.usePreferredChargingTimes ?: false
-        binding.usePrefChargingTimesVwcell.setOnVWCellCheckChangeListener(
-            PreferredChargingTimesListener(
-                this
-            )
-        )
+        binding.usePrefChargingTimesVwcell.setOn(settings.options?.usePreferredChargingTimes ?: false)
+        binding.usePrefChargingTimesVwcell.setOnVWCellCheckChangeListener { view, isChecked ->
+            PreferredChargingTimesListener(this).d(view, isChecked)
+        }
 
         binding.useAutoPlugAcVwcell.setOnClickListener(AutoUnlockPlugListener(this, ChargingProfileModels.AutoUnlockPlugStatus.options.map { ViewUtils.translate(it) }.toTypedArray()))
         // Offers 11 choices, from 0% to 100% in steps of 10.
@@ -139,7 +137,7 @@ class CyvoVelEditProfileBatterySettingsFragment :
         }
         // Runs again each time settings are applied, so the write check follows every refresh.
         ViewUtils.handlePermission(
-            VWPermissions.check(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE, "PT"),
+            VWPermissions.evaluate(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE, "PT"),
             PermissionStateHandler(this)
         )
     }

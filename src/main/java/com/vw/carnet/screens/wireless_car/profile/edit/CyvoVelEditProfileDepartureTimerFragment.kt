@@ -26,7 +26,7 @@ import app.datetime.UnpaddedTimeFormats
 import app.util.ViewUtils.dateFormatter
 import app.util.ViewUtils.hideView
 import app.util.ViewUtils.localize
-import app.ui.common.view.helpers.resetButton
+import app.util.ViewUtils.resetButton
 import app.util.ViewUtils.showView
 import app.util.ViewUtils.timeFormatter
 import app.util.ViewUtils.viewBinding
@@ -146,7 +146,7 @@ class CyvoVelEditProfileDepartureTimerFragment : BaseCyvoVelFragment(
         timer?.let {
             viewModel.timerLiveData.value = it
             binding.inputLayout.editText?.setText(it.name.toString())
-            binding.firstCell.on = it.startClimatizationAfterCharging ?: false
+            binding.firstCell.setOn(it.startClimatizationAfterCharging ?: false)
             // A present singleTimer selects one-time mode: the date cell is shown and the weekday
             // view hidden. Otherwise recurring mode does the reverse.
             val departureDateTime: OffsetDateTime = if (it.singleTimer != null) {
@@ -157,7 +157,7 @@ class CyvoVelEditProfileDepartureTimerFragment : BaseCyvoVelFragment(
                 // still show a value.
                 val departureAt = it.singleTimer?.departureAt ?: OffsetDateTime.now()
                 binding.fourthCell.detailText = DateTimeUtils.formatDateTime(
-                    dateFormatter(SlashDateFormats), departureAt
+                    dateFormatter(SlashDateFormats.INSTANCE), departureAt
                 )
                 departureAt
             } else {
@@ -167,13 +167,13 @@ class CyvoVelEditProfileDepartureTimerFragment : BaseCyvoVelFragment(
                 binding.thirdCell.detailText = "guardian.schedule.reoccurring".localize()
                 // Each weekday flag that is missing, or belongs to a missing recurringTimer, shows
                 // as unchecked.
-                binding.occurrenceView.monday = it.recurringTimer?.recurringOn?.mondays ?: false
-                binding.occurrenceView.tuesday = it.recurringTimer?.recurringOn?.tuesdays ?: false
-                binding.occurrenceView.wednesday = it.recurringTimer?.recurringOn?.wednesdays ?: false
-                binding.occurrenceView.thursday = it.recurringTimer?.recurringOn?.thursdays ?: false
-                binding.occurrenceView.friday = it.recurringTimer?.recurringOn?.fridays ?: false
-                binding.occurrenceView.saturday = it.recurringTimer?.recurringOn?.saturdays ?: false
-                binding.occurrenceView.sunday = it.recurringTimer?.recurringOn?.sundays ?: false
+                binding.occurrenceView.setMonday(it.recurringTimer?.recurringOn?.mondays ?: false)
+                binding.occurrenceView.setTuesday(it.recurringTimer?.recurringOn?.tuesdays ?: false)
+                binding.occurrenceView.setWednesday(it.recurringTimer?.recurringOn?.wednesdays ?: false)
+                binding.occurrenceView.setThursday(it.recurringTimer?.recurringOn?.thursdays ?: false)
+                binding.occurrenceView.setFriday(it.recurringTimer?.recurringOn?.fridays ?: false)
+                binding.occurrenceView.setSaturday(it.recurringTimer?.recurringOn?.saturdays ?: false)
+                binding.occurrenceView.setSunday(it.recurringTimer?.recurringOn?.sundays ?: false)
 
                 val timeString = it.recurringTimer?.departureTime
                 // Recurring timers store only a time of day, parsed here as padded 24-hour text
@@ -184,7 +184,7 @@ class CyvoVelEditProfileDepartureTimerFragment : BaseCyvoVelFragment(
             // Both modes display the time with the unpadded format, whichever format it was parsed
             // from.
             binding.secondCell.detailText = DateTimeUtils.formatDateTime(
-                timeFormatter(UnpaddedTimeFormats), departureDateTime
+                timeFormatter(UnpaddedTimeFormats.INSTANCE), departureDateTime
             )
 
             // The time picker listener starts from the timer's current departure time.
