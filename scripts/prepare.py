@@ -16,8 +16,11 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
 
 def unpack_aars():
+    # target/classes is laid anew each build: the libraries' classes, then what the compilers
+    # write, so no class of a file that is now left out stays behind from an earlier build.
     classes = os.path.join(T, "classes")
-    os.makedirs(classes, exist_ok=True)
+    shutil.rmtree(classes, ignore_errors=True)
+    os.makedirs(classes)
     libs = []
     for name in sorted(os.listdir(os.path.join(T, "aars"))):
         if not name.endswith(".aar"):
@@ -27,17 +30,17 @@ def unpack_aars():
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(os.path.join(T, "aars", name)) as z:
                 z.extractall(out)
-            lib_dir = os.path.join(out, "libs")
-            jars = [os.path.join(out, "classes.jar")] + (
-                [os.path.join(lib_dir, j) for j in os.listdir(lib_dir) if j.endswith(".jar")]
-                if os.path.isdir(lib_dir) else [])
-            for jar in jars:
-                if os.path.exists(jar):
-                    with zipfile.ZipFile(jar) as z:
-                        z.extractall(classes)
             if os.path.isdir(os.path.join(out, "res")):
                 fix_res(os.path.join(out, "res"), os.path.join(out, "res-fixed"))
             open(os.path.join(out, ".done"), "w").close()
+        lib_dir = os.path.join(out, "libs")
+        jars = [os.path.join(out, "classes.jar")] + (
+            [os.path.join(lib_dir, j) for j in os.listdir(lib_dir) if j.endswith(".jar")]
+            if os.path.isdir(lib_dir) else [])
+        for jar in jars:
+            if os.path.exists(jar):
+                with zipfile.ZipFile(jar) as z:
+                    z.extractall(classes)
         res = os.path.join(out, "res-fixed")
         if os.path.isdir(res) and os.listdir(res):
             package = ET.parse(os.path.join(out, "AndroidManifest.xml")).getroot().get("package")

@@ -23,14 +23,14 @@ public final class RvsResponseCallback extends Lambda<Unit> implements Function1
         // A null response changes nothing.
         if (rvsResponse != null) {
             VehicleStatusManager.INSTANCE.updateVehicleStatus(rvsResponse);
-            this.viewModel.updatedAt.j(rvsResponse.getTimestamp());
-            this.viewModel.powerStatus.j(rvsResponse.getPowerStatus());
+            this.viewModel.getUpdatedAt().j(rvsResponse.getTimestamp());
+            this.viewModel.getPowerStatus().j(rvsResponse.getPowerStatus());
             VehicleStatusModels.ClimateStatusVzt climateStatus = rvsResponse.getClimateStatus();
             // Without climate data, the previous climate and target temperature values stay as
             // they were.
             if (climateStatus != null) {
-                this.viewModel.climateVzt.j(climateStatus);
-                this.viewModel.targetTemp.j(climateStatus.getTargetTemp());
+                this.viewModel.getClimateVzt().j(climateStatus);
+                this.viewModel.getTargetTemp().j(climateStatus.getTargetTemp());
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.galnotec;
 
-import com.vw.carnet.analytics.AnalyticsEvents$Remote;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.models.async_operations.AsyncOperationResponse;
 import com.vw.carnet.models.sessions.VehicleSession;
 import com.vw.carnet.models.vehicle.TelematicsProvider;
@@ -24,9 +24,9 @@ public final class TspAnalyticsCallback extends Lambda<Unit> implements Function
     public Unit invoke(AsyncOperationResponse asyncOperationResponse) {
         // The response itself is not read; the session, vehicle and provider must all be non-null
         // or this throws.
-        VehicleSession vehicleSession = GalnoTecViewModel.getVehicleSession(this.viewModel);
+        VehicleSession vehicleSession = this.viewModel.getVehicleSession();
         TelematicsProvider tspProvider = vehicleSession.getVehicle().getTspProvider();
-        AnalyticsEvents$Remote.ADHOC_RVS.sendWithParameter("tsp", tspProvider.name());
+        AnalyticsEvents.Remote.ADHOC_RVS.sendWithParameter("tsp", tspProvider.name());
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes the VIN from a submitted QR reference response to the view model's deep-link VIN.
  */
-public final class DeepLinkVinHandler extends Lambda
+public final class DeepLinkVinHandler extends Lambda<Unit>
         implements Function1<EnrollmentModels.SubmitQrReferenceIdResponse, Unit> {
     public final GarageViewModel viewModel;
 

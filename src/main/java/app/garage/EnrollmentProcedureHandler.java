@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles an enrollment procedure response. Two procedure types are thrown as errors; any other
  * type is passed to the view model paired with the vehicle.
  */
-public final class EnrollmentProcedureHandler extends Lambda
+public final class EnrollmentProcedureHandler extends Lambda<Unit>
         implements Function1<EnrollmentStatusModels.EnrollmentProcedureResponse, Unit> {
     public final GarageViewModel viewModel;
     public final VehicleModels.Vehicle vehicle;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.vw.carnet.release.R;
-import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
+import com.vw.carnet.screens.main.dashboard.DashBoardFragment.Companion.VIEW_PAGER;
 import com.vw.carnet.screens.message_center.MessageCenterLandingFragment;
 
 import app.dashboard.nav.DashBoardFragmentArgs;
@@ -22,7 +22,7 @@ public final class MessageEstoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Only the page is set. The second argument is passed as null.
-        Bundle bundle = new DashBoardFragmentArgs(DashBoardFragment.Companion.VIEW_PAGER.ESTORE, null, 2).toBundle();
+        Bundle bundle = new DashBoardFragmentArgs(VIEW_PAGER.ESTORE).toBundle();
         d0.f.a.d.b.b.E1(fragment, R.id.action_global_aeris_vzt_home_nav_graph, bundle, null, null, 12);
     }
 }

@@ -18,10 +18,9 @@ public class ActionGlobalEstoreDetailFragment(
   public val scrollToDisclaimers: Boolean,
   public val configuration: EStoreModels.MarketingConfiguration,
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_global_estore_detail_fragment
+  public override fun getActionId(): Int = R.id.action_global_estore_detail_fragment
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       // The check runs on the declared type, so the same branch is taken on every call. It throws
       // only if ServicePlanBase is neither Parcelable nor Serializable.

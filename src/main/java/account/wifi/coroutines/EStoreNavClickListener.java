@@ -8,7 +8,7 @@ import app.util.ViewUtils;
 
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.account_options.wifi.AccountWifiLandingFragment;
-import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
+import com.vw.carnet.screens.main.dashboard.DashBoardFragment.Companion.VIEW_PAGER;
 
 public final class EStoreNavClickListener implements View.OnClickListener {
     public final AccountWifiLandingFragment fragment;
@@ -21,7 +21,7 @@ public final class EStoreNavClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Builds the dashboard args with the ESTORE pager page selected, then follows the global
         // navigation action with that bundle.
-        Bundle bundle = new DashBoardFragmentArgs(DashBoardFragment.Companion.VIEW_PAGER.ESTORE, null, 2).toBundle();
+        Bundle bundle = new DashBoardFragmentArgs(VIEW_PAGER.ESTORE).toBundle();
         ViewUtils.navigateTo$default(this.fragment, R.id.action_global_aeris_vzt_home_nav_graph, bundle, null, null, 12);
     }
 }

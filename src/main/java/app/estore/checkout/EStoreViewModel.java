@@ -7,6 +7,7 @@ import app.enrollment.BaseEnrollmentViewModel;
 import app.network.CarNetRequestBuilder;
 import app.security.SecureDataStore;
 import app.storage.Preferences;
+import app.util.ViewUtils;
 import app.viewmodel.execute.BaseViewModel;
 import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.models.sessions.VehicleSession;
@@ -29,7 +30,7 @@ public final class EStoreViewModel extends BaseEnrollmentViewModel {
     public final LiveData<EStoreModels.EStoreSummaryResponseData> summary;
     public final LiveData<EStoreModels.MarketingData> marketing;
     public final LiveData<List<EStoreModels.ServicePlan>> plans;
-    public boolean loaded;
+    public boolean shouldAddToCart;
 
     public EStoreViewModel() {
         this.summary = this.summaryData;
@@ -67,9 +68,14 @@ public final class EStoreViewModel extends BaseEnrollmentViewModel {
         CarNetRequestBuilder request = new CarNetRequestBuilder<>(call);
         // On success, EStoreSummaryFetchHandler starts the summary fetch. The marketing result
         // itself targets marketingData.
-        request.onSuccess = new EStoreSummaryFetchHandler(this);
-        request.target = marketingData;
+        ViewUtils.observeResult(request, marketingData, new EStoreSummaryFetchHandler(this));
         request.onError(new MarketingErrorHandler(this));
         execute(request, "get estore marketing", true, true);
+    }
+
+    // Loads the plans of the chosen category, subcategory and provider into servicePlans
+    public final void fetchProductDescription(String category, String subCategory, String provider) {
+        l call = c -> LandingPageProductDescriptionCoroutineKt.LandingPageProductDescriptionCoroutine(this, category, subCategory, provider, (Continuation) c);
+        execute((CarNetRequestBuilder) ViewUtils.withResult(new CarNetRequestBuilder<>(call), servicePlans, null, 2, null), "get estore product description", true, true);
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.FragmentKt;
 import app.dashboard.nav.DashBoardFragmentArgs;
 
 import com.vw.carnet.release.R;
-import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
+import com.vw.carnet.screens.main.dashboard.DashBoardFragment.Companion.VIEW_PAGER;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCartFragment;
 import com.vw.carnet.screens.main.estore.estoreviewmodels.EstoreCartDeepLinkViewModel;
 
@@ -32,7 +32,7 @@ public final class EstoreCartDeepLinkErrorHandler extends v0.t.c.j implements v0
 		// first action navigates back, second opens the dashboard on the eStore page
 		if (ordinal != 0) {
 			if (ordinal == 1) {
-				DashBoardFragmentArgs args = new DashBoardFragmentArgs(DashBoardFragment.Companion.VIEW_PAGER.ESTORE, null, 2);
+				DashBoardFragmentArgs args = new DashBoardFragmentArgs(VIEW_PAGER.ESTORE);
 				Bundle bundle = args.toBundle();
 				d0.f.a.d.b.b.E1(this.fragment, R.id.dashBoardFragment, bundle, null, null, 12);
 			}

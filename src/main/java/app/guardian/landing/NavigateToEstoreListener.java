@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.release.R;
-import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
+import com.vw.carnet.screens.main.dashboard.DashBoardFragment.Companion.VIEW_PAGER;
 import com.vw.carnet.screens.main.guardian.landing.GuardianLandingFragment;
 
 import app.dashboard.nav.DashBoardFragmentArgs;
@@ -25,7 +25,7 @@ public final class NavigateToEstoreListener implements DialogInterface.OnClickLi
         // The dialog is dismissed before navigating. The event is tracked only after navigate
         // returns without throwing.
         dialogInterface.dismiss();
-        ViewUtils.navigate(this.fragment, R.id.action_global_aeris_vzt_home_nav_graph, new DashBoardFragmentArgs(DashBoardFragment.Companion.VIEW_PAGER.ESTORE, null).toBundle(), null, null, 12);
+        ViewUtils.navigate(this.fragment, R.id.action_global_aeris_vzt_home_nav_graph, new DashBoardFragmentArgs(VIEW_PAGER.ESTORE).toBundle(), null, null, 12);
         ViewUtils.trackEvent(AnalyticsEvents.EStore.BuyPlan.PRESENT);
     }
 }

@@ -34,7 +34,7 @@ public final class MessageCenterDetailFragmentArgs {
         // unsupported type.
         if (!Parcelable.class.isAssignableFrom(MessageModels.Message.class)
                 && !Serializable.class.isAssignableFrom(MessageModels.Message.class)) {
-            throw new UnsupportedOperationException(ViewHelpers.buildClassMessage(MessageModels.Message.class, new StringBuilder(),
+            throw new UnsupportedOperationException(ViewHelpers.appendClassName(MessageModels.Message.class, new StringBuilder(),
                     " must implement Parcelable or Serializable or must be an Enum."));
         }
         MessageModels.Message message = (MessageModels.Message) bundle.get("message");

@@ -80,7 +80,7 @@ public final class PinEntryFragmentArgs {
             }
             if (!Parcelable.class.isAssignableFrom(EnrollmentStatusModels.VehicleEnrollmentStatus.class)
                     && !Serializable.class.isAssignableFrom(EnrollmentStatusModels.VehicleEnrollmentStatus.class)) {
-                throw new UnsupportedOperationException(ViewHelpers.buildClassMessage(EnrollmentStatusModels.VehicleEnrollmentStatus.class,
+                throw new UnsupportedOperationException(ViewHelpers.appendClassName(EnrollmentStatusModels.VehicleEnrollmentStatus.class,
                         new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
             // A present key holding null still fails, so the status in the result is always
@@ -95,7 +95,7 @@ public final class PinEntryFragmentArgs {
             if (bundle.containsKey("deepLinkDirection")) {
                 if (!Parcelable.class.isAssignableFrom(DeepLinkModels.DeepLinkDirection.class)
                         && !Serializable.class.isAssignableFrom(DeepLinkModels.DeepLinkDirection.class)) {
-                    throw new UnsupportedOperationException(ViewHelpers.buildClassMessage(DeepLinkModels.DeepLinkDirection.class,
+                    throw new UnsupportedOperationException(ViewHelpers.appendClassName(DeepLinkModels.DeepLinkDirection.class,
                             new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                 }
                 direction = (DeepLinkModels.DeepLinkDirection) bundle.get("deepLinkDirection");

@@ -228,13 +228,13 @@ public final class EStoreLandingAdapter<T extends EStoreModels.ServicePlanBase> 
                         if (startState != 0) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        DateTimeFormatter formatter = ViewUtils.dateFormatter(SlashDateFormats.DATE);
+                        DateTimeFormatter formatter = ViewUtils.dateFormatter(SlashDateFormats.INSTANCE);
                         OffsetDateTime activatedOn = servicePlan.getActivatedOn();
                         // The getter is read a second time here; the check holds only if it
                         // returns the same non-null value it returned above.
                         Intrinsics.checkNotNull(activatedOn);
                         startText = ViewHelpers.formatLocalized("date",
-                                DateTimeUtils.format(formatter, activatedOn),
+                                DateTimeUtils.formatDateTime(formatter, activatedOn),
                                 "store.common.started_format");
                     }
                     binding.labelPlanStart.setText(startText);
@@ -243,11 +243,10 @@ public final class EStoreLandingAdapter<T extends EStoreModels.ServicePlanBase> 
                     // used is cleared, so only one shows.
                     if (endDate != null) {
                         TextView endDateLabel = binding.labelPlanEnd;
-                        ViewHelpers.setTextLocalized(
+                        endDateLabel.setText(ViewHelpers.formatLocalized(
                                 "timestamp",
-                                DateTimeUtils.format(ViewUtils.dateFormatter(SlashDateFormats.DATE), endDate),
-                                "store.common.expires_on_format",
-                                endDateLabel);
+                                DateTimeUtils.formatDateTime(ViewUtils.dateFormatter(SlashDateFormats.INSTANCE), endDate),
+                                "store.common.expires_on_format"));
                         binding.labelPlanExpiration.setText(null);
                     } else {
                         binding.labelPlanEnd.setText(null);

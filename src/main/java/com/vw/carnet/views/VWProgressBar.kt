@@ -102,7 +102,7 @@ class VWProgressBar : ConstraintLayout {
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas?.let {
             it.drawArc(arcBounds, startAngle, sweepAngle, false, trackPaint)
             it.drawArc(arcBounds, startAngle, progressAngle, false, progressPaint)

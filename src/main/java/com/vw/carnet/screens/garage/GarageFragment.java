@@ -325,13 +325,13 @@ public final class GarageFragment extends BaseUserAuthFragment implements Enroll
                     b.c(vehicleList);
                     ShimmerFrameLayout placeholder = binding.loadingShimmer;
                     b.e(placeholder);
-                    binding.loadingShimmer.b();
+                    binding.loadingShimmer.startShimmer();
                 } else {
                     RecyclerView vehicleList = binding.listView;
                     b.e(vehicleList);
                     ShimmerFrameLayout placeholder = binding.loadingShimmer;
                     b.c(placeholder);
-                    binding.loadingShimmer.c();
+                    binding.loadingShimmer.stopShimmer();
                 }
 
                 // The early return is taken only after loading has finished with a null or empty

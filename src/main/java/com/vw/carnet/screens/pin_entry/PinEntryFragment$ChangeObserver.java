@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.vw.carnet.release.R;
 
 import app.dashboard.nav.DashBoardFragmentArgs;
-import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
+import com.vw.carnet.screens.main.dashboard.DashBoardFragment.Companion.VIEW_PAGER;
 import app.ui.util.KeyboardUtilsKt;
 import app.security.SecureDataStore;
 import app.storage.PreferenceKey;
@@ -109,7 +109,7 @@ public final class PinEntryFragment$ChangeObserver<T> implements x<T> {
           switch (PinEntryFragment.viewModelOf((PinEntryFragment) this.fragment).getVehicleEnrollmentStatus().getVehicle().getTspProvider().ordinal()) {
             case 0:
             case 1:
-              Bundle bundle = new DashBoardFragmentArgs(DashBoardFragment.Companion.VIEW_PAGER.REMOTE, PinEntryFragment.viewModelOf((PinEntryFragment) this.fragment).deepLinkDirection).toBundle();
+              Bundle bundle = new DashBoardFragmentArgs(VIEW_PAGER.REMOTE, PinEntryFragment.viewModelOf((PinEntryFragment) this.fragment).deepLinkDirection).toBundle();
               b.E1((PinEntryFragment) this.fragment, R.id.action_global_aeris_vzt_home_nav_graph, bundle, null, null, 12);
               break;
             case 2:

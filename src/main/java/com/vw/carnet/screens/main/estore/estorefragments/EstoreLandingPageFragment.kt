@@ -25,8 +25,8 @@ import com.vw.carnet.screens.main.common.TermsOfServiceDirections
 import com.vw.carnet.screens.main.dashboard.DashBoardFragment
 import app.estore.cart.ui.EStoreLandingAdapter
 import app.estore.checkout.EStoreViewModel
+import app.estore.dialogs.EstoreLandingPageFragmentArgs
 import com.vw.carnet.screens.main.estore.estoreviewmodels.EstoreCartViewModel
-import com.vw.carnet.utils.listOfOne
 import d0.f.a.d.b.b
 import java.util.Locale
 
@@ -47,8 +47,8 @@ class EstoreLandingPageFragment : BaseBottomNavFragment(R.layout.fragment_estore
     // region Util Fun
 
     override fun onRefresh() {
-        summaryViewModel.fetchCart()
-        cartViewModel.fetchCart()
+        summaryViewModel.loadMarketing()
+        cartViewModel.getCart()
 
         // The swipe spinner is cleared right away; progress while fetching is driven by the
         // loading observer instead.
@@ -102,10 +102,10 @@ class EstoreLandingPageFragment : BaseBottomNavFragment(R.layout.fragment_estore
                     b.e(binding.additionalPlanRecyclerView)
 
                     b.c(binding.currentPlansShimmer)
-                    binding.currentPlansShimmer.c()
+                    binding.currentPlansShimmer.stopShimmer()
 
                     b.c(binding.additionalPlanShimmer)
-                    binding.additionalPlanShimmer.c()
+                    binding.additionalPlanShimmer.stopShimmer()
                 }
 
                 // Pull-to-refresh is disabled while loading, so a swipe cannot start another fetch
@@ -114,10 +114,10 @@ class EstoreLandingPageFragment : BaseBottomNavFragment(R.layout.fragment_estore
             }
         }
 
-        DashBoardFragment.currentPage.observe(viewLifecycleOwner) {
+        DashBoardFragment.selectedPage.observe(viewLifecycleOwner) {
             if (it == DashBoardFragment.Companion.VIEW_PAGER.ESTORE) {
-                summaryViewModel.fetchCart()
-                cartViewModel.fetchCart()
+                summaryViewModel.loadMarketing()
+                cartViewModel.getCart()
             }
         }
 
@@ -153,7 +153,7 @@ class EstoreLandingPageFragment : BaseBottomNavFragment(R.layout.fragment_estore
                 }
             } else listOf()
 
-            eStoreSubscribedPlansAdapter = EStoreLandingAdapter<EStoreModels.ServicePlan>(marketingConfigurations, requireContext(), resources) { plan ->
+            eStoreSubscribedPlansAdapter = EStoreLandingAdapter<EStoreModels.ServicePlan>(marketingConfigurations, requireContext(), resources) { plan, _ ->
                 summaryViewModel.servicePlan.value = plan
             }.apply {
                 items = subscribedPlans
@@ -161,7 +161,7 @@ class EstoreLandingPageFragment : BaseBottomNavFragment(R.layout.fragment_estore
                 notifyDataSetChanged()
             }
 
-            eStoreAllPlansAdapter = EStoreLandingAdapter<EStoreModels.ServicePlanCondensed>(marketingConfigurations, requireContext(), resources) { plan ->
+            eStoreAllPlansAdapter = EStoreLandingAdapter<EStoreModels.ServicePlanCondensed>(marketingConfigurations, requireContext(), resources) { plan, _ ->
                 summaryViewModel.servicePlan.value = plan
             }.apply {
                 items = allPlans
@@ -199,7 +199,7 @@ class EstoreLandingPageFragment : BaseBottomNavFragment(R.layout.fragment_estore
                     is EStoreModels.ServicePlan -> { // Subscribed service
 
                         // Navigate to Estore Detail Fragment
-                        navigateToPlanDetails(this, planBase, planBase.listOfOne(), true)
+                        navigateToPlanDetails(this, planBase, listOf(planBase), true)
                     }
                     is EStoreModels.ServicePlanCondensed -> {
                         if (planBase.purchaseable) {
@@ -226,7 +226,7 @@ class EstoreLandingPageFragment : BaseBottomNavFragment(R.layout.fragment_estore
                             }
                         } else {
                             // A missing block reason falls back to UNKNOWN's message.
-                            val errorMessage = b.M0((planBase.purchaseBlockReason ?: EStoreModels.PurchaseBlockReason.UNKNOWN).errorMessage)
+                            val errorMessage = b.M0((planBase.purchaseBlockReason ?: EStoreModels.PurchaseBlockReason.UNKNOWN).getErrorMessage())
                             val dialogBuilder = MaterialAlertDialogBuilder(requireContext())
 
                             dialogBuilder.setTitle(b.M0("common.common.error"))
@@ -259,7 +259,7 @@ class EstoreLandingPageFragment : BaseBottomNavFragment(R.layout.fragment_estore
             error?.let {
                 if (error == EstoreCartViewModel.Error.INVALID_ADDRESS) {
                     // The address dialog is shown only while the eStore page is current.
-                    if (DashBoardFragment.currentPage.value == DashBoardFragment.Companion.VIEW_PAGER.ESTORE){
+                    if (DashBoardFragment.selectedPage.value == DashBoardFragment.Companion.VIEW_PAGER.ESTORE){
                         cartViewModel.showUpdateAddressError(requireContext(), DialogInterface.OnClickListener { dialog, which ->
 
                         })
@@ -319,8 +319,8 @@ class EstoreLandingPageFragment : BaseBottomNavFragment(R.layout.fragment_estore
             }
             binding.mainContainer.requestLayout()
 
-            summaryViewModel.fetchCart()
-            cartViewModel.fetchCart()
+            summaryViewModel.loadMarketing()
+            cartViewModel.getCart()
         }
     }
     // endregion

@@ -21,7 +21,7 @@ import com.vw.carnet.models.vehicle.TelematicsProvider;
 import com.vw.carnet.models.vehicle.VehicleModels;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment;
-import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
+import com.vw.carnet.screens.main.dashboard.DashBoardFragment.Companion.VIEW_PAGER;
 import app.dashboard.nav.DashBoardFragmentArgs;
 import com.vw.carnet.screens.main.poi.history.adapters.PoiHistoryAdapter;
 import app.security.SecureDataStore;
@@ -100,7 +100,7 @@ public final class PoiHistoryFragment extends BaseVehicleAuthFragment {
                         .setNegativeButton(b.M0("common.common.cancel"), DismissClickListener.INSTANCE)
                         .setPositiveButton(b.M0("common.common.buy_plan"), (dialog, which) -> {
                             dialog.dismiss();
-                            DashBoardFragmentArgs dashBoardFragmentArgs = new DashBoardFragmentArgs(DashBoardFragment.Companion.VIEW_PAGER.ESTORE, null, 2);
+                            DashBoardFragmentArgs dashBoardFragmentArgs = new DashBoardFragmentArgs(VIEW_PAGER.ESTORE);
                             b.E1(this, R.id.action_global_aeris_vzt_home_nav_graph, dashBoardFragmentArgs.toBundle(), null, null, 12);
                         })
                         .show();
