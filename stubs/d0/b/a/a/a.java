@@ -1,5 +1,6 @@
 // Stand-in for the helpers R8 outlined from the app's compiled code into one short-named class: each
-// is the short run of standard-library calls that its call sites stand for.
+// is the short run of standard-library calls that its call sites stand for; where the app's own
+// ViewHelpers holds the same run, it hands on to it.
 package d0.b.a.a;
 
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import app.ui.helpers.ViewHelpers;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,16 +46,12 @@ public final class a {
 
     /** builder + value + suffix */
     public static String L(StringBuilder builder, double value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return ViewHelpers.appendDouble(builder, value, suffix);
     }
 
     /** builder + value + suffix */
     public static String N(StringBuilder builder, String value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return ViewHelpers.appendTwoStrings(builder, value, suffix);
     }
 
     /** liveData.getValue(), checked non-null */
@@ -100,8 +98,6 @@ public final class a {
 
     /** a new StringBuilder holding text */
     public static StringBuilder W(String text) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(text);
-        return builder;
+        return ViewHelpers.newBuilderWith(text);
     }
 }
