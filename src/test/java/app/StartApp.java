@@ -13,6 +13,7 @@ import backend.StandInBackend;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.net.URI;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,9 +41,15 @@ public class StartApp {
 
     private static StandInBackend backend;
 
+    /**
+     * Starts the backend stand-in and points the app at it. The app reads its addresses once, when
+     * its classes load, so the build names them before any test runs (a free port it reserves);
+     * the stand-in takes that port.
+     */
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = new StandInBackend(0);
+        String earlier = System.getProperty("app.config.baseUrl");
+        backend = new StandInBackend(earlier == null ? 0 : URI.create(earlier).getPort());
         String url = backend.start();
         System.setProperty("app.config.baseUrl", url);
         System.setProperty("app.config.loginUrl", url);
@@ -55,14 +62,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        createContentProviders();
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Class<? extends Activity> activityClass =
-                Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(activityClass, launcher).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
+        Activity activity = launch();
         View window = activity.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(picture));
@@ -71,6 +71,24 @@ public class StartApp {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println(file);
+    }
+
+    /**
+     * Launches the activity of the launcher intent and runs the main looper until it shows; the
+     * backend stand-in is started first if no class has started it yet in this JVM.
+     */
+    static Activity launch() throws Exception {
+        if (backend == null) {
+            startBackend();
+        }
+        createContentProviders();
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Class<? extends Activity> activityClass =
+                Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(activityClass, launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     /** The host's part at process start: each provider of the manifest is created. */

@@ -1,5 +1,6 @@
 package app.galnotec
 
+import android.widget.Toast
 import androidx.lifecycle.LiveData
 import d0.a.a.i.b.remote.climate.ClimateControlApiHolder
 import app.api.vehicle.status.VehicleStatusApi2
@@ -9,6 +10,7 @@ import app.network.CarNetRequestBuilder
 import app.security.SecureDataStore
 import app.storage.Preferences
 import app.viewmodel.execute.BaseViewModel
+import app.util.ViewUtils
 import app.util.ViewUtils.track
 import com.vw.carnet.analytics.AnalyticsEvents
 import com.vw.carnet.models.async_operations.VehicleOperationType
@@ -48,6 +50,24 @@ class GalnoTecViewModel : BaseViewModel() {
      */
     val minTemp = AppConfiguration.defaultConfiguration.country.minTemperature
     val maxTemp = AppConfiguration.defaultConfiguration.country.maxTemperature
+
+    /** The step of one tap on the temperature buttons. */
+    val tempInterval = 1
+
+    /** Sends the temperature set by the buttons; the view runs it 5 s after the last tap. */
+    var cancelOngoingTempTask = Runnable { startClimatizationVzt() }
+
+    /** True while a request of this view model runs: no new command is sent then. */
+    val isExecuting
+        get() = loading.value == true
+
+    fun setTargetTempVzt(temp: Int) = targetTemp.j(temp)
+
+    fun cannotStartToast() = Toast.makeText(
+        Preferences.application,
+        ViewUtils.localize("common.common.previous_requests_in_progress_error"),
+        Toast.LENGTH_SHORT
+    ).show()
 
     /**
      * The vehicle status is fetched only if a vehicle session is stored; otherwise nothing is

@@ -247,8 +247,8 @@ public final class CheckoutReviewAdapter extends BaseListAdapter<CheckoutReviewA
                     }
                 }
 
-                ViewHelpers.setLocalizedText(this.binding.labelTaxTitle, "binding.labelTaxTitle", "store.checkout.taxes");
-                ViewHelpers.setLocalizedText(this.binding.labelTotalTitle, "binding.labelTotalTitle", "store.checkout.total");
+                ViewHelpers.setTextLocalized(this.binding.labelTaxTitle, "binding.labelTaxTitle", "store.checkout.taxes");
+                ViewHelpers.setTextLocalized(this.binding.labelTotalTitle, "binding.labelTotalTitle", "store.checkout.total");
                 TextView labelName = this.binding.labelName;
                 Intrinsics.checkNotNullExpressionValue(labelName, "binding.labelName");
                 marketingConfiguration = holder.configuration;

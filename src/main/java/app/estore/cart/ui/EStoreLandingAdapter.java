@@ -83,7 +83,7 @@ public final class EStoreLandingAdapter<T extends EStoreModels.ServicePlanBase> 
         }
 
         @Override
-        public void bind(Object obj, int position) {
+        public void bind(T obj, int position) {
             EStoreModels.ServicePlanBase servicePlanBase = (EStoreModels.ServicePlanBase) obj;
             // A null item binds nothing, and the views keep whatever they showed before.
             if (servicePlanBase != null) {
@@ -335,7 +335,7 @@ public final class EStoreLandingAdapter<T extends EStoreModels.ServicePlanBase> 
                     String keyName = "common.common.learn_more";
                     // The learn-more label is shown with the localized "learn more" text and a
                     // right-arrow drawable at its end.
-                    ViewHelpers.setLocalizedText(binding.labelPlanLearnMore, "binding.labelPlanLearnMore", keyName);
+                    ViewHelpers.setTextLocalized(binding.labelPlanLearnMore, "binding.labelPlanLearnMore", keyName);
                     disclaimerTexts = null;
                     Drawable arrow = EStoreLandingAdapter.this.resources.getDrawable(R.drawable.ic_right_arrow, null);
                     binding.labelPlanLearnMore.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
@@ -434,7 +434,7 @@ public final class EStoreLandingAdapter<T extends EStoreModels.ServicePlanBase> 
         // then the locale's language tag, then "/marketing/estore/". For example, a base URL plus
         // "en-US" gives "<baseUrl>/securecontent/en-US/marketing/estore/". A later change to the
         // configuration or locale does not reach an adapter that already exists.
-        sb.append(ViewHelpers.appendAndGet(sb, companion.current().environment.baseUrl, "/securecontent/", companion).country.locale().toLanguageTag());
+        sb.append(ViewHelpers.appendAndGet(sb, companion.current().environment.baseUrl, "/securecontent/", companion).country.getLocale().toLanguageTag());
         sb.append("/marketing/estore/");
         this.marketingBaseUrl = sb.toString();
     }
