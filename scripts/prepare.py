@@ -20,6 +20,9 @@ def unpack_aars():
     # write, so no class of a file that is now left out stays behind from an earlier build.
     classes = os.path.join(T, "classes")
     shutil.rmtree(classes, ignore_errors=True)
+    # The Java compiler's record of what it wrote last time goes too: it would delete those
+    # classes again after the Kotlin compiler has written some of them.
+    shutil.rmtree(os.path.join(T, "maven-status"), ignore_errors=True)
     os.makedirs(classes)
     libs = []
     for name in sorted(os.listdir(os.path.join(T, "aars"))):

@@ -7,13 +7,26 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import backend.StandInBackend;
+import com.vw.azslogin.AzsLoginActivity;
+import com.vw.carnet.release.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,8 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -89,6 +106,63 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(activityClass, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /**
+     * Signs in from the sign-in screen of main as the browser would: the hosted page of the
+     * stand-in gets the form, its redirect reaches the sign-in activity, and that activity's result
+     * goes back to main. Returns main's navigation once it has left the sign-in screen.
+     */
+    static NavController signIn(Activity main, String email, String password) throws Exception {
+        main.findViewById(R.id.button_log_in).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult toLogin = shadowOf(main).getNextStartedActivityForResult();
+        ActivityController<AzsLoginActivity> login =
+                Robolectric.buildActivity(AzsLoginActivity.class, toLogin.intent).setup();
+
+        // The browser's part: open the authorize URL, post the form, follow nothing past the redirect.
+        Uri authorize = shadowOf(login.get()).getNextStartedActivity().getData();
+        HttpClient http = HttpClient.newBuilder().followRedirects(HttpClient.Redirect.NEVER).build();
+        String page = http.send(HttpRequest.newBuilder(URI.create(authorize.toString())).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        StringBuilder form = new StringBuilder(
+                "email=" + enc(email) + "&password=" + enc(password));
+        Matcher hidden = Pattern.compile("type=\"hidden\" name=\"([^\"]+)\" value=\"([^\"]*)\"").matcher(page);
+        while (hidden.find()) {
+            form.append('&').append(hidden.group(1)).append('=').append(enc(unescape(hidden.group(2))));
+        }
+        HttpResponse<String> posted = http.send(HttpRequest.newBuilder(URI.create(authorize.toString()))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(),
+                HttpResponse.BodyHandlers.ofString());
+        assertEquals(302, posted.statusCode());
+        String callback = posted.headers().firstValue("Location").get();
+        assertTrue(callback, callback.startsWith("car-net:///oauth-callback?code="));
+
+        // The redirect reaches the sign-in activity; its result goes back to the screen that started it.
+        login.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(callback)));
+        shadowOf(main).receiveResult(toLogin.intent, shadowOf(login.get()).getResultCode(),
+                shadowOf(login.get()).getResultIntent());
+
+        NavController nav = Navigation.findNavController(main, R.id.mainNavHostFragment);
+        idleUntil(() -> nav.getCurrentDestination().getId() != R.id.loginFragment);
+        return nav;
+    }
+
+    /** Runs the main looper until done holds, for at most 10 s, as the app's background work ends. */
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static String enc(String s) {
+        return URLEncoder.encode(s, StandardCharsets.UTF_8);
+    }
+
+    private static String unescape(String s) {
+        return s.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
     }
 
     /** The host's part at process start: each provider of the manifest is created. */
