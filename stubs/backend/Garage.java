@@ -26,7 +26,6 @@ final class Garage {
     private final Store store;
     private final Map<String, Map<String, Object>> unitsByVehicle = new ConcurrentHashMap<>();
     private final Map<String, Object> caslTosByUser = new ConcurrentHashMap<>();
-    private final Map<String, Object> answersByUser = new ConcurrentHashMap<>();
 
     Garage(Store store) {
         this.store = store;
@@ -39,6 +38,17 @@ final class Garage {
         server.route("GET", "csvds/v2/vehicle/vin/{vinPattern}", this::vehiclesByVin);
         server.route("GET", "account/v1/enrollment/qualify/vehicle/{vehicleId}", this::procedure);
         server.route("POST", "account/v1/enrollment/owner", this::enrollOwner);
+        server.route("POST", "account/v1/enrollment/qrcode/complete", this::completeQr);
+        server.route("POST", "account/v1/enrollment/regCode/initiate", this::initiateRegCode);
+        server.route("POST", "account/v1/enrollment/additionalUsers/legacy", this::enrollVzt);
+        server.route("GET", "securecontent/{locale}/ubi/ubi-insurance-providers.json", c -> Reply.data(Json.obj(
+                "insuranceProviders", Json.list(Json.obj("name", "Stand-in Mutual"), Json.obj("name", "Test Insurance Co")))));
+        server.route("GET", "securecontent/{locale}/marketing/estore/marketing_v2.json", c -> Reply.data(Json.obj(
+                "rootImageLocation", "", "cartDisclaimers", Json.list(), "configurations", Json.list(Json.obj(
+                        "configurationId", "BASIC_FREE", "title", "Basic plan", "description", "Remote access and alerts",
+                        "businessType", "ARTICLE", "subCategory", "BASIC", "articleDisclaimerFlag", false,
+                        "marketingProducts", Json.list(), "skus", Json.list(), "summary", Json.obj("title", "Basic plan"),
+                        "termsOfArticle", Json.list(Json.obj("termsText", "Free for the first year.")))))));
         server.route("PUT", "tsds/v1/user", this::saveTos);
         server.route("GET", "tsds/v1/toses/user/{userId}", this::caslTos);
         server.route("PUT", "tsds/v1/toses/user/{userId}", c -> {
@@ -70,7 +80,7 @@ final class Garage {
                 Json.obj("questionId", 4, "questionType", "Q2", "questionText", "First street you lived on?")))));
         server.route("PUT", "cds/customer/v1/security/user/{userId}", c -> {
             Map<String, Object> answers = c.json();
-            answersByUser.put(c.pathUser().id, answers);
+            c.pathUser().securityAnswers = answers;
             return Reply.data(answers);
         });
         server.route("GET", "cds/customer/v1/countries", c -> Reply.data(Json.obj("countries", Json.list(
@@ -100,7 +110,7 @@ final class Garage {
         }
         return Reply.data(Json.obj(
                 "spinStatus", user.pin != null ? "SPIN_AVAILABLE" : "SPIN_NOT_AVAILABLE",
-                "profileStatus", "PROFILE_AVAILABLE",
+                "profileStatus", user.customer.get("address") != null ? "PROFILE_AVAILABLE" : "PROFILE_NOT_AVAILABLE",
                 "customer", user.customer,
                 "vehicleEnrollmentStatus", vehicles));
     }
@@ -116,6 +126,7 @@ final class Garage {
                 throw Failure.badRequest(key + " is required");
             }
         }
+        Addresses.checkPostalCode(Json.map(sent.get("address")));
         synchronized (user.customer) {
             user.customer.putAll(sent);
             user.customer.put("userId", user.id);
@@ -143,12 +154,15 @@ final class Garage {
             throw new Failure(409, "ENROLLMENT_NOT_APPLICABLE", "vehicle is enrolled by another user");
         }
         return Reply.data(Json.obj(
-                "enrollmentProcedure", mine && vehicle.tosAccepted ? "NOT_APPLICABLE" : "ACCEPT_TOS",
+                "enrollmentProcedure", mine && vehicle.tosAccepted ? "NOT_APPLICABLE" : vehicle.procedure,
                 "associationExists", mine,
-                "typesOfTOS", Json.list("CARNET"),
+                "typesOfTOS", vehicle.typesOfTos,
                 "tosMetaData", manifest(),
                 "country", "US",
-                "eligibleFreeArticles", Json.list()));
+                // Every vehicle not yet enrolled may have the basic plan free for a year.
+                "eligibleFreeArticles", Json.list(Json.obj("expiryDate", System.currentTimeMillis() + 365L * 24 * 3600 * 1000,
+                        "freeSubMonths", 12, "saleType", "FREE", "tspProvider", vehicle.tsp,
+                        "marketingConfigurationId", "BASIC_FREE"))));
     }
 
     // POST account/v1/enrollment/owner: the vehicle joins the user's garage.
@@ -173,8 +187,59 @@ final class Garage {
             if (tos != null) {
                 vehicle.tosAccepted = "Accept".equals(tos.get("tosStatus"));
             }
+            record(vehicle, tos, "CARNET");
+            record(vehicle, Json.map(vehicleJson.get("ubiTos")), "UBI");
+            record(vehicle, Json.map(body.get("vehicleHealthConciergeTos")), "VEHICLE_HEALTH_CONCIERGE");
         }
         return Reply.empty();
+    }
+
+    // POST account/v1/enrollment/qrcode/complete: the owner request with the scanned text in regQrCode.
+    private Reply completeQr(Call c) {
+        Map<String, Object> body = c.json();
+        Object code = body.get("regQrCode");
+        if (!(code instanceof String) || ((String) code).isBlank()) {
+            throw Failure.badRequest("regQrCode is required");
+        }
+        Reply reply = enrollOwner(c);
+        store.vehicles.get(String.valueOf(Json.map(body.get("vehicle")).get("vehicleId"))).regQrCode = (String) code;
+        return reply;
+    }
+
+    // POST account/v1/enrollment/regCode/initiate: the owner request; the code is entered in the vehicle.
+    private Reply initiateRegCode(Call c) {
+        Store.User user = c.user();
+        Map<String, Object> body = c.json();
+        Map<String, Object> customer = Json.map(body.get("customer"));
+        Map<String, Object> vehicleJson = Json.map(body.get("vehicle"));
+        if (customer == null || vehicleJson == null || !user.id.equals(customer.get("userId"))) {
+            throw Failure.badRequest("customer.userId (this user) and vehicle.vehicleId are required");
+        }
+        Store.Vehicle vehicle = c.vehicle(String.valueOf(vehicleJson.get("vehicleId")));
+        record(vehicle, Json.map(vehicleJson.get("tos")), "CARNET");
+        record(vehicle, Json.map(vehicleJson.get("ubiTos")), "UBI");
+        vehicle.regCode = String.format("%06d", new java.security.SecureRandom().nextInt(1000000));
+        return Reply.data(Json.obj("regCode", vehicle.regCode,
+                "expiresAt", System.currentTimeMillis() + 24L * 3600 * 1000, "regCodeEntryChannel", "HMI"));
+    }
+
+    // POST account/v1/enrollment/additionalUsers/legacy: a VZT vehicle, by its carrier account and vehicle PIN.
+    private Reply enrollVzt(Call c) {
+        Store.User user = c.user();
+        Map<String, Object> body = c.json();
+        Map<String, Object> vehicleJson = Json.map(body.get("vehicle"));
+        if (vehicleJson == null || !user.id.equals(body.get("userId"))) {
+            throw Failure.badRequest("userId (this user) and vehicle.vehicleId are required");
+        }
+        Store.Vehicle vehicle = c.vehicle(String.valueOf(vehicleJson.get("vehicleId")));
+        if (!vehicle.tspAccountNum.equals(body.get("tspAccountNum")) || !String.valueOf(body.get("tspPIN")).matches("\\d{4}")) {
+            throw new Failure(400, "INVALID_TSP_ACCOUNT", "carrier account or vehicle PIN does not match");
+        }
+        Map<String, Object> tos = Json.map(vehicleJson.get("tos"));
+        vehicle.tosAccepted = tos != null && "Accept".equals(tos.get("tosStatus"));
+        record(vehicle, tos, "CARNET");
+        return Reply.data(Json.obj("responseCode", "200", "responseStatus", "SUCCESS",
+                "responseDescription", "enrolled", "successful", true, "httpStatus", "OK"));
     }
 
     // PUT tsds/v1/user/: {vehicleId, userId, tos}.
@@ -185,8 +250,18 @@ final class Garage {
         if (tos == null || tos.get("tosStatus") == null) {
             throw Failure.badRequest("tos.tosStatus is required");
         }
-        vehicle.tosAccepted = "Accept".equals(tos.get("tosStatus"));
+        if (tos.get("tosType") == null || "CARNET".equals(tos.get("tosType"))) {
+            vehicle.tosAccepted = "Accept".equals(tos.get("tosStatus"));
+        }
+        record(vehicle, tos, String.valueOf(tos.get("tosType")));
         return Reply.empty();
+    }
+
+    // Keeps the terms the app sent for a vehicle, by type.
+    static void record(Store.Vehicle vehicle, Map<String, Object> tos, String type) {
+        if (tos != null) {
+            vehicle.terms.put(type, tos);
+        }
     }
 
     private Reply caslTos(Call c) {
@@ -245,6 +320,16 @@ final class Garage {
     static Map<String, Object> manifest() {
         return Json.obj("manifestVersion", "1", "manifest", Json.list(
                 Json.obj("tosVersion", "1.0", "id", "PRIM_USER_TOS", "name", "Terms of Service",
+                        "tosUrl", "/tos/terms.html", "absolute", false),
+                Json.obj("tosVersion", "1.0", "id", "ADDNL_USER_TOS", "name", "Terms of Service",
+                        "tosUrl", "/tos/terms.html", "absolute", false),
+                Json.obj("tosVersion", "1.0", "id", "UBI_TOS", "name", "DriveView Terms",
+                        "tosUrl", "/tos/terms.html", "absolute", false),
+                Json.obj("tosVersion", "1.0", "id", "VEHICLE_HEALTH_CONCIERGE", "name", "Concierge Terms",
+                        "tosUrl", "/tos/terms.html", "absolute", false),
+                Json.obj("tosVersion", "1.0", "id", "Privacy_2020_above", "name", "Privacy Statement",
+                        "tosUrl", "/tos/terms.html", "absolute", false),
+                Json.obj("tosVersion", "1.0", "id", "Privacy_2020_below", "name", "Privacy Statement",
                         "tosUrl", "/tos/terms.html", "absolute", false)));
     }
 

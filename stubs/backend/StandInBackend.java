@@ -3,7 +3,8 @@
  * so it is not rebuilt: this plain server answers, on 127.0.0.1 only, the paths that the app's
  * Retrofit interfaces call, with the JSON shapes that the app's models read, and keeps what the app
  * sends in memory. Its only starting data is one test user (Store.TEST_EMAIL / Store.TEST_PASSWORD,
- * PIN Store.TEST_PIN) and two vehicles: one enrolled in the user's garage, one not.
+ * PIN Store.TEST_PIN), one user without profile or PIN (Store.NEW_EMAIL, same password) and two
+ * vehicles: one enrolled in the test user's garage, one not.
  *
  * Point the app at it with the system properties app.config.baseUrl and app.config.loginUrl, both
  * set to the URL that start() returns (e.g. http://127.0.0.1:PORT).
@@ -52,6 +53,7 @@ public final class StandInBackend {
         new Health(store).register(this);
         estore.register(this);
         messages.register(this);
+        new Addresses().register(this);
     }
 
     /** Starts listening on 127.0.0.1 and returns the base URL, e.g. http://127.0.0.1:43210. */

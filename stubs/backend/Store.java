@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the car maker's backend (see StandInBackend): the in-memory data. It
- * starts with one test user and two vehicles (one enrolled, one not); everything else is what the
- * app sends.
+ * starts with one test user, one user without profile or PIN and two vehicles (one enrolled, one
+ * not); everything else is what the app sends.
  */
 package backend;
 
@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.Base64;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -19,6 +20,8 @@ public final class Store {
     public static final String TEST_PASSWORD = "Stand-in-Passw0rd";
     public static final String TEST_PIN = "1234";
     public static final String TEST_USER_ID = "user-0001";
+    /** A user who has signed up but has no profile (no address) and no PIN yet. */
+    public static final String NEW_EMAIL = "new.user@example.com";
     public static final String ENROLLED_VIN = "STANDIN0000000001";
     public static final String ENROLLED_VEHICLE_ID = "vehicle-0001";
     public static final String UNENROLLED_VIN = "STANDIN0000000002";
@@ -40,6 +43,8 @@ public final class Store {
         public volatile String otp;
         /** The Customer JSON (models/account/Customer) as last saved. */
         public final Map<String, Object> customer;
+        /** The security answers (UpdateSecurityAnswerRequest JSON) as last saved; null until then. */
+        public volatile Map<String, Object> securityAnswers;
 
         User(String id, String email, String password, String pin, Map<String, Object> customer) {
             this.id = id;
@@ -64,6 +69,14 @@ public final class Store {
         /** Whether the owner accepted the terms of service for it. */
         public volatile boolean tosAccepted;
         public volatile boolean locked = true;
+        /** The enrollment procedure asked of its owner (EnrollmentProcedureType name) and the terms it calls for. */
+        public volatile String procedure = "ACCEPT_TOS";
+        public volatile List<String> typesOfTos = List.of("CARNET");
+        /** The terms last sent for it, by tosType (TermsOfService JSON), and the QR code text that enrolled it. */
+        public final Map<String, Map<String, Object>> terms = new ConcurrentHashMap<>();
+        public volatile String regQrCode;
+        /** The registration code issued for entry in the vehicle, until then not enrolled. */
+        public volatile String regCode;
         volatile boolean engineRunning;
         volatile long statusTime = System.currentTimeMillis();
 
@@ -126,6 +139,29 @@ public final class Store {
                 "ATC", "TSP-0001", TEST_USER_ID, "My car"));
         vehicles.put(UNENROLLED_VEHICLE_ID, new Vehicle(UNENROLLED_VEHICLE_ID, UNENROLLED_VIN, "Test SUV", 2021,
                 "ATC", "TSP-0002", null, null));
+        addNewUser(NEW_EMAIL, TEST_PASSWORD);
+    }
+
+    /** Also for a test's own call: a user who has signed up (no names, address, phones or PIN yet). */
+    public User addNewUser(String email, String password) {
+        String id = "user-" + newId();
+        User user = new User(id, email, password, null, Json.obj("userId", id, "vwId", id, "email", email,
+                "emails", Json.list(Json.obj("id", 1, "primary", true, "email", email)),
+                "firstName", "", "lastName", "", "roles", Json.list("OW"), "privileges", Json.list()));
+        users.put(id, user);
+        return user;
+    }
+
+    /** For a test's own call: a new vehicle in the user's garage whose terms are not yet accepted. */
+    public Vehicle addToGarage(String userId, String nickname, String procedure, String... typesOfTos) {
+        String id = newId();
+        Vehicle vehicle = new Vehicle("vehicle-" + id, "STANDIN000000" + id, "Test Wagon", 2021, "ATC", "TSP-" + id,
+                userId, nickname);
+        vehicle.tosAccepted = false;
+        vehicle.procedure = procedure;
+        vehicle.typesOfTos = List.of(typesOfTos);
+        vehicles.put(vehicle.id, vehicle);
+        return vehicle;
     }
 
     String newId() {

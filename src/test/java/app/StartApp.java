@@ -103,6 +103,9 @@ public class StartApp {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> activityClass =
                 Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
+        // As in a new process, the device id is stored afresh: the JVM keeps the key that an
+        // earlier test's app made, while Robolectric resets the stored preferences.
+        app.security.DeviceIdFactory.instance.invoke();
         Activity activity = Robolectric.buildActivity(activityClass, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -174,5 +177,10 @@ public class StartApp {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
                     .create(provider);
         }
+    }
+
+    /** The backend stand-in of this JVM, for a test's own data (started by launch). */
+    static StandInBackend backend() {
+        return backend;
     }
 }

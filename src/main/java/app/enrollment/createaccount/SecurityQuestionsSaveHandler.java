@@ -58,9 +58,9 @@ public final class SecurityQuestionsSaveHandler extends j implements l {
         Bundle bundle = new Bundle();
         bundle.putString("sign_up_method", "native_app");
         AnalyticsTracker tracker;
-        // The shared tracker is read under AnalyticsTracker.lock. The event itself is logged after
+        // The shared tracker is read under the AnalyticsTracker companion. The event itself is logged after
         // the lock is released.
-        synchronized (AnalyticsTracker.lock) {
+        synchronized (AnalyticsTracker.Companion) {
             tracker = AnalyticsTracker.instance;
             // Throws if the tracker was never initialized, so this handler depends on application
             // startup having done that.
@@ -69,7 +69,7 @@ public final class SecurityQuestionsSaveHandler extends j implements l {
             }
             i.c(tracker);
         }
-        tracker.logEvent("sign_up", bundle);
+        tracker.logEventWithBundle("sign_up", bundle);
         return n.a;
     }
 

@@ -4,8 +4,10 @@ import android.content.ContentValues
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.livedata.SingleEventLiveData
 import app.network.CallRequestBuilder
 import app.network.CarNetRequestBuilder
+import app.network.Notice
 import app.network.ScheduledCommandManager
 import app.network.invoke
 import app.network.onError
@@ -27,6 +29,12 @@ abstract class BaseViewModel : ViewModel() {
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
     @JvmField
     val pending: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    companion object {
+        /** The notice of a failed request that is to be shown; the screen that shows takes it. */
+        @JvmField
+        val notices = SingleEventLiveData<Notice>()
+    }
 
     fun <T> execute(
         request: CallRequestBuilder<T>,
@@ -78,6 +86,7 @@ abstract class BaseViewModel : ViewModel() {
                 } finally {
                     // Dialog and log are handled even if the error handler itself throws
                     if (error != null) {
+                        if (showError) dialog?.let { notices.value = it }
                         if (showError) dialog?.hide()
                         VWLog.log(message = "Error: $message - ${error.message}", level = VWLog.Level.ERROR)
                     }

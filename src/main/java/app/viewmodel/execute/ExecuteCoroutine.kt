@@ -66,8 +66,9 @@ class ExecuteCoroutine<T>(
                 handler.handleError(null)
 
             } finally {
-                // Dismiss dialog if an error occurred
+                // If an error occurred, the dialog goes to the screen, then is marked not shown
                 if (currentError != null) {
+                    if(reportErrors) handler.dialog?.let { BaseViewModel.notices.value = it }
                     if(reportErrors) handler.dialog?.hide()
                 }
 

@@ -1,5 +1,7 @@
 package com.vw.carnet.screens.base.base_views;
 
+import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -11,6 +13,7 @@ import com.vw.carnet.models.VWError;
 import app.dashboard.nav.LoadingState;
 import app.network.Notice;
 import app.util.ViewUtils;
+import app.viewmodel.execute.BaseViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,6 +25,13 @@ import kotlin.jvm.functions.Function0;
 public abstract class BaseUserAuthFragment extends BaseFragment {
     public BaseUserAuthFragment(int contentLayoutId) {
         super(contentLayoutId);
+    }
+
+    /** The notice of a request that fails while this screen shows goes to handleApiDialog. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        BaseViewModel.notices.e(getViewLifecycleOwner(), this::handleApiDialog);
     }
 
     /**
