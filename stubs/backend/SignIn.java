@@ -48,6 +48,12 @@ final class SignIn {
         server.route("GET", "oidc/v1/authorize", this::authorizePage);
         server.route("POST", "oidc/v1/authorize", this::authorize);
         server.route("POST", "oidc/v1/token", this::token);
+        // The terms and FAQ pages that the sign-in screen opens in a browser tab.
+        server.route("GET", "web/vwcwp/terms",
+                c -> Reply.html(200, "<html><body><h1>Terms of service (stand-in)</h1></body></html>"));
+        server.route("GET", "{language}/{country}/faq",
+                c -> Reply.html(200, "<html><body><h1>FAQ (stand-in, " + escape(c.path("language") + "-"
+                        + c.path("country")) + ")</h1></body></html>"));
     }
 
     private Reply authorizePage(Call call) {

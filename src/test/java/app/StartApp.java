@@ -125,19 +125,7 @@ public class StartApp {
 
         // The browser's part: open the authorize URL, post the form, follow nothing past the redirect.
         Uri authorize = shadowOf(login.get()).getNextStartedActivity().getData();
-        HttpClient http = HttpClient.newBuilder().followRedirects(HttpClient.Redirect.NEVER).build();
-        String page = http.send(HttpRequest.newBuilder(URI.create(authorize.toString())).build(),
-                HttpResponse.BodyHandlers.ofString()).body();
-        StringBuilder form = new StringBuilder(
-                "email=" + enc(email) + "&password=" + enc(password));
-        Matcher hidden = Pattern.compile("type=\"hidden\" name=\"([^\"]+)\" value=\"([^\"]*)\"").matcher(page);
-        while (hidden.find()) {
-            form.append('&').append(hidden.group(1)).append('=').append(enc(unescape(hidden.group(2))));
-        }
-        HttpResponse<String> posted = http.send(HttpRequest.newBuilder(URI.create(authorize.toString()))
-                .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(),
-                HttpResponse.BodyHandlers.ofString());
+        HttpResponse<String> posted = postHostedForm(authorize, email, password);
         assertEquals(302, posted.statusCode());
         String callback = posted.headers().firstValue("Location").get();
         assertTrue(callback, callback.startsWith("car-net:///oauth-callback?code="));
@@ -182,5 +170,21 @@ public class StartApp {
     /** The backend stand-in of this JVM, for a test's own data (started by launch). */
     static StandInBackend backend() {
         return backend;
+    }
+
+    /** Posts the hosted sign-in page's form, as the browser would, for the authorize URL. */
+    static HttpResponse<String> postHostedForm(Uri authorize, String email, String password) throws Exception {
+        HttpClient http = HttpClient.newBuilder().followRedirects(HttpClient.Redirect.NEVER).build();
+        String page = http.send(HttpRequest.newBuilder(URI.create(authorize.toString())).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        StringBuilder form = new StringBuilder("email=" + enc(email) + "&password=" + enc(password));
+        Matcher hidden = Pattern.compile("type=\"hidden\" name=\"([^\"]+)\" value=\"([^\"]*)\"").matcher(page);
+        while (hidden.find()) {
+            form.append('&').append(hidden.group(1)).append('=').append(enc(unescape(hidden.group(2))));
+        }
+        return http.send(HttpRequest.newBuilder(URI.create(authorize.toString()))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(),
+                HttpResponse.BodyHandlers.ofString());
     }
 }

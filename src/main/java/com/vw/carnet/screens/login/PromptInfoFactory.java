@@ -18,7 +18,7 @@ public final class PromptInfoFactory extends Lambda<BiometricPrompt.PromptInfo>
     @Override
     public BiometricPrompt.PromptInfo invoke() {
         BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
-        builder.setTitle(ViewUtils.localize("android.biometric.login_title "));
+        builder.setTitle(ViewUtils.localize("android.biometric.login_title"));
         builder.setSubtitle(ViewUtils.localize("pin.biometric.biometric_subtitle"));
         builder.setNegativeButtonText(ViewUtils.localize("android.biometric.login_manually"));
         return builder.build();
