@@ -37,6 +37,7 @@ final class Garage {
         server.route("PUT", "cds/customer/v1/user", this::saveCustomer);
         server.route("GET", "csvds/v2/vehicle/vin/{vinPattern}", this::vehiclesByVin);
         server.route("GET", "account/v1/enrollment/qualify/vehicle/{vehicleId}", this::procedure);
+        server.route("POST", "meb/v1/secure/app/refId/{referenceId}", this::vehicleByReference);
         server.route("POST", "account/v1/enrollment/owner", this::enrollOwner);
         server.route("POST", "account/v1/enrollment/qrcode/complete", this::completeQr);
         server.route("POST", "account/v1/enrollment/regCode/initiate", this::initiateRegCode);
@@ -58,6 +59,8 @@ final class Garage {
         server.route("GET", "securecontent/{locale}/tos-manifest.json", c -> Reply.json(200, manifest()));
         server.route("GET", "securecontent/{locale}/tos/terms.html",
                 c -> Reply.html(200, "<html><body><h1>Terms of service (stand-in)</h1></body></html>"));
+        server.route("GET", "securecontent/{locale}/tos/privacy.html",
+                c -> Reply.html(200, "<html><body><h1>Privacy policy (stand-in)</h1></body></html>"));
         server.route("GET", "account/v1/user/{userId}/vehicle/{vehicleId}", c -> Reply.data(accountDetails(c.pathUser(), c.vehicle())));
         server.route("PUT", "account/v1/user/{userId}/vehicle/{vehicleId}", this::updateAccountDetails);
         server.route("POST", "custpref/v1/carnames/validate", this::validateNickname);
@@ -141,6 +144,18 @@ final class Garage {
             throw new Failure(404, "INVALID_ACCOUNT_VIN", "unknown VIN " + c.path("vinPattern"));
         }
         return Reply.data(Json.obj("vehicles", Json.list(vehicleJson(vehicle, null))));
+    }
+
+    /** The QR code that a vehicle shows carries the reference "ref-" + its vehicle id. */
+    private Reply vehicleByReference(Call c) {
+        c.user();
+        String reference = c.path("referenceId");
+        Store.Vehicle vehicle = reference.startsWith("ref-") ? store.vehicles.get(reference.substring(4)) : null;
+        if (vehicle == null) {
+            throw new Failure(404, "INVALID_ACCOUNT_VIN", "unknown reference " + reference);
+        }
+        return Reply.data(Json.obj("vin", vehicle.vin, "vehicleId", vehicle.id, "brand", "VW", "stolenFlag", "N",
+                "tspProvider", vehicle.tsp, "vehicleRegistered", true, "enrollmentAction", "TOS_AND_SCAN_AND_SUBMIT"));
     }
 
     private Reply procedure(Call c) {
@@ -327,10 +342,11 @@ final class Garage {
                         "tosUrl", "/tos/terms.html", "absolute", false),
                 Json.obj("tosVersion", "1.0", "id", "VEHICLE_HEALTH_CONCIERGE", "name", "Concierge Terms",
                         "tosUrl", "/tos/terms.html", "absolute", false),
-                Json.obj("tosVersion", "1.0", "id", "Privacy_2020_above", "name", "Privacy Statement",
-                        "tosUrl", "/tos/terms.html", "absolute", false),
-                Json.obj("tosVersion", "1.0", "id", "Privacy_2020_below", "name", "Privacy Statement",
-                        "tosUrl", "/tos/terms.html", "absolute", false)));
+                // The privacy notice by model year (2020 and later, or earlier), as the app picks it.
+                Json.obj("tosVersion", "1.0", "id", "Privacy_2020_above", "name", "Privacy Policy",
+                        "tosUrl", "/tos/privacy.html", "absolute", false),
+                Json.obj("tosVersion", "1.0", "id", "Privacy_2020_below", "name", "Privacy Policy",
+                        "tosUrl", "/tos/privacy.html", "absolute", false)));
     }
 
     static Map<String, Object> vehicleEnrollment(Store.User user, Store.Vehicle vehicle) {

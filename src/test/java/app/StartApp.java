@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import app.security.DeviceIdFactory;
+import app.storage.Preferences;
 import backend.StandInBackend;
 import com.vw.azslogin.AzsLoginActivity;
 import com.vw.carnet.release.R;
@@ -95,17 +97,20 @@ public class StartApp {
      * backend stand-in is started first if no class has started it yet in this JVM.
      */
     static Activity launch() throws Exception {
+        return launch(new Intent());
+    }
+
+    /** As launch(), with the launcher intent carrying the extras of opened (a link the app is opened by). */
+    static Activity launch(Intent opened) throws Exception {
         if (backend == null) {
             startBackend();
         }
+        asANewProcess();
         createContentProviders();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()).putExtras(opened);
         Class<? extends Activity> activityClass =
                 Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-        // As in a new process, the device id is stored afresh: the JVM keeps the key that an
-        // earlier test's app made, while Robolectric resets the stored preferences.
-        app.security.DeviceIdFactory.instance.invoke();
         Activity activity = Robolectric.buildActivity(activityClass, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -186,5 +191,15 @@ public class StartApp {
                 .header("Content-Type", "application/x-www-form-urlencoded")
                 .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(),
                 HttpResponse.BodyHandlers.ofString());
+    }
+
+    /**
+     * The app's statics outlive a test, its stored preferences do not: as in a new process, the
+     * device id is stored again and no stored value has live data yet (earlier tests' activities
+     * keep theirs active, so it would not hear of this test's changes).
+     */
+    static void asANewProcess() {
+        DeviceIdFactory.instance.invoke();
+        Preferences.descriptors.clear();
     }
 }

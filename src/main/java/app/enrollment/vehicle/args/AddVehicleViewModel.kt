@@ -8,12 +8,13 @@ import app.util.ViewUtils.onSuccess
 import app.viewmodel.execute.BaseViewModel
 import com.vw.carnet.models.enrollment.EnrollmentStatusModels.EnrollmentProcedureResponse
 import com.vw.carnet.models.vehicle.VehicleModels.Vehicle
+import s0.t.w
 
 class AddVehicleViewModel : BaseViewModel() {
     @JvmField
     val vin = MutableLiveData<String>()
     @JvmField
-    val returnedVehicle = MutableLiveData<Vehicle>()
+    val returnedVehicle = w<Vehicle>()
     @JvmField
     val vinNotFound = MutableLiveData<Boolean>().apply { value = false }
 

@@ -4,14 +4,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 import com.vw.carnet.models.VWError;
+import com.vw.carnet.release.R;
 
 import app.dashboard.nav.LoadingState;
 import app.network.Notice;
+import app.security.SecureDataStore;
+import app.storage.Preferences;
 import app.util.ViewUtils;
 import app.viewmodel.execute.BaseViewModel;
 
@@ -19,19 +23,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Base for screens used by a signed-in user: shows the notices of failed requests and drives the
- * app-wide loading flag.
+ * Base for screens used by a signed-in user: shows the notices of failed requests, drives the
+ * app-wide loading flag and, once the user's session is gone (signed out), returns to sign-in.
  */
 public abstract class BaseUserAuthFragment extends BaseFragment {
     public BaseUserAuthFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 
-    /** The notice of a request that fails while this screen shows goes to handleApiDialog. */
+    /**
+     * The notice of a request that fails while this screen shows goes to handleApiDialog; once the
+     * user session is gone (signed out), the app returns to sign-in.
+     */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         BaseViewModel.notices.e(getViewLifecycleOwner(), this::handleApiDialog);
+        Preferences.liveDataFor(SecureDataStore.userSession).observe(getViewLifecycleOwner(), value -> {
+            if (value == null) {
+                NavHostFragment.findNavController(this).navigate(R.id.loginFragment, null,
+                        new NavOptions.Builder().setPopUpTo(R.id.root_nav_graph, true).build());
+            }
+        });
     }
 
     /**
