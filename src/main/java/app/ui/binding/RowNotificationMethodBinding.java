@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * One text view under a linear-layout root. getRoot returns that root for attaching.
  */
-public final class RowNotificationMethodBinding implements ViewBinding {
+public final class RowNotificationMethodBinding implements s0.e0.a {
     public final LinearLayout rootView;
 
     public final TextView textView;
@@ -20,5 +19,5 @@ public final class RowNotificationMethodBinding implements ViewBinding {
     }
 
     @Override
-    public View getRoot() { return this.rootView; }
+    public View a() { return this.rootView; }
 }

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -11,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Linear-layout root holding one Material TextInputEditText. getRoot returns the linear layout,
  * not the input.
  */
-public final class RowNotificationMethodEditBinding implements ViewBinding {
+public final class RowNotificationMethodEditBinding implements s0.e0.a {
     public final LinearLayout rootView;
     public final TextInputEditText inputEditText;
 
@@ -21,5 +20,5 @@ public final class RowNotificationMethodEditBinding implements ViewBinding {
     }
 
     @Override
-    public View getRoot() { return this.rootView; }
+    public View a() { return this.rootView; }
 }

@@ -25,7 +25,7 @@ import app.ui.binding.InfoRowBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
 import app.util.ViewUtils;
-import app.util.StringBuilders;
+import app.ui.helpers.ViewHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +54,7 @@ public final class MarketingProductAdapter extends BaseListAdapter<EStoreModels.
         AppConfiguration.Companion configuration = AppConfiguration.INSTANCE;
         // The language tag comes from the configured country's locale, e.g. "en-US". It sits
         // between "/securecontent/" and "/marketing/estore/" in the URL.
-        String languageTag = StringBuilders.appendAndGetConfiguration(sb, configuration.getDefaultConfiguration().environment.baseUrl, "/securecontent/", configuration).country.getLocale().toLanguageTag();
+        String languageTag = ViewHelpers.appendAndGet(sb, configuration.getDefaultConfiguration().environment.baseUrl, "/securecontent/", configuration).country.getLocale().toLanguageTag();
         sb.append(languageTag);
         sb.append("/marketing/estore/");
         this.imageBaseUrl = sb.toString();

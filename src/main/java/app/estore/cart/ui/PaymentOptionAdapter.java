@@ -25,7 +25,7 @@ import app.ui.binding.RadioFormBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
 import app.util.ViewUtils;
-import app.util.StringBuilders;
+import app.ui.helpers.ViewHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -110,7 +110,7 @@ public final class PaymentOptionAdapter extends BaseListAdapter<EStoreModels.Sto
                 TextView cardNumberLabel = this.binding.label;
                 // The label is the name, a space, then masking stars padding the tail to 16
                 // characters. A tail of "1111" gives "Visa ************1111".
-                cardNumberLabel.setText(StringBuilders.checkedBuilder(cardNumberLabel, "binding.labelCardNumber").append(storedPaymentOption.getName()).append(' ')
+                cardNumberLabel.setText(ViewHelpers.clearTextBuilder(cardNumberLabel, "binding.labelCardNumber").append(storedPaymentOption.getName()).append(' ')
                         .append(v0.y.f.v("*", 16 - lastDigits.length())).append(lastDigits).toString());
                 // Set before setChecked below, so checking the default card runs this row's own
                 // listener with the current option.

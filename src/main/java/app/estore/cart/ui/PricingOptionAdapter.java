@@ -23,7 +23,7 @@ import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
 import app.util.ViewUtils;
 import app.ui2.CoroutineUtils;
-import app.util.StringBuilders;
+import app.ui.helpers.ViewHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -87,9 +87,9 @@ public final class PricingOptionAdapter extends BaseListAdapter<PricingOptionAda
                 titleLabel.setText(PricingOptionAdapter.this.title);
                 // The pair's first value is used as a localization key and its second as the
                 // format arguments map.
-                v0.f pricingDescription = pricingItem.pricingOption.pricingDescription();
+                kotlin.Pair pricingDescription = pricingItem.pricingOption.pricingDescription();
                 TextView descriptionLabel = this.binding.subtitleText;
-                descriptionLabel.setText(ViewUtils.localizedFormat((String) pricingDescription.a, (Map) pricingDescription.b));
+                descriptionLabel.setText(ViewUtils.localizedFormat((String) pricingDescription.getFirst(), (Map) pricingDescription.getSecond()));
                 VWButton addButton = this.binding.actionButton;
                 String buttonText;
                 if (pricingItem.inCart) {
@@ -163,12 +163,12 @@ public final class PricingOptionAdapter extends BaseListAdapter<PricingOptionAda
         @Override
         public String toString() {
             // The text reads "ItemHolder(", not the class name.
-            StringBuilder sb = StringBuilders.builderOf("ItemHolder(sku=");
+            StringBuilder sb = ViewHelpers.newBuilderWith("ItemHolder(sku=");
             sb.append(this.sku);
             sb.append(", pricingOption=");
             sb.append(this.pricingOption);
             sb.append(", inCart=");
-            return StringBuilders.appendAndBuild(sb, this.inCart, ")");
+            return ViewHelpers.appendBoolean(sb, this.inCart, ")");
         }
     }
 

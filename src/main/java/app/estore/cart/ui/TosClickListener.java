@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.vw.carnet.models.estore.EStoreModels;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,7 +23,7 @@ public final class TosClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // With no read-more listener set, the click does nothing.
-        Function1<String, Unit> readMoreListener = this.holder.adapter.onReadMoreLink;
+        Function1<String, ?> readMoreListener = this.holder.adapter.onReadMoreLink;
         if (readMoreListener != null) {
             readMoreListener.invoke(this.tosAcceptance.getTosText());
         }

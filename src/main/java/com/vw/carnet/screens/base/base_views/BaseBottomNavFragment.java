@@ -6,6 +6,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.util.KeyboardUtilsKt;
+import com.vw.carnet.utils.BottomNavExtensionsKt;
 
 /**
  * Base for the screens reached from the bottom navigation.
@@ -25,6 +26,13 @@ public abstract class BaseBottomNavFragment extends BaseVehicleAuthFragment {
         if (current != null && current.getAction(directions.getActionId()) != null) {
             navController.navigate(directions);
         }
+    }
+
+    /** A screen of the bottom navigation shows the bar of the current vehicle's provider. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        BottomNavExtensionsKt.showBottomNav(this);
     }
 
     public final void hideKeyboard() {

@@ -1,0 +1,124 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import androidx.appcompat.app.AlertDialog;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.database.strings.LocalizedStringsTable;
+import app.network.ScheduledCommandManager;
+import app.security.SecureDataStore;
+import app.storage.Preferences;
+import app.ui.binding.FragmentRemoteIceBinding;
+import com.vw.carnet.models.async_operations.VehicleOperationType;
+import com.vw.carnet.models.rate_me.RateMeOptions;
+import com.vw.carnet.screens.main.remote.remote_ice.RemoteIceFragment;
+import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The remote tab of a combustion vehicle, from the app's start; it begins behind the PIN screen. */
+@RunWith(RobolectricTestRunner.class)
+public class RemoteTest {
+
+  private static ServiceController<LifecycleSchedulerService> scheduler;
+
+  @After
+  public void stopScheduler() {
+    if (scheduler != null) {
+      scheduler.destroy();
+      scheduler = null;
+    }
+  }
+
+  /** Signs in, opens the vehicle home, its remote tab, and lets the app's scheduled tasks run. */
+  private static RemoteIceFragment remote() throws Exception {
+    RemoteIceFragment remote = VehicleHome.remote(StartApp.launch());
+    scheduler = VehicleHome.startScheduler();
+    return remote;
+  }
+
+  /** Runs the app's clock on until the command's kind is no longer pending (the tasks poll every 10 s). */
+  private static void resolve(VehicleOperationType type) throws InterruptedException {
+    for (int i = 0; i < 30 && ScheduledCommandManager.INSTANCE.hasPendingCommand(type); i++) {
+      StartApp.idleUntil(() -> !ScheduledCommandManager.INSTANCE.hasPendingCommand(type));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    }
+  }
+
+  /** The pull gesture's end: the layout hands the refresh to its listener. */
+  private static void pull(SwipeRefreshLayout swipe) throws Exception {
+    Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+    listener.setAccessible(true);
+    ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+  }
+
+  @Test
+  public void showsTheVehicleStatusAndItsPictureAndRefreshesOnPull() throws Exception {
+    RemoteIceFragment remote = remote();
+    FragmentRemoteIceBinding view = remote.getBinding();
+    // 320 km of range shown in miles (US).
+    assertEquals("199", view.fuelLevelVwcell.getDetailText());
+    assertEquals(View.GONE, view.doorStatusIcon.getVisibility());
+    assertEquals(View.GONE, view.windowStatusIcon.getVisibility());
+    assertTrue(view.vehicleImageview.getDrawable() instanceof BitmapDrawable);
+
+    pull(view.swipeLayout);
+    StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(
+        VehicleOperationType.FETCH_VEHICLE_STATUS));
+    assertTrue(ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.FETCH_VEHICLE_STATUS));
+    resolve(VehicleOperationType.FETCH_VEHICLE_STATUS);
+    StartApp.idleUntil(() -> view.remoteStatusTimestamp.getText().toString()
+        .endsWith(LocalizedStringsTable.localize("common.common.pull_down_to_refresh")));
+    assertTrue(view.remoteStatusTimestamp.getText().toString()
+        .endsWith(LocalizedStringsTable.localize("common.common.pull_down_to_refresh")));
+  }
+
+  @Test
+  public void honkAndFlashThenFlashAreSentAndTheirResultShowsTheLights() throws Exception {
+    RemoteIceFragment remote = remote();
+    FragmentRemoteIceBinding view = remote.getBinding();
+    view.honkFlashButton.performClick();
+    StartApp.idleUntil(() -> ScheduledCommandManager.events.getValue() != null);
+    assertTrue(ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.FLASH_LIGHTS_AND_HONK_HORN));
+    resolve(VehicleOperationType.FLASH_LIGHTS_AND_HONK_HORN);
+    StartApp.idleUntil(() -> view.vehicleLightsFlipper.getChildCount() > 0);
+    assertEquals(View.VISIBLE, view.vehicleLightsFlipper.getVisibility());
+
+    view.flashButton.performClick();
+    StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.FLASH_LIGHTS));
+    assertTrue(ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.FLASH_LIGHTS));
+    resolve(VehicleOperationType.FLASH_LIGHTS);
+    StartApp.idleUntil(() -> view.vehicleLightsFlipper.getChildCount() > 0);
+    assertTrue(view.flashButton.isEnabled());
+    assertEquals(View.VISIBLE, view.vehicleLightsFlipper.getVisibility());
+  }
+
+  @Test
+  public void afterACommandTheRateDialogStoresRateNowAndOpensTheStoreListing() throws Exception {
+    RemoteIceFragment remote = remote();
+    remote.getBinding().flashButton.performClick();
+    StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.FLASH_LIGHTS));
+    resolve(VehicleOperationType.FLASH_LIGHTS);
+    StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+    AlertDialog rate = (AlertDialog) ShadowDialog.getLatestDialog();
+    rate.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    StartApp.idleUntil(() -> Preferences.read(SecureDataStore.rateMeState) != null);
+    assertEquals(RateMeOptions.NOW, Preferences.read(SecureDataStore.rateMeState).getRateMeOption());
+    Intent store = shadowOf(remote.requireActivity()).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, store.getAction());
+    assertTrue(store.getDataString(), store.getDataString().endsWith("details?id=com.vw.carnet.release"));
+  }
+}

@@ -1,0 +1,43 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import app.database.strings.LocalizedStringsTable;
+import com.google.android.material.tabs.TabLayout;
+import com.vw.carnet.release.R;
+import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
+import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
+import com.vw.carnet.screens.main.remote.remote_ice.RemoteIceFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The vehicle home of a combustion vehicle, from the app's start; it begins behind the PIN screen. */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleHomeTest {
+
+  @Test
+  public void showsTheVehicleNameItsTabsAndBottomBarFirstThePlansThenTheRemoteTab() throws Exception {
+    Activity main = StartApp.launch();
+    VehicleHome.open(main);
+    DashBoardFragment home = VehicleHome.page(main, DashBoardFragment.class);
+    TextView title = home.requireView().findViewById(R.id.toolbar_title);
+    StartApp.idleUntil(() -> "My car".contentEquals(title.getText()));
+    assertEquals("My car", title.getText().toString());
+    assertEquals(View.VISIBLE, main.findViewById(R.id.aeris_vzt_bottom_navigation_view).getVisibility());
+
+    TabLayout tabs = home.requireView().findViewById(R.id.tabs);
+    assertEquals(3, tabs.getTabCount());
+    String[] keys = {"common.common.remote", "common.common.trips", "common.common.buy_plans"};
+    for (int i = 0; i < keys.length; i++) {
+      assertEquals(LocalizedStringsTable.localize(keys[i]), tabs.getTabAt(i).getText().toString());
+    }
+    // The first visit shows the plans to buy; the bottom bar's home opens the remote tab.
+    VehicleHome.page(main, EstoreLandingPageFragment.class);
+    main.findViewById(R.id.button_home).performClick();
+    VehicleHome.page(main, RemoteIceFragment.class);
+  }
+}
