@@ -37,7 +37,7 @@ public final class Store {
         final String password;
         /** The SPIN; null until the app creates one. */
         public volatile String pin;
-        volatile int remainingTries = PIN_TRIES;
+        public volatile int remainingTries = PIN_TRIES;
         volatile String challenge;
         /** The last one-time password sent (a test reads it as the user would from the email). */
         public volatile String otp;
@@ -166,6 +166,15 @@ public final class Store {
 
     String newId() {
         return String.valueOf(ids.incrementAndGet());
+    }
+
+    /** For a test's own call: a new vehicle of the provider tsp (ATC, VZT or WCT) in the user's garage. */
+    public Vehicle enrollNewVehicle(String userId, String tsp) {
+        String number = newId();
+        Vehicle vehicle = new Vehicle("vehicle-" + number, String.format("STANDIN%010d", Long.parseLong(number)),
+                "Test " + tsp, 2021, tsp, "TSP-" + number, userId, tsp + " car");
+        vehicles.put(vehicle.id, vehicle);
+        return vehicle;
     }
 
     User userByEmail(String email) {

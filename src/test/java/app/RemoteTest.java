@@ -50,11 +50,14 @@ public class RemoteTest {
     return remote;
   }
 
-  /** Runs the app's clock on until the command's kind is no longer pending (the tasks poll every 10 s). */
+  /**
+   * Runs the app's clock on, a second each 50 ms, until the command's kind is no longer pending
+   * (the tasks poll every 10 s).
+   */
   private static void resolve(VehicleOperationType type) throws InterruptedException {
-    for (int i = 0; i < 30 && ScheduledCommandManager.INSTANCE.hasPendingCommand(type); i++) {
-      StartApp.idleUntil(() -> !ScheduledCommandManager.INSTANCE.hasPendingCommand(type));
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    for (int i = 0; i < 300 && ScheduledCommandManager.INSTANCE.hasPendingCommand(type); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
   }
 

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import app.interceptor.TokenRefreshInterceptor;
 import app.security.DeviceIdFactory;
 import app.storage.Preferences;
 import backend.StandInBackend;
@@ -195,11 +196,14 @@ public class StartApp {
 
     /**
      * The app's statics outlive a test, its stored preferences do not: as in a new process, the
-     * device id is stored again and no stored value has live data yet (earlier tests' activities
-     * keep theirs active, so it would not hear of this test's changes).
+     * device id is stored again, no stored value has live data yet (earlier tests' activities
+     * keep theirs active, so it would not hear of this test's changes) and the token lock is free
+     * (a call of an earlier test that its end cut off may hold it).
      */
     static void asANewProcess() {
         DeviceIdFactory.instance.invoke();
         Preferences.descriptors.clear();
+        TokenRefreshInterceptor.lock.drainPermits();
+        TokenRefreshInterceptor.lock.release();
     }
 }

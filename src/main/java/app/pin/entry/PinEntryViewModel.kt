@@ -70,7 +70,7 @@ class PinEntryViewModel : BaseViewModel() {
     }
 
     fun requestVehicleSession(
-        controlToken: String,
+        controlToken: String?,
         pin: String
     ) {
         // A missing user session, token or user id ends the call silently, before tracking or any

@@ -211,8 +211,8 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
             PinChallengeCoroutine challenge = new PinChallengeCoroutine(customer);
             l request = c -> challenge.invoke((Continuation) c);
             CarNetRequestBuilder call = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(request), null,
-                new ErrorHandler(pinViewModel, it), 1, null);
-            call.onResult(new ChallengeHandler(pinViewModel, it));
+                new ChallengeHandler(pinViewModel, it), 1, null);
+            call.onError(new ErrorHandler(pinViewModel, it));
             pinViewModel.execute(call, "Get PIN Challenge", true, true);
           }
 
