@@ -37,10 +37,12 @@ final class Remote {
     }
 
     private final Store store;
+    private final Pairing pairing;
     private final Map<String, Command> commands = new ConcurrentHashMap<>();
 
-    Remote(Store store) {
+    Remote(Store store, Pairing pairing) {
         this.store = store;
+        this.pairing = pairing;
     }
 
     void register(StandInBackend server) {
@@ -86,6 +88,10 @@ final class Remote {
         Object roToken = c.json().get("roToken");
         if (!(roToken instanceof String) || ((String) roToken).isBlank()) {
             throw Failure.badRequest("roToken (from the PIN check) is required");
+        }
+        Object pairingId = c.json().get("pairingId");
+        if (!pairing.completed(c.user().id, vehicle.id, pairingId instanceof String ? (String) pairingId : null)) {
+            throw new Failure(403, "PAIRING_NOT_COMPLETE", "pairingId names no completed pairing of this phone");
         }
         return accept(vehicle, "remoteStart", null, () -> vehicle.engineRunning = true);
     }

@@ -38,6 +38,8 @@ public final class StandInBackend {
     public final EStore estore = new EStore(store);
     /** For a test's own call: messages in a user's inbox (Messages.post). */
     public final Messages messages = new Messages(store);
+    /** Phones paired with vehicles; a test may read whether a pairing is complete. */
+    public final Pairing pairing = new Pairing();
     /** For a test's own call: a vehicle's recorded trips (Trips.addTrip). */
     public final Trips trips = new Trips(store);
 
@@ -46,7 +48,8 @@ public final class StandInBackend {
         new SignIn(store).register(this);
         new Garage(store).register(this);
         new Pin(store).register(this);
-        new Remote(store).register(this);
+        pairing.register(this);
+        new Remote(store, pairing).register(this);
         new Alerts(store).register(this);
         new Destinations(store).register(this);
         trips.register(this);

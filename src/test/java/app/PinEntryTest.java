@@ -129,7 +129,7 @@ public class PinEntryTest {
    * Signs in, passes the first-time notice if it shows (the stand-in shows it once) and opens the
    * vehicle with the VIN from the garage.
    */
-  private static NavController openPinEntry(Activity main, String vin) throws Exception {
+  static NavController openPinEntry(Activity main, String vin) throws Exception {
     NavController nav = StartApp.signIn(main, Store.TEST_EMAIL, Store.TEST_PASSWORD);
     if (nav.getCurrentDestination().getId() == R.id.firstTimeLoginFragment) {
       main.findViewById(R.id.first_time_login_button).performClick();
@@ -158,7 +158,7 @@ public class PinEntryTest {
     assertEquals(R.id.pinEntryFragment, nav.getCurrentDestination().getId());
   }
 
-  private static void enterPin(Activity main, String pin) {
+  static void enterPin(Activity main, String pin) {
     ((EditText) current(main).requireView().findViewById(R.id.pinTextInputEditText)).setText(pin);
   }
 

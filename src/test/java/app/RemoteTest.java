@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -16,15 +17,23 @@ import app.network.ScheduledCommandManager;
 import app.security.SecureDataStore;
 import app.storage.Preferences;
 import app.ui.binding.FragmentRemoteIceBinding;
+import backend.Store;
+import com.google.firebase.messaging.RemoteMessage;
 import com.vw.carnet.models.async_operations.VehicleOperationType;
 import com.vw.carnet.models.rate_me.RateMeOptions;
 import com.vw.carnet.screens.main.remote.remote_ice.RemoteIceFragment;
 import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
+import com.vw.carnet.services.notification_services.FirebaseNotificationService;
+import com.vw.carnet.storage.sqlite.vehicle_commands.ScheduledVehicleCommand;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.util.UUID;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,6 +75,61 @@ public class RemoteTest {
     Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
     listener.setAccessible(true);
     ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+  }
+
+  /**
+   * The host hands the app's push service what the backend pushes once the vehicle's status has
+   * changed: the trigger to fetch it anew.
+   */
+  private static void pushStatusTrigger() {
+    FirebaseNotificationService push = Robolectric.buildService(FirebaseNotificationService.class).create().get();
+    push.onMessageReceived(new RemoteMessage.Builder("stand-in@fcm.googleapis.com").addData("payload",
+        "{\"data\": {\"vehicleId\": \"" + Store.ENROLLED_VEHICLE_ID + "\", \"trigger\": \"vehicleStatus\"}}").build());
+  }
+
+  /** Taps the lock or unlock button; once the command is resolved and the push arrives, the door lock shows. */
+  private static void lockOrUnlock(FragmentRemoteIceBinding view, boolean lock) throws Exception {
+    VehicleOperationType type = lock ? VehicleOperationType.LOCK_DOORS : VehicleOperationType.UNLOCK_DOORS;
+    (lock ? view.lockButton : view.unlockButton).performClick();
+    StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(type));
+    assertTrue(ScheduledCommandManager.INSTANCE.hasPendingCommand(type));
+    resolve(type);
+    pushStatusTrigger();
+    String shown = LocalizedStringsTable.localize(lock ? "remote.common.locked" : "remote.common.unlocked");
+    StartApp.idleUntil(() -> shown.equals(view.securityVwcell.getDetailText()));
+    assertEquals(shown, view.securityVwcell.getDetailText());
+  }
+
+  @Test
+  public void unlockThenLockAreSentAndTheStatusFetchedOnThePushShowsTheNewLockState() throws Exception {
+    FragmentRemoteIceBinding view = remote().getBinding();
+    assertEquals(LocalizedStringsTable.localize("remote.common.locked"), view.securityVwcell.getDetailText());
+    lockOrUnlock(view, false);
+    lockOrUnlock(view, true);
+  }
+
+  /**
+   * A lock command whose answer never linked it to the backend's command, recorded six minutes
+   * ago as the app records a command: the app's expiration task resolves it as timed out.
+   */
+  @Test
+  public void aCommandPendingPastItsLifetimeExpiresAndTheFailureShows() throws Exception {
+    FragmentRemoteIceBinding view = remote().getBinding();
+    ContentValues values = new ContentValues();
+    values.put("internal_id", UUID.randomUUID().toString());
+    values.put("user_id", Store.TEST_USER_ID.toLowerCase());
+    values.put("vehicle_id", Store.ENROLLED_VEHICLE_ID.toLowerCase());
+    values.put("tsp", "aeris");
+    values.put("command_type", "lock_doors");
+    values.put("created_at", OffsetDateTime.now(ZoneOffset.UTC).minusMinutes(6)
+        .format(ScheduledVehicleCommand.timestampFormatter));
+    ScheduledCommandManager.INSTANCE.getDatabase().database.insert("vehicle_commands__v1", null, values);
+    assertTrue(ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.LOCK_DOORS));
+    resolve(VehicleOperationType.LOCK_DOORS);
+    String failed = LocalizedStringsTable.localize("common.common.vehicle_command_failed");
+    StartApp.idleUntil(() -> failed.contentEquals(view.remoteStatusTimestamp.getText()));
+    assertEquals(failed, view.remoteStatusTimestamp.getText().toString());
+    assertTrue(view.lockButton.isEnabled());
   }
 
   @Test

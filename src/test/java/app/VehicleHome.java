@@ -6,59 +6,25 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
-import app.dashboard.nav.DashBoardFragmentArgs;
-import app.garage.GarageViewModel;
-import app.network.CarNetRequestBuilder;
-import app.pin.entry.ChallengeHandler;
-import app.pin.entry.PinChallengeCoroutine;
-import app.pin.entry.PinEntryViewModel;
-import app.security.SecureDataStore;
-import app.storage.Preferences;
-import com.vw.carnet.models.enrollment.EnrollmentStatusModels.VehicleEnrollmentStatus;
+import backend.Store;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
 import com.vw.carnet.screens.main.remote.remote_ice.RemoteIceFragment;
-import com.vw.carnet.screens.main.dashboard.DashBoardFragment.Companion.VIEW_PAGER;
 import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
-import kotlin.coroutines.Continuation;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
 /** Steps shared by the tests of the vehicle home and its remote tab (Part 11). */
-@SuppressWarnings({"rawtypes", "unchecked"})
 final class VehicleHome {
 
   private VehicleHome() {
   }
 
-  /**
-   * Signs in and opens the vehicle home of vehicle-0001. It begins behind the PIN screen: the
-   * garage's view model lists the vehicles, the PIN screen's view model and calls open the vehicle
-   * session with PIN 1234 as that screen does, and the PIN screen's action leads to the home.
-   */
+  /** Signs in and opens the vehicle home of vehicle-0001 from its garage row and the PIN screen. */
   static NavController open(Activity main) throws Exception {
-    NavController nav = StartApp.signIn(main, "test.user@example.com", "Stand-in-Passw0rd");
-    GarageViewModel garage = new GarageViewModel();
-    garage.refreshEnrollmentStatus();
-    StartApp.idleUntil(() -> garage.vehicleEnrollments.getValue() != null
-        && !garage.vehicleEnrollments.getValue().isEmpty());
-    VehicleEnrollmentStatus status = null;
-    for (VehicleEnrollmentStatus s : garage.vehicleEnrollments.getValue()) {
-      if ("vehicle-0001".equals(s.getVehicleId())) {
-        status = s;
-      }
-    }
-    PinEntryViewModel pin = new PinEntryViewModel();
-    pin.vehicleEnrollmentStatus = status;
-    PinChallengeCoroutine challenge = new PinChallengeCoroutine(
-        Preferences.read(SecureDataStore.userSession).getCustomer());
-    CarNetRequestBuilder call = new CarNetRequestBuilder(c -> challenge.invoke((Continuation) c));
-    call.observe(null, new ChallengeHandler(pin, "1234"));
-    pin.execute(call, "Get PIN Challenge", true, true);
-    StartApp.idleUntil(() -> Boolean.TRUE.equals(pin.pending.getValue()));
-    nav.navigate(R.id.action_global_aeris_vzt_home_nav_graph,
-        new DashBoardFragmentArgs(VIEW_PAGER.REMOTE, null).toBundle());
+    NavController nav = PinEntryTest.openPinEntry(main, Store.ENROLLED_VIN);
+    PinEntryTest.enterPin(main, Store.TEST_PIN);
     StartApp.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.dashBoardFragment);
     assertEquals(R.id.dashBoardFragment, nav.getCurrentDestination().getId());
     return nav;

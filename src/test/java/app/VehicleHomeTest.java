@@ -11,6 +11,9 @@ import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
 import com.vw.carnet.screens.main.remote.remote_ice.RemoteIceFragment;
+import com.vw.carnet.screens.main.trips.DriveViewScoreCardFragment;
+import com.vw.carnet.screens.main.trips.TripStatsTimeCardFragment;
+import com.vw.carnet.screens.main.trips.TripWiseTimeCardFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,5 +42,21 @@ public class VehicleHomeTest {
     VehicleHome.page(main, EstoreLandingPageFragment.class);
     main.findViewById(R.id.button_home).performClick();
     VehicleHome.page(main, RemoteIceFragment.class);
+  }
+
+  @Test
+  public void theTripsTabOpensWithItsCards() throws Exception {
+    Activity main = StartApp.launch();
+    VehicleHome.open(main);
+    DashBoardFragment home = VehicleHome.page(main, DashBoardFragment.class);
+    ((TabLayout) home.requireView().findViewById(R.id.tabs)).getTabAt(1).select();
+
+    // The stand-in's vehicle is enrolled in trip stats but not in trip-wise scoring.
+    View stats = VehicleHome.page(main, TripStatsTimeCardFragment.class).requireView();
+    StartApp.idleUntil(() -> stats.findViewById(R.id.tripstats_container).getVisibility() == View.VISIBLE);
+    View score = VehicleHome.page(main, DriveViewScoreCardFragment.class).requireView();
+    assertEquals(View.VISIBLE, score.findViewById(R.id.enroll_card_textview).getVisibility());
+    View wise = VehicleHome.page(main, TripWiseTimeCardFragment.class).requireView();
+    assertEquals(View.GONE, wise.findViewById(R.id.trip_wise_container).getVisibility());
   }
 }

@@ -12,4 +12,9 @@ public abstract class Unit {
         this.symbol = symbol;
         this.converter = converter;
     }
+
+    /** Converts a value in this unit to the given unit, through the base unit. */
+    public final double convertTo(Unit unit, double value) {
+        return unit.converter.fromBase(converter.toBase(value));
+    }
 }

@@ -232,6 +232,8 @@ object ViewUtils {
     @JvmName("hideKeyboardExtension")
     fun Fragment.hideKeyboard() = hideKeyboard(this)
 
+    @JvmStatic fun resetState(fragment: Fragment) = hideKeyboard(fragment)
+
     private fun inputMethodManager(context: Context): InputMethodManager =
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 

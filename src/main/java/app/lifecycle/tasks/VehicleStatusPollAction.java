@@ -25,7 +25,7 @@ public final class VehicleStatusPollAction extends v0.t.c.j implements v0.t.b.a<
         if ((VehicleStatusPollingTask.referenceTimestamp != null)
                 && (VehicleStatusPollingTask.lastPollTime != null)
                 && (VehicleStatusPollingTask.intervalMillis != null)) {
-            datetime = (OffsetDateTime.from(VehicleStatusPollingTask.lastPollTime));
+            datetime = OffsetDateTime.now();
 
             OffsetDateTime poll = VehicleStatusPollingTask.lastPollTime;
 

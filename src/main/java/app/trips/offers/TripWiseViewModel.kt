@@ -58,6 +58,7 @@ class TripWiseViewModel : BaseEnrollmentViewModel() {
      * Start and end are both "now" until selectDate posts a real range.
      */
     val dateRange = MutableLiveData(OffsetDateTime.now() to OffsetDateTime.now())
+    @JvmField
     val dateOption = MutableLiveData(DateOptions.DAILY)
 
     var initialLoadDone = false

@@ -112,7 +112,7 @@ public final class TripStatsDelegate extends BaseListAdapter<DriveViewModels.Tri
         public void bind(Object obj, int i) {
             DriveViewModels.TripDetails tripDetails = (DriveViewModels.TripDetails) obj;
             if (tripDetails != null) {
-                TimeDateFormatSets formatSet = TimeDateFormatSets.TRIP_TIME;
+                TimeDateFormatSets formatSet = TimeDateFormatSets.INSTANCE;
                 String format = DateTimeUtils.formatDateTime(ViewUtils.toFormatter(formatSet), tripDetails.getStartTime());
                 String format2 = DateTimeUtils.formatDateTime(ViewUtils.toFormatter(formatSet), tripDetails.getEndTime());
                 // The start time gets a " - " suffix, so the row reads "start - stop" across the

@@ -51,7 +51,7 @@ class DriveViewScoreCardFragment : BaseFragment(R.layout.fragment_driveview_scor
                     // nothing persists and only the live event is cleared.
                     if (userId != null && vehicleId != null) {
                         Preferences.write(
-                            SecureDataStore.vehicleFlag(userId, vehicleId),
+                            SecureDataStore.instance.vehicleFlag(userId, vehicleId),
                             false
                         )
                     }
@@ -115,7 +115,7 @@ class DriveViewScoreCardFragment : BaseFragment(R.layout.fragment_driveview_scor
                 // action suppresses it.
                 val showEnroll =  if (userId != null && vehicleId != null) {
                     Preferences.read(
-                            SecureDataStore.vehicleFlag(userId, vehicleId)) ?: true
+                            SecureDataStore.instance.vehicleFlag(userId, vehicleId)) ?: true
                 } else true
 
                 sharedViewModel.refreshEvent.value = showEnroll
@@ -126,7 +126,7 @@ class DriveViewScoreCardFragment : BaseFragment(R.layout.fragment_driveview_scor
                 // The fractional part is dropped, so 87.9 shows as 87.
                 val score = it.tripWise.score?.toDouble()?.toInt()
                 if (score != null) {
-                    binding.driveViewProgress.progress = score
+                    binding.driveViewProgress.setProgress(score)
                     binding.driveViewScore.text = score.toString()
                 } else resetScore()
 

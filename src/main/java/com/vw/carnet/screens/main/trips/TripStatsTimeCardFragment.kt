@@ -23,7 +23,7 @@ import com.vw.carnet.models.driveview.DriveViewModels.DateOptions
 import com.vw.carnet.models.sessions.VehicleSession
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.base.base_views.BaseFragment
-import com.vw.carnet.settings.DisplaySettings
+import app.util.ThemeConfig
 import app.trips.offers.TripStatsTimeCardDateHandler
 import app.trips.offers.TripWiseViewModel
 import drive.view.holders.TripStatsDelegate
@@ -66,11 +66,11 @@ class TripStatsTimeCardFragment : BaseFragment(R.layout.layout_tripstats_card) {
             val dateInView = sharedViewModel.dateRange.value?.first ?: OffsetDateTime.now()
             // Show date picker dialog
             DatePickerDialogs.showDatePicker(
-                parentFragment = this,
-                initialDate = dateInView.toLocalDate(),
-                minDate = oldestStartDate?.toLocalDate(),
-                maxDate = latestEndDate?.toLocalDate(),
-                DateHandler = TripStatsTimeCardDateHandler(this)
+                DatePickerDialogs.instance, this, null,
+                dateInView.toLocalDate(),
+                oldestStartDate?.toLocalDate(),
+                latestEndDate?.toLocalDate(),
+                TripStatsTimeCardDateHandler(this), 0
             )
         }
 
@@ -99,11 +99,11 @@ class TripStatsTimeCardFragment : BaseFragment(R.layout.layout_tripstats_card) {
             }
             sharedViewModel.selectDate(
                 vehicleSession = vehicleSession,
-                option = mode,
+                dateOption = mode,
                 year = shifted.year,
                 month = shifted.monthValue,
                 day = shifted.dayOfMonth,
-                fetchTrips = false
+                isInsight = false
             )
         }
 
@@ -117,11 +117,11 @@ class TripStatsTimeCardFragment : BaseFragment(R.layout.layout_tripstats_card) {
             }
             sharedViewModel.selectDate(
                 vehicleSession = vehicleSession,
-                option = mode,
+                dateOption = mode,
                 year = shifted.year,
                 month = shifted.monthValue,
                 day = shifted.dayOfMonth,
-                fetchTrips = false
+                isInsight = false
             )
         }
 
@@ -198,7 +198,7 @@ class TripStatsTimeCardFragment : BaseFragment(R.layout.layout_tripstats_card) {
                 // on screen.
                 binding.tripstatsTripsContainer.hideView()
                 binding.tripstatsAvgMpgValue.text = "0"
-                binding.tripstatsTotalDistanceValue.setText(buildString { append("0 "); append(DisplaySettings.vehicleStyle.label)})
+                binding.tripstatsTotalDistanceValue.setText(buildString { append("0 "); append(ThemeConfig.vehicleStyle.symbol)})
                 binding.tripstatsAvgMphValue.text = "0"
             }
         }
@@ -219,17 +219,17 @@ class TripStatsTimeCardFragment : BaseFragment(R.layout.layout_tripstats_card) {
         val dateValue = sharedViewModel.dateRange.value ?: return
         when(option) {
             DateOptions.DAILY -> {
-                binding.tripstatsDateTextview.text = DateTimeUtils.formatDateTime(localizedFormatter(WeekdayDateFormats), dateValue.first)
+                binding.tripstatsDateTextview.text = DateTimeUtils.formatDateTime(localizedFormatter(WeekdayDateFormats.INSTANCE), dateValue.first)
             }
             DateOptions.WEEKLY -> {
                 binding.tripstatsDateTextview.text = buildString {
-                    append(DateTimeUtils.formatDateTime(localizedFormatter(WeekdayDateFormats), dateValue.first))
+                    append(DateTimeUtils.formatDateTime(localizedFormatter(WeekdayDateFormats.INSTANCE), dateValue.first))
                     append(" - ")
-                    append(DateTimeUtils.formatDateTime(localizedFormatter(WeekdayDateFormats), dateValue.second))
+                    append(DateTimeUtils.formatDateTime(localizedFormatter(WeekdayDateFormats.INSTANCE), dateValue.second))
                 }
             }
             DateOptions.MONTHLY -> {
-                binding.tripstatsDateTextview.text = DateTimeUtils.formatDateTime(localizedFormatter(MonthYearFormats), dateValue.first)
+                binding.tripstatsDateTextview.text = DateTimeUtils.formatDateTime(localizedFormatter(MonthYearFormats.INSTANCE), dateValue.first)
             }
         }
     }
@@ -249,16 +249,19 @@ class TripStatsTimeCardFragment : BaseFragment(R.layout.layout_tripstats_card) {
         }
         // Only the granularity changes, and the currently selected day is kept. If no date is
         // selected, the tap is ignored.
-        val current = sharedViewModel.selectedDate.value?.data ?: return@OnButtonCheckedListener
+        val current = sharedViewModel.startDate.value?.value ?: return@OnButtonCheckedListener
         sharedViewModel.selectDate(
             vehicleSession = vehicleSession,
-            option = newOption,
+            dateOption = newOption,
             year = current.year,
             month = current.monthValue,
             day = current.dayOfMonth,
-            fetchTrips = false
+            isInsight = false
         )
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun getSharedViewModel(fragment: TripStatsTimeCardFragment) = fragment.sharedViewModel
+    }
 }

@@ -114,9 +114,9 @@ class TripWiseTimeCardFragment : BaseFragment(R.layout.fragment_tripwise_timefra
     /**
      * Read fresh on every use and may be null; selectDate receives it as it is.
      */
-    private val vehicleSession: VehicleSession?
+    val vehicleSession: VehicleSession?
         get() =
-            Preferences[SecureDataStore.vehicleSession]
+            Preferences.read(SecureDataStore.vehicleSession)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,11 +140,11 @@ class TripWiseTimeCardFragment : BaseFragment(R.layout.fragment_tripwise_timefra
             val maxDate = sharedViewModel.tripsWise.value?.latestEndDate
             val date = sharedViewModel.dateRange.value?.first ?: OffsetDateTime.now()
             DatePickerDialogs.showDatePicker(
-                this,
-                selectedDate = date.toLocalDate(),
-                minDate = minDate?.toLocalDate(),
-                maxDate = maxDate?.toLocalDate(),
-                listener = TripWiseTimeCardDateHandler(this)
+                DatePickerDialogs.instance, this, null,
+                date.toLocalDate(),
+                minDate?.toLocalDate(),
+                maxDate?.toLocalDate(),
+                TripWiseTimeCardDateHandler(this), 0
             )
         }
         // Remove the listener first so that restoring the checked button does not trigger a new selection
@@ -218,7 +218,7 @@ class TripWiseTimeCardFragment : BaseFragment(R.layout.fragment_tripwise_timefra
 
     private fun showEmptyScore() {
         binding.tripwiseScoreValue.text = "-"
-        binding.tripwiseProgress.setProgress(0f)
+        binding.tripwiseProgress.progress = 0f
     }
 
     private val dateToggleListener = object : MaterialButtonToggleGroup.OnButtonCheckedListener {
@@ -256,17 +256,22 @@ class TripWiseTimeCardFragment : BaseFragment(R.layout.fragment_tripwise_timefra
         // Any option other than these three leaves the label unchanged.
         when (option) {
             DriveViewModels.DateOptions.DAILY -> {
-                binding.tripwiseDateTextview.text = DateTimeUtils.formatDateTime(ViewUtils.formatterFrom(WeekdayDateFormats), dates.first)
+                binding.tripwiseDateTextview.text = DateTimeUtils.formatDateTime(ViewUtils.formatterFrom(WeekdayDateFormats.INSTANCE), dates.first)
             }
             DriveViewModels.DateOptions.WEEKLY -> {
                 binding.tripwiseDateTextview.text =
-                    DateTimeUtils.formatDateTime(ViewUtils.formatterFrom(WeekdayDateFormats), dates.first) + " - " +
-                            DateTimeUtils.formatDateTime(ViewUtils.formatterFrom(WeekdayDateFormats), dates.second)
+                    DateTimeUtils.formatDateTime(ViewUtils.formatterFrom(WeekdayDateFormats.INSTANCE), dates.first) + " - " +
+                            DateTimeUtils.formatDateTime(ViewUtils.formatterFrom(WeekdayDateFormats.INSTANCE), dates.second)
             }
             DriveViewModels.DateOptions.MONTHLY -> {
                 binding.tripwiseDateTextview.text =
-                    DateTimeUtils.formatDateTime(ViewUtils.formatterFrom(MonthYearFormats), dates.first)
+                    DateTimeUtils.formatDateTime(ViewUtils.formatterFrom(MonthYearFormats.INSTANCE), dates.first)
             }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getSharedViewModel(fragment: TripWiseTimeCardFragment) = fragment.sharedViewModel
     }
 }

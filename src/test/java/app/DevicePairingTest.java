@@ -1,0 +1,52 @@
+package app;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import androidx.appcompat.app.AlertDialog;
+import app.security.SecureDataStore;
+import app.storage.Preferences;
+import backend.Store;
+import com.vw.carnet.models.account.PairedDevicesModels;
+import com.vw.carnet.screens.device_pairing.DevicePairingBottomSheet;
+import com.vw.carnet.screens.main.remote.remote_ice.RemoteIceFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Pairing this phone with the vehicle, asked for on the remote tab, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class DevicePairingTest {
+
+  @Test
+  public void acceptingThePairingRequestSendsThePhoneAndTheVehicleAcceptsThePairing() throws Exception {
+    HostKeyStore.install();
+    pair(VehicleHome.remote(StartApp.launch()));
+  }
+
+  /**
+   * Accepts the remote tab's pairing request, enters the phone number on the pairing sheet and
+   * sends it; returns once the app holds the accepted pairing for the vehicle.
+   */
+  static PairedDevicesModels.PairingData pair(RemoteIceFragment remote) throws Exception {
+    StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    StartApp.idleUntil(() -> remote.getChildFragmentManager().findFragmentByTag("devicePairingBottomSheet") != null
+        && remote.getChildFragmentManager().findFragmentByTag("devicePairingBottomSheet").isResumed());
+    DevicePairingBottomSheet sheet = (DevicePairingBottomSheet)
+        remote.getChildFragmentManager().findFragmentByTag("devicePairingBottomSheet");
+    sheet.getBinding().devicePairingPhoneNumber.getEditText().setText("(703) 555-0123");
+    sheet.getBinding().buttonSubmitDevicePairing.performClick();
+    StartApp.idleUntil(() -> pairing() != null && sheet.isRemoving());
+    PairedDevicesModels.PairingData pairing = pairing();
+    assertTrue(pairing.getAccepted());
+    assertTrue(StartApp.backend().pairing.completed(Store.TEST_USER_ID, Store.ENROLLED_VEHICLE_ID, pairing.getPairingId()));
+    return pairing;
+  }
+
+  private static PairedDevicesModels.PairingData pairing() {
+    PairedDevicesModels.PairingDataWrapper stored = Preferences.read(SecureDataStore.instance.pairingData(Store.TEST_USER_ID));
+    return stored == null ? null : stored.getVehiclePairings().get(Store.ENROLLED_VEHICLE_ID);
+  }
+}
