@@ -184,11 +184,7 @@ final class Garage {
     private Reply enrollOwner(Call c) {
         Store.User user = c.user();
         Map<String, Object> body = c.json();
-        Map<String, Object> customer = Json.map(body.get("customer"));
-        Map<String, Object> vehicleJson = Json.map(body.get("vehicle"));
-        if (customer == null || vehicleJson == null || !user.id.equals(customer.get("userId"))) {
-            throw Failure.badRequest("customer.userId (this user) and vehicle.vehicleId are required");
-        }
+        Map<String, Object> vehicleJson = ownerVehicle(user, body);
         Store.Vehicle vehicle = store.vehicles.get(String.valueOf(vehicleJson.get("vehicleId")));
         if (vehicle == null) {
             throw new Failure(404, "INVALID_ACCOUNT_VIN", "unknown vehicle " + vehicleJson.get("vehicleId"));
@@ -209,6 +205,16 @@ final class Garage {
         return Reply.empty();
     }
 
+    // The vehicle of an owner request, which names this user as its customer.
+    private static Map<String, Object> ownerVehicle(Store.User user, Map<String, Object> body) {
+        Map<String, Object> customer = Json.map(body.get("customer"));
+        Map<String, Object> vehicleJson = Json.map(body.get("vehicle"));
+        if (customer == null || vehicleJson == null || !user.id.equals(customer.get("userId"))) {
+            throw Failure.badRequest("customer.userId (this user) and vehicle.vehicleId are required");
+        }
+        return vehicleJson;
+    }
+
     // POST account/v1/enrollment/qrcode/complete: the owner request with the scanned text in regQrCode.
     private Reply completeQr(Call c) {
         Map<String, Object> body = c.json();
@@ -223,13 +229,7 @@ final class Garage {
 
     // POST account/v1/enrollment/regCode/initiate: the owner request; the code is entered in the vehicle.
     private Reply initiateRegCode(Call c) {
-        Store.User user = c.user();
-        Map<String, Object> body = c.json();
-        Map<String, Object> customer = Json.map(body.get("customer"));
-        Map<String, Object> vehicleJson = Json.map(body.get("vehicle"));
-        if (customer == null || vehicleJson == null || !user.id.equals(customer.get("userId"))) {
-            throw Failure.badRequest("customer.userId (this user) and vehicle.vehicleId are required");
-        }
+        Map<String, Object> vehicleJson = ownerVehicle(c.user(), c.json());
         Store.Vehicle vehicle = c.vehicle(String.valueOf(vehicleJson.get("vehicleId")));
         record(vehicle, Json.map(vehicleJson.get("tos")), "CARNET");
         record(vehicle, Json.map(vehicleJson.get("ubiTos")), "UBI");
