@@ -7,7 +7,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.vw.carnet.screens.main.estore.estorefragments.EstorePlanDetailFragment;
 
-import d0.app.core.network.ApiRequest;
+import app.network.CarNetRequestBuilder;
 import app.viewmodel.execute.BaseViewModel;
 import app.estore.checkout.PairingEligibilityCoroutineKt;
 import app.estore.checkout.PairingEligibilityHandler;
@@ -33,7 +33,7 @@ public final class EstorePlanDetailClickListener implements View.OnClickListener
             String zip = String.valueOf(((EstorePlanDetailFragment) this.owner).getBinding().inputPairPlanZip.getText());
             PairingViewModel viewModel = EstorePlanDetailFragment.pairingViewModelOf((EstorePlanDetailFragment) this.owner);
             l pairingEligibilityCoroutine = c -> PairingEligibilityCoroutineKt.PairingEligibilityCoroutine(viewModel, phoneNumber, zip, (Continuation) c);
-            ApiRequest request = (ApiRequest) d0.f.a.d.b.b.N1(new ApiRequest<>(pairingEligibilityCoroutine), null, new PairingEligibilityHandler(viewModel), 1, null);
+            CarNetRequestBuilder request = (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(pairingEligibilityCoroutine), null, new PairingEligibilityHandler(viewModel), 1, null);
             // The error handler is attached before execute, so a failed request reaches the same
             // view model.
             request.onError(new PairingErrorHandler(viewModel));

@@ -10,8 +10,8 @@ import com.vw.carnet.screens.main.guardian.aeris.create.step_1.step_1_valet.Crea
 
 import app.config.AppConfiguration;
 import app.location.LocationTracker;
+import app.units.LengthUnit;
 import app.units.Unit;
-import d0.app.core.measure.units.UnitsDirectory;
 
 /**
  * Location choice in a CreateGuardianValetAlertStep1Fragment. Kind 0 picks the user's location and
@@ -54,15 +54,15 @@ public final class ValetLocationClickListener implements View.OnClickListener {
                 Unit unit;
                 // Metric countries use kilometres; all others use miles.
                 if (AppConfiguration.current().country.isMetric) {
-                    unit = UnitsDirectory.kilometre;
+                    unit = LengthUnit.kilometre;
                 } else {
-                    unit = UnitsDirectory.mile;
+                    unit = LengthUnit.mile;
                 }
-                Unit unitType = UnitsDirectory.metre;
+                Unit unitType = LengthUnit.metre;
                 // A quarter of the preferred distance unit, converted through the base unit
-                double baseValue = unit.converter.toBaseUnit(0.25);
+                double baseValue = unit.converter.toBase(0.25);
                 // For example, 0.25 km gives 250 m and 0.25 mi gives about 402 m.
-                double radius = unitType.converter.fromBaseUnit(baseValue);
+                double radius = unitType.converter.fromBase(baseValue);
                 createGuardianValetAlertStep1Fragment.drawAlertArea(map, latLng, radius);
                 return;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.vw.carnet.views.VWWidget;
-import com.vw.carnet.views.VWWidget$Companion$Option;
+import com.vw.carnet.views.VWWidget.Companion.Option;
 
 /**
  * Forwards a widget tap to the widget's listener: type 0 reports OPTION_ONE and type 1 reports
@@ -24,14 +24,14 @@ public final class WidgetOptionClickListener implements View.OnClickListener {
                // With no listener set, the tap is ignored.
                final VWWidget.OnWidgetClickListener listener = widget.onWidgetClickListener;
                 if(listener != null) {
-                    listener.onWidgetClick(widget, VWWidget$Companion$Option.OPTION_ONE);
+                    listener.onWidgetClick(widget, Option.OPTION_ONE);
                 }
                 return;
             case 1:
                 final VWWidget widget2 = (VWWidget)this.widget;
                 final VWWidget.OnWidgetClickListener listener2 = widget2.onWidgetClickListener;
                 if(listener2 != null) {
-                    listener2.onWidgetClick(widget2, VWWidget$Companion$Option.OPTION_TWO);
+                    listener2.onWidgetClick(widget2, Option.OPTION_TWO);
                 }
                 return;
             default:

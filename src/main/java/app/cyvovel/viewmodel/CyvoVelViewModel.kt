@@ -25,24 +25,25 @@ import com.vw.carnet.screens.wireless_car.CyvoVelLandingFragment.EVTabs
 import ui.sync.ChangeSync
 
 class CyvoVelViewModel : BaseViewModel() {
-    val chargingProfilesLoading = MutableLiveData<Boolean>()
+    @JvmField val chargingProfilesLoading = MutableLiveData<Boolean>()
+    @JvmField val chargingStatusLoading = MutableLiveData<Boolean>()
     /**
      * This is set only by fetchSummary, true from request start until onFinish.
      */
-    val summaryLoading = MutableLiveData<Boolean>()
+    @JvmField val summaryLoading = MutableLiveData<Boolean>()
     val chargeLevel = MutableLiveData<Float>()
 
 
 
     //EV Tab
-    val evTabEvent: SingleEventLiveData<EVTabs> = SingleEventLiveData()
+    @JvmField val evTabEvent: SingleEventLiveData<EVTabs> = SingleEventLiveData()
 
     // Summary
     private val summaryData = MutableLiveData<Summary>()
     /**
      * This is a read-only view; all writes go through summaryData.
      */
-    val summary: LiveData<Summary> = summaryData
+    @JvmField val summary: LiveData<Summary> = summaryData
 
     // Profiles
     private val profilesData = MutableLiveData<Profiles>()
@@ -50,12 +51,12 @@ class CyvoVelViewModel : BaseViewModel() {
      * This is a read-only view, filled only by fetchChargingProfiles through
      * respond(profilesData).
      */
-    val profiles: LiveData<Profiles> = profilesData
+    @JvmField val profiles: LiveData<Profiles> = profilesData
 
     // Op Result
-    val pendingOperation: MutableLiveData<OneShotValue<VehicleOperationType>> = MutableLiveData()
+    @JvmField val pendingOperation: MutableLiveData<OneShotValue<VehicleOperationType>> = MutableLiveData()
 
-    val operationResult: MutableLiveData<OneShotValue<VehicleOperationType>> = MutableLiveData()
+    @JvmField val operationResult: MutableLiveData<OneShotValue<VehicleOperationType>> = MutableLiveData()
 
     fun fetchChargingProfiles(session: VehicleSession?) {
         if (session == null) return

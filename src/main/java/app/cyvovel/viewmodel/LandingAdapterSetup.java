@@ -25,7 +25,7 @@ public final class LandingAdapterSetup extends Lambda<Unit> implements Function0
         holder.pagerRef.element = new LandingPagerAdapter(holder.fragment, true);
         // The vehicle session is read from preferences on every call, so the current stored
         // session is used each time.
-        holder.fragment.getLandingViewModel().fetchChargingProfiles(Preferences.getVehicleSession(SecureDataStore.VEHICLE_SESSION_KEY));
+        holder.fragment.getLandingViewModel().fetchChargingProfiles(Preferences.read(SecureDataStore.vehicleSession));
 
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * The permission type passed in is never read. Every call replaces the holder's pager reference
  * with a new adapter that shows only the dashboard page.
  */
-public final class PermissionTabsHandler extends Lambda implements Function1<VWPermissions.Types, Unit> {
+public final class PermissionTabsHandler extends Lambda<Unit> implements Function1<VWPermissions.Types, Unit> {
     public final LandingHolder holder;
 
     public PermissionTabsHandler(final LandingHolder holder) {
@@ -22,7 +22,7 @@ public final class PermissionTabsHandler extends Lambda implements Function1<VWP
     // show the tabs and use the adapter without the profiles page
     @Override
     public Unit invoke(final VWPermissions.Types types) {
-        final TabLayout tabs = holder.fragment.getLandingBinding().evTabLayout;
+        final TabLayout tabs = holder.fragment.getBinding().evTabLayout;
         d0.f.a.d.b.b.c(tabs);
         // Because this overwrites pagerRef, whichever of this handler and LandingAdapterSetup runs
         // last decides how many pages are shown.

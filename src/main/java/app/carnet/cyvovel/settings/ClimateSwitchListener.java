@@ -21,11 +21,11 @@ public final class ClimateSwitchListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            fragment.getViewModel().startClimate(Preferences.getVehicleSession(SecureDataStore.VEHICLE_SESSION_KEY));
-            fragment.climateWidgetBinding.onOffTitle.setText(d0.f.a.d.b.b.M0("common.common.on"));
+            fragment.getViewModel().startClimate(Preferences.read(SecureDataStore.vehicleSession));
+            fragment.getClimateWidgetBinding().onOffTitle.setText(d0.f.a.d.b.b.M0("common.common.on"));
         } else if (!isChecked) {
-            fragment.getViewModel().stopClimate(Preferences.getVehicleSession(SecureDataStore.VEHICLE_SESSION_KEY));
-            fragment.climateWidgetBinding.onOffTitle.setText(d0.f.a.d.b.b.M0("common.common.off"));
+            fragment.getViewModel().stopClimate(Preferences.read(SecureDataStore.vehicleSession));
+            fragment.getClimateWidgetBinding().onOffTitle.setText(d0.f.a.d.b.b.M0("common.common.off"));
         }
         fragment.fadeInUiBlocker();
     }

@@ -19,11 +19,11 @@ public final class ClimateToggleListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            outer.fragment.getViewModel().startClimate(Preferences.getVehicleSession(SecureDataStore.VEHICLE_SESSION_KEY));
-            outer.fragment.climateWidgetBinding.onOffTitle.setText(d0.f.a.d.b.b.M0("common.common.on"));
+            outer.fragment.getViewModel().startClimate(Preferences.read(SecureDataStore.vehicleSession));
+            outer.fragment.getClimateWidgetBinding().onOffTitle.setText(d0.f.a.d.b.b.M0("common.common.on"));
         } else if (!isChecked) {
-            outer.fragment.getViewModel().stopClimate(Preferences.getVehicleSession(SecureDataStore.VEHICLE_SESSION_KEY));
-            outer.fragment.climateWidgetBinding.onOffTitle.setText(d0.f.a.d.b.b.M0("common.common.off"));
+            outer.fragment.getViewModel().stopClimate(Preferences.read(SecureDataStore.vehicleSession));
+            outer.fragment.getClimateWidgetBinding().onOffTitle.setText(d0.f.a.d.b.b.M0("common.common.off"));
         }
         // Runs after either branch, on every toggle.
         outer.fragment.fadeInUiBlocker();

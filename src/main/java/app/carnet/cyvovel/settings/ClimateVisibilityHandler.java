@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClimateVisibilityHandler extends Lambda implements Function1<VWPermissions.Types, Unit> {
+public final class ClimateVisibilityHandler extends Lambda<Unit> implements Function1<VWPermissions.Types, Unit> {
     public final CyvoVelDashboardFragment fragment;
 
     public ClimateVisibilityHandler(final CyvoVelDashboardFragment fragment) {
@@ -30,13 +30,13 @@ public final class ClimateVisibilityHandler extends Lambda implements Function1<
             case 1:
                 // Only ordinal 1 attaches a listener. Each call replaces any listener already set
                 // on the toggle.
-                fragment.climateWidgetBinding.climateToggle.setOnCheckedChangeListener(new ClimateToggleListener(this));
+                fragment.getClimateWidgetBinding().climateToggle.setOnCheckedChangeListener(new ClimateToggleListener(this));
                 break;
             case 2:
                 // Case 2 calls a on both climate controls and attaches no listener.
-                final SwitchMaterial climateToggle = fragment.climateWidgetBinding.climateToggle;
+                final SwitchMaterial climateToggle = fragment.getClimateWidgetBinding().climateToggle;
                 d0.f.a.d.b.b.a(climateToggle);
-                final VWSlider climateSlider = fragment.climateWidgetBinding.climateSlider;
+                final VWSlider climateSlider = fragment.getClimateWidgetBinding().climateSlider;
                 d0.f.a.d.b.b.a(climateSlider);
                 break;
         }

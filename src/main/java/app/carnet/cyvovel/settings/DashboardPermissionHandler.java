@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DashboardPermissionHandler extends Lambda implements Function1<VWPermissions.Types, Unit> {
+public final class DashboardPermissionHandler extends Lambda<Unit> implements Function1<VWPermissions.Types, Unit> {
     public final CyvoVelDashboardFragment fragment;
 
     public DashboardPermissionHandler(final CyvoVelDashboardFragment fragment) {

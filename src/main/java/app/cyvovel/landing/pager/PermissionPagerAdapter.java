@@ -45,7 +45,7 @@ public final class PermissionPagerAdapter extends FragmentStateAdapter implement
     @Override
     public Fragment createFragment(final int i) {
         if (i == 0) {
-            return PermissionMessageFragment.Companion.create(
+            return PermissionMessageFragment.Companion.newInstance(
                     "ev.landing.charging_and_climate",
                     "ev.common.play_protection_message",
                     R.drawable.ic_ev_unplugged
@@ -53,7 +53,7 @@ public final class PermissionPagerAdapter extends FragmentStateAdapter implement
         } else if (i == profileIndex) {
             // Both pages share the same second argument and icon. Only the first key differs
             // between them.
-            return PermissionMessageFragment.Companion.create(
+            return PermissionMessageFragment.Companion.newInstance(
                     "common.common.profiles",
                     "ev.common.play_protection_message",
                     R.drawable.ic_ev_unplugged

@@ -20,7 +20,7 @@ import unnamed.WidgetOptionClickListener
  */
 class VWWidget : ConstraintLayout {
     private val binding: ConstraintDetailBinding
-    private var onWidgetClickListener: OnWidgetClickListener? = null
+    @JvmField var onWidgetClickListener: OnWidgetClickListener? = null
 
     // header text is optional - will hide view if null
     var headerText: String? = null

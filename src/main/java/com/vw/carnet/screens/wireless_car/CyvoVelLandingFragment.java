@@ -9,17 +9,18 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.example.app.databinding.FragmentWirelessCarLandingBinding;
+import com.vw.carnet.databinding.FragmentWirelessCarLandingBinding;
 import app.ui2.CoroutineUtils;
-import com.example.app.screens.ev.PtPermissionErrorHandler;
-import com.example.app.screens.ev.PtPermissionGrantedAction;
+import app.cyvovel.viewmodel.LandingAdapterSetup;
+import app.cyvovel.viewmodel.LandingHolder;
+import app.cyvovel.viewmodel.PermissionTabsHandler;
 import app.cyvovel.viewmodel.CyvoVelViewModel;
 import app.cyvovel.landing.pager.PermissionPagerAdapter;
 import ui.sync.ChangeSync;
@@ -320,24 +321,24 @@ public final class CyvoVelLandingFragment extends BaseBottomNavFragment implemen
                     if (ordinal != 0) {
                         if (ordinal == 2) {
                             FragmentManager childFragmentManager = CyvoVelLandingFragment.this.getChildFragmentManager();
-                            BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+                            FragmentTransaction transaction = childFragmentManager.beginTransaction();
                             ViewGroup tabContainer = CyvoVelLandingFragment.this.getBinding().tabContainer;
                             // Adds the message fragment into tab_container through the child
                             // fragment manager, so it is owned by this fragment.
-                            transaction.b(tabContainer.getId(),
+                            transaction.add(tabContainer.getId(),
                                     PermissionMessageFragment.Companion.newInstance("ev.landing.charging_and_climate",
                                             "ev.landing.permission_required", R.drawable.ic_ev_unplugged));
-                            transaction.e();
+                            transaction.commit();
                         }
                     } else {
                         FragmentManager childFragmentManager = CyvoVelLandingFragment.this.getChildFragmentManager();
-                        BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+                        FragmentTransaction transaction = childFragmentManager.beginTransaction();
                         ViewGroup tabContainer = CyvoVelLandingFragment.this.getBinding().tabContainer;
-                        transaction.b(tabContainer.getId(),
+                        transaction.add(tabContainer.getId(),
                                 PermissionMessageFragment.Companion.newInstance("ev.landing.charging_and_climate",
                                         "common.common.feature_not_available_on_vehicle_error",
                                         R.drawable.ic_ev_unplugged));
-                        transaction.e();
+                        transaction.commit();
                     }
                     return Unit.INSTANCE;
                 }
@@ -357,8 +358,8 @@ public final class CyvoVelLandingFragment extends BaseBottomNavFragment implemen
                     landingViewModel.fetchSummary(Preferences.read(SecureDataStore.userSession), Preferences.read(SecureDataStore.vehicleSession));
                     VWPermissions permissions = VWPermissions.Companion.evaluate(RolesAndRightsModels.Privilege.READ,
                             RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE, "PT");
-                    b.J1(permissions, new PtPermissionGrantedAction(this));
-                    b.K1(permissions, new PtPermissionErrorHandler(this));
+                    b.J1(permissions, new LandingAdapterSetup(new LandingHolder(fragment, pagerAdapterRef)));
+                    b.K1(permissions, new PermissionTabsHandler(new LandingHolder(fragment, pagerAdapterRef)));
                     return Unit.INSTANCE;
                 }
 
@@ -376,7 +377,7 @@ public final class CyvoVelLandingFragment extends BaseBottomNavFragment implemen
         if (fragmentStateAdapter != null) {
             // Only attached when an adapter exists. Tab titles are read from that adapter through
             // TabTitleConfigurator.
-            new TabLayoutMediator(getBinding().evTabLayout, getBinding().evViewPager2, new TabTitleConfigurator(fragmentStateAdapter)).a();
+            new TabLayoutMediator(getBinding().evTabLayout, getBinding().evViewPager2, new TabTitleConfigurator(fragmentStateAdapter)).attach();
         }
     }
 

@@ -9,25 +9,25 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.NestedRowBinding;
-import com.example.app.databinding.FragmentWirelessCarLandingBinding;
-import com.example.app.databinding.ToolbarMainBinding;
+import com.vw.carnet.databinding.FragmentWirelessCarLandingBinding;
+import com.vw.carnet.databinding.ToolbarMainBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.vw.carnet.release.R;
 import com.vw.carnet.views.VWNotification;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the landing layout. Views are looked up in a fixed order, and the first missing required
  * view aborts the binding with a NullPointerException that names its resource.
  */
-public final class LandingViewBinder extends FunctionReferenceImpl implements Function1<View, FragmentWirelessCarLandingBinding> {
+public final class LandingViewBinder extends Lambda<FragmentWirelessCarLandingBinding> implements Function1<View, FragmentWirelessCarLandingBinding> {
 
     public static final LandingViewBinder INSTANCE = new LandingViewBinder();
 
     public LandingViewBinder() {
-        super(1, FragmentWirelessCarLandingBinding.class, "bind", "bind(Landroid/view/View;)Lcom/vw/carnet/databinding/FragmentWirelessCarLandingBinding;", 0);
+        super(1);
     }
 
     @Override

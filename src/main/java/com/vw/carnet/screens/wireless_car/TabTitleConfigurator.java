@@ -29,7 +29,7 @@ public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigur
         if (tabTitleProvider == null || (titles = tabTitleProvider.getTitles()) == null || (str = titles.get(i)) == null) {
             str = "";
         }
-        tab.b(str);
+        tab.setText(str);
     }
 
     public TabTitleConfigurator(FragmentStateAdapter pagerAdapter) {

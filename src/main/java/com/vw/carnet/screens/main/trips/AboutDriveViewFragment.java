@@ -11,7 +11,7 @@ import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment;
 import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 
 import app.util.ViewUtils;
-import app.ui.helpers.a;
+import app.ui.helpers.ViewHelpers;
 
 import java.util.Objects;
 
@@ -49,7 +49,7 @@ public final class AboutDriveViewFragment extends BaseVehicleAuthFragment {
         TextView textView = getBinding().contentPanel.titleView;
         i.d(textView, "binding.toolbarTrips.tripsTitle");
         textView.setText(ViewUtils.getLocalizedString("trip_wise.common.about_trip_wise_score"));
-        a.f0(getBinding().messageText, "binding.aboutDriveviewTextview", "trip_wise.common.about_trip_wise_score_text");
+        ViewHelpers.setTextLocalized(getBinding().messageText, "binding.aboutDriveviewTextview", "trip_wise.common.about_trip_wise_score_text");
     }
 
     @Override

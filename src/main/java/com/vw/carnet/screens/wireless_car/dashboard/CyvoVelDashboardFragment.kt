@@ -66,7 +66,7 @@ import app.cyvovel.viewmodel.stopChargingCall
 class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wireless_car_dashboard), VWWidget.OnWidgetClickListener, VWSlider.SliderListener {
 
     val binding by viewBinding(FragmentCyvoVelDashboardBinding::bind)
-    private val viewModel by navGraphViewModels<CyvoVelViewModel>(navGraphId = R.id.wireless_car_nav_graph)
+    val viewModel by navGraphViewModels<CyvoVelViewModel>(navGraphId = R.id.wireless_car_nav_graph)
 
     /**
      * Returned from getRequiredOperations as the operation types this screen handles.
@@ -86,7 +86,7 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
      */
     private val batteryWidgetBinding get() = _batteryWidgetBinding!!
     private var _climateWidgetBinding: SliderSwitchBinding? = null
-    private val climateWidgetBinding get() = _climateWidgetBinding!!
+    val climateWidgetBinding get() = _climateWidgetBinding!!
     private var _chargingStationBinding: CellBinding? = null
     private val chargingStationBinding get() = _chargingStationBinding!!
 
@@ -490,7 +490,7 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
         }
     }
 
-    private fun fadeInUiBlocker(){
+    fun fadeInUiBlocker(){
         val fadeInAnimation = AlphaAnimation(0f, 1f).apply{
             interpolator = DecelerateInterpolator()
             duration = 1000

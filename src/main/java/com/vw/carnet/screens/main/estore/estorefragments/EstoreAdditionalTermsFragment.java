@@ -12,7 +12,7 @@ import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment;
 import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 import com.vw.carnet.view_binding.ViewBindingDelegate;
 
-import app.ui.helpers.a;
+import app.ui.helpers.ViewHelpers;
 import d0.f.a.d.b.b;
 
 import java.util.Objects;
@@ -55,7 +55,7 @@ public final class EstoreAdditionalTermsFragment extends BaseVehicleAuthFragment
 
    @Override
    public void onViewsReady() {
-      a.f0(((EstoreToolbarBinding)this.toolbarBinding.getValue(PROPERTIES[1])).titleText, "toolbarBinding.estoreTitle", "store.common.additional_terms");
+      ViewHelpers.setTextLocalized(((EstoreToolbarBinding)this.toolbarBinding.getValue(PROPERTIES[1])).titleText, "toolbarBinding.estoreTitle", "store.common.additional_terms");
       TextView extendedDisclaimer = ((FragmentEstoreAdditionalTermsBinding)this.binding.getValue(this, PROPERTIES[0])).extendedDisclaimer;
       i.d(extendedDisclaimer, "binding.extendedDisclaimer");
       // The field is set only in onCreate, and only when an arguments bundle exists. Without one
