@@ -77,7 +77,7 @@ public final class Store {
         public volatile String regQrCode;
         /** The registration code issued for entry in the vehicle, until then not enrolled. */
         public volatile String regCode;
-        volatile boolean engineRunning;
+        public volatile boolean engineRunning;
         volatile long statusTime = System.currentTimeMillis();
 
         Vehicle(String id, String vin, String modelName, int year, String tsp, String tspAccountNum, String ownerId, String nickname) {

@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.database.strings.LocalizedStringsTable;
 import app.network.ScheduledCommandManager;
@@ -22,6 +24,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.vw.carnet.models.async_operations.VehicleOperationType;
 import com.vw.carnet.models.rate_me.RateMeOptions;
 import com.vw.carnet.screens.main.remote.remote_ice.RemoteIceFragment;
+import com.vw.carnet.screens.main.remote.remote_start.RemoteStartBottomSheet;
 import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
 import com.vw.carnet.services.notification_services.FirebaseNotificationService;
 import com.vw.carnet.storage.sqlite.vehicle_commands.ScheduledVehicleCommand;
@@ -78,13 +81,13 @@ public class RemoteTest {
   }
 
   /**
-   * The host hands the app's push service what the backend pushes once the vehicle's status has
-   * changed: the trigger to fetch it anew.
+   * The host hands the app's push service a trigger the backend pushes for the vehicle, as
+   * "vehicleStatus" once its status has changed (to fetch it anew) or "engineStart" once it runs.
    */
-  private static void pushStatusTrigger() {
+  private static void pushTrigger(String trigger) {
     FirebaseNotificationService push = Robolectric.buildService(FirebaseNotificationService.class).create().get();
     push.onMessageReceived(new RemoteMessage.Builder("stand-in@fcm.googleapis.com").addData("payload",
-        "{\"data\": {\"vehicleId\": \"" + Store.ENROLLED_VEHICLE_ID + "\", \"trigger\": \"vehicleStatus\"}}").build());
+        "{\"data\": {\"vehicleId\": \"" + Store.ENROLLED_VEHICLE_ID + "\", \"trigger\": \"" + trigger + "\"}}").build());
   }
 
   /** Taps the lock or unlock button; once the command is resolved and the push arrives, the door lock shows. */
@@ -94,7 +97,7 @@ public class RemoteTest {
     StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(type));
     assertTrue(ScheduledCommandManager.INSTANCE.hasPendingCommand(type));
     resolve(type);
-    pushStatusTrigger();
+    pushTrigger("vehicleStatus");
     String shown = LocalizedStringsTable.localize(lock ? "remote.common.locked" : "remote.common.unlocked");
     StartApp.idleUntil(() -> shown.equals(view.securityVwcell.getDetailText()));
     assertEquals(shown, view.securityVwcell.getDetailText());
@@ -130,6 +133,43 @@ public class RemoteTest {
     StartApp.idleUntil(() -> failed.contentEquals(view.remoteStatusTimestamp.getText()));
     assertEquals(failed, view.remoteStatusTimestamp.getText().toString());
     assertTrue(view.lockButton.isEnabled());
+  }
+
+  /**
+   * With this phone paired, the PIN typed a digit at a time on the start sheet is checked and the
+   * start sent; the engine-start push starts the countdown on the start button, remote stop ends it.
+   */
+  @Test
+  public void remoteStartWithThePinOnAPairedPhoneCountsDownUntilRemoteStop() throws Exception {
+    HostKeyStore.install();
+    RemoteIceFragment remote = remote();
+    FragmentRemoteIceBinding view = remote.getBinding();
+    DevicePairingTest.pair(remote);
+    view.remoteStartButton.performClick();
+    FragmentManager sheets = remote.getChildFragmentManager();
+    StartApp.idleUntil(() -> sheets.findFragmentByTag("RemoteStartSheet") != null
+        && sheets.findFragmentByTag("RemoteStartSheet").isResumed());
+    RemoteStartBottomSheet sheet = (RemoteStartBottomSheet) sheets.findFragmentByTag("RemoteStartSheet");
+    for (char digit : Store.TEST_PIN.toCharArray()) {
+      sheet.getBinding().inputField.append(String.valueOf(digit));
+    }
+    sheet.getBinding().cancelButton.performClick(); // the sheet's OK button
+    Store.Vehicle vehicle = StartApp.backend().store.vehicles.get(Store.ENROLLED_VEHICLE_ID);
+    StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.REMOTE_START));
+    resolve(VehicleOperationType.REMOTE_START);
+    assertTrue(vehicle.engineRunning);
+    pushTrigger("engineStart");
+    StartApp.idleUntil(() -> view.remoteStartButton.getText().toString().matches("\\d\\d:\\d\\d"));
+    assertTrue(view.remoteStartButton.getText().toString().matches("\\d\\d:\\d\\d"));
+    assertFalse(view.remoteStartButton.isEnabled());
+
+    view.remoteStopButton.performClick();
+    StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.REMOTE_STOP));
+    resolve(VehicleOperationType.REMOTE_STOP);
+    String start = LocalizedStringsTable.localize("common.common.start");
+    StartApp.idleUntil(() -> start.contentEquals(view.remoteStartButton.getText()));
+    assertEquals(start, view.remoteStartButton.getText().toString());
+    assertFalse(vehicle.engineRunning);
   }
 
   @Test
