@@ -18,7 +18,7 @@ import app.config.AppConfiguration;
 import app.ui.binding.PaymentPanelBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
-import app.util.StringOutlines;
+import app.ui.helpers.ViewHelpers;
 import app.util.ViewUtils;
 
 import coil.request.CachePolicy;
@@ -171,12 +171,12 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
                     title = cartItemHolder.cartItem.getBundleName();
                 }
                 textView.setText(title);
-                // Field a of the description is the text given to formatWithArgs, and field b is
-                // its argument map.
-                v0.f pricingDescription = cartItemHolder.cartItem.pricingDescription();
+                // The description's first value is the text given to formatWithArgs, and its
+                // second the argument map.
+                kotlin.Pair pricingDescription = cartItemHolder.cartItem.pricingDescription();
                 TextView textView2 = this.binding.titleLabel;
                 v0.t.c.i.d(textView2, "binding.labelPaymentType");
-                textView2.setText(ViewUtils.formatWithArgs((String) pricingDescription.a, (Map) pricingDescription.b));
+                textView2.setText(ViewUtils.formatWithArgs((String) pricingDescription.getFirst(), (Map) pricingDescription.getSecond()));
                 TextView textView3 = this.binding.dateLabel;
                 v0.t.c.i.d(textView3, "binding.labelPrice");
                 CartItemAdapter cartItemAdapter = CartItemAdapter.this;
@@ -256,7 +256,7 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
         // <host>/securecontent/<language tag>/marketing/estore/
         StringBuilder builder = new StringBuilder();
         AppConfiguration.Companion configuration = AppConfiguration.Companion;
-        this.marketingBaseUrl = builder.append(StringOutlines.appendAndGetInstance(builder, configuration.getInstance().environment.host, "/securecontent/", configuration).country.getLocale().toLanguageTag())
+        this.marketingBaseUrl = builder.append(ViewHelpers.appendAndGet(builder, configuration.getInstance().environment.host, "/securecontent/", configuration).country.getLocale().toLanguageTag())
                 .append("/marketing/estore/").toString();
     }
 
@@ -352,14 +352,14 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
         @NotNull
         @Override
         public String toString() {
-            StringBuilder builder = StringOutlines.newBuilder("CartItemHolder(cartItem=");
+            StringBuilder builder = ViewHelpers.newBuilderWith("CartItemHolder(cartItem=");
             builder.append(this.cartItem);
             builder.append(", configuration=");
             builder.append(this.configuration);
             builder.append(", showRemoveButton=");
             builder.append(this.showRemoveButton);
             builder.append(", tosAcceptances=");
-            return StringOutlines.appendAndToString(builder, this.tosAcceptances, ")");
+            return ViewHelpers.appendList(builder, this.tosAcceptances, ")");
         }
 
         /**
