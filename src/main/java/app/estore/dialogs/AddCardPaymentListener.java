@@ -10,7 +10,7 @@ import com.vw.carnet.screens.main.estore.estorefragments.EstoreAddCardFragment;
 /**
  * Only the error and completed-form callbacks act; the others do nothing.
  */
-public final class AddCardPaymentListener implements PaymentForm.g {
+public final class AddCardPaymentListener implements PaymentForm.SubmitCallback {
 
 	public final EstoreAddCardFragment fragment;
 
@@ -19,7 +19,7 @@ public final class AddCardPaymentListener implements PaymentForm.g {
 	}
 
 	@Override
-	public void d(String message) {
+	public void onPaymentFailed(String message) {
 		View view = this.fragment.getView();
 		if (view != null) {
 			String text = d0.f.a.d.b.b.M0("common.common.issue_with_request_error");
@@ -28,19 +28,19 @@ public final class AddCardPaymentListener implements PaymentForm.g {
 	}
 
 	@Override
-	public void b(String first, String second) {
+	public void onSubmitError(String first, String second) {
 	}
 
 	@Override
-	public void e(PaymentForm.g.a result) {
+	public void onSubmitResult(PaymentForm.SubmitCallback.SubmitResult result) {
 	}
 
 	@Override
-	public void a() {
+	public void onSubmitStarted() {
 	}
 
 	@Override
-	public void c(String first, String second, String third) {
+	public void onSubmitSuccess(String first, String second, String third) {
 		if (first != null && second != null && third != null) {
 			// The response takes the second value before the first. Any null value shows the
 			// generic error instead.
