@@ -384,8 +384,8 @@ final class Garage {
                 "tosStatus", enrolled ? "TOS_ACCEPTED" : "TOS_NOT_ACCEPTED",
                 "tos", enrolled ? tos() : null,
                 "vehicleRegistered", true,
-                "engineTypeCode", "ICE",
-                "fuelType", "Gasoline",
+                "engineTypeCode", "WCT".equals(vehicle.tsp) ? "BEV" : "ICE",
+                "fuelType", "WCT".equals(vehicle.tsp) ? "Electric" : "Gasoline",
                 "ocuSim", Json.obj("imei", "35000000000000" + vehicle.id.substring(vehicle.id.length() - 1)));
     }
 
@@ -399,6 +399,9 @@ final class Garage {
                         "subscriptionStatus", "AVAILABLE", "privilege", Json.list("Read", "Write", "Delete")));
             }
             services.add(Json.obj("shortCode", service, "longCode", service, "operations", operations));
+        }
+        if ("WCT".equals(vehicle.tsp)) {
+            services.add(Electric.service());
         }
         return Json.obj(
                 "vehicleId", vehicle.id,

@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in for the car maker's backend (see StandInBackend): vehicle status and remote
- * commands (lock/unlock, honk and flash, remote start/stop, status refresh). A command is accepted
- * with a correlation id; it resolves (and its effect shows in the status) at the next read of the
- * vehicle's status or of the command's history entry.
+ * commands (lock/unlock, honk and flash, remote start/stop, status refresh; Electric's go through
+ * it too). A command is accepted with a correlation id; it resolves (and its effect shows in the
+ * status) at the next read of the vehicle's status or of the command's history entry.
  */
 package backend;
 
@@ -96,7 +96,7 @@ final class Remote {
         return accept(vehicle, "remoteStart", null, () -> vehicle.engineRunning = true);
     }
 
-    private Reply accept(Store.Vehicle vehicle, String operation, String responseCode, Runnable effect) {
+    Reply accept(Store.Vehicle vehicle, String operation, String responseCode, Runnable effect) {
         Command command = new Command(vehicle, operation, responseCode, effect);
         commands.put(command.id, command);
         return Reply.data(Json.obj("correlationId", command.id, "command", operation, "vin", vehicle.vin,
@@ -104,7 +104,7 @@ final class Remote {
     }
 
     // Resolves the vehicle's accepted commands in the order they were accepted.
-    private void resolve(Store.Vehicle vehicle) {
+    void resolve(Store.Vehicle vehicle) {
         List<Command> pending = new ArrayList<>();
         for (Command command : commands.values()) {
             if (command.vehicle == vehicle && !command.resolved) {

@@ -3,8 +3,9 @@
  * so it is not rebuilt: this plain server answers, on 127.0.0.1 only, the paths that the app's
  * Retrofit interfaces call, with the JSON shapes that the app's models read, and keeps what the app
  * sends in memory. Its only starting data is one test user (Store.TEST_EMAIL / Store.TEST_PASSWORD,
- * PIN Store.TEST_PIN), one user without profile or PIN (Store.NEW_EMAIL, same password) and two
- * vehicles: one enrolled in the test user's garage, one not.
+ * PIN Store.TEST_PIN), one user without profile or PIN (Store.NEW_EMAIL, same password), two
+ * vehicles (one enrolled in the test user's garage, one not) and a few parking spaces for the map's
+ * parking search (Parking).
  *
  * Point the app at it with the system properties app.config.baseUrl and app.config.loginUrl, both
  * set to the URL that start() returns (e.g. http://127.0.0.1:PORT).
@@ -42,6 +43,9 @@ public final class StandInBackend {
     public final Pairing pairing = new Pairing();
     /** For a test's own call: a vehicle's recorded trips (Trips.addTrip). */
     public final Trips trips = new Trips(store);
+    private final Remote remote = new Remote(store, pairing);
+    /** For a test's own call: a WCT vehicle's charging and climate state (Electric.state). */
+    public final Electric electric = new Electric(remote);
 
     public StandInBackend(int port) {
         this.requestedPort = port;
@@ -49,7 +53,8 @@ public final class StandInBackend {
         new Garage(store).register(this);
         new Pin(store).register(this);
         pairing.register(this);
-        new Remote(store, pairing).register(this);
+        remote.register(this);
+        electric.register(this);
         new Alerts(store).register(this);
         new Destinations(store).register(this);
         trips.register(this);
@@ -57,6 +62,7 @@ public final class StandInBackend {
         estore.register(this);
         messages.register(this);
         new Addresses().register(this);
+        new Parking().register(this);
     }
 
     /** Starts listening on 127.0.0.1 and returns the base URL, e.g. http://127.0.0.1:43210. */

@@ -62,7 +62,7 @@ public final class CyvoVelMapClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(latLng);
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(latLng, "latLng");
-                viewModel.mapLocation.setValue(latLng);
+                viewModel.mutableLocation.setValue(latLng);
                 return;
             case 1:
                 CyvoVelMapFragment fragment2 = (CyvoVelMapFragment) this.target;

@@ -40,11 +40,11 @@ public final class ParkopediaToggleClickListener implements View.OnClickListener
                 // Visibility is taken from the arrow's new state, so arrow and container stay in
                 // step. Checked shows the container and unchecked hides it.
                 if (priceArrow3.isChecked()) {
-                    FrameLayout pricePaymentContainer = CyvoVelParkopediaItemBottomSheetFragment.getDetailsBinding(((CyvoVelParkopediaItemBottomSheetFragment)fragment)).pricePaymentContainer;
+                    FrameLayout pricePaymentContainer = CyvoVelParkopediaItemBottomSheetFragment.getDetailsBinding(((CyvoVelParkopediaItemBottomSheetFragment)fragment)).priceContainer;
                     Intrinsics.checkNotNullExpressionValue(pricePaymentContainer, "detailsContainerBinding.pricePaymentContainer");
                     ViewUtils.show(pricePaymentContainer);
                 }else {
-                    FrameLayout pricePaymentContainer = CyvoVelParkopediaItemBottomSheetFragment.getDetailsBinding(((CyvoVelParkopediaItemBottomSheetFragment)fragment)).pricePaymentContainer;
+                    FrameLayout pricePaymentContainer = CyvoVelParkopediaItemBottomSheetFragment.getDetailsBinding(((CyvoVelParkopediaItemBottomSheetFragment)fragment)).priceContainer;
                     Intrinsics.checkNotNullExpressionValue(pricePaymentContainer, "detailsContainerBinding.pricePaymentContainer");
                     ViewUtils.hide(pricePaymentContainer);
                 }

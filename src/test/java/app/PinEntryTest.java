@@ -112,16 +112,27 @@ public class PinEntryTest {
   }
 
   @Test
-  public void aVztVehicleIsUnlockedWithThePinItselfAndOpensTheHome() throws Exception {
+  public void eachProviderOpensItsOwnHome() throws Exception {
     Activity main = StartApp.launch();
     Store store = StartApp.backend().store;
     Store.Vehicle vzt = store.enrollNewVehicle(Store.TEST_USER_ID, "VZT");
+    Store.Vehicle wct = store.enrollNewVehicle(Store.TEST_USER_ID, "WCT");
     try {
+      // VZT is unlocked with the PIN itself and opens the Aeris/VZT home.
       NavController nav = openPinEntry(main, vzt.vin);
       enterPin(main, Store.TEST_PIN);
       assertHome(nav, R.id.dashBoardFragment, vzt.id);
+      nav.popBackStack(R.id.garageFragment, false);
+      // WCT opens the electric landing with the vehicle's charge level.
+      openVehicle(main, nav, wct.vin);
+      enterPin(main, Store.TEST_PIN);
+      assertHome(nav, R.id.cyvoVelLandingFragment, wct.id);
+      String level = LocalizedStringsTable.localizeWithArgs("ev.landing.pct_to_full", java.util.Map.of("percentage", "80"));
+      StartApp.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.cyvoVelLandingFragment
+          && find(current(main).requireView(), level) != null);
     } finally {
       store.vehicles.remove(vzt.id);
+      store.vehicles.remove(wct.id);
     }
   }
 

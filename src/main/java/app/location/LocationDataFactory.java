@@ -21,7 +21,7 @@ public final class LocationDataFactory extends j implements v0.t.b.a<LocationLiv
      * throws a NullPointerException.
      */
     @Override
-    public final Object invoke() {
+    public final LocationLiveData invoke() {
         int kind = this.type;
         if (kind == 0) {
             return ((LocationViewModel) this.viewModel).createLocationData((Application) this.application, true);

@@ -3,6 +3,7 @@ package app.location
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -25,11 +26,11 @@ class LocationLiveData(context: Context, private val oneShot: Boolean) : LiveDat
     override fun onActive() {
         fusedClient.lastLocation
             .addOnSuccessListener { location: Location? ->
-                if (location != null) i(location)
+                if (location != null) setValue(location)
                 // Continuous updates start when no cached location exists, and always when not
                 // oneShot.
                 if (location == null || !oneShot) {
-                    fusedClient.requestLocationUpdates(locationRequest, locationCallback, null)
+                    fusedClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
                 }
             }
             .addOnFailureListener(LastLocationFailureListener)
@@ -43,8 +44,8 @@ class LocationLiveData(context: Context, private val oneShot: Boolean) : LiveDat
     }
 
     private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(result: LocationResult?) {
-            result?.let {
+        override fun onLocationResult(result: LocationResult) {
+            result.let {
                 // Publishes the first location of the result
                 this@LocationLiveData.setValue(it.locations[0])
                 if (oneShot){

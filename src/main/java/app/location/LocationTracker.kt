@@ -48,9 +48,9 @@ class LocationTracker(val fragment: BaseFragment, val preferNetwork: Boolean) {
     fun setLocationUpdates(value: Boolean) {
         if (value) {
             if (preferNetwork) {
-                viewModel.locationDataActive.observe(fragment, locationObserver)
+                viewModel.locationDataActive.value.observe(fragment, locationObserver)
             } else {
-                viewModel.locationDataPassive.observe(fragment, locationObserver)
+                viewModel.locationDataPassive.value.observe(fragment, locationObserver)
             }
         } else {
             listener?.onLocationUnavailable()

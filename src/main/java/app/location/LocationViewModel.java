@@ -11,8 +11,8 @@ import v0.c;
 import v0.t.c.i;
 
 public final class LocationViewModel extends a {
-    public final c locationDataActive;
-    public final c locationDataPassive;
+    public final c<LocationLiveData> locationDataActive;
+    public final c<LocationLiveData> locationDataPassive;
     public LocationLiveData locationData;
 
     public LocationViewModel(Application application) {
@@ -31,7 +31,7 @@ public final class LocationViewModel extends a {
         LocationLiveData locationLiveData = this.locationData;
         if (locationLiveData != null) {
             if (locationLiveData != null) {
-                return (Location) locationLiveData.d();
+                return (Location) locationLiveData.getValue();
             }
             i.l("_locationData");
             throw null;

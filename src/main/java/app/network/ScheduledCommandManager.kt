@@ -111,7 +111,7 @@ object ScheduledCommandManager {
      * A pending create or delete of a charging profile also blocks updating one, because they
      * share a group.
      */
-    fun canUpdateChargingProfile() = !hasPendingCommand(WCT_UPDATE_CHARGING_PROFILE)
+    @JvmStatic fun canUpdateChargingProfile() = !hasPendingCommand(WCT_UPDATE_CHARGING_PROFILE)
     /**
      * Any pending command in the climate and charging group blocks this, including a climate
      * command.

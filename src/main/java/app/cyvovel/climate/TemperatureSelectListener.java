@@ -43,8 +43,8 @@ public final class TemperatureSelectListener implements DialogInterface.OnClickL
         // With no settings nothing is stored, but the label below still changes.
         if (settings != null) {
             double value = selectedValue;
-            ThemeConfig themeConfig = ThemeConfig.INSTANCE;
-            Unit defaultUnit = ThemeConfig.temperatureUnit;
+            ThemeConfig themeConfig = ThemeConfig.instance;
+            Unit defaultUnit = ThemeConfig.primaryStyle;
             i.e(defaultUnit, "unit");
             Quantity temperature = settings.getTemperature();
             Unit unitType;

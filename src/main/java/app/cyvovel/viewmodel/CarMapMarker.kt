@@ -3,12 +3,12 @@ package app.cyvovel.viewmodel
 import android.os.RemoteException
 import com.vw.carnet.models.google.GooglePlacesModels
 import com.vw.carnet.models.poi.ParkopediaModels
-import d0.f.a.b.k.l.d
+import com.google.android.gms.maps.model.Marker
 import d0.f.a.b.k.l.i
 
 class CarMapMarker(builder: Builder) : Any() {
-    var marker: d
-    var space: ParkopediaModels.Space? = null
+    @JvmField var marker: Marker
+    @JvmField var space: ParkopediaModels.Space? = null
     var name: String = ""
     var placeId: String = ""
     var address: String = ""
@@ -17,18 +17,18 @@ class CarMapMarker(builder: Builder) : Any() {
 
 
     /**
-     * Equality uses only marker.a(), so markers with different names or places can still be equal.
+     * Equality uses only marker.id, so markers with different names or places can still be equal.
      */
     override fun equals(other: Any?): Boolean {
         if (other !is CarMapMarker) return false
-        return marker.a() == other.marker.a()
+        return marker.id == other.marker.id
     }
 
     /**
      * Hashes the same value equals compares, keeping sets and maps consistent.
      */
     override fun hashCode(): Int {
-        return marker.a().hashCode()
+        return marker.id.hashCode()
     }
 
     init {
@@ -46,7 +46,7 @@ class CarMapMarker(builder: Builder) : Any() {
          * Must be set before build(), or lateinit access throws
          * UninitializedPropertyAccessException.
          */
-        lateinit var marker: d
+        lateinit var marker: Marker
         var space: ParkopediaModels.Space? = null
         var name: String = ""
         var placeId: String = ""
@@ -59,7 +59,7 @@ class CarMapMarker(builder: Builder) : Any() {
         var visible: Boolean = true
 
         constructor()
-        constructor(marker: d, location: GooglePlacesModels.Place, visible: Boolean) {
+        constructor(marker: Marker, location: GooglePlacesModels.Place, visible: Boolean) {
             this.marker = marker
             this.name = location.name
             this.address = location.address

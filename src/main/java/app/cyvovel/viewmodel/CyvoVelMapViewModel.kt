@@ -25,8 +25,8 @@ import retrofit2.Response
  */
 class CyvoVelMapViewModel : BaseViewModel() {
 
-    val mutableLocation = MutableLiveData<LatLng>()
-    val location:LiveData<LatLng> = mutableLocation
+    @JvmField val mutableLocation = MutableLiveData<LatLng>()
+    @JvmField val location:LiveData<LatLng> = mutableLocation
 
     val mutableNearbyPlaces = MutableLiveData<List<GooglePlacesModels.Place>>()
     val nearbyPlaces:LiveData<List<GooglePlacesModels.Place>> = mutableNearbyPlaces
@@ -35,7 +35,7 @@ class CyvoVelMapViewModel : BaseViewModel() {
     val placeDetail:LiveData<GooglePlacesModels.PlacesDetailResponse> = mutablePlaceDetail
 
     val mutableChargingStations = MutableLiveData<List<GooglePlacesModels.Place>>()
-    val chargingStations:LiveData<List<GooglePlacesModels.Place>> = mutableChargingStations
+    @JvmField val chargingStations:LiveData<List<GooglePlacesModels.Place>> = mutableChargingStations
 
     private suspend fun chargingStationsFetch(apiKey:String, cameraLocation: LatLng): Response<GooglePlacesModels.NearbyPlacesResponse> {
         // Formats the point as "lat,lng"; for example, LatLng(52.4, 10.7) gives "52.4,10.7".
@@ -108,16 +108,16 @@ class CyvoVelMapViewModel : BaseViewModel() {
         return null
     }
 
-    val filterType = SingleEventLiveData<FilterType>()
+    @JvmField val filterType = SingleEventLiveData<FilterType>()
     val searchText = MutableLiveData<String?>()
 
     /**
      * Starts as an empty list, so addMarker never finds the value null.
      */
-    val markers = MutableLiveData<MutableList<CarMapMarker>>(mutableListOf())
+    @JvmField val markers = MutableLiveData<MutableList<CarMapMarker>>(mutableListOf())
 
-    private val mutableSelectedMarker = MutableLiveData<CarMapMarker?>()
-    val selectedMarker:LiveData<CarMapMarker?> = mutableSelectedMarker
+    val mutableSelectedMarker = MutableLiveData<CarMapMarker?>()
+    @JvmField val selectedMarker:LiveData<CarMapMarker?> = mutableSelectedMarker
     val markerSelectEvent = SingleEventLiveData<CarMapMarker?>()
 
     fun addMarker(customMarker: CarMapMarker) {
@@ -128,9 +128,9 @@ class CyvoVelMapViewModel : BaseViewModel() {
     }
 
     val mutableUserLocation = MutableLiveData<Location>()
-    val userLocation:LiveData<Location> = mutableUserLocation
+    @JvmField val userLocation:LiveData<Location> = mutableUserLocation
 
-    val parkingStringRefs = MutableLiveData<ParkopediaModels.StringRefs?>(null)
+    @JvmField val parkingStringRefs = MutableLiveData<ParkopediaModels.StringRefs?>(null)
     val mutableParkingSpaces = MutableLiveData<List<ParkopediaModels.Space>?>()
     val parkingSpaces:LiveData<List<ParkopediaModels.Space>?> = mutableParkingSpaces
 

@@ -7,21 +7,21 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The root is itself a FragmentContainerView, so getRoot returns a container distinct from
- * secondFragmentContainer.
+ * The root is itself a FragmentContainerView; in the charging-map layout the root is the
+ * chargingMapView too.
  */
 public final class FragmentPairBinding implements ViewBinding {
     public final FragmentContainerView rootView;
 
-    public final FragmentContainerView secondFragmentContainer;
+    public final FragmentContainerView chargingMapView;
 
     public FragmentPairBinding(
         @NonNull FragmentContainerView rootView,
-        @NonNull FragmentContainerView secondFragmentContainer
+        @NonNull FragmentContainerView chargingMapView
     ) {
         this.rootView = rootView;
 
-        this.secondFragmentContainer = secondFragmentContainer;
+        this.chargingMapView = chargingMapView;
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class ChargingProfileAdapter extends BaseListAdapter<ChargingProfil
 
 			// detailsBinding is public and not final, so requireNonNull turns a later null
 			// assignment into a NullPointerException here.
-			Objects.requireNonNull(detailsBinding).profileTitle.setText(profile.getName());
+			Objects.requireNonNull(detailsBinding).titleText.setText(profile.getName());
 
 			// Setting click listeners
 			binding.widget.setOnWidgetClickListener(new ChargingProfileOptionListener(this, profile));

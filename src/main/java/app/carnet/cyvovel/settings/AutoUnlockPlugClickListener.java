@@ -39,7 +39,7 @@ public final class AutoUnlockPlugClickListener implements View.OnClickListener {
                         dialog.dismiss();
                         final ChargingProfileModels.AutoUnlockPlugStatus newStatus =
                                 ChargingProfileModels.AutoUnlockPlugStatus.Companion.from(i);
-                        final OnDemandSettingsViewModel viewModel = fragment.getViewModel();
+                        final BatterySettingsViewModel viewModel = fragment.getViewModel();
                         final BatteryStatusModels.BatterySettings settings = viewModel.batterySettings.getValue();
                         // With no settings loaded, nothing is stored, yet the cell text still
                         // changes to options[i]. When charging settings are null, the unchanged

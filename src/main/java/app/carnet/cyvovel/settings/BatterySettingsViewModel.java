@@ -2,11 +2,11 @@ package app.carnet.cyvovel.settings;
 
 import app.ui2.CoroutineUtils;
 import app.network.CarNetRequestBuilder;
+import app.network.Notice;
 import app.security.SecureDataStore;
 import app.storage.Preferences;
 import app.viewmodel.execute.BaseViewModel;
 import app.livedata.SingleEventLiveData;
-import app.ui.helpers.ViewHelpers;
 
 import com.vw.carnet.models.sessions.VehicleSession;
 import com.vw.carnet.models.wireless_car.BatteryStatusModels;
@@ -18,7 +18,7 @@ public final class BatterySettingsViewModel extends BaseViewModel {
     public final SingleEventLiveData<BatteryStatusModels.BatterySettings> batterySettingsEvent = new SingleEventLiveData<>();
     public final w<BatteryStatusModels.BatterySettings> batterySettings = new w<>();
 
-    public final v0.c batterySettingsSource = CoroutineUtils.lazy(new BatterySettingsInitializer());
+    public final v0.c<w<BatteryStatusModels.BatterySettings>> batterySettingsSource = CoroutineUtils.lazy(new BatterySettingsInitializer());
 
     // Starts fetching the battery settings of the current vehicle session on first access
     private final class BatterySettingsInitializer extends v0.t.c.j implements v0.t.b.a<w<BatteryStatusModels.BatterySettings>> {
@@ -43,11 +43,11 @@ public final class BatterySettingsViewModel extends BaseViewModel {
     public final void loadBatterySettings() {
         VehicleSession session = Preferences.read(SecureDataStore.vehicleSession);
         if (session != null) {
-            BatterySettingsFetchContinuation call = new BatterySettingsFetchContinuation(session, null);
+            v0.t.b.l call = c -> BatterySettingsFetchContinuation.INSTANCE.execute(session, (kotlin.coroutines.Continuation) c);
             // The request is tied to batterySettings, which is also the value the lazy initializer
             // returns to its holder.
             CarNetRequestBuilder builder = (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(call), batterySettings, null, 2, null);
-            ViewHelpers.configureRequest(null, null, true, 3, builder);
+            builder.withDialog(new Notice.Dialog(null, null, true, 3));
             execute(builder, "Fetch OnDemand Battery Settings", true, true);
         }
     }

@@ -39,7 +39,7 @@ public final class MaxChargeCurrentClickListener implements View.OnClickListener
                         dialog.dismiss();
                         final ChargingProfileModels.MaxChargingCurrent newCurrent =
                                 ChargingProfileModels.MaxChargingCurrent.Companion.from(i);
-                        final OnDemandSettingsViewModel viewModel = fragment.getViewModel();
+                        final BatterySettingsViewModel viewModel = fragment.getViewModel();
                         final BatteryStatusModels.BatterySettings settings = viewModel.batterySettings.getValue();
                         // Without settings, nothing is stored, but the cell text still updates.
                         // Null charging settings still lead to i being called with unchanged

@@ -24,15 +24,15 @@ public final class ResetSettingsClickListener implements View.OnClickListener {
         d0.f.a.d.b.b.a(button);
 
         // reset the settings and publish them for display
-        final OnDemandSettingsViewModel viewModel = fragment.getViewModel();
+        final BatterySettingsViewModel viewModel = fragment.getViewModel();
         final BatteryStatusModels.BatterySettings settings = viewModel.batterySettings.getValue();
         if (settings != null) {
             // The reset mutates the loaded settings object in place before it is passed to i.
             settings.resetBatterySettings();
             viewModel.batterySettings.i(settings);
-            // displayedSettings receives the value read back from batterySettings after i, not the
+            // batterySettingsEvent receives the value read back from batterySettings after i, not the
             // local settings reference.
-            viewModel.displayedSettings.j(viewModel.batterySettings.getValue());
+            viewModel.batterySettingsEvent.j(viewModel.batterySettings.getValue());
         }
     }
 }

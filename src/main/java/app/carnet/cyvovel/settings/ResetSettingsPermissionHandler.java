@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResetSettingsPermissionHandler extends Lambda implements Function1<VWPermissions.Types, Unit> {
+public final class ResetSettingsPermissionHandler extends Lambda<Unit> implements Function1<VWPermissions.Types, Unit> {
     public final CyvoVelOnDemandSettingsFragment fragment;
 
     public ResetSettingsPermissionHandler(final CyvoVelOnDemandSettingsFragment fragment) {

@@ -32,7 +32,7 @@ public final class TargetSocClickListener implements View.OnClickListener {
                     @Override
                     public final void onClick(final DialogInterface dialog, final int i) {
                         dialog.dismiss();
-                        final OnDemandSettingsViewModel viewModel = fragment.getViewModel();
+                        final BatterySettingsViewModel viewModel = fragment.getViewModel();
                         // The reverse mapping stores i*10, so item 8 stores 80. options[i] must
                         // describe i*10 percent for the cell text to match the stored value.
                         final int newTarget = i*10;

@@ -2,6 +2,8 @@ package app.cyvovel.stations.ui;
 
 import android.location.Location;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.vw.carnet.release.R;
@@ -25,9 +27,9 @@ public final class LocateUserToggleListener implements MaterialButtonToggleGroup
             // Without a known user location or a map the camera stays where it is.
             if (location != null) {
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-                d0.f.a.b.k.c map = fragment.map;
+                GoogleMap map = fragment.map;
                 if (map != null) {
-                    map.d(d0.f.a.b.k.b.k(latLng, 12.0f));
+                    map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12.0f));
                 }
             }
         }

@@ -2,6 +2,7 @@ package app.cyvovel.stations.ui;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.chip.ChipGroup;
@@ -28,7 +29,7 @@ public final class MapFilterChipListener implements ChipGroup.OnCheckedChangeLis
         // be reached.
         if (markers != null) {
             for (CarMapMarker mapMarker : markers) {
-                mapMarker.marker.c();
+                mapMarker.marker.remove();
             }
         }
         // Markers are cleared for every change, including when no chip is left checked.
@@ -43,9 +44,9 @@ public final class MapFilterChipListener implements ChipGroup.OnCheckedChangeLis
             d0.f.a.d.b.b.c(buttonSearchHere);
             CyvoVelMapViewModel searchViewModel = mapFragment.getViewModel();
             String googleMapsApiKey = "YOUR_GOOGLE_MAPS_API_KEY";
-            d0.f.a.b.k.c map = mapFragment.map;
+            GoogleMap map = mapFragment.map;
             if (map != null) {
-                CameraPosition position = map.f();
+                CameraPosition position = map.getCameraPosition();
                 if (position != null) {
                     latLng = position.target;
                 } else {
@@ -61,9 +62,9 @@ public final class MapFilterChipListener implements ChipGroup.OnCheckedChangeLis
             CardView buttonSearchHere = mapFragment.getBinding().buttonSearchHere;
             d0.f.a.d.b.b.c(buttonSearchHere);
             CyvoVelMapViewModel searchViewModel = mapFragment.getViewModel();
-            d0.f.a.b.k.c map = mapFragment.map;
+            GoogleMap map = mapFragment.map;
             if (map != null) {
-                CameraPosition position = map.f();
+                CameraPosition position = map.getCameraPosition();
                 if (position != null) {
                     latLng = position.target;
                 } else {

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
+import com.google.android.gms.maps.GoogleMap;
+
 
 import com.vw.carnet.screens.wireless_car.dashboard.stations.CyvoVelMapFragment;
 
@@ -35,20 +37,20 @@ public final class MapTypeButtonClickListener implements View.OnClickListener {
                 // The labels are resolved again here, so they must use the same keys as the
                 // entries added above. A label that matches none changes nothing.
                 if (v0.t.c.i.a(item, d0.f.a.d.b.b.M0("navigate.map.normal_type"))) {
-                    d0.f.a.b.k.c map = fragment.map;
+                    GoogleMap map = fragment.map;
                     // Without a map the choice is dropped.
                     if (map != null) {
-                        map.j(1);
+                        map.setMapType(1);
                     }
                 } else if (v0.t.c.i.a(item, d0.f.a.d.b.b.M0("navigate.map.satellite"))) {
-                    d0.f.a.b.k.c map = fragment.map;
+                    GoogleMap map = fragment.map;
                     if (map != null) {
-                        map.j(2);
+                        map.setMapType(2);
                     }
                 } else if (v0.t.c.i.a(item, d0.f.a.d.b.b.M0("navigate.map.hybrid"))) {
-                    d0.f.a.b.k.c map = fragment.map;
+                    GoogleMap map = fragment.map;
                     if (map != null) {
-                        map.j(4);
+                        map.setMapType(4);
                     }
                 }
             }

@@ -17,7 +17,7 @@ public final class ParkingSpaceUrlClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // The URL is read from the space at click time. requireContext throws if the fragment is
         // no longer attached.
-        CustomTabsHelper helper = CustomTabsHelper.INSTANCE;
+        CustomTabsHelper helper = CustomTabsHelper.instance;
         Context context = fragment.requireContext();
         helper.openCustomTab(context, space.getUrl());
     }

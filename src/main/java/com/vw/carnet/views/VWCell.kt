@@ -97,6 +97,16 @@ class VWCell(context: Context, attrs: AttributeSet?) :
       }
       field = value
     }
+  var status: Drawable? = null
+    set(drawable) {
+      binding.arrow.setImageDrawable(drawable)
+      field = drawable
+    }
+  var isStatusIconVisible: Boolean = false
+    set(visible) {
+      binding.arrow.visibility = if (visible) View.VISIBLE else View.GONE
+      field = visible
+    }
   var detailTextColor: Int = 0
     set(color) {
       binding.status.setTextColor(color)

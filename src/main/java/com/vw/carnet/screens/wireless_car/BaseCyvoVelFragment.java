@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment;
 
-import app.ui.binding.ToolbarBinding;
+import app.ui.binding.ToolbarBinding2;
 import d0.f.a.d.b.b;
 
 /**
@@ -18,7 +18,7 @@ import d0.f.a.d.b.b;
  */
 public abstract class BaseCyvoVelFragment extends BaseVehicleAuthFragment implements View.OnClickListener {
 
-    public ToolbarBinding toolbarBinding;
+    public ToolbarBinding2 toolbarBinding;
     public BackListener backListener;
     public EditListener editListener;
     public SearchListener searchListener;
@@ -40,7 +40,7 @@ public abstract class BaseCyvoVelFragment extends BaseVehicleAuthFragment implem
         super.onViewCreated(view, savedInstanceState);
 
         //bind toolbar views
-        toolbarBinding = ToolbarBinding.bind(getBinding().getRoot());
+        toolbarBinding = ToolbarBinding2.bind(getBinding().getRoot());
     }
 
     // each set bit of defaultsMask makes the matching argument take its default value
@@ -60,7 +60,7 @@ public abstract class BaseCyvoVelFragment extends BaseVehicleAuthFragment implem
         if (fragment.toolbarBinding != null && fragment.toolbarBinding.saveButton != null) { fragment.toolbarBinding.saveButton.setText(b.M0("common.common.save")); }
         if (fragment.toolbarBinding != null && fragment.toolbarBinding.cancelButton != null) { fragment.toolbarBinding.cancelButton.setText(b.M0("common.common.cancel")); }
         //title
-        if (fragment.toolbarBinding != null && fragment.toolbarBinding.titleView != null) { fragment.toolbarBinding.titleView.setText(title); }
+        if (fragment.toolbarBinding != null && fragment.toolbarBinding.toolbarTitle != null) { fragment.toolbarBinding.toolbarTitle.setText(title); }
 
         if (hasBack) {
 
@@ -152,10 +152,10 @@ public abstract class BaseCyvoVelFragment extends BaseVehicleAuthFragment implem
         }
 
         // With no toolbar bound, the notification is dropped.
-        if (fragment.toolbarBinding != null && fragment.toolbarBinding.notification != null) {
+        if (fragment.toolbarBinding != null && fragment.toolbarBinding.notificationView != null) {
 
-            fragment.toolbarBinding.notification.showMessage(text, icon);
-            fragment.toolbarBinding.notification.setEnabled(false);
+            fragment.toolbarBinding.notificationView.showMessage(text, icon);
+            fragment.toolbarBinding.notificationView.setEnabled(false);
         }
     }
 

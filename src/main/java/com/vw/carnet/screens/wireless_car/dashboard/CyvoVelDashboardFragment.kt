@@ -167,7 +167,7 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
         // NullPointerException.
         _batteryWidgetBinding = ProgressCardBinding.bind(binding.batteryWidget)
         _climateWidgetBinding = SliderSwitchBinding.bind(binding.carClimateWidget)
-        _chargingStationBinding = CellBinding.bind(binding.carChargingStationsWidget)
+        _chargingStationBinding = CellBinding.bind(binding.carChargingStationsWidget.mainView!!)
 
         super.onViewCreated(view, savedInstanceState)
 

@@ -37,7 +37,10 @@ import java.util.Map;
 import androidx.fragment.app.FragmentManager;
 import s0.t.x;
 
+import kotlin.coroutines.Continuation;
+
 import v0.c;
+import v0.t.b.l;
 import v0.t.c.m;
 import v0.t.c.s;
 
@@ -53,6 +56,7 @@ public final class CyvoVelMapComponentFragment extends BaseFragment implements L
     public final c viewModel;
     public d0.f.a.b.k.c map;
     public d0.f.a.b.k.l.a markerIcon;
+    public LocationTracker permissionCallback;
 
     public CyvoVelMapComponentFragment() {
 
@@ -103,8 +107,9 @@ public final class CyvoVelMapComponentFragment extends BaseFragment implements L
         final LatLng cameraLocation = b.r2(location);
         // Each location update starts a new nearby search centred on that location. A null
         // location starts nothing.
-        final NearbyPlacesJob job = new NearbyPlacesJob("YOUR_GOOGLE_PLACES_API_KEY", "EV Charging Stations", cameraLocation, null);
-        landingViewModel.execute((CallRequestBuilder) b.N1(new CallRequestBuilder<>(job), landingViewModel.callHandler, null, 2, null), ViewHelpers.concatStrings("fetch Nearby locations for ", "EV Charging Stations"), true, true);
+        final NearbyPlacesJob job = new NearbyPlacesJob("YOUR_GOOGLE_PLACES_API_KEY", "EV Charging Stations", cameraLocation);
+        final l call = c -> job.invoke((Continuation) c);
+        landingViewModel.execute((CallRequestBuilder) b.N1(new CallRequestBuilder<>(call), landingViewModel.nearbyPlacesResponse, null, 2, null), ViewHelpers.concatStrings("fetch Nearby locations for ", "EV Charging Stations"), true, true);
     }
 
     @Override

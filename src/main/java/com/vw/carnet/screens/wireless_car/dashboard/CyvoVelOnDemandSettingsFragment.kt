@@ -80,7 +80,7 @@ class CyvoVelOnDemandSettingsFragment : BaseCyvoVelFragment(R.layout.fragment_wi
                 findNavController().navigateUp()
             }
         })
-        viewModel.batterySettings.observe(viewLifecycleOwner, Observer { newSettings ->
+        viewModel.batterySettingsSource.value.observe(viewLifecycleOwner, Observer { newSettings ->
             if (newSettings == null) return@Observer
             // Each field falls back to the defaults on its own, so a partial chargingSettings
             // still fills every cell.

@@ -241,7 +241,7 @@ public final class CyvoVelProfileFragment extends BaseVehicleAuthFragment implem
 
         // The result needs write access to the electric vehicle service. The two observers below
         // split its outcome between the permission notice and building the list.
-        VWPermissions electricVehicle2 = electricVehicle.check(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE, "PT");
+        VWPermissions electricVehicle2 = electricVehicle.evaluate(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE, "PT");
         final class PermissionStateHandler extends Lambda<Unit> implements Function1<VWPermissions.Types, Unit> {
             public PermissionStateHandler() {
                 super(1);

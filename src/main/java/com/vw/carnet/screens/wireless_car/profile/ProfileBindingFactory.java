@@ -13,14 +13,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.vw.carnet.databinding.FragmentCyvoVelProfileBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+
+import v0.t.c.h;
 
 /**
  * Builds FragmentCyvoVelProfileBinding from the inflated layout by looking up every required
  * view. The root view must be a CoordinatorLayout for the cast in the constructor call.
  */
-public final class ProfileBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentCyvoVelProfileBinding> {
+public final class ProfileBindingFactory extends h implements Function1<View, FragmentCyvoVelProfileBinding> {
     public static final ProfileBindingFactory INSTANCE = new ProfileBindingFactory();
 
     public ProfileBindingFactory() {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.vw.carnet.analytics.AnalyticsEvents$Navigation;
+import com.vw.carnet.analytics.AnalyticsEvents;
 
 import app.cyvovel.viewmodel.CarMapMarker;
 
@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
           // coordinates use Java's double text form; for example, 51.5 and -0.12 give
           // destination=51.5,-0.12.
           if (position != null) {
-            ViewUtils.logEvent(AnalyticsEvents$Navigation.WalkingDirections.PRESS);
+            ViewUtils.logEvent(AnalyticsEvents.Navigation.WalkingDirections.PRESS);
             String url = "https://www.google.com/maps/dir/?api=1&destination=" + position.latitude + "," + position.longitude
                     + "&travelmode=walking";
             // A generic VIEW intent, so the system chooses which app handles the maps URL.

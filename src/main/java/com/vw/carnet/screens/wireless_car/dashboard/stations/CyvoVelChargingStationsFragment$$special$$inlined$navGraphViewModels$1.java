@@ -1,6 +1,6 @@
 package com.vw.carnet.screens.wireless_car.dashboard.stations;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.ui.helpers.ViewHelpers;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
@@ -20,7 +20,7 @@ public final class CyvoVelChargingStationsFragment$$special$$inlined$navGraphVie
     public ViewModelStore invoke() {
         // Reading the lazy entry here resolves it on first use. View models from this store live
         // as long as that graph's back stack entry.
-        return GeneratedOutlineSupport.f((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        return ViewHelpers.getViewModelStore((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
     }
 
     public CyvoVelChargingStationsFragment$$special$$inlined$navGraphViewModels$1(c backStackEntry, f property) {

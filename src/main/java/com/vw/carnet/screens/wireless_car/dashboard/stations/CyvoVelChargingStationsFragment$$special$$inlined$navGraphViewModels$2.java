@@ -1,6 +1,6 @@
 package com.vw.carnet.screens.wireless_car.dashboard.stations;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.ui.helpers.ViewHelpers;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
@@ -20,7 +20,7 @@ public final class CyvoVelChargingStationsFragment$$special$$inlined$navGraphVie
     public ViewModelProvider.Factory invoke() {
         // Uses the same lazily resolved entry as the store, so the store and the factory always
         // come from one graph entry.
-        return GeneratedOutlineSupport.d((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+        return ViewHelpers.getViewModelFactory((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
     }
 
     public CyvoVelChargingStationsFragment$$special$$inlined$navGraphViewModels$2(a factoryProducer, c backStackEntry, f property) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.ui.helpers.ViewHelpers;
 import com.google.android.gms.maps.model.LatLng;
 import app.util.ViewUtils;
 import com.vw.carnet.databinding.BottomsheetCyvoVelChargingStationsBinding;
@@ -73,12 +73,12 @@ public final class CyvoVelChargingStationsFragment extends BaseFragment implemen
                 i.d(chargingStations, "chargingStations");
                 // A non-empty list shows the localized results format with its size as "number" (3
                 // stations give "3"). An empty list shows the no-results text instead.
-                textView.setText(!chargingStations.isEmpty() ? GeneratedOutlineSupport.H("number", String.valueOf(chargingStations.size()), "ev.landing.search_results_format") : ViewUtils.localized("navigate.poi.no_results"));
+                textView.setText(!chargingStations.isEmpty() ? ViewHelpers.formatLocalized("number", String.valueOf(chargingStations.size()), "ev.landing.search_results_format") : ViewUtils.localized("navigate.poi.no_results"));
                 ChargingStationAdapter chargingStationAdapter = CyvoVelChargingStationsFragment.this.chargingStationsAdapter;
                 if (chargingStationAdapter != null) {
                     // The adapter keeps the observed list as is and redraws every row. There is no
                     // per-item diffing.
-                    chargingStationAdapter.places = chargingStations;
+                    chargingStationAdapter.items = chargingStations;
                     chargingStationAdapter.notifyDataSetChanged();
                 } else {
                     // Reached only when stations arrive before onViewCreated has created the

@@ -1,6 +1,6 @@
 package com.vw.carnet.screens.wireless_car.dashboard.stations;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.ui.helpers.ViewHelpers;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
@@ -18,7 +18,7 @@ public final class CyvoVelFilterBottomSheetFragment$$special$$inlined$navGraphVi
 
     @Override
     public ViewModelStore invoke() {
-        return GeneratedOutlineSupport.f((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        return ViewHelpers.getViewModelStore((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
     }
 
     public CyvoVelFilterBottomSheetFragment$$special$$inlined$navGraphViewModels$1(c backStackEntry, f property) {

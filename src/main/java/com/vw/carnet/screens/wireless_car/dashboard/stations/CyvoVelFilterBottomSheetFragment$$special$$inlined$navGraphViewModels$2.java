@@ -1,6 +1,6 @@
 package com.vw.carnet.screens.wireless_car.dashboard.stations;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.ui.helpers.ViewHelpers;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
@@ -18,7 +18,7 @@ public final class CyvoVelFilterBottomSheetFragment$$special$$inlined$navGraphVi
 
     @Override
     public ViewModelProvider.Factory invoke() {
-        return GeneratedOutlineSupport.d((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+        return ViewHelpers.getViewModelFactory((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
     }
 
     public CyvoVelFilterBottomSheetFragment$$special$$inlined$navGraphViewModels$2(a factoryProducer, c backStackEntry, f property) {

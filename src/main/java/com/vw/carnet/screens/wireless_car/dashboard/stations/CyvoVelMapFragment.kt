@@ -80,7 +80,7 @@ class CyvoVelMapFragment :
      * Scoped to the nav graph's back stack entry, so every destination in
      * wireless_car_map_nav_graph shares this ViewModel and it outlives this fragment's view.
      */
-    private val viewModel: CyvoVelMapViewModel by viewModels(
+    val viewModel: CyvoVelMapViewModel by viewModels(
         ownerProducer = { backStackEntry },
         factoryProducer = { backStackEntry.defaultViewModelProviderFactory }
     )
@@ -92,10 +92,10 @@ class CyvoVelMapFragment :
     private val chargingStationsBehavior: BottomSheetBehavior<FrameLayout> by lazy { BottomSheetBehavior.from(binding.chargingStationsBottomsheet) }
     private val parkopediaBehavior: BottomSheetBehavior<FrameLayout> by lazy { BottomSheetBehavior.from(binding.parkopediaBottomsheet) }
     private val placesBehavior: BottomSheetBehavior<FrameLayout> by lazy { BottomSheetBehavior.from(binding.placesBottomsheet) }
-    private val selectedMarkerBehavior: BottomSheetBehavior<FrameLayout> by lazy { BottomSheetBehavior.from(binding.selectedMarkerBottomsheet) }
+    val selectedMarkerBehavior: BottomSheetBehavior<FrameLayout> by lazy { BottomSheetBehavior.from(binding.selectedMarkerBottomsheet) }
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
-    private var map: GoogleMap? = null
+    @JvmField var map: GoogleMap? = null
     private var fadeInAnimation: Animation? = null
     /**
      * Fallback view used when no user location is known or permission is denied.
@@ -286,7 +286,7 @@ class CyvoVelMapFragment :
                 var maxLatitude: Double = Double.NEGATIVE_INFINITY
                 var minLongitude = Double.NaN
                 var maxLongitude = Double.NaN
-                data.forEach {
+                data?.forEach {
                     map?.addMarker(
                         MarkerOptions().apply {
                             position(it.location.toLatLng())
@@ -302,10 +302,10 @@ class CyvoVelMapFragment :
                             CarMapMarker.Builder().also { markerBuilder ->
                                 markerBuilder.marker = marker
                                 markerBuilder.apply {
-                                    name = it.name
+                                    name = it.name.orEmpty()
                                     address = it.formattedAddress
                                     placeId = it.id.toString()
-                                    parkopediaItem = it
+                                    space = it
                                     distance = it.distanceToLoc
                                 }
                             }.build()
@@ -334,7 +334,7 @@ class CyvoVelMapFragment :
                         }
                     }
                 }
-                if (data.isNotEmpty()) {
+                if (!data.isNullOrEmpty()) {
                     check(!minLongitude.isNaN()) { "no included points" }
                     val bounds: LatLngBounds = LatLngBounds(
                         LatLng(minLatitude, minLongitude),
@@ -450,10 +450,11 @@ class CyvoVelMapFragment :
         // Parkopedia markers open their own bottom-sheet fragment. All others fill and expand the
         // selected-marker sheet.
         viewModel.selectedMarker.observe(viewLifecycleOwner) { carMapMarker ->
+            carMapMarker ?: return@observe
             val cameraUpdate: CameraUpdate = CameraUpdateFactory.newLatLngZoom(carMapMarker.marker.position, 12.0f)
             map?.animateCamera(cameraUpdate)
             carMapMarker.marker.setIcon(getMarkerIconFor(carMapMarker))
-            carMapMarker.parkopediaItem?.let {
+            carMapMarker.space?.let {
                 val cyvoVelParkopediaItemBottomSheetFragment: CyvoVelParkopediaItemBottomSheetFragment =
                     CyvoVelParkopediaItemBottomSheetFragment()
                 cyvoVelParkopediaItemBottomSheetFragment.show(
@@ -486,8 +487,8 @@ class CyvoVelMapFragment :
             carMapMarker?.let {
                 if (it.marker.tag != null) {
                     it.marker.setIcon(
-                        if (it.parkopediaItem == null) {
-                            if (it.selected) {
+                        if (it.space == null) {
+                            if (it.visible) {
                                 createMarkerIcon(R.drawable.ic_status_marker_unselected)
                             } else {
                                 createMarkerIcon(R.drawable.ic_ev_plain_pin)
@@ -549,7 +550,7 @@ class CyvoVelMapFragment :
         )
     }
 
-    private fun hideParkopediaSheet() {
+    fun hideParkopediaSheet() {
         parkopediaBehavior.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
@@ -557,7 +558,7 @@ class CyvoVelMapFragment :
         placesBehavior.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
-    private fun hideChargingStationsSheet() {
+    fun hideChargingStationsSheet() {
         chargingStationsBehavior.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
@@ -566,7 +567,7 @@ class CyvoVelMapFragment :
      * empty result hides everything. The two chip modes also show a "no results" snackbar; places
      * mode returns silently.
      */
-    private fun updateBottomSheets() {
+    fun updateBottomSheets() {
         if (binding.chipEvCharging.isChecked) {
             hideParkopediaSheet()
             hidePlacesSheet()
@@ -661,8 +662,8 @@ class CyvoVelMapFragment :
      * Selected-state icon for a marker. Its unselected counterpart is chosen in the
      * markerSelectEvent observer.
      */
-    private fun getMarkerIconFor(carMapMarker: CarMapMarker) = if (carMapMarker.parkopediaItem == null) {
-        if (carMapMarker.selected) {
+    private fun getMarkerIconFor(carMapMarker: CarMapMarker) = if (carMapMarker.space == null) {
+        if (carMapMarker.visible) {
             createMarkerIcon(R.drawable.ic_status_marker)
         } else {
             createMarkerIcon(R.drawable.ic_ev_plain_pin_selected)

@@ -105,10 +105,10 @@ import v0.t.c.s;
             ViewHelpers.setTextLocalized(detailsBinding4.contactTitle, "detailsContainerBinding.contactTitle", "navigate.map.contact_reserve");
             DealerDetailsBinding detailsBinding5 = this.detailsBinding;
             if (detailsBinding5 != null) {
-              ViewHelpers.setTextLocalized(detailsBinding5.contactInfo.contactLabelPoweredParka, "detailsContainerBinding.\u2026.contactLabelPoweredParka", "navigate.map.powered_by_parkopedia");
+              ViewHelpers.setTextLocalized(detailsBinding5.contactInfo.titleView, "detailsContainerBinding.\u2026.contactLabelPoweredParka", "navigate.map.powered_by_parkopedia");
               DealerDetailsBinding detailsBinding6 = this.detailsBinding;
               if (detailsBinding6 != null) {
-                detailsBinding6.contactInfo.infoButton.setText(ViewUtils.localized("common.common.info"));
+                detailsBinding6.contactInfo.actionButton.setText(ViewUtils.localized("common.common.info"));
 
                 getBinding().buttonDirections.setText(ViewUtils.localized("ev.landing.directions"));
                 return;
@@ -196,16 +196,16 @@ import v0.t.c.s;
             }
             String bookingUrl;
             if ((bookingUrl = parkingSpace.getBookingUrl()) != null) {
-              getBinding().linkToParkopedia.setOnClickListener(new TextShareClickListener(bookingUrl, this));
+              getBinding().linkToParkopedia.setOnClickListener(new TextShareClickListener(bookingUrl, CyvoVelParkopediaItemBottomSheetFragment.this));
             }
             String contactInfo;
             // The phone text and the info button listener are set only when the space has a phone
             // number.
             if ((contactInfo = parkingSpace.getPhone()) != null) {
-              TextView phoneNumberView = getDetailsBinding(CyvoVelParkopediaItemBottomSheetFragment.this).contactInfo.contactPhoneNumber;
+              TextView phoneNumberView = getDetailsBinding(CyvoVelParkopediaItemBottomSheetFragment.this).contactInfo.messageView;
               phoneNumberView.setText(StringExtensionsKt.toPhoneFormat(contactInfo));
               DealerDetailsBinding contactBinding = getDetailsBinding(CyvoVelParkopediaItemBottomSheetFragment.this);
-              contactBinding.contactInfo.infoButton.setOnClickListener(new ParkingSpaceUrlClickListener(CyvoVelParkopediaItemBottomSheetFragment.this, parkingSpace));
+              contactBinding.contactInfo.actionButton.setOnClickListener(new ParkingSpaceUrlClickListener(CyvoVelParkopediaItemBottomSheetFragment.this, parkingSpace));
             }
 
             // Each opening hour becomes one row. Its days value is described by
@@ -289,7 +289,7 @@ import v0.t.c.s;
                 }
 
                 DealerDetailsBinding paymentBinding = getDetailsBinding(CyvoVelParkopediaItemBottomSheetFragment.this);
-                TextView paymentTypes = paymentBinding.paymentSection.paymentTypes;
+                TextView paymentTypes = paymentBinding.pricesPayment.emptyText;
 
                 i.d(paymentTypes, "detailsContainerBinding.pricesPayment.paymentTypes");
                 paymentTypes.setText(descriptoText);
@@ -328,7 +328,7 @@ import v0.t.c.s;
 
             getDetailsBinding(CyvoVelParkopediaItemBottomSheetFragment.this).hoursSection.setOnClickListener(new unnamed.ParkopediaToggleClickListener(1, CyvoVelParkopediaItemBottomSheetFragment.this));
 
-            getDetailsBinding(CyvoVelParkopediaItemBottomSheetFragment.this).featuresSectionLayout.setOnClickListener(new unnamed.ParkopediaToggleClickListener(2, CyvoVelParkopediaItemBottomSheetFragment.this));
+            getDetailsBinding(CyvoVelParkopediaItemBottomSheetFragment.this).featuresSection2.setOnClickListener(new unnamed.ParkopediaToggleClickListener(2, CyvoVelParkopediaItemBottomSheetFragment.this));
 
             getDetailsBinding(CyvoVelParkopediaItemBottomSheetFragment.this).contactSection.setOnClickListener(new unnamed.ParkopediaToggleClickListener(3, CyvoVelParkopediaItemBottomSheetFragment.this));
 
@@ -412,7 +412,7 @@ import v0.t.c.s;
         adapterRecycler.setAdapter(adapter);
         currentBinding = this.detailsBinding;
         if (currentBinding != null) {
-          RecyclerView layoutRecycler = currentBinding.hoursSectionBinding.hoursRecycler;
+          RecyclerView layoutRecycler = currentBinding.hoursSection2.hoursRecycler;
 
           i.d(layoutRecycler, "detailsContainerBinding.\u2026rsOperation.hoursRecycler");
           layoutRecycler.setLayoutManager(new LinearLayoutManager(this.getContext()));
@@ -420,7 +420,7 @@ import v0.t.c.s;
           this.hoursAdapter = new ParkopediaDetailsAdapter(CyvoVelParkopdediaDetailsRecyclerAdapter$Companion$ParkopediaType.HOURS);
           currentBinding = this.detailsBinding;
           if (currentBinding != null) {
-            adapterRecycler = currentBinding.hoursSectionBinding.hoursRecycler;
+            adapterRecycler = currentBinding.hoursSection2.hoursRecycler;
 
             i.d(adapterRecycler, "detailsContainerBinding.\u2026rsOperation.hoursRecycler");
             adapter = this.hoursAdapter;
@@ -433,7 +433,7 @@ import v0.t.c.s;
             adapterRecycler.setAdapter(adapter);
             currentBinding = this.detailsBinding;
             if (currentBinding != null) {
-              layoutRecycler = currentBinding.paymentSection.paymentRecycler;
+              layoutRecycler = currentBinding.pricesPayment.itemList;
 
               i.d(layoutRecycler, "detailsContainerBinding.\u2026esPayment.paymentRecycler");
               layoutRecycler.setLayoutManager(new LinearLayoutManager(this.getContext()));
@@ -441,7 +441,7 @@ import v0.t.c.s;
               this.pricesAdapter = new ParkopediaDetailsAdapter(CyvoVelParkopdediaDetailsRecyclerAdapter$Companion$ParkopediaType.PRICE_PAYMENT);
               currentBinding = this.detailsBinding;
               if (currentBinding != null) {
-                adapterRecycler = currentBinding.paymentSection.paymentRecycler;
+                adapterRecycler = currentBinding.pricesPayment.itemList;
 
                 i.d(adapterRecycler, "detailsContainerBinding.\u2026esPayment.paymentRecycler");
                 adapter = this.pricesAdapter;
