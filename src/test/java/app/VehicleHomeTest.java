@@ -10,10 +10,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
+import com.vw.carnet.screens.main.guardian.landing.GuardianLandingFragment;
 import com.vw.carnet.screens.main.remote.remote_ice.RemoteIceFragment;
 import com.vw.carnet.screens.main.trips.DriveViewScoreCardFragment;
 import com.vw.carnet.screens.main.trips.TripStatsTimeCardFragment;
 import com.vw.carnet.screens.main.trips.TripWiseTimeCardFragment;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +44,19 @@ public class VehicleHomeTest {
     VehicleHome.page(main, EstoreLandingPageFragment.class);
     main.findViewById(R.id.button_home).performClick();
     VehicleHome.page(main, RemoteIceFragment.class);
+  }
+
+  @Test
+  public void theBottomBarsAlertsItemOpensTheGuardianLandingWithTheAlertCounts() throws Exception {
+    Activity main = StartApp.launch();
+    VehicleHome.open(main);
+    VehicleHome.page(main, DashBoardFragment.class);
+    main.findViewById(R.id.guardian).performClick();
+    View landing = VehicleHome.page(main, GuardianLandingFragment.class).requireView();
+    TextView boundaries = landing.findViewById(R.id.label_boundary_count);
+    String count = LocalizedStringsTable.localizeWithArgs("guardian.common.alert_count_format", Map.of("number", "0", "total", "10"));
+    StartApp.idleUntil(() -> count.contentEquals(boundaries.getText()));
+    assertEquals(count, boundaries.getText().toString());
   }
 
   @Test

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns an Aeris summary into count texts for boundary, curfew and speed, then publishes the
  * summary itself.
  */
-public final class AlertSummaryHandler extends Lambda implements Function1<AerisGuardianAlertModels.GuardianAlertSummary, Unit> {
+public final class AlertSummaryHandler extends Lambda<Unit> implements Function1<AerisGuardianAlertModels.GuardianAlertSummary, Unit> {
     public final GuardianAlertsViewModel viewModel;
 
     public AlertSummaryHandler(GuardianAlertsViewModel guardianAlertsViewModel) {

@@ -60,7 +60,7 @@ public final class BoundaryAlertsNavAction implements r {
     }
 
     public String toString() {
-        return ViewHelpers.appendTwoStrings(ViewHelpers.newBuilder("ActionGuardianLandingFragmentToGuardianBoundaryVZTFragment(boundaryAlerts="),
+        return ViewHelpers.appendTwoStrings(ViewHelpers.newBuilderWith("ActionGuardianLandingFragmentToGuardianBoundaryVZTFragment(boundaryAlerts="),
                 Arrays.toString(this.boundaryAlerts), ")");
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * VZT variant that writes "on" or "off" into the same count fields that the Aeris handler fills
  * with counts.
  */
-public final class VehicleSettingsHandler extends Lambda implements Function1<VztGuardianAlertModels.VehicleSettingsResponse, Unit> {
+public final class VehicleSettingsHandler extends Lambda<Unit> implements Function1<VztGuardianAlertModels.VehicleSettingsResponse, Unit> {
     public final GuardianAlertsViewModel viewModel;
 
     public VehicleSettingsHandler(GuardianAlertsViewModel guardianAlertsViewModel) {

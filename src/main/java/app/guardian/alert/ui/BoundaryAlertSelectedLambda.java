@@ -18,7 +18,7 @@ public final class BoundaryAlertSelectedLambda extends v0.t.c.j implements v0.t.
         final VztGuardianAlertModels.BoundaryAlert alert = (VztGuardianAlertModels.BoundaryAlert)o;
         i.e(alert, "it");
         GuardianBoundaryAlertListVZTFragment fragment = this.fragment;
-        v0.w.f[] properties = GuardianBoundaryAlertListVZTFragment.propertyReferences;
+        kotlin.reflect.KProperty[] properties = GuardianBoundaryAlertListVZTFragment.$$delegatedProperties;
         w<VztGuardianAlertModels.BoundaryAlert> liveData = fragment.getViewModel().selectedBoundary;
         // Tapping the already-selected alert clears the selection; any other alert replaces it.
         boolean isSame = i.a((VztGuardianAlertModels.BoundaryAlert)this.fragment.getViewModel().selectedBoundary.d(), alert);

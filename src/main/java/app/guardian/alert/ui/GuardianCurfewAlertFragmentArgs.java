@@ -66,7 +66,7 @@ public final class GuardianCurfewAlertFragmentArgs {
     }
 
     public String toString() {
-        return ViewHelpers.newBuilder("GuardianCurfewAlertVZTFragmentArgs(curfewAlert=").append(this.curfewAlert)
+        return ViewHelpers.newBuilderWith("GuardianCurfewAlertVZTFragmentArgs(curfewAlert=").append(this.curfewAlert)
                 .append(", primaryNotifications=").append(this.primaryNotifications).append(")").toString();
     }
 

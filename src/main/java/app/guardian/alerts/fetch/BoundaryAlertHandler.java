@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies a fetched boundary alert to the view model. A null alert changes nothing.
  */
-public final class BoundaryAlertHandler extends Lambda implements Function1<AerisGuardianAlertModels.BoundaryAlert, Unit> {
+public final class BoundaryAlertHandler extends Lambda<Unit> implements Function1<AerisGuardianAlertModels.BoundaryAlert, Unit> {
     public final GuardianAlertViewModel viewModel;
 
     public BoundaryAlertHandler(GuardianAlertViewModel guardianAlertViewModel) {

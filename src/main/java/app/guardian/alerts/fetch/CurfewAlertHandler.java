@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies a fetched curfew alert. Only alertLiveData changes, and a null alert is ignored.
  */
-public final class CurfewAlertHandler extends Lambda implements Function1<AerisGuardianAlertModels.CurfewAlert, Unit> {
+public final class CurfewAlertHandler extends Lambda<Unit> implements Function1<AerisGuardianAlertModels.CurfewAlert, Unit> {
     public final GuardianAlertViewModel viewModel;
 
     public CurfewAlertHandler(GuardianAlertViewModel guardianAlertViewModel) {

@@ -73,7 +73,7 @@ public final class GuardianAlertViewModel extends BaseViewModel {
      * Starts the fetch that matches alertType and returns alertLiveData straight away. Success
      * handlers fill it later.
      */
-    public final class AlertLoader extends Lambda implements Function0<MutableLiveData<AerisGuardianAlertModels.IGuardianAlert>> {
+    public final class AlertLoader extends Lambda<MutableLiveData<AerisGuardianAlertModels.IGuardianAlert>> implements Function0<MutableLiveData<AerisGuardianAlertModels.IGuardianAlert>> {
         public AlertLoader() {
             super(0);
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Applies a fetched speed alert. Both values use setValue, so this handler must run on the main
  * thread. A null alert changes nothing.
  */
-public final class SpeedAlertHandler extends Lambda implements Function1<AerisGuardianAlertModels.SpeedAlert, Unit> {
+public final class SpeedAlertHandler extends Lambda<Unit> implements Function1<AerisGuardianAlertModels.SpeedAlert, Unit> {
     public final GuardianAlertViewModel viewModel;
 
     public SpeedAlertHandler(GuardianAlertViewModel guardianAlertViewModel) {

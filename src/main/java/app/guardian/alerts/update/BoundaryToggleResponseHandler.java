@@ -1,6 +1,6 @@
 package app.guardian.alerts.update;
 
-import com.vw.carnet.analytics.AnalyticsEvents$Guardian$Boundary;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.models.guardian.VztGuardianAlertModels;
 
 import v0.n;
@@ -27,10 +27,10 @@ public final class BoundaryToggleResponseHandler extends j implements l<VztGuard
         this.viewModel.boundaryToggleEvent.i(Boolean.TRUE);
         // Uses the state captured at construction, not the current state, to choose ON or OFF.
         if (this.enabled) {
-            AnalyticsEvents$Guardian$Boundary on = AnalyticsEvents$Guardian$Boundary.ON;
+            AnalyticsEvents.Guardian.Boundary on = AnalyticsEvents.Guardian.Boundary.ON;
             d0.f.a.d.b.b.x1(on);
         } else {
-            AnalyticsEvents$Guardian$Boundary off = AnalyticsEvents$Guardian$Boundary.OFF;
+            AnalyticsEvents.Guardian.Boundary off = AnalyticsEvents.Guardian.Boundary.OFF;
             d0.f.a.d.b.b.x1(off);
         }
         return n.a;

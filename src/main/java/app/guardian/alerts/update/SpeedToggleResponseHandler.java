@@ -1,6 +1,6 @@
 package app.guardian.alerts.update;
 
-import com.vw.carnet.analytics.AnalyticsEvents$Guardian$Speed;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.models.guardian.VztGuardianAlertModels;
 
 import v0.n;
@@ -23,10 +23,10 @@ public final class SpeedToggleResponseHandler extends j implements l<VztGuardian
         // was in flight.
         Boolean enabled = this.viewModel.speedAlertEnabled.d();
         if (i.a(enabled, Boolean.TRUE)) {
-            AnalyticsEvents$Guardian$Speed on = AnalyticsEvents$Guardian$Speed.ON;
+            AnalyticsEvents.Guardian.Speed on = AnalyticsEvents.Guardian.Speed.ON;
             d0.f.a.d.b.b.x1(on);
         } else if (i.a(enabled, Boolean.FALSE)) {
-            AnalyticsEvents$Guardian$Speed off = AnalyticsEvents$Guardian$Speed.OFF;
+            AnalyticsEvents.Guardian.Speed off = AnalyticsEvents.Guardian.Speed.OFF;
             d0.f.a.d.b.b.x1(off);
         }
         return n.a;

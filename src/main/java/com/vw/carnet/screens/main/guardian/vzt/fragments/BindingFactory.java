@@ -13,9 +13,9 @@ import app.mobile.client.databinding.FragmentGuardianBoundaryListVztBinding;
 import app.ui.binding.GuardianToolbarBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import v0.t.c.h;
 
-public final class BindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentGuardianBoundaryListVztBinding> {
+public final class BindingFactory extends h implements Function1<View, FragmentGuardianBoundaryListVztBinding> {
     public static final BindingFactory INSTANCE = new BindingFactory();
 
     public BindingFactory() {

@@ -62,7 +62,7 @@ public final class GuardianBoundaryAlertListVZTFragment extends BaseVehicleAuthF
             }
         });
         requireContext();
-        getBinding().itemList.setLayoutManager(new LinearLayoutManager(1, false));
+        getBinding().itemList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // The adapter is given the selection as it stands now. Later changes to selectedBoundary
         // are not passed to it here.
         VztGuardianAlertModels.BoundaryAlert selectedAlert = getViewModel().selectedBoundary.getValue();

@@ -5,13 +5,13 @@ import android.view.View;
 import com.vw.carnet.databinding.FragmentGuardianSpeedBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import v0.t.c.h;
 
 /**
  * A function reference to FragmentGuardianSpeedBinding.bind, used by the binding delegate to build
  * the binding from the fragment's view.
  */
-public final class GuardianSpeedFragmentBinder extends FunctionReferenceImpl implements Function1<View, FragmentGuardianSpeedBinding> {
+public final class GuardianSpeedFragmentBinder extends h implements Function1<View, FragmentGuardianSpeedBinding> {
     public static final GuardianSpeedFragmentBinder INSTANCE = new GuardianSpeedFragmentBinder();
 
     public GuardianSpeedFragmentBinder() {
