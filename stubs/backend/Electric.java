@@ -2,7 +2,8 @@
  * Part of the stand-in for the car maker's backend (see StandInBackend): the electric-model (WCT)
  * paths under ev/v1 that the app's CyvoVelApi calls from its landing: the vehicle summary, charge
  * and climate summaries, charging profiles, start/stop charging, start/stop pre-trip climate and
- * the climate settings. Each WCT vehicle has a State kept here; a command is accepted through
+ * the climate settings, the charging settings (battery settings) and writing or deleting a charging
+ * profile. Each WCT vehicle has a State kept here; a command is accepted through
  * Remote (so its history entry resolves it) and changes the State when it resolves.
  */
 package backend;
@@ -33,6 +34,9 @@ public final class Electric {
                 "climatizationElementSettings", Json.obj("climatizationAtUnlock", false, "mirrorHeatingEnabled", false,
                         "zoneFrontLeftEnabled", false, "zoneFrontRightEnabled", false,
                         "zoneRearLeftEnabled", false, "zoneRearRightEnabled", false));
+        /** ChargingSettings JSON: targetRangeKm, autoUnlockPlugWhenCharged, maxChargingCurrent, targetSOCPercentage. */
+        public final Map<String, Object> chargingSettings = Json.obj("targetRangeKm", 300,
+                "autoUnlockPlugWhenCharged", "permanent", "maxChargingCurrent", "max", "targetSOCPercentage", 80);
         /** ChargingProfile JSON, one a profile. */
         public final List<Map<String, Object>> profiles = new ArrayList<>(List.of(Json.obj(
                 "id", 1,
@@ -105,6 +109,110 @@ public final class Electric {
             return remote.accept(vehicle, "stopClimatisation", null, () -> state.climating = false);
         });
         server.route("PUT", "ev/v1/vehicle/{vehicleId}/pretripclimate/settings", this::climateSettings);
+        server.route("GET", "ev/v1/vehicle/{vehicleId}/charging/settings", c -> {
+            Store.Vehicle vehicle = wct(c);
+            State state = state(vehicle.id);
+            Object settings;
+            synchronized (state.chargingSettings) {
+                settings = Json.copy(state.chargingSettings);
+            }
+            return Reply.data(Json.obj("carCapturedTimestamp", vehicle.statusTime, "chargingSettings", settings,
+                    "defaultGlobalChargeSettings", factorySettings()));
+        });
+        server.route("PUT", "ev/v1/vehicle/{vehicleId}/charging/settings", this::chargingSettings);
+        server.route("PUT", "ev/v1/vehicle/{vehicleId}/charging/profile", this::chargingProfile);
+        server.route("DELETE", "ev/v1/vehicle/{vehicleId}/charging/profiles/{profileId}", c -> {
+            Store.Vehicle vehicle = wct(c);
+            State state = state(vehicle.id);
+            int id;
+            try {
+                id = Integer.parseInt(c.path("profileId"));
+            } catch (NumberFormatException e) {
+                throw Failure.badRequest("profileId must be a number");
+            }
+            synchronized (state.profiles) {
+                if (indexOf(state, id) < 0) {
+                    throw Failure.notFound("no charging profile " + id);
+                }
+            }
+            return remote.accept(vehicle, "deleteChargingProfile", null, () -> {
+                synchronized (state.profiles) {
+                    int index = indexOf(state, id);
+                    if (index >= 0) {
+                        state.profiles.remove(index);
+                    }
+                }
+            });
+        });
+    }
+
+    // PUT .../charging/settings: ChargingSettings; the keys sent are kept when the command resolves.
+    private Reply chargingSettings(Call c) {
+        Store.Vehicle vehicle = wct(c);
+        State state = state(vehicle.id);
+        Map<String, Object> body = c.json();
+        Object soc = body.get("targetSOCPercentage");
+        if (soc != null && (!(soc instanceof Number) || ((Number) soc).intValue() < 0 || ((Number) soc).intValue() > 100)) {
+            throw Failure.badRequest("targetSOCPercentage must be a number from 0 to 100");
+        }
+        Map<String, Object> sent = Json.obj();
+        for (String key : new String[]{"targetRangeKm", "autoUnlockPlugWhenCharged", "maxChargingCurrent", "targetSOCPercentage"}) {
+            if (body.get(key) != null) {
+                sent.put(key, body.get(key) instanceof Number ? ((Number) body.get(key)).intValue() : body.get(key));
+            }
+        }
+        return remote.accept(vehicle, "updateChargingSettings", null, () -> {
+            synchronized (state.chargingSettings) {
+                state.chargingSettings.putAll(sent);
+            }
+        });
+    }
+
+    // PUT .../charging/profile: a ChargingProfile with the id of a kept profile replaces it; one
+    // without an id is added under the next free id. Either shows when the command resolves.
+    private Reply chargingProfile(Call c) {
+        Store.Vehicle vehicle = wct(c);
+        State state = state(vehicle.id);
+        Map<String, Object> profile = c.json();
+        Object rawId = profile.get("id");
+        if (rawId != null && !(rawId instanceof Number)) {
+            throw Failure.badRequest("id must be a number");
+        }
+        synchronized (state.profiles) {
+            if (rawId != null && indexOf(state, ((Number) rawId).intValue()) < 0) {
+                throw Failure.notFound("no charging profile " + ((Number) rawId).intValue());
+            }
+        }
+        return remote.accept(vehicle, rawId == null ? "createChargingProfile" : "updateChargingProfile", null, () -> {
+            synchronized (state.profiles) {
+                if (rawId == null) {
+                    int next = 1;
+                    for (Map<String, Object> kept : state.profiles) {
+                        next = Math.max(next, ((Number) kept.get("id")).intValue() + 1);
+                    }
+                    profile.put("id", next);
+                    state.profiles.add(profile);
+                } else {
+                    int id = ((Number) rawId).intValue();
+                    profile.put("id", id);
+                    int index = indexOf(state, id);
+                    if (index >= 0) {
+                        state.profiles.set(index, profile);
+                    }
+                }
+            }
+        });
+    }
+
+    // The index of the kept profile with this id, or -1.
+    private static int indexOf(State state, int id) {
+        for (int i = 0; i < state.profiles.size(); i++) {
+            Object kept = state.profiles.get(i).get("id");
+            if (kept instanceof Number && ((Number) kept).intValue() == id) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** A WCT vehicle's state, made on first use; a test's own call may change it. */

@@ -212,7 +212,7 @@ public class PinEntryTest {
         .getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
-  private static View find(View view, String text) {
+  static View find(View view, String text) {
     if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
       return view;
     }

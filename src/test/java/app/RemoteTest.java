@@ -9,7 +9,6 @@ import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
@@ -20,23 +19,19 @@ import app.security.SecureDataStore;
 import app.storage.Preferences;
 import app.ui.binding.FragmentRemoteIceBinding;
 import backend.Store;
-import com.google.firebase.messaging.RemoteMessage;
 import com.vw.carnet.models.async_operations.VehicleOperationType;
 import com.vw.carnet.models.rate_me.RateMeOptions;
 import com.vw.carnet.screens.main.remote.remote_ice.RemoteIceFragment;
 import com.vw.carnet.screens.main.remote.remote_start.RemoteStartBottomSheet;
 import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
-import com.vw.carnet.services.notification_services.FirebaseNotificationService;
 import com.vw.carnet.storage.sqlite.vehicle_commands.ScheduledVehicleCommand;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.util.UUID;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,32 +57,11 @@ public class RemoteTest {
     return remote;
   }
 
-  /**
-   * Runs the app's clock on, a second each 50 ms, until the command's kind is no longer pending
-   * (the tasks poll every 10 s).
-   */
-  private static void resolve(VehicleOperationType type) throws InterruptedException {
-    for (int i = 0; i < 300 && ScheduledCommandManager.INSTANCE.hasPendingCommand(type); i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-  }
-
   /** The pull gesture's end: the layout hands the refresh to its listener. */
   private static void pull(SwipeRefreshLayout swipe) throws Exception {
     Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
     listener.setAccessible(true);
     ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-  }
-
-  /**
-   * The host hands the app's push service a trigger the backend pushes for the vehicle, as
-   * "vehicleStatus" once its status has changed (to fetch it anew) or "engineStart" once it runs.
-   */
-  private static void pushTrigger(String trigger) {
-    FirebaseNotificationService push = Robolectric.buildService(FirebaseNotificationService.class).create().get();
-    push.onMessageReceived(new RemoteMessage.Builder("stand-in@fcm.googleapis.com").addData("payload",
-        "{\"data\": {\"vehicleId\": \"" + Store.ENROLLED_VEHICLE_ID + "\", \"trigger\": \"" + trigger + "\"}}").build());
   }
 
   /** Taps the lock or unlock button; once the command is resolved and the push arrives, the door lock shows. */
@@ -96,8 +70,8 @@ public class RemoteTest {
     (lock ? view.lockButton : view.unlockButton).performClick();
     StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(type));
     assertTrue(ScheduledCommandManager.INSTANCE.hasPendingCommand(type));
-    resolve(type);
-    pushTrigger("vehicleStatus");
+    VehicleHome.resolve(type);
+    VehicleHome.pushTrigger(Store.ENROLLED_VEHICLE_ID, "vehicleStatus");
     String shown = LocalizedStringsTable.localize(lock ? "remote.common.locked" : "remote.common.unlocked");
     StartApp.idleUntil(() -> shown.equals(view.securityVwcell.getDetailText()));
     assertEquals(shown, view.securityVwcell.getDetailText());
@@ -128,7 +102,7 @@ public class RemoteTest {
         .format(ScheduledVehicleCommand.timestampFormatter));
     ScheduledCommandManager.INSTANCE.getDatabase().database.insert("vehicle_commands__v1", null, values);
     assertTrue(ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.LOCK_DOORS));
-    resolve(VehicleOperationType.LOCK_DOORS);
+    VehicleHome.resolve(VehicleOperationType.LOCK_DOORS);
     String failed = LocalizedStringsTable.localize("common.common.vehicle_command_failed");
     StartApp.idleUntil(() -> failed.contentEquals(view.remoteStatusTimestamp.getText()));
     assertEquals(failed, view.remoteStatusTimestamp.getText().toString());
@@ -156,16 +130,16 @@ public class RemoteTest {
     sheet.getBinding().cancelButton.performClick(); // the sheet's OK button
     Store.Vehicle vehicle = StartApp.backend().store.vehicles.get(Store.ENROLLED_VEHICLE_ID);
     StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.REMOTE_START));
-    resolve(VehicleOperationType.REMOTE_START);
+    VehicleHome.resolve(VehicleOperationType.REMOTE_START);
     assertTrue(vehicle.engineRunning);
-    pushTrigger("engineStart");
+    VehicleHome.pushTrigger(Store.ENROLLED_VEHICLE_ID, "engineStart");
     StartApp.idleUntil(() -> view.remoteStartButton.getText().toString().matches("\\d\\d:\\d\\d"));
     assertTrue(view.remoteStartButton.getText().toString().matches("\\d\\d:\\d\\d"));
     assertFalse(view.remoteStartButton.isEnabled());
 
     view.remoteStopButton.performClick();
     StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.REMOTE_STOP));
-    resolve(VehicleOperationType.REMOTE_STOP);
+    VehicleHome.resolve(VehicleOperationType.REMOTE_STOP);
     String start = LocalizedStringsTable.localize("common.common.start");
     StartApp.idleUntil(() -> start.contentEquals(view.remoteStartButton.getText()));
     assertEquals(start, view.remoteStartButton.getText().toString());
@@ -186,7 +160,7 @@ public class RemoteTest {
     StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(
         VehicleOperationType.FETCH_VEHICLE_STATUS));
     assertTrue(ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.FETCH_VEHICLE_STATUS));
-    resolve(VehicleOperationType.FETCH_VEHICLE_STATUS);
+    VehicleHome.resolve(VehicleOperationType.FETCH_VEHICLE_STATUS);
     StartApp.idleUntil(() -> view.remoteStatusTimestamp.getText().toString()
         .endsWith(LocalizedStringsTable.localize("common.common.pull_down_to_refresh")));
     assertTrue(view.remoteStatusTimestamp.getText().toString()
@@ -200,14 +174,14 @@ public class RemoteTest {
     view.honkFlashButton.performClick();
     StartApp.idleUntil(() -> ScheduledCommandManager.events.getValue() != null);
     assertTrue(ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.FLASH_LIGHTS_AND_HONK_HORN));
-    resolve(VehicleOperationType.FLASH_LIGHTS_AND_HONK_HORN);
+    VehicleHome.resolve(VehicleOperationType.FLASH_LIGHTS_AND_HONK_HORN);
     StartApp.idleUntil(() -> view.vehicleLightsFlipper.getChildCount() > 0);
     assertEquals(View.VISIBLE, view.vehicleLightsFlipper.getVisibility());
 
     view.flashButton.performClick();
     StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.FLASH_LIGHTS));
     assertTrue(ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.FLASH_LIGHTS));
-    resolve(VehicleOperationType.FLASH_LIGHTS);
+    VehicleHome.resolve(VehicleOperationType.FLASH_LIGHTS);
     StartApp.idleUntil(() -> view.vehicleLightsFlipper.getChildCount() > 0);
     assertTrue(view.flashButton.isEnabled());
     assertEquals(View.VISIBLE, view.vehicleLightsFlipper.getVisibility());
@@ -218,7 +192,7 @@ public class RemoteTest {
     RemoteIceFragment remote = remote();
     remote.getBinding().flashButton.performClick();
     StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.FLASH_LIGHTS));
-    resolve(VehicleOperationType.FLASH_LIGHTS);
+    VehicleHome.resolve(VehicleOperationType.FLASH_LIGHTS);
     StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
     AlertDialog rate = (AlertDialog) ShadowDialog.getLatestDialog();
     rate.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

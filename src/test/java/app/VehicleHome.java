@@ -1,17 +1,24 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
+import app.network.ScheduledCommandManager;
 import backend.Store;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.messaging.RemoteMessage;
+import com.vw.carnet.models.async_operations.VehicleOperationType;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
 import com.vw.carnet.screens.main.remote.remote_ice.RemoteIceFragment;
 import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
+import com.vw.carnet.services.notification_services.FirebaseNotificationService;
+import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
@@ -71,5 +78,26 @@ final class VehicleHome {
    */
   static ServiceController<LifecycleSchedulerService> startScheduler() {
     return Robolectric.buildService(LifecycleSchedulerService.class).create();
+  }
+
+  /**
+   * Runs the app's clock on, a second each 50 ms, until the command's kind is no longer pending
+   * (the tasks poll every 10 s).
+   */
+  static void resolve(VehicleOperationType type) throws InterruptedException {
+    for (int i = 0; i < 300 && ScheduledCommandManager.INSTANCE.hasPendingCommand(type); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+  }
+
+  /**
+   * The host hands the app's push service a trigger the backend pushes for the vehicle, as
+   * e.g. "vehicleStatus" once its status has changed (to fetch it anew) or "engineStart" once it runs.
+   */
+  static void pushTrigger(String vehicleId, String trigger) {
+    FirebaseNotificationService push = Robolectric.buildService(FirebaseNotificationService.class).create().get();
+    push.onMessageReceived(new RemoteMessage.Builder("stand-in@fcm.googleapis.com").addData("payload",
+        "{\"data\": {\"vehicleId\": \"" + vehicleId + "\", \"trigger\": \"" + trigger + "\"}}").build());
   }
 }

@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
+import com.vw.carnet.screens.main.guardian.aeris.list.GuardianAlertListFragment;
 import com.vw.carnet.screens.main.guardian.landing.GuardianLandingFragment;
 import com.vw.carnet.screens.main.remote.remote_ice.RemoteIceFragment;
 import com.vw.carnet.screens.main.trips.DriveViewScoreCardFragment;
@@ -47,7 +48,7 @@ public class VehicleHomeTest {
   }
 
   @Test
-  public void theBottomBarsAlertsItemOpensTheGuardianLandingWithTheAlertCounts() throws Exception {
+  public void theBottomBarsAlertsItemOpensTheGuardianLandingWithTheAlertCountsAndItsBoundaryList() throws Exception {
     Activity main = StartApp.launch();
     VehicleHome.open(main);
     VehicleHome.page(main, DashBoardFragment.class);
@@ -57,6 +58,13 @@ public class VehicleHomeTest {
     String count = LocalizedStringsTable.localizeWithArgs("guardian.common.alert_count_format", Map.of("number", "0", "total", "10"));
     StartApp.idleUntil(() -> count.contentEquals(boundaries.getText()));
     assertEquals(count, boundaries.getText().toString());
+
+    // Its boundary launcher lists the boundary alerts, with the count and room for a new one.
+    landing.findViewById(R.id.boundary_launcher_container).performClick();
+    View list = VehicleHome.page(main, GuardianAlertListFragment.class).requireView();
+    TextView title = list.findViewById(R.id.title_number_of_alerts);
+    String listed = LocalizedStringsTable.localize("guardian.boundary.boundaries") + " (" + count + ")";
+    StartApp.idleUntil(() -> listed.contentEquals(title.getText()) && list.findViewById(R.id.button_create_new_alert).isEnabled());
   }
 
   @Test

@@ -17,7 +17,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentActivity
-import app.ui.binding2.LayoutTooltipBinding
+import app.ui.binding2.ButtonsBinding
 import app.util.ViewUtils.dpToPx
 import app.util.ViewUtils.locationOnScreen
 import app.ui.overlay.SpotlightView
@@ -51,7 +51,7 @@ class Tooltip(val builder: Builder) {
     var arrowMargin = 0
         private set
 
-    lateinit var contentBinding: LayoutTooltipBinding
+    lateinit var contentBinding: ButtonsBinding
     lateinit var animator: AnimatorSet
 
     interface TooltipAction {
@@ -186,7 +186,7 @@ class Tooltip(val builder: Builder) {
         val rootView: ViewGroup = (context as Activity).window.decorView as ViewGroup
         // Screen position is taken before any flip; when a flip re-runs this method, positions are
         // read again.
-        val anchorViewPos = anchorView!!.locationOnScreen()
+        val anchorViewPos = anchorView!!.locationOnScreen().let { Point(it[0], it[1]) }
 
         // The width is a fraction of the decor view, e.g. 1080 px * 0.8 = 864 px. The height is
         // never measured; it comes only from the builder.
@@ -199,7 +199,7 @@ class Tooltip(val builder: Builder) {
          * arrowPosition == 3 is BOTTOM direction
          */
 
-        val anchorViewPos2 = anchorView!!.locationOnScreen()
+        val anchorViewPos2 = anchorView!!.locationOnScreen().let { Point(it[0], it[1]) }
         val rootView2 = (context as Activity).window.decorView as ViewGroup
         // x is the left edge of the tooltip on screen. For TOP/BOTTOM it is centred on the anchor,
         // e.g. anchor x 300, width 100, tooltip 400 gives 300 + 50 - 200 = 150.
@@ -228,7 +228,7 @@ class Tooltip(val builder: Builder) {
             }
             else -> 0
         }
-        val anchorViewPos3 = anchorView!!.locationOnScreen()
+        val anchorViewPos3 = anchorView!!.locationOnScreen().let { Point(it[0], it[1]) }
         val rootView3 = (context as Activity).window.decorView as ViewGroup
         // y is the top edge. A TOP arrow puts the tooltip below the anchor, and a BOTTOM arrow
         // puts it above with an arrowMargin gap.
@@ -363,26 +363,26 @@ class Tooltip(val builder: Builder) {
     }
 
     class Builder(val context: Context) {
-        var anchorView: View? = null
-        var title: String? = ""
-        var subtitle: String? = ""
-        var leftText: String? = "Skip it"
+        @JvmField var anchorView: View? = null
+        @JvmField var title: String? = ""
+        @JvmField var subtitle: String? = ""
+        @JvmField var leftText: String? = "Skip it"
         /**
          * Must be set by the caller. It is used for vertical placement and the arrow fraction, and
          * is never measured.
          */
-        var tooltipHeight = 0
-        var rightText: String? = "Got it!"
-        var widthRatio = 1.0f
-        var rightCallback: TooltipDismissAction? = null
-        var leftCallback: TooltipAction? = null
+        @JvmField var tooltipHeight = 0
+        @JvmField var rightText: String? = "Got it!"
+        @JvmField var widthRatio = 1.0f
+        @JvmField var rightCallback: TooltipDismissAction? = null
+        @JvmField var leftCallback: TooltipAction? = null
 
         // any value other than the four positions places the tooltip at the top-left corner
-        var arrowPosition = 4
+        @JvmField var arrowPosition = 4
         /**
          * In dp. Used both as the arrow size and as the gap between anchor and tooltip.
          */
-        var arrowMargin = 12
+        @JvmField var arrowMargin = 12
     }
 
     init {
@@ -413,18 +413,18 @@ class Tooltip(val builder: Builder) {
 
         //Build the text container
         if (tooltipView == null) {
-            val binding = LayoutTooltipBinding.inflate(LayoutInflater.from(context), null, false)
+            val binding = ButtonsBinding.inflate(LayoutInflater.from(context), null, false)
             contentBinding = binding
             tooltipView = binding.root
             // The buttons only invoke the callbacks; dismissing is left to the callback.
-            binding.buttonLeftTooltip.setOnClickListener { leftCallback?.onAction(this@Tooltip) }
-            contentBinding.buttonRightTooltip.setOnClickListener { rightCallback?.onAction(this@Tooltip) }
+            binding.outlineButton.setOnClickListener { leftCallback?.onAction(this@Tooltip) }
+            contentBinding.button.setOnClickListener { rightCallback?.onAction(this@Tooltip) }
 
             // set button labels, title and subtitle
-            contentBinding.buttonLeftTooltip.text = leftText
-            contentBinding.buttonRightTooltip.text = rightText
-            contentBinding.tooltipTitle.text = title
-            contentBinding.tooltipSubtitle.text = subtitle
+            contentBinding.outlineButton.text = leftText
+            contentBinding.button.text = rightText
+            contentBinding.title.text = title
+            contentBinding.subtitle.text = subtitle
         }
 
         //Animation fade_out

@@ -1,10 +1,13 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.vw.carnet.release.R;
 import com.vw.carnet.views.VWButton;
 import com.vw.carnet.views.VWOutlineButton;
 
@@ -30,5 +33,16 @@ public final class ButtonsBinding implements s0.e0.a {
     @Override // s0.e0.a
     public View a() {
         return this.root;
+    }
+
+    /** Inflates R.layout.layout_tooltip (the tooltip's content) and binds its views. */
+    public static ButtonsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_tooltip, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ButtonsBinding((ConstraintLayout) root, root.findViewById(R.id.button_left_tooltip),
+                root.findViewById(R.id.button_right_tooltip), root.findViewById(R.id.tooltip_title),
+                root.findViewById(R.id.tooltip_subtitle));
     }
 }

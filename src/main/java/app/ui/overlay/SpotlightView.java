@@ -58,8 +58,8 @@ public class SpotlightView extends FrameLayout {
         // The rounded-rectangle hole is computed once here, padded by offset dp on every side; for
         // example, offset 8 at density 2 pads 16 px. Unlike RECTANGLE, it does not follow the
         // target if the target moves later.
-        if (overlay != null && overlay.style == VWOverlay.Style.ROUNDED_RECTANGLE) {
-            int padding = (int) (overlay.offset * density);
+        if (overlay != null && overlay.mStyle == VWOverlay.Style.ROUNDED_RECTANGLE) {
+            int padding = (int) (overlay.mOffset * density);
             float left = getMPosition().x - padding + 0;
             float top = getMPosition().y - padding + 0;
             int x = getMPosition().x;
@@ -196,10 +196,10 @@ public class SpotlightView extends FrameLayout {
         if (vWOverlay != null && canvas2 != null) {
             // The fill must come before the hole is cut; drawn after it, the fill would cover the
             // hole.
-            canvas2.drawColor(vWOverlay.radius);
+            canvas2.drawColor(vWOverlay.mRadius);
             // offset is in dp; for example, 4 at density 3 gives 12 px.
-            int offset = (int) (vWOverlay.offset * density);
-            VWOverlay.Style style = vWOverlay.style;
+            int offset = (int) (vWOverlay.mOffset * density);
+            VWOverlay.Style style = vWOverlay.mStyle;
             if (style == VWOverlay.Style.RECTANGLE) {
                 // The position is re-read on each draw, so this hole follows the target.
                 float left = getMPosition().x - offset + 0;
@@ -226,7 +226,7 @@ public class SpotlightView extends FrameLayout {
                 Paint paint = this.holePaint;
                 canvas2.drawRoundRect(rectF, f, f, paint);
             } else {
-                int anchorId = vWOverlay.anchorId;
+                int anchorId = vWOverlay.mAnchorId;
                 // -1 selects defaultRadius; any other value is used directly as the radius in px.
                 if (anchorId == -1) {
                     anchorId = defaultRadius;

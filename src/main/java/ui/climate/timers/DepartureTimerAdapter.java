@@ -105,7 +105,7 @@ public final class DepartureTimerAdapter extends BaseListAdapter<DepartureTimer>
 			super(binding);
 			this.binding = binding;
 			// The edit label is set once per holder, not on every bind.
-			ViewHelpers.setTextLocalized(binding.departureTimerEdit, "binding.departureTimerEdit", "common.common.edit");
+			ViewHelpers.setTextLocalized(binding.titleText, "binding.titleText", "common.common.edit");
 		}
 
 		/** The adapter this holder belongs to */
@@ -122,41 +122,41 @@ public final class DepartureTimerAdapter extends BaseListAdapter<DepartureTimer>
 
 			var recurringDays = (RecurringDays) null;
 
-			binding.departureTimerTitle.setText(String.valueOf(timer.getName()));
+			binding.labelFour.setText(String.valueOf(timer.getName()));
 			// A single timer takes precedence. The recurring branch runs only without one, and
 			// with neither set the start time and timestamp keep their earlier text.
 			if (timer.getSingleTimer() != null) {
-				binding.departureTimerStartTime.setText(
+				binding.labelOne.setText(
 							DateTimeUtils.formatDateTime(ViewUtils.timeFormatter(UnpaddedTimeFormats.INSTANCE), Objects.requireNonNull(timer.getSingleTimer()).getDepartureAt()));
-				binding.departureTimerTimestamp.setText(
+				binding.labelThree.setText(
 							DateTimeUtils.formatDateTime(ViewUtils.dateFormatter(SlashDateFormats.INSTANCE), Objects.requireNonNull(timer.getSingleTimer()).getDepartureAt()));
 			} else if (timer.getRecurringTimer() != null) {
 				final var recurringTimer = timer.getRecurringTimer();
 				final var departureTime = recurringTimer != null ? recurringTimer.getDepartureTime() : null;
 				// Converts padded 24-hour text to unpadded 12-hour text. A missing departure time
 				// clears the start time.
-				binding.departureTimerStartTime.setText(departureTime != null
+				binding.labelOne.setText(departureTime != null
 							? DateTimeUtils.convertTimeString(departureTime, PaddedTimeFormats.TWENTY_FOUR_HOUR, UnpaddedTimeFormats.TWELVE_HOUR)
 							: null);
 				final var daysTimer = timer.getRecurringTimer();
 				recurringDays = daysTimer != null ? daysTimer.getRecurringOn() : null;
-				binding.departureTimerTimestamp.setText(recurringDays(recurringDays));
+				binding.labelThree.setText(recurringDays(recurringDays));
 			}
 
 			// Only Boolean.TRUE shows as on. Both false and null show off.
 			final var status = ViewUtils.getLocalizedString(Boolean.TRUE.equals(timer.getStartClimatizationAfterCharging()) ? "common.common.on" : "common.common.off");
-			binding.departureTimerStatus.setText(ViewHelpers.clearTextBuilder(binding.departureTimerStatus, "departureTimerStatus").append(ViewUtils.getLocalizedString("ev.profiles.climatization")).append(": ").append(status).toString());
+			binding.labelTwo.setText(ViewHelpers.clearTextBuilder(binding.labelTwo, "departureTimerStatus").append(ViewUtils.getLocalizedString("ev.profiles.climatization")).append(": ").append(status).toString());
 
 			// Setting click listeners
-			binding.departureTimerOnOffSwitch.setOnCheckedChangeListener(null);
+			binding.toggleSwitch.setOnCheckedChangeListener(null);
 			// No listener is attached at this point, so restoring the checked state of a recycled
 			// row reports no change for the previous timer.
-			binding.departureTimerOnOffSwitch.setChecked(timer.isEnabled());
-			binding.departureTimerOnOffSwitch.setEnabled(editable);
+			binding.toggleSwitch.setChecked(timer.isEnabled());
+			binding.toggleSwitch.setEnabled(editable);
 
 			// Attached only after the state is set. It holds this bind's timer, so each bind
 			// replaces the previous row's listener.
-			binding.departureTimerOnOffSwitch.setOnCheckedChangeListener(new DepartureTimerSwitchListener(this, timer));
+			binding.toggleSwitch.setOnCheckedChangeListener(new DepartureTimerSwitchListener(this, timer));
 			getRootView().setOnClickListener(new DepartureTimerClickHandler(this, timer));
 		}
 

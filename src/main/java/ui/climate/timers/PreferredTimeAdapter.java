@@ -94,7 +94,7 @@ public final class PreferredTimeAdapter extends BaseListAdapter<PreferredChargin
 			super(binding);
 			this.binding = binding;
 			// The edit label is set once per holder, not on every bind.
-			ViewHelpers.setTextLocalized(binding.preferredTimerEdit, "binding.preferredTimerEdit", "common.common.edit");
+			ViewHelpers.setTextLocalized(binding.titleText, "binding.titleText", "common.common.edit");
 		}
 
 		/** The adapter this holder belongs to */
@@ -109,23 +109,23 @@ public final class PreferredTimeAdapter extends BaseListAdapter<PreferredChargin
 			// texts and listeners.
 			if (time == null) return;
 
-			binding.preferredTimerTitle.setText(String.valueOf(time.getName()));
+			binding.statusText.setText(String.valueOf(time.getName()));
 			// Start and end are both converted from padded 24-hour text to unpadded 12-hour text.
 			final var start = DateTimeUtils.convertTimeString(time.getStartTime(), PaddedTimeFormats.TWENTY_FOUR_HOUR, UnpaddedTimeFormats.TWELVE_HOUR);
-			binding.preferredTimerStartTime.setText(start);
+			binding.valueText.setText(start);
 			final var end = DateTimeUtils.convertTimeString(time.getEndTime(), PaddedTimeFormats.TWENTY_FOUR_HOUR, UnpaddedTimeFormats.TWELVE_HOUR);
 			// The timestamp reads the localized ends-at label, one space, then the converted end
 			// time.
-			binding.preferredTimerTimestamp.setText(ViewHelpers.clearTextBuilder(binding.preferredTimerTimestamp, "preferredTimerTimestamp").append(ViewUtils.getLocalizedString("ev.profiles.ends_at")).append(' ').append(end).toString());
+			binding.captionText.setText(ViewHelpers.clearTextBuilder(binding.captionText, "preferredTimerTimestamp").append(ViewUtils.getLocalizedString("ev.profiles.ends_at")).append(' ').append(end).toString());
 
 			// Setting click listeners
-			binding.preferredTimerOnOffSwitch.setOnCheckedChangeListener(null);
-			binding.preferredTimerOnOffSwitch.setEnabled(editable);
+			binding.toggleSwitch.setOnCheckedChangeListener(null);
+			binding.toggleSwitch.setEnabled(editable);
 			// The listener was cleared above, so this programmatic setChecked on a recycled row
 			// reports nothing to the previous time.
-			binding.preferredTimerOnOffSwitch.setChecked(time.isEnabled());
+			binding.toggleSwitch.setChecked(time.isEnabled());
 			// Attached only after the state is set. It holds this bind's time.
-			binding.preferredTimerOnOffSwitch.setOnCheckedChangeListener(new PreferredTimeSwitchListener(this, time));
+			binding.toggleSwitch.setOnCheckedChangeListener(new PreferredTimeSwitchListener(this, time));
 			getRootView().setOnClickListener(new PreferredTimeClickHandler(this, time));
 		}
 

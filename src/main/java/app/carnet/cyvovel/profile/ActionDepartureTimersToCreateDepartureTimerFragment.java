@@ -56,7 +56,7 @@ public final class ActionDepartureTimersToCreateDepartureTimerFragment implement
 
     @Override
     public String toString() {
-        StringBuilder builder = ViewHelpers.newStringBuilder("ActionCyvoVelEditProfileDepartureTimersFragmentToCreateCyvoVelEditProfileDepartureTimerFragment(departureTimer=");
+        StringBuilder builder = ViewHelpers.newBuilderWith("ActionCyvoVelEditProfileDepartureTimersFragmentToCreateCyvoVelEditProfileDepartureTimerFragment(departureTimer=");
         builder.append(this.departureTimer);
         builder.append(")");
         return builder.toString();

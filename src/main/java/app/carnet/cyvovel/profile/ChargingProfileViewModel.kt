@@ -15,20 +15,20 @@ import com.vw.carnet.models.wireless_car.ChargingProfileModels
 import s0.t.w
 
 /**
- * Exposes the stored and edited charging profiles read-only. Only this class writes through the
- * mutable holders.
+ * Exposes the stored and edited charging profiles read-only. Besides this class, only the edit
+ * screen writes mutableProfile, seeding it from its arguments.
  */
 class ChargingProfileViewModel : BaseViewModel() {
 
-    private val mutableProfile = w<ChargingProfileModels.ChargingProfile>()
-    val profile: LiveData<ChargingProfileModels.ChargingProfile> = mutableProfile
+    @JvmField val mutableProfile = w<ChargingProfileModels.ChargingProfile>()
+    @JvmField val profile: LiveData<ChargingProfileModels.ChargingProfile> = mutableProfile
 
     private val mutableNewProfile = w<ChargingProfileModels.ChargingProfile>()
     val newProfile: LiveData<ChargingProfileModels.ChargingProfile> = mutableNewProfile
 
     val messageEvents = SingleEventLiveData<String>()
 
-    val resultEvents = w<OneShotValue<Unit>>()
+    @JvmField val resultEvents = w<OneShotValue<Unit>>()
 
     fun updateChargingProfile(session: VehicleSession?, profile: ChargingProfileModels.ChargingProfile?) {
 

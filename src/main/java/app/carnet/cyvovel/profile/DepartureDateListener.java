@@ -39,7 +39,7 @@ public final class DepartureDateListener implements View.OnClickListener {
             public v0.n invoke(LocalDate pickedDate) {
                 ChargingProfileModels.SingleTimer singleTimer;
                 v0.t.c.i.e(pickedDate, "it");
-                DepartureTimerViewModel profileViewModel = DepartureDateListener.this.fragment.getProfileViewModel();
+                DepartureTimerViewModel profileViewModel = DepartureDateListener.this.fragment.getViewModel();
                 Objects.requireNonNull(profileViewModel);
                 v0.t.c.i.e(pickedDate, "date");
                 ChargingProfileModels.DepartureTimer timer = profileViewModel.timerLiveData.getValue();
@@ -67,10 +67,10 @@ public final class DepartureDateListener implements View.OnClickListener {
                     profileViewModel.timerLiveData.setValue(timer);
                 }
                 // The cell shows the picked date even when no timer is loaded.
-                DepartureDateListener.this.fragment.getBinding().oneTimeDateVwcell.setDetailText(DateTimeUtils.formatDate(d0.f.a.d.b.b.N0(SlashDateFormats.INSTANCE), pickedDate));
+                DepartureDateListener.this.fragment.getBinding().fourthCell.setDetailText(DateTimeUtils.formatDate(d0.f.a.d.b.b.N0(SlashDateFormats.INSTANCE), pickedDate));
                 return v0.n.a;
             }
         }
-        DatePickerDialogs.showDatePicker$default(DatePickerDialogs.INSTANCE, this.fragment, null, null, OffsetDateTime.now().toLocalDate(), null, new DatePickedCallback(), 22);
+        DatePickerDialogs.showDatePicker(DatePickerDialogs.instance, this.fragment, null, null, OffsetDateTime.now().toLocalDate(), null, new DatePickedCallback(), 22);
     }
 }

@@ -45,7 +45,7 @@ public final class DepartureOccuranceListener implements View.OnClickListener {
                 dialogInterface.dismiss();
                 // The cell label changes before the type lookup, so it changes even if the lookup
                 // throws.
-                DepartureOccuranceListener.this.fragment.getBinding().occuranceTypeVwcell.setDetailText(stringArray[which]);
+                DepartureOccuranceListener.this.fragment.getBinding().thirdCell.setDetailText(stringArray[which]);
                 Objects.requireNonNull(CyvoVelEditProfileDepartureTimerFragment.OccuranceType.Companion);
                 CyvoVelEditProfileDepartureTimerFragment.OccuranceType[] types = CyvoVelEditProfileDepartureTimerFragment.OccuranceType.values();
                 // Only the first two OccuranceType values are searched. Their getValue() must
@@ -58,19 +58,19 @@ public final class DepartureOccuranceListener implements View.OnClickListener {
                         // other ordinal changes nothing.
                         if (ordinal != 0) {
                             if (ordinal == 1) {
-                                VWCell vWCell2 = DepartureOccuranceListener.this.fragment.getBinding().oneTimeDateVwcell;
+                                VWCell vWCell2 = DepartureOccuranceListener.this.fragment.getBinding().fourthCell;
                                 v0.t.c.i.d(vWCell2, "binding.oneTimeDateVwcell");
                                 d0.f.a.d.b.b.e(vWCell2);
-                                ViewGroup viewGroup2 = DepartureOccuranceListener.this.fragment.getBinding().oneTimeDateVwcell;
+                                ViewGroup viewGroup2 = DepartureOccuranceListener.this.fragment.getBinding().fourthCell;
                                 Animation animation2 = DepartureOccuranceListener.this.fragment.animShow;
                                 // animShow must be set before a choice is made. Otherwise this
                                 // branch throws before the timer changes.
                                 if (animation2 != null) {
                                     viewGroup2.startAnimation(animation2);
-                                    VWOccurance vWOccurance2 = DepartureOccuranceListener.this.fragment.getBinding().occurance;
+                                    VWOccurance vWOccurance2 = DepartureOccuranceListener.this.fragment.getBinding().occurrenceView;
                                     v0.t.c.i.d(vWOccurance2, "binding.occurance");
                                     d0.f.a.d.b.b.c(vWOccurance2);
-                                    profileViewModel2 = DepartureOccuranceListener.this.fragment.getProfileViewModel();
+                                    profileViewModel2 = DepartureOccuranceListener.this.fragment.getViewModel();
                                     ChargingProfileModels.DepartureTimer timer2 = profileViewModel2.timerLiveData.getValue();
                                     if (timer2 != null) {
                                         // A new one-time timer departs at the current moment. The
@@ -87,21 +87,21 @@ public final class DepartureOccuranceListener implements View.OnClickListener {
                                 }
                             }
                         } else {
-                            VWOccurance vWOccurance = DepartureOccuranceListener.this.fragment.getBinding().occurance;
+                            VWOccurance vWOccurance = DepartureOccuranceListener.this.fragment.getBinding().occurrenceView;
                             v0.t.c.i.d(vWOccurance, "binding.occurance");
                             d0.f.a.d.b.b.e(vWOccurance);
-                            ViewGroup viewGroup = DepartureOccuranceListener.this.fragment.getBinding().occurance;
+                            ViewGroup viewGroup = DepartureOccuranceListener.this.fragment.getBinding().occurrenceView;
                             Animation animation = DepartureOccuranceListener.this.fragment.animShow;
                             if (animation != null) {
                                 viewGroup.startAnimation(animation);
-                                VWCell vWCell = DepartureOccuranceListener.this.fragment.getBinding().oneTimeDateVwcell;
+                                VWCell vWCell = DepartureOccuranceListener.this.fragment.getBinding().fourthCell;
                                 v0.t.c.i.d(vWCell, "binding.oneTimeDateVwcell");
                                 d0.f.a.d.b.b.c(vWCell);
-                                profileViewModel = DepartureOccuranceListener.this.fragment.getProfileViewModel();
+                                profileViewModel = DepartureOccuranceListener.this.fragment.getViewModel();
                                 ChargingProfileModels.DepartureTimer timer = profileViewModel.timerLiveData.getValue();
                                 if (timer != null) {
                                     PaddedTimeFormats paddedTimeFormats = PaddedTimeFormats.INSTANCE;
-                                    DateTimeFormatter formatter = PaddedTimeFormats.TIME_FORMATTER;
+                                    DateTimeFormatter formatter = PaddedTimeFormats.TWENTY_FOUR_HOUR;
                                     OffsetDateTime now = OffsetDateTime.now();
                                     v0.t.c.i.d(now, "OffsetDateTime.now()");
                                     // The recurring timer starts from the current time of day in

@@ -33,7 +33,7 @@ public final class DepartureTimeListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TimePickerDialogs timePickerDialogs = TimePickerDialogs.INSTANCE;
+        TimePickerDialogs timePickerDialogs = TimePickerDialogs.instance;
         CyvoVelEditProfileDepartureTimerFragment cyvoVelEditProfileDepartureTimerFragment = this.fragment;
         LocalTime localTime = this.departureTime.toLocalTime();
         v0.t.c.i.d(localTime, "departureTime.toLocalTime()");
@@ -49,7 +49,7 @@ public final class DepartureTimeListener implements View.OnClickListener {
                 ChargingProfileModels.SingleTimer singleTimer;
                 ChargingProfileModels.RecurringTimer recurringTimer;
                 v0.t.c.i.e(pickedTime, "it");
-                DepartureTimerViewModel profileViewModel = DepartureTimeListener.this.fragment.getProfileViewModel();
+                DepartureTimerViewModel profileViewModel = DepartureTimeListener.this.fragment.getViewModel();
                 Objects.requireNonNull(profileViewModel);
                 v0.t.c.i.e(pickedTime, "time");
                 ChargingProfileModels.DepartureTimer timer = profileViewModel.timerLiveData.getValue();
@@ -96,10 +96,10 @@ public final class DepartureTimeListener implements View.OnClickListener {
                 }
                 // The cell shows the picked local time, not the UTC string stored for a recurring
                 // timer.
-                DepartureTimeListener.this.fragment.getBinding().departureTimeVwcell.setDetailText(DateTimeUtils.formatTime(d0.f.a.d.b.b.P0(UnpaddedTimeFormats.INSTANCE), pickedTime));
+                DepartureTimeListener.this.fragment.getBinding().secondCell.setDetailText(DateTimeUtils.formatTime(d0.f.a.d.b.b.P0(UnpaddedTimeFormats.INSTANCE), pickedTime));
                 return v0.n.a;
             }
         }
-        TimePickerDialogs.showTimePicker$default(timePickerDialogs, cyvoVelEditProfileDepartureTimerFragment, null, localTime, new TimePickedCallback(), 2);
+        TimePickerDialogs.showTimePickerWithDefaults(timePickerDialogs, cyvoVelEditProfileDepartureTimerFragment, null, localTime, new TimePickedCallback(), 2);
     }
 }

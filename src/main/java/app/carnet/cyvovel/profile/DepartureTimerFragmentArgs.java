@@ -30,7 +30,7 @@ public final class DepartureTimerFragmentArgs {
             if (Parcelable.class.isAssignableFrom(DepartureTimer.class) || Serializable.class.isAssignableFrom(DepartureTimer.class)) {
                 departureTimer = (DepartureTimer) bundle.get("departureTimer");
             } else {
-                throw new UnsupportedOperationException(ViewHelpers.classNameMessage(DepartureTimer.class,
+                throw new UnsupportedOperationException(ViewHelpers.appendClassName(DepartureTimer.class,
                         new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         } else {
@@ -68,7 +68,7 @@ public final class DepartureTimerFragmentArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = ViewHelpers.newStringBuilder("CyvoVelEditProfileDepartureTimerFragmentArgs(departureTimer=");
+        StringBuilder builder = ViewHelpers.newBuilderWith("CyvoVelEditProfileDepartureTimerFragmentArgs(departureTimer=");
         builder.append(this.departureTimer);
         builder.append(")");
         return builder.toString();

@@ -30,21 +30,21 @@ public final class DepartureTimerSaveClickListener implements View.OnClickListen
     public final void onClick(View view) {
         // Runs only when a new charging-profile update is allowed. Otherwise a message is built
         // and nothing is locked or changed.
-        if (ScheduledCommandManager.instance.canUpdateChargingProfile()) {
-            VWButton vWButton = this.fragment.getBinding().buttonSaveChanges;
+        if (ScheduledCommandManager.canUpdateChargingProfile()) {
+            VWButton vWButton = this.fragment.getBinding().submitButton;
             Intrinsics.checkNotNullExpressionValue(vWButton, "binding.buttonSaveChanges");
             // The button is locked before validation so repeated taps cannot start a second save.
             // If validation fails, the button is hidden further down.
             ViewUtils.lockButton(vWButton);
             CyvoVelEditProfileDepartureTimerFragment cyvoVelEditProfileDepartureTimerFragment = this.fragment;
-            TextInputLayout textInputLayout = cyvoVelEditProfileDepartureTimerFragment.getBinding().timerName;
+            TextInputLayout textInputLayout = cyvoVelEditProfileDepartureTimerFragment.getBinding().inputLayout;
             Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.timerName");
             EditText editText = textInputLayout.getEditText();
             CharSequence text = editText != null ? editText.getText() : null;
             boolean isValid = true;
             // The timer needs a name, and a recurring timer needs at least one selected day.
             if (text == null || text.length() == 0) {
-                TextInputLayout textInputLayout2 = cyvoVelEditProfileDepartureTimerFragment.getBinding().timerName;
+                TextInputLayout textInputLayout2 = cyvoVelEditProfileDepartureTimerFragment.getBinding().inputLayout;
                 Intrinsics.checkNotNullExpressionValue(textInputLayout2, "binding.timerName");
                 textInputLayout2.setError(ViewUtils.localized("ev.timer.name_error"));
                 View view3 = cyvoVelEditProfileDepartureTimerFragment.getView();
@@ -55,7 +55,7 @@ public final class DepartureTimerSaveClickListener implements View.OnClickListen
             } else {
                 DepartureTimerViewModel departureTimerViewModel = cyvoVelEditProfileDepartureTimerFragment.viewModel;
                 if (departureTimerViewModel != null) {
-                    TextInputLayout textInputLayout3 = cyvoVelEditProfileDepartureTimerFragment.getBinding().timerName;
+                    TextInputLayout textInputLayout3 = cyvoVelEditProfileDepartureTimerFragment.getBinding().inputLayout;
                     Intrinsics.checkNotNullExpressionValue(textInputLayout3, "binding.timerName");
                     EditText editText2 = textInputLayout3.getEditText();
                     // This re-reads the field rather than reusing text, so it takes whatever the
@@ -76,7 +76,7 @@ public final class DepartureTimerSaveClickListener implements View.OnClickListen
                         DepartureTimer currentTimer = departureTimerViewModel2.timer.getValue();
                         // The days check only runs once the name is present, so an empty name
                         // reports only the name error.
-                        if ((currentTimer != null ? currentTimer.getRecurringTimer() : null) != null && cyvoVelEditProfileDepartureTimerFragment.getBinding().daysSelector.getDaysChecked().isEmpty()) {
+                        if ((currentTimer != null ? currentTimer.getRecurringTimer() : null) != null && cyvoVelEditProfileDepartureTimerFragment.getBinding().occurrenceView.getDaysChecked().isEmpty()) {
                             View view4 = cyvoVelEditProfileDepartureTimerFragment.getView();
                             if (view4 != null) {
                                 Snackbar.make(view4, ViewUtils.localized("guardian.common.select_days_error"), -1).show();
@@ -98,7 +98,7 @@ public final class DepartureTimerSaveClickListener implements View.OnClickListen
                 CyvoVelEditProfileDepartureTimerFragment cyvoVelEditProfileDepartureTimerFragment2 = this.fragment;
                 // The update permission is checked again after validation. If it is now refused,
                 // the notification is shown and nothing is sent.
-                if (ScheduledCommandManager.instance.canUpdateChargingProfile()) {
+                if (ScheduledCommandManager.canUpdateChargingProfile()) {
                     ChargingProfile profile = cyvoVelEditProfileDepartureTimerFragment2.getProfileViewModel().profile.getValue();
                     if (profile != null) {
                         DepartureTimerViewModel departureTimerViewModel3 = cyvoVelEditProfileDepartureTimerFragment2.viewModel;
@@ -137,7 +137,7 @@ public final class DepartureTimerSaveClickListener implements View.OnClickListen
                 return;
             }
             // When validation fails, the save button is hidden rather than unlocked.
-            VWButton vWButton2 = this.fragment.getBinding().buttonSaveChanges;
+            VWButton vWButton2 = this.fragment.getBinding().submitButton;
             Intrinsics.checkNotNullExpressionValue(vWButton2, "binding.buttonSaveChanges");
             ViewUtils.hideButton(vWButton2);
             return;

@@ -86,6 +86,6 @@ public final class PreferredTimeEndClickListener implements View.OnClickListener
         // Like the start picker, this one opens at startingTime's clock value.
         LocalTime localTime = ((OffsetDateTime) this.startingTime.element).toLocalTime();
         Intrinsics.checkNotNullExpressionValue(localTime, "startingTime.toLocalTime()");
-        TimePickerDialogs.showTimePicker$default(timePickerDialogs, cyvoVelEditProfilePreferredTimeFragment, null, localTime, new EndTimeSelectedLambda(), 2);
+        TimePickerDialogs.showTimePickerWithDefaults(timePickerDialogs, cyvoVelEditProfilePreferredTimeFragment, null, localTime, new EndTimeSelectedLambda(), 2);
     }
 }

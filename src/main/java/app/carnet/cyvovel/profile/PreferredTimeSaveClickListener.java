@@ -30,7 +30,7 @@ public final class PreferredTimeSaveClickListener implements View.OnClickListene
     public final void onClick(View view) {
         // Runs only when a new charging-profile update is allowed. Otherwise a message is built
         // and the button is left alone.
-        if (ScheduledCommandManager.instance.canUpdateChargingProfile()) {
+        if (ScheduledCommandManager.canUpdateChargingProfile()) {
             VWButton vWButton = this.fragment.getBinding().buttonSaveChanges;
             Intrinsics.checkNotNullExpressionValue(vWButton, "binding.buttonSaveChanges");
             // The button is locked before validation so repeated taps cannot start a second save.
@@ -81,7 +81,7 @@ public final class PreferredTimeSaveClickListener implements View.OnClickListene
                 CyvoVelEditProfilePreferredTimeFragment cyvoVelEditProfilePreferredTimeFragment2 = this.fragment;
                 // Permission is checked again after validation. If it is now refused, the
                 // notification is shown and nothing is sent.
-                if (ScheduledCommandManager.instance.canUpdateChargingProfile()) {
+                if (ScheduledCommandManager.canUpdateChargingProfile()) {
                     ChargingProfile profile = cyvoVelEditProfilePreferredTimeFragment2.getProfileViewModel().profile.getValue();
                     if (profile != null) {
                         PreferredTimeViewModel preferredTimeViewModel2 = cyvoVelEditProfilePreferredTimeFragment2.viewModel;

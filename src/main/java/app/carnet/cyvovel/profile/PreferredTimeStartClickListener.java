@@ -88,6 +88,6 @@ public final class PreferredTimeStartClickListener implements View.OnClickListen
         // that clock value.
         LocalTime localTime = ((OffsetDateTime) this.startingTime.element).toLocalTime();
         Intrinsics.checkNotNullExpressionValue(localTime, "startingTime.toLocalTime()");
-        TimePickerDialogs.showTimePicker$default(timePickerDialogs, cyvoVelEditProfilePreferredTimeFragment, null, localTime, new StartTimeSelectedLambda(), 2);
+        TimePickerDialogs.showTimePickerWithDefaults(timePickerDialogs, cyvoVelEditProfilePreferredTimeFragment, null, localTime, new StartTimeSelectedLambda(), 2);
     }
 }

@@ -38,7 +38,7 @@ public final class ProfileFragmentArgs {
                         throw new IllegalArgumentException("Argument \"chargingProfile\" is marked as non-null but was passed a null value.");
                     }
                 } else {
-                    throw new UnsupportedOperationException(ViewHelpers.classNameMessage(ChargingProfile.class,
+                    throw new UnsupportedOperationException(ViewHelpers.appendClassName(ChargingProfile.class,
                             new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                 }
             } else {
@@ -78,7 +78,7 @@ public final class ProfileFragmentArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = ViewHelpers.newStringBuilder("CyvoVelEditProfileFragmentArgs(chargingProfile=");
+        StringBuilder builder = ViewHelpers.newBuilderWith("CyvoVelEditProfileFragmentArgs(chargingProfile=");
         builder.append(this.chargingProfile);
         builder.append(")");
         return builder.toString();

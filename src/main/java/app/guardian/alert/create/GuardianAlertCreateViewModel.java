@@ -156,8 +156,8 @@ public final class GuardianAlertCreateViewModel extends BaseViewModel {
         } else if (alertOrdinal == 3) {
             // Valet needs only the location. Name, schedule and speed are not read.
             Intrinsics.checkNotNull(latLng);
-            // Mask 1 leaves the first constructor parameter, the name, at its default.
-            AerisGuardianAlertModels.NewValetAlertRequest newValetAlertRequest = new AerisGuardianAlertModels.NewValetAlertRequest(null, true, guardianNotificationPreference, latLng.latitude, latLng.longitude, 1, null);
+            // The name is the model's default name.
+            AerisGuardianAlertModels.NewValetAlertRequest newValetAlertRequest = new AerisGuardianAlertModels.NewValetAlertRequest("Valet Alert", true, guardianNotificationPreference, latLng.latitude, latLng.longitude);
             CarNetRequestBuilder builder = (CarNetRequestBuilder) ViewUtils.attachHandlers$default(new CarNetRequestBuilder<>((l) c -> CreateValetAlertSuspendKt.CreateValetAlertSuspend(this, newValetAlertRequest, (Continuation) c)), null, new ValetCreateSuccess(this), 1, null);
             builder.onError(new ValetCreateFailure(this));
             executeVehicleCommand(builder, VehicleOperationType.VALET_CREATE, belowLimit, true, true);

@@ -16,9 +16,9 @@ public final class AddAlertClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final GuardianAlertListFragment screen = this.fragment;
-        GuardianAlertListViewModel viewModel = screen.getViewModel();
+        GuardianAlertListViewModel viewModel = screen.getGuardianListViewModel();
         // Fire one of two events depending on the current mode.
-        if (!(Boolean.TRUE.equals(viewModel.editMode.d()))) {
+        if (!(Boolean.TRUE.equals(viewModel.requestsAllowed.getValue()))) {
             viewModel.refreshEvent.j(Unit.INSTANCE);
         } else {
             viewModel.resetEvent.j(Unit.INSTANCE);

@@ -14,6 +14,9 @@ import com.vw.carnet.screens.main.guardian.GuardianAlertType;
 import com.vw.carnet.screens.main.guardian.aeris.list.GuardianAlertListFragment;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+
+import v0.t.b.l;
 
 /**
  * Handles both dialog buttons for one swiped row. mode selects the behaviour, and owner and
@@ -47,8 +50,8 @@ public final class DeleteAlertListener implements DialogInterface.OnClickListene
                     case 1:
                         GuardianAlertSwipeCallback owner = ((GuardianAlertSwipeCallback) this.owner);
                         GuardianAlertListFragment fragment = owner.fragment;
-                        GuardianAlertListViewModel viewModel = fragment.getViewModel();
-                        Object obj = owner.fragment.getViewModel().guardianAlertType.getValue();
+                        GuardianAlertListViewModel viewModel = fragment.getGuardianListViewModel();
+                        Object obj = owner.fragment.getGuardianListViewModel().guardianAlertType.getValue();
                         // Ordinals 0–3 select the boundary, curfew, speed or valet summary, and
                         // any other ordinal throws. The row's adapter position indexes that
                         // summary's alert list, so the shown list must follow the same order.
@@ -59,25 +62,25 @@ public final class DeleteAlertListener implements DialogInterface.OnClickListene
                         // makes the list lookup throw.
                         if (ordinal == 0) {
                             // Boundary
-                            Object obj2 = owner.fragment.getViewModel().guardianAlertSummary.getValue();
+                            Object obj2 = owner.fragment.getGuardianListViewModel().guardianAlertSummary.getValue();
                             guardianAlertSummary = (AerisGuardianAlertModels.GuardianAlertSummary)obj2;
                             guardianAlertModel = guardianAlertSummary.getBoundarySummary().getAlerts().get(((RecyclerView.ViewHolder) this.viewHolder).getAdapterPosition());
                         } else if (ordinal == 1) {
                             // Curfew
-                            Object obj2 = owner.fragment.getViewModel().guardianAlertSummary.getValue();
+                            Object obj2 = owner.fragment.getGuardianListViewModel().guardianAlertSummary.getValue();
                             guardianAlertSummary = (AerisGuardianAlertModels.GuardianAlertSummary)obj2;
                             guardianAlertModel = guardianAlertSummary.getCurfewSummary().getAlerts().get(((RecyclerView.ViewHolder) this.viewHolder).getAdapterPosition());
 
 
                         } else if (ordinal == 2) {
                             // Speed
-                            Object obj2 = owner.fragment.getViewModel().guardianAlertSummary.getValue();
+                            Object obj2 = owner.fragment.getGuardianListViewModel().guardianAlertSummary.getValue();
                             guardianAlertSummary = (AerisGuardianAlertModels.GuardianAlertSummary)obj2;
                             guardianAlertModel = guardianAlertSummary.getSpeedSummary().getAlerts().get(((RecyclerView.ViewHolder) this.viewHolder).getAdapterPosition());
 
                         } else if (ordinal == 3) {
                             // Valet
-                            Object obj2 = owner.fragment.getViewModel().guardianAlertSummary.getValue();
+                            Object obj2 = owner.fragment.getGuardianListViewModel().guardianAlertSummary.getValue();
                             guardianAlertSummary = (AerisGuardianAlertModels.GuardianAlertSummary)obj2;
                             guardianAlertModel = guardianAlertSummary.getValetSummary().getAlerts().get(((RecyclerView.ViewHolder) this.viewHolder).getAdapterPosition());
 
@@ -97,29 +100,29 @@ public final class DeleteAlertListener implements DialogInterface.OnClickListene
                         // above.
                         switch (action.ordinal()) {
                             case 0: {
-                                DeleteBoundaryAlertContinuation func = new DeleteBoundaryAlertContinuation(viewModel, guardianAlertModel2, null);
+                                DeleteBoundaryAlertContinuation func = new DeleteBoundaryAlertContinuation(viewModel, guardianAlertModel2);
                                 VehicleOperationType operation = VehicleOperationType.BOUNDARY_DELETE;
                                 // The alert's active flag is passed through; the remaining
                                 // trailing arguments are the same for all four types.
-                                viewModel.executeVehicleCommand(new CarNetRequestBuilder<>(func), operation, guardianAlertModel2.getActive(), false, true);
+                                viewModel.executeVehicleCommand(new CarNetRequestBuilder<>((l) c -> func.call((Continuation) c)), operation, guardianAlertModel2.getActive(), false, true);
                                 break;
                             }
                             case 1: {
-                                DeleteCurfewAlertContinuation func = new DeleteCurfewAlertContinuation(viewModel, guardianAlertModel2, null);
+                                DeleteCurfewAlertContinuation func = new DeleteCurfewAlertContinuation(viewModel, guardianAlertModel2);
                                 VehicleOperationType operation = VehicleOperationType.CURFEW_DELETE;
-                                viewModel.executeVehicleCommand(new CarNetRequestBuilder<>(func), operation, guardianAlertModel2.getActive(), false, true);
+                                viewModel.executeVehicleCommand(new CarNetRequestBuilder<>((l) c -> func.call((Continuation) c)), operation, guardianAlertModel2.getActive(), false, true);
                                 break;
                             }
                             case 2: {
-                                DeleteSpeedAlertContinuation func = new DeleteSpeedAlertContinuation(viewModel, guardianAlertModel2, null);
+                                DeleteSpeedAlertContinuation func = new DeleteSpeedAlertContinuation(viewModel, guardianAlertModel2);
                                 VehicleOperationType operation = VehicleOperationType.SPEED_DELETE;
-                                viewModel.executeVehicleCommand(new CarNetRequestBuilder<>(func), operation, guardianAlertModel2.getActive(), false, true);
+                                viewModel.executeVehicleCommand(new CarNetRequestBuilder<>((l) c -> func.call((Continuation) c)), operation, guardianAlertModel2.getActive(), false, true);
                                 break;
                             }
                             case 3: {
-                                DeleteValetAlertContinuation func2 = new DeleteValetAlertContinuation(viewModel, guardianAlertModel2, null);
+                                DeleteValetAlertContinuation func2 = new DeleteValetAlertContinuation(viewModel, guardianAlertModel2);
                                 VehicleOperationType operation = VehicleOperationType.VALET_DELETE;
-                                viewModel.executeVehicleCommand(new CarNetRequestBuilder<>(func2), operation, guardianAlertModel2.getActive(), false, true);
+                                viewModel.executeVehicleCommand(new CarNetRequestBuilder<>((l) c -> func2.call((Continuation) c)), operation, guardianAlertModel2.getActive(), false, true);
                                 break;
                             }
 

@@ -60,6 +60,7 @@ public final class GuardianAlertAdapter extends BaseListAdapter<GuardianAlertMod
 
     public final class AlertViewHolder extends BaseViewHolder {
         public final SwitchCardBinding binding16;
+        public final GuardianAlertAdapter adapter = GuardianAlertAdapter.this;
 
         public AlertViewHolder(SwitchCardBinding switchCardBinding) {
             super(switchCardBinding);

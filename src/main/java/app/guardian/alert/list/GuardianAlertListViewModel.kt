@@ -10,18 +10,19 @@ import app.storage.Preferences
 import app.viewmodel.execute.BaseViewModel
 import com.vw.carnet.models.guardian.AerisGuardianAlertModels
 import com.vw.carnet.models.guardian.GuardianAlertModels
+import com.vw.carnet.models.remote.ThresholdVerificationModels
 import com.vw.carnet.models.sessions.VehicleSession
 import com.vw.carnet.screens.main.guardian.GuardianAlertType
 
 class GuardianAlertListViewModel : BaseViewModel() {
 
-    val guardianAlertType = MutableLiveData<GuardianAlertType>()
-    val guardianAlertSummary = MutableLiveData<AerisGuardianAlertModels.GuardianAlertSummary>()
-    val loading2 = MutableLiveData<Boolean>()
+    @JvmField val guardianAlertType = MutableLiveData<GuardianAlertType>()
+    @JvmField val guardianAlertSummary = MutableLiveData<AerisGuardianAlertModels.GuardianAlertSummary>()
+    @JvmField val requestsAllowed = MutableLiveData<Boolean>()
 
-    val refreshEvent = SingleEventLiveData<Unit>()
-    val resetEvent = SingleEventLiveData<Unit>()
-    val deleteAlertEvent = SingleEventLiveData<GuardianAlertModels.GenericGuardianAlert>()
+    @JvmField val refreshEvent = SingleEventLiveData<Unit>()
+    @JvmField val resetEvent = SingleEventLiveData<Unit>()
+    @JvmField val deleteAlertEvent = SingleEventLiveData<GuardianAlertModels.GenericGuardianAlert>()
 
     /**
      * Read from storage on every call, so it returns null once the stored session is gone. Every
@@ -34,9 +35,18 @@ class GuardianAlertListViewModel : BaseViewModel() {
      * Posts the result to guardianAlertSummary through bindLiveData. Throws if no vehicle session
      * is stored when the request block runs.
      */
-    fun refreshGuardianSummary() = execute(
+    fun refresh() = execute(
             request = CarNetRequestBuilder { GuardianAlertClient.api.getAlertSummary(currentSession()!!.vehicle.vehicleId) }
                     .bindLiveData(guardianAlertSummary),
             message = "refresh guardian summary")
+
+    /** The threshold check for this user and vehicle; onMisuseFetched takes its answer. */
+    suspend fun fetchMisuse() = FetchMisuseContinuation(this).call()
+
+    fun onMisuseFetched(response: ThresholdVerificationModels.ThresholdVerificationResponse) =
+            ThresholdResponseHandler(this).invoke(response)
+
+    suspend fun sendAlertToggle(alert: GuardianAlertModels.GenericGuardianAlert, enabled: Boolean) =
+            SendToggleAlertContinuation(this, alert, enabled).call()
 
 }

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda;
  * thread. A null response throws.
  */
 public final class ThresholdResponseHandler extends Lambda<Unit> implements Function1<ThresholdVerificationModels.ThresholdVerificationResponse, Unit> {
-    public final ThresholdViewModel viewModel;
+    public final GuardianAlertListViewModel viewModel;
 
-    public ThresholdResponseHandler(ThresholdViewModel thresholdViewModel) {
+    public ThresholdResponseHandler(GuardianAlertListViewModel thresholdViewModel) {
         super(1);
         this.viewModel = thresholdViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(ThresholdVerificationModels.ThresholdVerificationResponse thresholdVerificationResponse) {
-        this.viewModel.loading2.postValue(thresholdVerificationResponse.isAllowed());
+        this.viewModel.requestsAllowed.postValue(thresholdVerificationResponse.isAllowed());
         return Unit.INSTANCE;
     }
 }

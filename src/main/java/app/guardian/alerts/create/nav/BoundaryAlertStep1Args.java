@@ -64,10 +64,10 @@ public final class BoundaryAlertStep1Args {
 
     @Override
     public String toString() {
-        StringBuilder builder = ViewHelpers.newStringBuilder("CreateGuardianBoundaryAlertStep1FragmentArgs(guardianAlertType=");
+        StringBuilder builder = ViewHelpers.newBuilderWith("CreateGuardianBoundaryAlertStep1FragmentArgs(guardianAlertType=");
         builder.append(this.guardianAlertType);
         builder.append(", suggestedAlertName=");
-        return ViewHelpers.appendToString(builder, this.suggestedAlertName, ")");
+        return ViewHelpers.appendTwoStrings(builder, this.suggestedAlertName, ")");
     }
 
     /**
@@ -86,7 +86,7 @@ public final class BoundaryAlertStep1Args {
                         throw new IllegalArgumentException("Argument \"guardianAlertType\" is marked as non-null but was passed a null value.");
                     }
                 } else {
-                    throw new UnsupportedOperationException(ViewHelpers.classNameMessage(GuardianAlertType.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(ViewHelpers.appendClassName(GuardianAlertType.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                 }
             } else {
                 // A missing key and a null value raise different messages, so callers can tell

@@ -36,13 +36,13 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
         // tested in the selection listener, because a pick is recognised by its text, not its
         // position.
         if (AppConfiguration.Companion.getDefaultConfiguration().country.isMetric) {
-            arrayAdapter.add(ViewHelpers.newStringBuilder("2 ").append(d0.f.a.d.b.b.M0("common.common.km")).toString());
+            arrayAdapter.add(ViewHelpers.newBuilderWith("2 ").append(d0.f.a.d.b.b.M0("common.common.km")).toString());
             arrayAdapter.add("5 " + d0.f.a.d.b.b.M0("common.common.km"));
             arrayAdapter.add("10 " + d0.f.a.d.b.b.M0("common.common.km"));
             arrayAdapter.add("25 " + d0.f.a.d.b.b.M0("common.common.km"));
             arrayAdapter.add("50 " + d0.f.a.d.b.b.M0("common.common.km"));
         } else {
-            arrayAdapter.add(ViewHelpers.newStringBuilder("1 ").append(d0.f.a.d.b.b.M0("common.common.mi")).toString());
+            arrayAdapter.add(ViewHelpers.newBuilderWith("1 ").append(d0.f.a.d.b.b.M0("common.common.mi")).toString());
             arrayAdapter.add("2 " + d0.f.a.d.b.b.M0("common.common.mi"));
             arrayAdapter.add("5 " + d0.f.a.d.b.b.M0("common.common.mi"));
             arrayAdapter.add("10 " + d0.f.a.d.b.b.M0("common.common.mi"));
@@ -65,7 +65,7 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                 // mile preset has failed to match.
                 String str = "common.common.mi";
                 TextView materialButton;
-                if (ViewHelpers.equalsLocalized(str, ViewHelpers.newStringBuilder("1 "), item)) {
+                if (ViewHelpers.equalsLocalized(str, ViewHelpers.newBuilderWith("1 "), item)) {
                     CreateGuardianBoundaryAlertStep1Fragment boundaryFragment = GeofenceRadiusDialog.this.fragment;
                     KProperty[] delegatedProperties = CreateGuardianBoundaryAlertStep1Fragment.delegatedProperties;
                     w<Double> selectedRadius = boundaryFragment.getViewModel().radiusKm;
@@ -80,8 +80,8 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                     selectedRadius.i(new Quantity<>(convertedLength, metre).value);
                     materialButton = GeofenceRadiusDialog.this.fragment.getBinding().buttonBoundaryRadius;
                     // The button shows the preset as picked, in miles, not the stored metre value.
-                    ViewHelpers.appendLocalizedText("common.common.mi", ViewHelpers.prefixedTextBuilder(materialButton, "binding.buttonBoundaryRadius", "1 "), materialButton);
-                } else if (ViewHelpers.equalsLocalized(str, ViewHelpers.newStringBuilder("2 "), item)) {
+                    ViewHelpers.appendLocalizedText("common.common.mi", ViewHelpers.appendToTextBuilder(materialButton, "binding.buttonBoundaryRadius", "1 "), materialButton);
+                } else if (ViewHelpers.equalsLocalized(str, ViewHelpers.newBuilderWith("2 "), item)) {
                     CreateGuardianBoundaryAlertStep1Fragment boundaryFragment = GeofenceRadiusDialog.this.fragment;
                     KProperty[] delegatedProperties = CreateGuardianBoundaryAlertStep1Fragment.delegatedProperties;
                     w<Double> selectedRadius = boundaryFragment.getViewModel().radiusKm;
@@ -94,8 +94,8 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                     double convertedLength = metre.converter.fromBase(baseLength);
                     selectedRadius.i(new Quantity<>(convertedLength, metre).value);
                     materialButton = GeofenceRadiusDialog.this.fragment.getBinding().buttonBoundaryRadius;
-                    ViewHelpers.appendLocalizedText("common.common.mi", ViewHelpers.prefixedTextBuilder(materialButton, "binding.buttonBoundaryRadius", "2 "), materialButton);
-                } else if (ViewHelpers.equalsLocalized(str, ViewHelpers.newStringBuilder("5 "), item)) {
+                    ViewHelpers.appendLocalizedText("common.common.mi", ViewHelpers.appendToTextBuilder(materialButton, "binding.buttonBoundaryRadius", "2 "), materialButton);
+                } else if (ViewHelpers.equalsLocalized(str, ViewHelpers.newBuilderWith("5 "), item)) {
                     CreateGuardianBoundaryAlertStep1Fragment boundaryFragment = GeofenceRadiusDialog.this.fragment;
                     KProperty[] delegatedProperties = CreateGuardianBoundaryAlertStep1Fragment.delegatedProperties;
                     w<Double> selectedRadius = boundaryFragment.getViewModel().radiusKm;
@@ -108,8 +108,8 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                     double convertedLength = metre.converter.fromBase(baseLength);
                     selectedRadius.i(new Quantity<>(convertedLength, metre).value);
                     materialButton = GeofenceRadiusDialog.this.fragment.getBinding().buttonBoundaryRadius;
-                    ViewHelpers.appendLocalizedText("common.common.mi", ViewHelpers.prefixedTextBuilder(materialButton, "binding.buttonBoundaryRadius", "5 "), materialButton);
-                } else if (ViewHelpers.equalsLocalized(str, ViewHelpers.newStringBuilder("10 "), item)) {
+                    ViewHelpers.appendLocalizedText("common.common.mi", ViewHelpers.appendToTextBuilder(materialButton, "binding.buttonBoundaryRadius", "5 "), materialButton);
+                } else if (ViewHelpers.equalsLocalized(str, ViewHelpers.newBuilderWith("10 "), item)) {
                     CreateGuardianBoundaryAlertStep1Fragment boundaryFragment = GeofenceRadiusDialog.this.fragment;
                     KProperty[] delegatedProperties = CreateGuardianBoundaryAlertStep1Fragment.delegatedProperties;
                     w<Double> selectedRadius = boundaryFragment.getViewModel().radiusKm;
@@ -122,8 +122,8 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                     double convertedLength = metre.converter.fromBase(baseLength);
                     selectedRadius.i(new Quantity<>(convertedLength, metre).value);
                     materialButton = GeofenceRadiusDialog.this.fragment.getBinding().buttonBoundaryRadius;
-                    ViewHelpers.appendLocalizedText("common.common.mi", ViewHelpers.prefixedTextBuilder(materialButton, "binding.buttonBoundaryRadius", "10 "), materialButton);
-                } else if (ViewHelpers.equalsLocalized(str, ViewHelpers.newStringBuilder("25 "), item)) {
+                    ViewHelpers.appendLocalizedText("common.common.mi", ViewHelpers.appendToTextBuilder(materialButton, "binding.buttonBoundaryRadius", "10 "), materialButton);
+                } else if (ViewHelpers.equalsLocalized(str, ViewHelpers.newBuilderWith("25 "), item)) {
                     CreateGuardianBoundaryAlertStep1Fragment boundaryFragment = GeofenceRadiusDialog.this.fragment;
                     KProperty[] delegatedProperties = CreateGuardianBoundaryAlertStep1Fragment.delegatedProperties;
                     w<Double> selectedRadius = boundaryFragment.getViewModel().radiusKm;
@@ -136,12 +136,12 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                     double convertedLength = metre.converter.fromBase(baseLength);
                     selectedRadius.i(new Quantity<>(convertedLength, metre).value);
                     materialButton = GeofenceRadiusDialog.this.fragment.getBinding().buttonBoundaryRadius;
-                    ViewHelpers.appendLocalizedText("common.common.mi", ViewHelpers.prefixedTextBuilder(materialButton, "binding.buttonBoundaryRadius", "25 "), materialButton);
+                    ViewHelpers.appendLocalizedText("common.common.mi", ViewHelpers.appendToTextBuilder(materialButton, "binding.buttonBoundaryRadius", "25 "), materialButton);
                 } else {
                     // Reached only when no mile label matched. The same key variable is then used
                     // for the kilometre labels and for the button text.
                     str = "common.common.km";
-                    if (ViewHelpers.equalsLocalized(str, ViewHelpers.newStringBuilder("2 "), item)) {
+                    if (ViewHelpers.equalsLocalized(str, ViewHelpers.newBuilderWith("2 "), item)) {
                         CreateGuardianBoundaryAlertStep1Fragment boundaryFragment = GeofenceRadiusDialog.this.fragment;
                         KProperty[] delegatedProperties = CreateGuardianBoundaryAlertStep1Fragment.delegatedProperties;
                         w<Double> selectedRadius = boundaryFragment.getViewModel().radiusKm;
@@ -156,8 +156,8 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                         materialButton = GeofenceRadiusDialog.this.fragment.getBinding().buttonBoundaryRadius;
                         // The button keeps the kilometre wording of the preset, not the stored
                         // metre value.
-                        ViewHelpers.appendLocalizedText(str, ViewHelpers.prefixedTextBuilder(materialButton, "binding.buttonBoundaryRadius", "2 "), materialButton);
-                    } else if (ViewHelpers.equalsLocalized(str, ViewHelpers.newStringBuilder("5 "), item)) {
+                        ViewHelpers.appendLocalizedText(str, ViewHelpers.appendToTextBuilder(materialButton, "binding.buttonBoundaryRadius", "2 "), materialButton);
+                    } else if (ViewHelpers.equalsLocalized(str, ViewHelpers.newBuilderWith("5 "), item)) {
                         CreateGuardianBoundaryAlertStep1Fragment boundaryFragment = GeofenceRadiusDialog.this.fragment;
                         KProperty[] delegatedProperties = CreateGuardianBoundaryAlertStep1Fragment.delegatedProperties;
                         w<Double> selectedRadius = boundaryFragment.getViewModel().radiusKm;
@@ -170,8 +170,8 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                         double convertedLength = metre.converter.fromBase(baseLength);
                         selectedRadius.i(new Quantity<>(convertedLength, metre).value);
                         materialButton = GeofenceRadiusDialog.this.fragment.getBinding().buttonBoundaryRadius;
-                        ViewHelpers.appendLocalizedText(str, ViewHelpers.prefixedTextBuilder(materialButton, "binding.buttonBoundaryRadius", "5 "), materialButton);
-                    } else if (ViewHelpers.equalsLocalized(str, ViewHelpers.newStringBuilder("10 "), item)) {
+                        ViewHelpers.appendLocalizedText(str, ViewHelpers.appendToTextBuilder(materialButton, "binding.buttonBoundaryRadius", "5 "), materialButton);
+                    } else if (ViewHelpers.equalsLocalized(str, ViewHelpers.newBuilderWith("10 "), item)) {
                         CreateGuardianBoundaryAlertStep1Fragment boundaryFragment = GeofenceRadiusDialog.this.fragment;
                         KProperty[] delegatedProperties = CreateGuardianBoundaryAlertStep1Fragment.delegatedProperties;
                         w<Double> selectedRadius = boundaryFragment.getViewModel().radiusKm;
@@ -184,8 +184,8 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                         double convertedLength = metre.converter.fromBase(baseLength);
                         selectedRadius.i(new Quantity<>(convertedLength, metre).value);
                         materialButton = GeofenceRadiusDialog.this.fragment.getBinding().buttonBoundaryRadius;
-                        ViewHelpers.appendLocalizedText(str, ViewHelpers.prefixedTextBuilder(materialButton, "binding.buttonBoundaryRadius", "10 "), materialButton);
-                    } else if (ViewHelpers.equalsLocalized(str, ViewHelpers.newStringBuilder("25 "), item)) {
+                        ViewHelpers.appendLocalizedText(str, ViewHelpers.appendToTextBuilder(materialButton, "binding.buttonBoundaryRadius", "10 "), materialButton);
+                    } else if (ViewHelpers.equalsLocalized(str, ViewHelpers.newBuilderWith("25 "), item)) {
                         CreateGuardianBoundaryAlertStep1Fragment boundaryFragment = GeofenceRadiusDialog.this.fragment;
                         KProperty[] delegatedProperties = CreateGuardianBoundaryAlertStep1Fragment.delegatedProperties;
                         w<Double> selectedRadius = boundaryFragment.getViewModel().radiusKm;
@@ -198,8 +198,8 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                         double convertedLength = metre.converter.fromBase(baseLength);
                         selectedRadius.i(new Quantity<>(convertedLength, metre).value);
                         materialButton = GeofenceRadiusDialog.this.fragment.getBinding().buttonBoundaryRadius;
-                        ViewHelpers.appendLocalizedText(str, ViewHelpers.prefixedTextBuilder(materialButton, "binding.buttonBoundaryRadius", "25 "), materialButton);
-                    } else if (ViewHelpers.equalsLocalized(str, ViewHelpers.newStringBuilder("50 "), item)) {
+                        ViewHelpers.appendLocalizedText(str, ViewHelpers.appendToTextBuilder(materialButton, "binding.buttonBoundaryRadius", "25 "), materialButton);
+                    } else if (ViewHelpers.equalsLocalized(str, ViewHelpers.newBuilderWith("50 "), item)) {
                         CreateGuardianBoundaryAlertStep1Fragment boundaryFragment = GeofenceRadiusDialog.this.fragment;
                         KProperty[] delegatedProperties = CreateGuardianBoundaryAlertStep1Fragment.delegatedProperties;
                         w<Double> selectedRadius = boundaryFragment.getViewModel().radiusKm;
@@ -212,7 +212,7 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                         double convertedLength = metre.converter.fromBase(baseLength);
                         selectedRadius.i(new Quantity<>(convertedLength, metre).value);
                         materialButton = GeofenceRadiusDialog.this.fragment.getBinding().buttonBoundaryRadius;
-                        ViewHelpers.appendLocalizedText(str, ViewHelpers.prefixedTextBuilder(materialButton, "binding.buttonBoundaryRadius", "50 "), materialButton);
+                        ViewHelpers.appendLocalizedText(str, ViewHelpers.appendToTextBuilder(materialButton, "binding.buttonBoundaryRadius", "50 "), materialButton);
                     } else if (AppConfiguration.Companion.getDefaultConfiguration().country.isMetric) {
                         // No preset matched: show the current radius in kilometres
                         CreateGuardianBoundaryAlertStep1Fragment boundaryFragment = GeofenceRadiusDialog.this.fragment;

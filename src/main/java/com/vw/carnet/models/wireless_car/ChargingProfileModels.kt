@@ -134,5 +134,18 @@ object ChargingProfileModels {
             profile.targetSOCPercentage,
             profile.options?.copy(),
         )
+
+        fun resetBatterySettings(factorySettings: BatteryStatusModels.DefaultFactorySettings) {
+            maxChargingCurrent = factorySettings.maxChargingCurrent
+            minSOCPercentage = factorySettings.minSOCPercentage
+            targetSOCPercentage = factorySettings.targetSOCPercentage
+            options = (options ?: ProfileOptions()).apply {
+                autoUnlockPlugWhenCharged = factorySettings.autoUnlockPlugWhenCharged
+                smartChargingEnabled = factorySettings.smartChargingEnabled
+                useExternalService = factorySettings.useExternalService
+                usePreferredChargingTimes = factorySettings.usePreferredChargingTimes
+                usePrivateCurrentEnabled = factorySettings.usePrivateCurrentEnabled
+            }
+        }
     }
 }

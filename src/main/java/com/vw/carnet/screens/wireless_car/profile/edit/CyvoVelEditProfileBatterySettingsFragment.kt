@@ -50,7 +50,7 @@ class CyvoVelEditProfileBatterySettingsFragment :
      * Scoped to this fragment; it is created in onCreate so it exists before setupObservers uses
      * it.
      */
-    private lateinit var viewModel: BatterySettingsViewModel
+    lateinit var viewModel: BatterySettingsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -58,7 +58,7 @@ class CyvoVelEditProfileDepartureTimerFragment : BaseCyvoVelFragment(
     }
 
     /**
-     * Lazy, so the graph's back stack entry is looked up only when chargingViewModel is first
+     * Lazy, so the graph's back stack entry is looked up only when profileViewModel is first
      * read, after the fragment is attached to its NavController.
      */
     private val navGraphEntry = lazy(
@@ -66,7 +66,7 @@ class CyvoVelEditProfileDepartureTimerFragment : BaseCyvoVelFragment(
     )
 
     // Shared with the other screens of the edit profile navigation graph.
-    val chargingViewModel: ChargingProfileViewModel by createViewModelLazy(
+    val profileViewModel: ChargingProfileViewModel by createViewModelLazy(
         ChargingProfileViewModel::class,
         ViewModelStoreProvider(navGraphEntry),
         ViewModelFactoryProvider(navGraphEntry)
@@ -92,10 +92,10 @@ class CyvoVelEditProfileDepartureTimerFragment : BaseCyvoVelFragment(
     override fun setupObservers() {
         super.setupObservers()
         // Index 0 drives the progress indicator. Index 1 leaves the screen when it becomes true.
-        chargingViewModel.loading.observe(viewLifecycleOwner, TimerStateObserver<Boolean>(0, this))
-        chargingViewModel.pending.observe(viewLifecycleOwner, TimerStateObserver<Boolean>(1, this))
+        profileViewModel.loading.observe(viewLifecycleOwner, TimerStateObserver<Boolean>(0, this))
+        profileViewModel.pending.observe(viewLifecycleOwner, TimerStateObserver<Boolean>(1, this))
 
-        chargingViewModel.messageEvents.observe(
+        profileViewModel.messageEvents.observe(
             viewLifecycleOwner
         ) { message: String ->
             view?.let { Snackbar.make(it, message, Snackbar.LENGTH_SHORT).show() }

@@ -28,7 +28,7 @@ import app.carnet.cyvovel.profile.ActionDepartureTimersToCreateDepartureTimerFra
 import app.carnet.cyvovel.profile.ChargingProfileViewModel;
 import ui.climate.timers.DepartureTimerAdapter;
 import app.ui2.CoroutineUtils;
-import app.network.VehicleFeatureChecks;
+import app.network.ScheduledCommandManager;
 import app.ui.helpers.ViewHelpers;
 import app.util.ViewUtils;
 
@@ -89,21 +89,21 @@ public final class CyvoVelEditProfileDepartureTimersFragment extends BaseCyvoVel
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     BaseCyvoVelFragment.configureToolbar(this, ViewUtils.localized("ev.profiles.departure_timer"), true, false, false, false, false, false, false, 0x000000F8, null);
-    TextView textView = getBinding().departureTimerTitle;
+    TextView textView = getBinding().footerText;
     Context requireContext = requireContext();
     Typeface fontResource = requireContext.getResources().getFont(R.font.vwhead_bold);
     textView.setText(ViewUtils.localizedStyled("ev.profiles.set_a_departure_timer", null, CoroutineUtils.mapOf(new Pair<>("bold", fontResource)), null, 5));
 
     // Write access to the electric vehicle service is read once per view creation. A privilege
     // change only reaches the adapter when the view is recreated.
-    VWPermissions vWPermissionsCreateInstance = VWPermissions.Companion.create(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE, "PT");
+    VWPermissions vWPermissionsCreateInstance = VWPermissions.Companion.evaluate(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.ELECTRIC_VEHICLE_SERVICE, "PT");
 
     // A new adapter is built for each view, so it starts empty. LiveData delivers its current
     // value to a newly attached observer, which fills the list again.
     this.departureTimersAdapter = new DepartureTimerAdapter(this, vWPermissionsCreateInstance.isAllowed());
-    RecyclerView recyclerView = getBinding().departureTimerRecycler;
+    RecyclerView recyclerView = getBinding().itemList;
     recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-    RecyclerView recyclerView2 = getBinding().departureTimerRecycler;
+    RecyclerView recyclerView2 = getBinding().itemList;
     DepartureTimerAdapter departureTimerAdapter = this.departureTimersAdapter;
     recyclerView2.setAdapter(departureTimerAdapter);
   }
@@ -127,7 +127,7 @@ public final class CyvoVelEditProfileDepartureTimersFragment extends BaseCyvoVel
         departureTimerAdapter.updateItems(it.getDepartureTimers());
       }
     });
-    getViewModel().continueToNextScreen.observe(getViewLifecycleOwner(), new StateObserver<>(1, this));
+    getViewModel().pending.observe(getViewLifecycleOwner(), new StateObserver<>(1, this));
   }
 
   /**
@@ -155,7 +155,7 @@ public final class CyvoVelEditProfileDepartureTimersFragment extends BaseCyvoVel
   public void onTimerEnabledChanged(ChargingProfileModels.DepartureTimer departureTimer, boolean isEnabled) {
     // Toggling is only acted on when an update is allowed. Otherwise the switch is reverted on
     // screen and nothing is sent.
-    if (VehicleFeatureChecks.canUpdate()) {
+    if (ScheduledCommandManager.canUpdateChargingProfile()) {
       ChargingProfileModels.ChargingProfile chargingProfile = getViewModel().profile.getValue();
       if (chargingProfile != null) {
         List<ChargingProfileModels.DepartureTimer> departureTimers = chargingProfile.getDepartureTimers();
@@ -167,7 +167,7 @@ public final class CyvoVelEditProfileDepartureTimersFragment extends BaseCyvoVel
           // object is changed in place before it is sent.
           departureTimers2.get(index.intValue()).setEnabled(isEnabled);
           // The vehicle session is read from preferences on every toggle.
-          getViewModel().updateChargingProfile(Preferences.read(SecureDataStore.VEHICLE_SESSION), chargingProfile);
+          getViewModel().updateChargingProfile(Preferences.read(SecureDataStore.vehicleSession), chargingProfile);
         }
       } else {
         NavController navControllerFindNavController = FragmentKt.findNavController(this);

@@ -12,10 +12,10 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 import androidx.navigation.ActionOnlyNavDirections;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.ui.helpers.ViewHelpers;
 import app.ui2.CoroutineUtils;
-import com.mobile.app.databinding.FragmentWirelessCarEditProfileBinding;
-import com.mobile.app.databinding.ToolbarWirelessCarDefaultBinding;
+import com.vw.carnet.databinding.FragmentWirelessCarEditProfileBinding;
+import app.ui.binding.ToolbarBinding2;
 import app.carnet.cyvovel.profile.ChargingProfileViewModel;
 import app.carnet.cyvovel.profile.ProfileFragmentArgs;
 import app.livedata.OneShotValue;
@@ -123,7 +123,7 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
         Intrinsics.checkNotNullExpressionValue(textView5, "binding.batterySettingsTitle");
         textView5.setText(ViewUtils.localize("ev.profiles.battery_settings"));
 
-        GeneratedOutlineSupport.f0(getBinding().batterySettingsDescription, "binding.batterySettingsDescription", "ev.profiles.battery_settings_subtext");
+        ViewHelpers.setTextLocalized(getBinding().batterySettingsDescription, "binding.batterySettingsDescription", "ev.profiles.battery_settings_subtext");
     }
 
     /**
@@ -158,12 +158,12 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
         Bundle args = getArguments();
         if (args != null) {
             Intrinsics.checkNotNullExpressionValue(args, "args");
-            title = ProfileFragmentArgs.Companion.fromBundle(args).chargingProfile.getName();
+            title = ProfileFragmentArgs.fromBundle(args).chargingProfile.getName();
             if (title == null) {
                 title = "";
             }
             ChargingProfileViewModel profileViewModel = (ChargingProfileViewModel) this.viewModel.getValue();
-            ChargingProfileModels.ChargingProfile chargingProfile = ProfileFragmentArgs.Companion.fromBundle(args).chargingProfile;
+            ChargingProfileModels.ChargingProfile chargingProfile = ProfileFragmentArgs.fromBundle(args).chargingProfile;
             // The shared view model is seeded only when arguments exist. Without them it keeps
             // whatever profile it already held.
             profileViewModel.mutableProfile.i(chargingProfile);
@@ -274,7 +274,7 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
                 subtitle = ViewUtils.localize("ev.profiles.edit_profile_tip_message");
                 // The edit-profile step anchors on the toolbar's edit button, read through index 1
                 // of bindingProperties.
-                View editButton = ((ToolbarWirelessCarDefaultBinding) this.toolbarBinding.getValue(bindingProperties[1])).buttonToolbarEdit;
+                View editButton = ((ToolbarBinding2) this.toolbarBinding.getValue(bindingProperties[1])).editButton;
                 Intrinsics.checkNotNullExpressionValue(editButton, "toolbarBinding.buttonToolbarEdit");
                 anchorView = editButton;
                 arrowPosition = 2;

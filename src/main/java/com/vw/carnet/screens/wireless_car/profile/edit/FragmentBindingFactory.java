@@ -7,18 +7,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.mobile.app.databinding.FragmentWirelessCarEditProfileBinding;
+import com.vw.carnet.databinding.FragmentWirelessCarEditProfileBinding;
 import com.vw.carnet.release.R;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import v0.t.c.h;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the edit-profile layout by looking up every required child view. A single missing id
  * aborts the whole bind.
  */
-public final class FragmentBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentWirelessCarEditProfileBinding> {
+public final class FragmentBindingFactory extends h implements Function1<View, FragmentWirelessCarEditProfileBinding> {
     /**
      * Stateless, so one shared instance serves every fragment.
      */

@@ -33,11 +33,11 @@ public final class StateObserver<T> implements Observer {
         // true.
         if (it) {
           View uiBlocker = ((CyvoVelEditProfileDepartureTimersFragment) owner)
-              .getBinding().uiBlocker;
+              .getBinding().divider;
           ViewUtils.show(uiBlocker);
         } else {
           View uiBlocker = ((CyvoVelEditProfileDepartureTimersFragment) owner)
-              .getBinding().uiBlocker;
+              .getBinding().divider;
           ViewUtils.hide(uiBlocker);
         }
         // Without this return, case 0 would fall through into case 1.
@@ -45,7 +45,7 @@ public final class StateObserver<T> implements Observer {
       case 1:
         Boolean it2 = (Boolean) obj;
         if (it2) {
-          ((CyvoVelEditProfileDepartureTimersFragment) owner).getViewModel().continueToNextScreen.j(Boolean.FALSE);
+          ((CyvoVelEditProfileDepartureTimersFragment) owner).getViewModel().pending.setValue(Boolean.FALSE);
 
           ChangeSync.sendMessage(ChangeSync.INSTANCE, null, 0, 3);
           NavController navControllerFindNavController = FragmentKt.findNavController((CyvoVelEditProfileDepartureTimersFragment) owner);

@@ -24,7 +24,7 @@ class TimerStateObserver<T>(private val index : Int, private val fragment : Any)
                     val screen = fragment as CyvoVelEditProfileDepartureTimerFragment
                     // Reset before navigating, so a re-delivered true cannot pop twice. The false
                     // this emits is ignored.
-                    screen.chargingViewModel.pending.value = false
+                    screen.profileViewModel.pending.value = false
                     ChangeSync.sendMessage(ChangeSync.INSTANCE, null, 0, 3)
                     screen.findNavController()
                         .popBackStack(R.id.cyvoVelLandingFragment, false)

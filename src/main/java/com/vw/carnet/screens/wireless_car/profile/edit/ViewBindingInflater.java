@@ -11,7 +11,7 @@ import com.vw.carnet.release.R;
 import common.app.carnet.databinding.FragmentWirelessCarDepartureTimersBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import v0.t.c.h;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Binds an already inflated root to FragmentWirelessCarDepartureTimersBinding. The root must be a
  * CoordinatorLayout, or the cast in invoke throws ClassCastException.
  */
-public final class ViewBindingInflater extends FunctionReferenceImpl
+public final class ViewBindingInflater extends h
     implements Function1<View, FragmentWirelessCarDepartureTimersBinding> {
 
   public static final ViewBindingInflater INSTANCE = new ViewBindingInflater();

@@ -35,7 +35,7 @@ import app.guardian.alert.list.CreateGuardianValetAlertStep1Action
 import app.guardian.map.boundary.EditableGuardianMapViewModel
 import app.guardian.alerts.create.nav.Step1ViewModel
 import app.network.Notice
-import app.network.RequestBuilder
+import app.network.CarNetRequestBuilder
 import app.security.SecureDataStore
 import app.config.AppConfiguration
 import app.storage.Preferences
@@ -48,20 +48,20 @@ class GuardianAlertListFragment :
     GuardianAlertClickListener {
     private val binding by ViewUtils.viewBinding(this, FragmentGuardianAlertListBinding::bind)
 
-    private val guardianListViewModel: GuardianAlertListViewModel by navGraphViewModels(R.id.guardian_nav_graph)
+    val guardianListViewModel: GuardianAlertListViewModel by navGraphViewModels(R.id.guardian_nav_graph)
 
     private val boundaryViewModel: EditableGuardianMapViewModel by navGraphViewModels(R.id.guardian_nav_graph)
 
     private val alertFormViewModel: Step1ViewModel by navGraphViewModels(R.id.guardian_nav_graph)
 
-    private lateinit var alertAdapter: GuardianAlertAdapter
+    lateinit var alertAdapter: GuardianAlertAdapter
     /**
      * Read once when the fragment is constructed. A session change later on is not seen by the
      * valet subtitle logic below.
      */
     @JvmField var vehicleSession: VehicleSession? = Preferences.read(SecureDataStore.vehicleSession)
     private lateinit var suggestedAlertName: String
-    override val requiredOperations: List<VehicleOperationType> = listOf(
+    override fun getRequiredOperations(): List<VehicleOperationType> = listOf(
         VehicleOperationType.BOUNDARY_CREATE, VehicleOperationType.BOUNDARY_UPDATE,
         VehicleOperationType.BOUNDARY_ACTIVATE, VehicleOperationType.BOUNDARY_DEACTIVATE,
         VehicleOperationType.BOUNDARY_DELETE, VehicleOperationType.SPEED_CREATE,
@@ -108,7 +108,7 @@ class GuardianAlertListFragment :
                     // The adapter's type is fixed when it is built in onViewCreated, so only that
                     // type's alerts from the summary are listed.
                     alertAdapter.updateItems(
-              when (alertAdapter.getGuardianAlertType()) {
+              when (alertAdapter.guardianAlertType) {
                         GuardianAlertType.BOUNDARY -> guardianAlertSummary.boundarySummary.alerts
                         GuardianAlertType.CURFEW   -> guardianAlertSummary.curfewSummary.alerts
                         GuardianAlertType.SPEED    -> guardianAlertSummary.speedSummary.alerts
@@ -209,7 +209,7 @@ class GuardianAlertListFragment :
                     )
                     when (guardianListViewModel.guardianAlertType.value) {
                         GuardianAlertType.BOUNDARY -> {
-                            binding.include.guardianTitle.text =
+                            binding.include.titleText.text =
                                 ViewUtils.localized("notification.guardian.notify_boundary_alert")
                             binding.guardianAlertTypeDescription.text = StringBuilder()
                                 .append(ViewUtils.localized("guardian.boundary.subtitle") + ". ")
@@ -225,7 +225,7 @@ class GuardianAlertListFragment :
                         }
 
                         GuardianAlertType.CURFEW   -> {
-                            binding.include.guardianTitle.text =
+                            binding.include.titleText.text =
                                 ViewUtils.localized("notification.guardian.notify_curfew_alert")
                             binding.guardianAlertTypeDescription.text = StringBuilder()
                                 .append(ViewUtils.localized("guardian.curfew.subtitle") + ". ")
@@ -241,7 +241,7 @@ class GuardianAlertListFragment :
                         }
 
                         GuardianAlertType.SPEED    -> {
-                            binding.include.guardianTitle.text =
+                            binding.include.titleText.text =
                                 ViewUtils.localized("notification.guardian.notify_speed_alert")
                             binding.guardianAlertTypeDescription.text = StringBuilder()
                                 .append(ViewUtils.localized("guardian.speed.subtitle") + ". ")
@@ -257,7 +257,7 @@ class GuardianAlertListFragment :
                         }
 
                         GuardianAlertType.VALET    -> {
-                            binding.include.guardianTitle.text =
+                            binding.include.titleText.text =
                                 ViewUtils.localized("guardian.valet.valet_alert")
                             var subtitle: String? = null
                             // The subtitle depends on the unit system and the telematics provider.
@@ -506,9 +506,9 @@ class GuardianAlertListFragment :
         val viewModel = guardianListViewModel
         // The misuse data is fetched again on every view creation, including when returning from
         // the create or edit screens.
-        viewModel.launchRequest(
+        viewModel.execute(
             ViewUtils.withCallbacks(
-                RequestBuilder(call = { viewModel.fetchMisuse() }),
+                CarNetRequestBuilder(call = { viewModel.fetchMisuse() }),
                 onSuccess = { viewModel.onMisuseFetched(it) }
             ),
             "fetch guardian list misuse"
@@ -516,10 +516,10 @@ class GuardianAlertListFragment :
         // boundaryViewModel and alertFormViewModel are also scoped to the nav graph. Values left
         // over from an earlier create or edit flow would survive into the next one, so they are
         // reset each time this list is shown.
-        boundaryViewModel.loading2.value = false
+        boundaryViewModel.isSubmitting.value = false
         // one mile in meters
-        boundaryViewModel.location.value = 1609.34
-        boundaryViewModel.firstDimension.value = null
+        boundaryViewModel.firstDimension.value = 1609.34
+        boundaryViewModel.location.value = null
         // shapeType has to be read from boundaryAlertLiveData before that LiveData is set to null
         // two lines below. Swapping the two lines would always leave shapeType null.
         boundaryViewModel.shapeType.value = boundaryViewModel.boundaryAlertLiveData.value?.mapShape
@@ -565,7 +565,7 @@ class GuardianAlertListFragment :
             // With no type set, no command is sent, but loading stays true.
             if (operationType != null) {
                 viewModel.executeVehicleCommand(
-                    RequestBuilder(call = { viewModel.sendAlertToggle(alert, checked) }),
+                    CarNetRequestBuilder(call = { viewModel.sendAlertToggle(alert, checked) }),
                     operationType
                 )
             }

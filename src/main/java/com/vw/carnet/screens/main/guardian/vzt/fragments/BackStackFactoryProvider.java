@@ -24,6 +24,6 @@ public final class BackStackFactoryProvider extends Lambda<ViewModelProvider.Fac
      */
     @Override
     public ViewModelProvider.Factory invoke() {
-        return ViewHelpers.backStackViewModelFactory((NavBackStackEntry) this.backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+        return ViewHelpers.getViewModelFactory((NavBackStackEntry) this.backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
     }
 }

@@ -24,6 +24,6 @@ public final class BackStackStoreProvider extends Lambda<ViewModelStore> impleme
      */
     @Override
     public ViewModelStore invoke() {
-        return ViewHelpers.backStackViewModelStore((NavBackStackEntry) this.backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        return ViewHelpers.getViewModelStore((NavBackStackEntry) this.backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
     }
 }
