@@ -298,9 +298,22 @@ final class Garage {
                 "vehicle", vehicleJson(vehicle, user),
                 "hasActiveDataPlan", false,
                 "enrolledPlans", Json.list(),
-                "allAssociatedUsers", Json.list(),
+                "allAssociatedUsers", associatedUsers(vehicle),
                 "tripWiseEnrolled", false,
                 "vehicleHealthConciergeEnrolled", false);
+    }
+
+    /** The vehicle's users (AssociatedUser JSON): its owner, who is also its primary user. */
+    private List<Object> associatedUsers(Store.Vehicle vehicle) {
+        Store.User owner = vehicle.ownerId == null ? null : store.users.get(vehicle.ownerId);
+        if (owner == null) {
+            return Json.list();
+        }
+        Map<String, Object> user = rolesAndRights(owner, vehicle);
+        user.put("firstName", owner.customer.get("firstName"));
+        user.put("lastName", owner.customer.get("lastName"));
+        user.put("roles", Json.list("OW", "PU"));
+        return Json.list(user);
     }
 
     // PUT account/v1/user/{u}/vehicle/{v}: a changed nickname or unit is kept and returned.

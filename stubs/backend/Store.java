@@ -131,7 +131,7 @@ public final class Store {
                         "zipCode", "20001", "country", "US"),
                 "preferredLanguage", "en",
                 "localeCode", "en-US",
-                "phones", Json.list(Json.obj("id", 1, "primary", true, "number", "5550100", "type", "MOBILE")),
+                "phones", Json.list(Json.obj("id", 1, "primary", true, "number", "2025550100", "type", "MOBILE")),
                 "roles", Json.list("OW"),
                 "privileges", Json.list());
         users.put(TEST_USER_ID, new User(TEST_USER_ID, TEST_EMAIL, TEST_PASSWORD, TEST_PIN, customer));

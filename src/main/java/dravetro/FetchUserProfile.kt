@@ -12,5 +12,5 @@ import retrofit2.Response
 suspend fun fetchUserProfile(
     session: UserSession
 ): Response<CarNetResponse<Customer>> {
-    return CustomerApi.getCustomer(session.customer!!.userId)
+    return CustomerApi.INSTANCE.getCustomer(session.customer!!.userId)
 }

@@ -21,7 +21,7 @@ public final class ProfileViewModel extends BaseViewModel {
   /**
    * Read from storage once, when the view model is created; it may start out holding null.
    */
-  public final w<UserSession> sessionData = new w<>((UserSession) Preferences.read(SecureDataStore.USER_SESSION));
+  public final w<UserSession> sessionData = new w<>((UserSession) Preferences.read(SecureDataStore.userSession));
 
   public final LiveData<UserSession> session = sessionData;
 

@@ -11,5 +11,5 @@ import retrofit2.Response
 suspend fun updateUserProfile(
     customer: Customer
 ): Response<CarNetResponse<Customer>> {
-    return CustomerApi.updateCustomer(customer)
+    return CustomerApi.INSTANCE.updateCustomer(customer)
 }

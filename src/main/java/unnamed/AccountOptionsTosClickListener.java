@@ -96,7 +96,7 @@ public final class AccountOptionsTosClickListener implements View.OnClickListene
                                     AppConfiguration.Companion companion4 = AppConfiguration.Companion;
                                     str = companion4.getDefaultConfiguration().environment.baseUrl + "/securecontent/" + companion4.getDefaultConfiguration().country.getLocale().toLanguageTag() + tosManifest.getTosUrl();
                                 }
-                                CustomTabsHelper customTabsHelper = CustomTabsHelper.INSTANCE;
+                                CustomTabsHelper customTabsHelper = CustomTabsHelper.instance;
                                 Context requireContext = fragment.requireContext();
                                 // requireContext throws if the fragment is no longer attached.
                                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -139,7 +139,7 @@ public final class AccountOptionsTosClickListener implements View.OnClickListene
                     // Same URL rule as the terms branch; both must be changed together.
                     str = companion10.getDefaultConfiguration().environment.baseUrl + "/securecontent/" + companion10.getDefaultConfiguration().country.getLocale().toLanguageTag() + tosManifest.getTosUrl();
                 }
-                CustomTabsHelper customTabsHelper2 = CustomTabsHelper.INSTANCE;
+                CustomTabsHelper customTabsHelper2 = CustomTabsHelper.instance;
                 Context requireContext2 = fragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 customTabsHelper2.openCustomTab(requireContext2, str);

@@ -22,7 +22,7 @@ public final class AccountPinFocusListener implements View.OnFocusChangeListener
             {
                 // Losing focus leaves any error in place, and no validation happens here.
                 if (z) {
-                    TextInputLayout   currentPin = ((AccountUpdateAccountPINFragment)fragment).getBinding().currentPin;
+                    TextInputLayout   currentPin = ((AccountUpdateAccountPINFragment)fragment).getBinding().emailLayout;
 
                     Intrinsics.checkNotNullExpressionValue(currentPin, "binding.currentPin");
                     currentPin.setError(null);
@@ -32,7 +32,7 @@ public final class AccountPinFocusListener implements View.OnFocusChangeListener
             case 1:
             {
                 if (z) {
-                    TextInputLayout   newPin = ((AccountUpdateAccountPINFragment)fragment).getBinding().newPin;
+                    TextInputLayout   newPin = ((AccountUpdateAccountPINFragment)fragment).getBinding().passwordLayout;
 
                     Intrinsics.checkNotNullExpressionValue(newPin, "binding.newPin");
                     newPin.setError(null);

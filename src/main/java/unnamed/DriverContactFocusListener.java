@@ -29,8 +29,8 @@ public final class DriverContactFocusListener implements View.OnFocusChangeListe
                 if (!z) {
                     final EmailUtil  emailUtil = EmailUtil.INSTANCE;
 
-                    final TextInputLayout emailLayout = ((AccountAdditionalDriverFragment)fragment).getDriverContactBinding().contactEmail;
-                    Intrinsics.checkNotNullExpressionValue(emailLayout, "driverContactBinding.contactEmail");
+                    final TextInputLayout emailLayout = ((AccountAdditionalDriverFragment)fragment).getDriverContactBinding().firstInputLayout;
+                    Intrinsics.checkNotNullExpressionValue(emailLayout, "driverContactBinding.firstInputLayout");
 
                     final EditText textField = emailLayout.getEditText();
 
@@ -38,24 +38,24 @@ public final class DriverContactFocusListener implements View.OnFocusChangeListe
                     // and that is what gets validated.
                     if (! emailUtil.validate( String.valueOf((textField == null ? null : textField.getText()))) ) {
 
-                        final TextInputLayout textInputLayout = ((AccountAdditionalDriverFragment)fragment).getDriverContactBinding().contactEmail;
-                        Intrinsics.checkNotNullExpressionValue(textInputLayout, "driverContactBinding.contactEmail");
+                        final TextInputLayout textInputLayout = ((AccountAdditionalDriverFragment)fragment).getDriverContactBinding().firstInputLayout;
+                        Intrinsics.checkNotNullExpressionValue(textInputLayout, "driverContactBinding.firstInputLayout");
                         // The error text is looked up by translation key.
                         textInputLayout.setError( ViewUtils.translate("account.profile.invalid_alert_email_error"));
 
                     }
                     else {
 
-                        final TextInputLayout textInputLayout = ((AccountAdditionalDriverFragment)fragment).getDriverContactBinding().contactEmail;
-                        Intrinsics.checkNotNullExpressionValue(textInputLayout, "driverContactBinding.contactEmail");
+                        final TextInputLayout textInputLayout = ((AccountAdditionalDriverFragment)fragment).getDriverContactBinding().firstInputLayout;
+                        Intrinsics.checkNotNullExpressionValue(textInputLayout, "driverContactBinding.firstInputLayout");
                         // Valid input clears any earlier error on this field.
                         textInputLayout.setError(null);
 
                     }
                 }
                 else {
-                    final TextInputLayout textInputLayout = ((AccountAdditionalDriverFragment)fragment).getDriverContactBinding().contactEmail;
-                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "driverContactBinding.contactEmail");
+                    final TextInputLayout textInputLayout = ((AccountAdditionalDriverFragment)fragment).getDriverContactBinding().firstInputLayout;
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "driverContactBinding.firstInputLayout");
                     textInputLayout.setError(null);
 
                 }
@@ -64,31 +64,31 @@ public final class DriverContactFocusListener implements View.OnFocusChangeListe
                 if (!z) {
                     final PhoneUtil  phoneUtil = PhoneUtil.INSTANCE;
 
-                    final TextInputLayout textInputLayout = ((AccountAdditionalDriverFragment)fragment).getDriverContactBinding().contactMobileNumber;
-                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "driverContactBinding.contactMobileNumber");
+                    final TextInputLayout textInputLayout = ((AccountAdditionalDriverFragment)fragment).getDriverContactBinding().secondInputLayout;
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "driverContactBinding.secondInputLayout");
                     final EditText textField = textInputLayout.getEditText();
 
                     // The same "null" text is validated when the layout has no EditText.
                     if (!phoneUtil.validate( String.valueOf((textField == null ? null : textField.getText()))) ) {
 
-                        final TextInputLayout textInputLayout2 = ((AccountAdditionalDriverFragment)fragment).getDriverContactBinding().contactMobileNumber;
-                        Intrinsics.checkNotNullExpressionValue(textInputLayout2, "driverContactBinding.contactMobileNumber");
+                        final TextInputLayout textInputLayout2 = ((AccountAdditionalDriverFragment)fragment).getDriverContactBinding().secondInputLayout;
+                        Intrinsics.checkNotNullExpressionValue(textInputLayout2, "driverContactBinding.secondInputLayout");
                         // Invalid numbers show the translated phone-number error.
                         textInputLayout2.setError( ViewUtils.translate("common.common.invalid_phone_number_error"));
 
                     }
                     else {
 
-                        final TextInputLayout textInputLayout2 = ((AccountAdditionalDriverFragment)fragment).getDriverContactBinding().contactMobileNumber;
-                        Intrinsics.checkNotNullExpressionValue(textInputLayout2, "driverContactBinding.contactMobileNumber");
+                        final TextInputLayout textInputLayout2 = ((AccountAdditionalDriverFragment)fragment).getDriverContactBinding().secondInputLayout;
+                        Intrinsics.checkNotNullExpressionValue(textInputLayout2, "driverContactBinding.secondInputLayout");
                         // A valid number clears any earlier error.
                         textInputLayout2.setError(null);
 
                     }
                 }
                 else {
-                    final TextInputLayout textInputLayout = ((AccountAdditionalDriverFragment)fragment).getDriverContactBinding().contactMobileNumber;
-                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "driverContactBinding.contactMobileNumber");
+                    final TextInputLayout textInputLayout = ((AccountAdditionalDriverFragment)fragment).getDriverContactBinding().secondInputLayout;
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "driverContactBinding.secondInputLayout");
                     textInputLayout.setError(null);
 
                 }

@@ -41,7 +41,7 @@ public final class CountryTextWatcher implements TextWatcher {
         GenericModels.Country selectedCountry = (GenericModels.Country) candidate;
         // Without a match the previous country code and states stay as they were.
         if (selectedCountry != null) {
-            AccountProfileViewModel viewModel = AccountProfileFragment.getViewModel(this.fragment);
+            AccountProfileViewModel viewModel = this.fragment.getAccountProfileViewModel();
             String countryCode = selectedCountry.getCountryCode();
             l call = c -> FetchStatesContinuationKt.fetchStates(countryCode, (Continuation) c);
             // Load the states of the chosen country

@@ -33,13 +33,13 @@ public final class DateOfBirthSelectedHandler extends Lambda implements Function
 
         // The picked day at noon, in the device's current offset
         OffsetDateTime date = OffsetDateTime.of(localDate, noon, now.getOffset());
-        AccountProfileFragment.getViewModel(this.fragment).dobData.i(date);
+        this.fragment.getAccountProfileViewModel().dobData.i(date);
         TextInputLayout dobLayout = this.fragment.getBinding().layoutProfileContact.profileDob;
 
         EditText editText = dobLayout.getEditText();
         // Without an edit text the date is still stored, only not shown.
         if (editText != null) {
-            DateTimeFormatter dateFormatter = d0.f.a.d.b.b.N0(SlashDateFormats.DATE);
+            DateTimeFormatter dateFormatter = d0.f.a.d.b.b.N0(SlashDateFormats.INSTANCE);
             editText.setText(DateTimeUtils.formatDateTime(dateFormatter, date));
         }
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class EmailUpdateClickListener implements View.OnClickListener {
             public final void onClick(DialogInterface dialog, int which) {
                 // Dismissed first, so the dialog closes whether or not the login screen opens.
                 dialog.dismiss();
-                UserSession session = EmailUpdateClickListener.this.fragment.getSessionViewModel().getUserSession();
+                UserSession session = EmailUpdateClickListener.this.fragment.getViewModel().getSession();
                 // A missing session, customer, email or login state ends here with nothing further
                 // shown.
                 if (session != null) {
@@ -39,7 +39,7 @@ public final class EmailUpdateClickListener implements View.OnClickListener {
                         String email = customer.getEmail();
                         if (email != null) {
                             AccountProfileFragment profileFragment = EmailUpdateClickListener.this.fragment;
-                            if (profileFragment.loginState != null) {
+                            if (profileFragment.getAzsSignInFlow() != null) {
                                 AzsConfiguration creds = AccountProfileFragment.azsConfiguration;
                                 Intent intent = new Intent(profileFragment.requireContext(), AzsLoginActivity.class);
                                 intent.putExtra(AzsLoginActivity.extraParams, creds);

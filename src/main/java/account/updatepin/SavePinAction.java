@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Second step of the PIN change. It runs with the challenge response and then sends the new PIN.
  */
-public final class SavePinAction extends Lambda implements Function1<PinResponseModels.PinResponse, Unit> {
+public final class SavePinAction extends Lambda<Unit> implements Function1<PinResponseModels.PinResponse, Unit> {
     public final String $challenge;
     public final String $newPin;
     public final String $pin;

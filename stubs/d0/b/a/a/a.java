@@ -67,6 +67,12 @@ public final class a {
         view.setText(d0.f.a.d.b.b.M0(key));
     }
 
+    /** layout checked non-null, then given the localized string of key as its error */
+    public static void g0(com.google.android.material.textfield.TextInputLayout layout, String expression, String key) {
+        Intrinsics.checkNotNullExpressionValue(layout, expression);
+        layout.setError(d0.f.a.d.b.b.M0(key));
+    }
+
     /** String.format(format, the first count args), checked non-null and set as view's text */
     public static void s0(Object[] args, int count, String format, String expression, TextView view) {
         String text = String.format(format, Arrays.copyOf(args, count));

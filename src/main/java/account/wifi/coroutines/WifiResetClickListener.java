@@ -13,7 +13,6 @@ import com.vw.carnet.screens.account_options.wifi.AccountWifiLandingFragment;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
 
@@ -32,7 +31,6 @@ public final class WifiResetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         AccountWifiLandingFragment fragment = this.fragment;
-        KProperty[] kPropertyArr = AccountWifiLandingFragment.$$delegatedProperties;
         AccountWifiViewModel viewModel = fragment.getWifiViewModel();
         String vehicleId = this.vehicle.getVehicleId();
         Objects.requireNonNull(viewModel);

@@ -13,7 +13,7 @@ sealed class Attribution {
          * Built once, when the companion is first used, and kept in the order written. It is not
          * sorted by title.
          */
-        val attributions = listOf(
+        @JvmField val attributions = listOf(
             Crashlytics(),
             Firebase(),
             FirebaseAnalytics(),

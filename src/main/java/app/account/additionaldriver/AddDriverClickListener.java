@@ -34,40 +34,38 @@ public final class AddDriverClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AccountAdditionalDriverFragment fragment = this.fragment;
 
-        // Reads the fragment's delegated property table; the value is not used here
-        v0.w.f[] properties = AccountAdditionalDriverFragment.delegatedProperties;
 
-        TextInputLayout driverFirstName = fragment.getDriverInfoBinding2().driverFirstName;
-        i.d(driverFirstName, "driverInfoBinding.driverFirstName");
+        TextInputLayout driverFirstName = fragment.getDriverInfoBinding().firstInput;
+        i.d(driverFirstName, "driverInfoBinding.firstInput");
         EditText firstNameInput = driverFirstName.getEditText();
         String firstName = String.valueOf(firstNameInput != null ? firstNameInput.getText() : null);
         // Only emptiness is checked here, so a name made of spaces passes.
         boolean invalid = firstName.length() == 0;
 
         if (invalid) {
-            d0.b.a.a.a.g0(fragment.getDriverInfoBinding2().driverFirstName,
-                    "driverInfoBinding.driverFirstName",
+            d0.b.a.a.a.g0(fragment.getDriverInfoBinding().firstInput,
+                    "driverInfoBinding.firstInput",
                     "common.common.please_enter_first_name_error");
         } else {
-            TextInputLayout driverLastName = fragment.getDriverInfoBinding2().driverLastName;
-            i.d(driverLastName, "driverInfoBinding.driverLastName");
+            TextInputLayout driverLastName = fragment.getDriverInfoBinding().secondInput;
+            i.d(driverLastName, "driverInfoBinding.secondInput");
             EditText lastNameInput = driverLastName.getEditText();
             String lastName = String.valueOf(lastNameInput != null ? lastNameInput.getText() : null);
             invalid = lastName.length() == 0;
             if (invalid) {
-                d0.b.a.a.a.g0(fragment.getDriverInfoBinding2().driverLastName,
-                        "driverInfoBinding.driverLastName",
+                d0.b.a.a.a.g0(fragment.getDriverInfoBinding().secondInput,
+                        "driverInfoBinding.secondInput",
                         "common.common.please_enter_last_name_error");
             } else {
-                TextInputLayout contactEmail = fragment.getDriverContactBinding2().contactEmail;
-                i.d(contactEmail, "driverContactBinding.contactEmail");
+                TextInputLayout contactEmail = fragment.getDriverContactBinding().firstInputLayout;
+                i.d(contactEmail, "driverContactBinding.firstInputLayout");
                 EditText emailInput = contactEmail.getEditText();
                 String email = String.valueOf(emailInput != null ? emailInput.getText() : null);
                 invalid = email.length() == 0;
 
                 if (invalid) {
-                    d0.b.a.a.a.g0(fragment.getDriverContactBinding2().contactEmail,
-                            "driverContactBinding.contactEmail",
+                    d0.b.a.a.a.g0(fragment.getDriverContactBinding().firstInputLayout,
+                            "driverContactBinding.firstInputLayout",
                             "account.profile.enter_your_email_error");
                 } else {
 
@@ -90,19 +88,19 @@ public final class AddDriverClickListener implements View.OnClickListener {
                     invalid = valid != null ? !valid : true;
 
                     if (invalid) {
-                        d0.b.a.a.a.g0(fragment.getDriverContactBinding2().contactEmail,
-                                "driverContactBinding.contactEmail",
+                        d0.b.a.a.a.g0(fragment.getDriverContactBinding().firstInputLayout,
+                                "driverContactBinding.firstInputLayout",
                                 "account.profile.invalid_alert_email_error");
                     } else {
-                        TextInputLayout contactMobileNumber = fragment.getDriverContactBinding2().contactMobileNumber;
-                        i.d(contactMobileNumber, "driverContactBinding.contactMobileNumber");
+                        TextInputLayout contactMobileNumber = fragment.getDriverContactBinding().secondInputLayout;
+                        i.d(contactMobileNumber, "driverContactBinding.secondInputLayout");
                         EditText mobileNumberInput = contactMobileNumber.getEditText();
                         String mobileNumber = String.valueOf(mobileNumberInput != null ? mobileNumberInput.getText() : null);
                         invalid = mobileNumber.length() == 0;
 
                         if (invalid) {
-                            d0.b.a.a.a.g0(fragment.getDriverContactBinding2().contactMobileNumber,
-                                    "driverContactBinding.contactMobileNumber",
+                            d0.b.a.a.a.g0(fragment.getDriverContactBinding().secondInputLayout,
+                                    "driverContactBinding.secondInputLayout",
                                     "enrollment.common.enter_your_phone_number_error");
 
                         } else {
@@ -110,8 +108,8 @@ public final class AddDriverClickListener implements View.OnClickListener {
                             // receives an empty string.
                             boolean validPhone = PhoneUtil.INSTANCE.validate(mobileNumber);
                             if (!validPhone) {
-                                d0.b.a.a.a.g0(fragment.getDriverContactBinding2().contactMobileNumber,
-                                        "driverContactBinding.contactMobileNumber",
+                                d0.b.a.a.a.g0(fragment.getDriverContactBinding().secondInputLayout,
+                                        "driverContactBinding.secondInputLayout",
                                         "common.common.invalid_phone_number_error");
                             } else {
                                 List<String> serviceCodes = fragment.collectServiceCodes();

@@ -21,8 +21,6 @@ public final class DeleteDriverClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AccountAdditionalDriverFragment fragment = this.fragment;
         AssociatedUserModels.AssociatedUser user = this.user;
-        // Reads the fragment's delegated property table; the value is not used here
-        v0.w.f[] properties = AccountAdditionalDriverFragment.delegatedProperties;
         b dialogBuilder = new b(fragment.requireContext());
 
         String title = d0.f.a.d.b.b.M0("account.profile.delete_additional_user");

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Applies the fetched CASL terms to the view model. A null response, a null list or no matching
  * entry leaves mutableAccepted untouched.
  */
-public final class MarketingConsentCallback extends Lambda implements Function1<TermsOfServiceModels.CaslTosResponse, Unit> {
+public final class MarketingConsentCallback extends Lambda<Unit> implements Function1<TermsOfServiceModels.CaslTosResponse, Unit> {
     public final TosViewModel $viewModel;
 
     public MarketingConsentCallback(TosViewModel tosViewModel) {

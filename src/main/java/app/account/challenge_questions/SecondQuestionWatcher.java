@@ -32,11 +32,11 @@ public final class SecondQuestionWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Stored before the comparison, so the first field's watcher compares against this latest
         // text.
-        AccountUpdateChallengeQuestionsFragment.accessViewModel(this.fragment).secondQuestionText.i(String.valueOf(charSequence));
+        this.fragment.getChallengeViewModel().secondQuestionText.i(String.valueOf(charSequence));
         // Empty text is still stored but leaves both error states as they were. A null sequence
         // becomes the text "null", so it never counts as empty.
         if (!(String.valueOf(charSequence).length() == 0)) {
-            if (i.a(String.valueOf(charSequence), (String) AccountUpdateChallengeQuestionsFragment.accessViewModel(this.fragment).firstQuestionText.d())) {
+            if (i.a(String.valueOf(charSequence), (String) this.fragment.getChallengeViewModel().firstQuestionText.d())) {
                 ViewHelpers.setErrorText(this.fragment.getBinding().selectQuestionSecondTextInputLayout, "binding.selectQuestionSecondTextInputLayout", "enrollment.common.select_different_challenge_questions_error");
                 ViewHelpers.setErrorText(this.fragment.getBinding().selectQuestionFirstTextInputLayout, "binding.selectQuestionFirstTextInputLayout", "enrollment.common.select_different_challenge_questions_error");
                 return;

@@ -66,7 +66,7 @@ public final class AccountConciergeEnrollFragmentArgs {
         public static final AccountConciergeEnrollFragmentArgs fromBundle(Bundle bundle) {
             // A missing key and a stored null are rejected separately, each with its own
             // IllegalArgumentException message.
-            if (!ViewHelpers.containsArgument(bundle, "bundle", AccountConciergeEnrollFragmentArgs.class, "manifest")) {
+            if (!d0.b.a.a.a.t0(bundle, "bundle", AccountConciergeEnrollFragmentArgs.class, "manifest")) {
                 throw new IllegalArgumentException("Required argument \"manifest\" is missing and does not have an android:defaultValue");
             }
             // Checked before the untyped bundle.get cast. A TosManifest that is neither Parcelable

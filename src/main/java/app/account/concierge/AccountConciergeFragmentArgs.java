@@ -68,7 +68,7 @@ public final class AccountConciergeFragmentArgs {
         public static final AccountConciergeFragmentArgs fromBundle(Bundle bundle) {
             // The key has to exist even though its value may be null, so an omitted contact must
             // be stored explicitly as null.
-            if (!ViewHelpers.containsArgument(bundle, "bundle", AccountConciergeFragmentArgs.class, "conciergeContact")) {
+            if (!d0.b.a.a.a.t0(bundle, "bundle", AccountConciergeFragmentArgs.class, "conciergeContact")) {
                 throw new IllegalArgumentException("Required argument \"conciergeContact\" is missing and does not have an android:defaultValue");
             }
             if (!Parcelable.class.isAssignableFrom(CustomerContactInfoModels.ConciergeContact.class) && !Serializable.class.isAssignableFrom(CustomerContactInfoModels.ConciergeContact.class)) {

@@ -7,7 +7,6 @@ import com.vw.carnet.models.account.TermsOfServiceModels;
 import com.vw.carnet.screens.account_options.concierge.AccountConciergeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Asks for confirmation before unenrolling. Only the confirm button calls acceptTermsOfService
@@ -35,7 +34,6 @@ public final class UnenrollClickListener implements View.OnClickListener {
                 dialogInterface.dismiss();
                 AccountConciergeFragment fragment = UnenrollClickListener.this.this$0;
                 TermsOfServiceModels.SelectedTosStatus status = TermsOfServiceModels.SelectedTosStatus.DECLINE;
-                KProperty[] delegatedProperties = AccountConciergeFragment.$$delegatedProperties;
                 fragment.acceptTermsOfService(status);
             }
         });

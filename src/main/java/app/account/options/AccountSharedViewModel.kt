@@ -13,6 +13,7 @@ import app.viewmodel.execute.BaseViewModel
 import com.vw.carnet.models.account.AccountDetailsModels.AccountDetailsRequest
 import com.vw.carnet.models.account.AccountDetailsModels.AccountDetailsResponse
 import com.vw.carnet.models.account.RolesAndRightsModels
+import com.vw.carnet.models.account.TermsOfServiceModels
 import com.vw.carnet.models.account.TermsOfServiceModels.TosManifestResponse
 import com.vw.carnet.models.sessions.UserSession
 import com.vw.carnet.models.sessions.VehicleSession
@@ -44,7 +45,7 @@ class AccountSharedViewModel : BaseViewModel() {
         return accountDetailsLazy.value
     }
 
-    internal fun fetchAccountDetails() {
+    fun fetchAccountDetails() {
         val usrSession = session
         // With no user id or vehicle id, this returns without a request, and accountDetails keeps
         // its previous value, or none at all.
@@ -69,6 +70,9 @@ class AccountSharedViewModel : BaseViewModel() {
 
     val vehicleSession: VehicleSession?
         get() = Preferences.read(SecureDataStore.vehicleSession)
+
+    val isUbiTosAccepted: Boolean
+        get() = vehicleSession?.vehicle?.driveViewTos?.tosStatus == TermsOfServiceModels.SelectedTosStatus.ACCEPT
 
     val isPrimaryUser: Boolean
         get() {

@@ -12,7 +12,7 @@ import com.vw.carnet.models.account.RolesAndRightsModels;
 import com.vw.carnet.release.R;
 import com.vw.carnet.views.VWCell;
 
-import app.ui.binding.RowAccountDriversBinding;
+import app.ui.binding.CellPairBinding2;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
 
@@ -41,14 +41,14 @@ public final class AssociatedUserAdapter
     Objects.requireNonNull(view, "rootView");
     // The row's root view is itself the VWCell, so the same view fills both binding slots.
     VWCell cell = (VWCell) view;
-    RowAccountDriversBinding binding = new RowAccountDriversBinding(cell, cell);
+    CellPairBinding2 binding = new CellPairBinding2(cell, cell);
     return new AssociatedUserViewHolder(binding);
   }
 
   public final class AssociatedUserViewHolder extends BaseViewHolder {
-    public final RowAccountDriversBinding binding;
+    public final CellPairBinding2 binding;
 
-    public AssociatedUserViewHolder(RowAccountDriversBinding binding) {
+    public AssociatedUserViewHolder(CellPairBinding2 binding) {
       super(binding);
       this.binding = binding;
     }
@@ -70,11 +70,11 @@ public final class AssociatedUserAdapter
       // reports the user it now shows.
       getRootView().setOnClickListener(
         new AssociatedUserClickListener(this, associatedUser));
-      VWCell vwCell = binding.secondCell;
+      VWCell vwCell = binding.cellTwo;
       final String format = String.format(associatedUser.getFirstName() + " " + associatedUser.getLastName(),
         Arrays.copyOf(new Object[0], 0));
       vwCell.setTitle(format);
-      VWCell vwCell2 = this.binding.secondCell;
+      VWCell vwCell2 = this.binding.cellTwo;
       // The cast expects a RolesAndRightsModels.Role from the user's roles. The detail text is
       // derived from that role's user string.
       String primaryRole =

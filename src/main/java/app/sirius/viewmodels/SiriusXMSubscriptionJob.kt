@@ -6,5 +6,5 @@ class SiriusXMSubscriptionJob(private val vehicleVin: String) {
     /**
      * Fetches the subscription for one vehicle by its VIN on each call.
      */
-    suspend operator fun invoke() = SiriusXmClient.service.fetchSubscription(vehicleVin)
+    suspend operator fun invoke() = SiriusXmClient.service.getSubscriptionStatus(vehicleVin)
 }

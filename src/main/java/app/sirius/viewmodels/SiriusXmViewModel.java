@@ -78,9 +78,10 @@ public final class SiriusXmViewModel extends BaseViewModel {
             }
             if (vehicleId != null) {
                 outer.loading12.j(true);
-                SiriusXMSubscriptionJob siriusXMSubscriptionJob = new SiriusXMSubscriptionJob(vehicleId, null);
+                SiriusXMSubscriptionJob siriusXMSubscriptionJob = new SiriusXMSubscriptionJob(vehicleId);
+                v0.t.b.l call = c -> siriusXMSubscriptionJob.invoke((kotlin.coroutines.Continuation) c);
                 CarNetRequestBuilder getsubscription = (CarNetRequestBuilder) d0.f.a.d.b.b.N1(
-                        new CarNetRequestBuilder<>(siriusXMSubscriptionJob),
+                        new CarNetRequestBuilder<>(call),
                         outer.subscriptionStatus
                         , null, 2, null);
                 getsubscription.onFinish(new SubscriptionClearCallback(outer));

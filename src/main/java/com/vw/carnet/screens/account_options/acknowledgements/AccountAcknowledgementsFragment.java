@@ -40,7 +40,7 @@ public final class AccountAcknowledgementsFragment extends BaseAccountOptionsFra
     public final FragmentViewBindingDelegate bindingDelegate = ViewUtils.createViewBinding(this, Binder2.INSTANCE);
 
     @Override
-    public RecyclerBinding getBinding2() {
+    public RecyclerBinding getBinding() {
         return (RecyclerBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
@@ -71,12 +71,12 @@ public final class AccountAcknowledgementsFragment extends BaseAccountOptionsFra
         // recreated view never keeps the adapter of the view it replaced.
         this.adapter = new AccountAcknowledgementsAdapter(this, attributions);
 
-        RecyclerView recyclerView = getBinding2().listView;
+        RecyclerView recyclerView = getBinding().listView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.ackRecyclerAdapter");
         Context context = requireContext();
         // LinearLayoutManager defaults to vertical, so each attribution gets its own row.
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        RecyclerView recyclerView2 = getBinding2().listView;
+        RecyclerView recyclerView2 = getBinding().listView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.ackRecyclerAdapter");
         AccountAcknowledgementsAdapter accountAcknowledgementsAdapter = this.adapter;
         // The adapter was assigned just above, so it is non-null here. The throw branch only

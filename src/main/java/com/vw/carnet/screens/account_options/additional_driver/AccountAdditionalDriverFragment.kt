@@ -9,7 +9,6 @@ import app.util.ViewUtils.childViewBinding
 import app.util.ViewUtils.disable
 import app.util.ViewUtils.enable
 import app.util.ViewUtils.hide
-import app.common.ui.view.ext.initViews
 import app.util.ViewUtils.localized
 import app.util.ViewUtils.show
 import app.util.ViewUtils.viewBinding
@@ -48,7 +47,6 @@ class AccountAdditionalDriverFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.initViews()
         listener = this
         val driver = arguments?.getParcelable<AssociatedUserModels.AssociatedUser>("driver")
         // Null only when there are no arguments at all; a missing "isPrimary" key reads as false,
@@ -104,7 +102,7 @@ class AccountAdditionalDriverFragment :
                 (it.canDelete(ServiceCode.ROLES_AND_RIGHTS, "AS")) && !isPrimary
             } ?: false
             if (canDeleteDriver) {
-                setEditable(true)
+                setTextVisible(true)
                 binding.run {
                     calendarSubtitle.show()
                     calendarSubtitle.setOnClickListener(DeleteDriverClickListener(this@AccountAdditionalDriverFragment, driver))
@@ -119,10 +117,11 @@ class AccountAdditionalDriverFragment :
                 driverAccessBinding.thirdCheckBox.disable()
             }
             // The toolbar icon is shown only when the driver can be deleted.
-            setupToolbar(
+            setupViews(
                 "${driver.firstName} ${driver.lastName}",
-                iconListener = false,
-                isIconVisible = canDeleteDriver
+                true,
+                false,
+                canDeleteDriver
             )
         } else {
             binding.run {
@@ -137,7 +136,7 @@ class AccountAdditionalDriverFragment :
                 driverContactBinding.secondInputLayout.editText?.onFocusChangeListener =
                     DriverContactFocusListener(1, this@AccountAdditionalDriverFragment)
             }
-            setupToolbar("account.profile.add_driver".localized(), iconListener = false)
+            setupViews("account.profile.add_driver".localized(), true, false, false)
             // The same WCT rule applies in the add flow.
             if(viewModel.vehicleSession?.vehicle?.tspProvider == TelematicsProvider.WCT) {
                 binding.calendarPanel.hide()

@@ -70,19 +70,19 @@ public final class AccountCaslFragment extends BaseAccountOptionsFragment {
     public final FragmentViewBindingDelegate bindingDelegate = ViewUtils.createViewBinding(this, Binder2.INSTANCE);
 
     @Override
-    public RadioOptionsBinding getBinding2() {
+    public RadioOptionsBinding getBinding() {
         return (RadioOptionsBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     @Override
     public void onViewsReady() {
-        TextView textView = getBinding2().textTwo;
+        TextView textView = getBinding().textTwo;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.titleConsentForms");
         textView.setText(ViewUtils.translate("account.casl.consent_forms"));
-        TextView textView2 = getBinding2().textThree;
+        TextView textView2 = getBinding().textThree;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.titleMarketingConsent");
         textView2.setText(ViewUtils.translate("account.casl.marketing_communications_consent"));
-        TextView textView3 = getBinding2().labelText;
+        TextView textView3 = getBinding().labelText;
         textView3.setClickable(true);
         // Without LinkMovementMethod, the link spans in the consent text would be drawn but would
         // not respond to taps.
@@ -108,16 +108,16 @@ public final class AccountCaslFragment extends BaseAccountOptionsFragment {
             }
         }
         textView3.setText(ViewUtils.translateWithLinks$default("account.casl.marketing_communications_consent_details", null, null, new ConsentLinkHandler(), 3));
-        TextView textView4 = getBinding2().textOne;
+        TextView textView4 = getBinding().textOne;
         Intrinsics.checkNotNullExpressionValue(textView4, "binding.subtitleMarketingConsent");
         textView4.setText(ViewUtils.translate("account.casl.marketing_communications_consent_confirmation"));
-        RadioButton radioButton = getBinding2().optionOne;
+        RadioButton radioButton = getBinding().optionOne;
         Intrinsics.checkNotNullExpressionValue(radioButton, "binding.acceptMarketing");
         radioButton.setText(ViewUtils.translate("common.common.accept"));
-        RadioButton radioButton2 = getBinding2().optionTwo;
+        RadioButton radioButton2 = getBinding().optionTwo;
         Intrinsics.checkNotNullExpressionValue(radioButton2, "binding.declineMarketing");
         radioButton2.setText(ViewUtils.translate("common.common.decline"));
-        getBinding2().actionButton.setText(ViewUtils.translate("ev.profiles.save_changes"));
+        getBinding().actionButton.setText(ViewUtils.translate("ev.profiles.save_changes"));
     }
 
     @Override
@@ -150,18 +150,18 @@ public final class AccountCaslFragment extends BaseAccountOptionsFragment {
                         Boolean bool2 = bool;
                         Intrinsics.checkNotNullExpressionValue(bool2, "isAccepted");
                         if (bool2.booleanValue()) {
-                            RadioButton radioButton = AccountCaslFragment.this.getBinding2().optionOne;
+                            RadioButton radioButton = AccountCaslFragment.this.getBinding().optionOne;
                             Intrinsics.checkNotNullExpressionValue(radioButton, "binding.acceptMarketing");
                             radioButton.setChecked(true);
-                            RadioButton radioButton2 = AccountCaslFragment.this.getBinding2().optionTwo;
+                            RadioButton radioButton2 = AccountCaslFragment.this.getBinding().optionTwo;
                             Intrinsics.checkNotNullExpressionValue(radioButton2, "binding.declineMarketing");
                             radioButton2.setChecked(false);
                             return;
                         }
-                        RadioButton radioButton3 = AccountCaslFragment.this.getBinding2().optionOne;
+                        RadioButton radioButton3 = AccountCaslFragment.this.getBinding().optionOne;
                         Intrinsics.checkNotNullExpressionValue(radioButton3, "binding.acceptMarketing");
                         radioButton3.setChecked(false);
-                        RadioButton radioButton4 = AccountCaslFragment.this.getBinding2().optionTwo;
+                        RadioButton radioButton4 = AccountCaslFragment.this.getBinding().optionTwo;
                         Intrinsics.checkNotNullExpressionValue(radioButton4, "binding.declineMarketing");
                         radioButton4.setChecked(true);
                     }
@@ -192,7 +192,7 @@ public final class AccountCaslFragment extends BaseAccountOptionsFragment {
         // The listener is attached before super.onViewCreated so it is already in place when the
         // observers check a button. Any other id, such as -1 after the group is cleared, leaves
         // marketingAccepted unchanged.
-        getBinding2().radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        getBinding().radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 if (checkedId == R.id.accept_marketing) {
@@ -208,7 +208,7 @@ public final class AccountCaslFragment extends BaseAccountOptionsFragment {
             // refresh runs on every view creation, not only on the first create.
             enrollmentViewModel.refresh();
             BaseAccountOptionsFragment.setupViews$default(this, ViewUtils.translate("account.casl.title"), false, false, false, 2, null);
-            getBinding2().actionButton.setOnClickListener(new View.OnClickListener() {
+            getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     AccountCaslFragment fragment = AccountCaslFragment.this;

@@ -29,7 +29,6 @@ import app.security.SecureDataStore
 import app.storage.Preferences
 import app.nav.contact.FilterableArrayAdapter
 import app.util.ViewUtils.localizeOf
-import app.shared.ui.common.extensions.setupBinding
 import app.util.ViewUtils.viewBinding
 
 import java.time.OffsetDateTime
@@ -41,6 +40,7 @@ import java.time.ZoneOffset
 class AccountConciergeFragment : BaseAccountOptionsFragment(R.layout.fragment_account_concierge),
     BaseAccountOptionsFragment.ActionListener {
 
+  @get:JvmName("getConciergeViewModel")
   lateinit var viewModel: AccountConciergeViewModel
   private val bindingDelegate = viewBinding(BindingFactory)
 
@@ -48,8 +48,8 @@ class AccountConciergeFragment : BaseAccountOptionsFragment(R.layout.fragment_ac
    * dropDownTexts is built by mapping phoneTypes, so both lists share one order. The dropdown
    * prefill below depends on that index match.
    */
-  val phoneTypes: List<PhoneType> = listOf(PhoneType.MOBILE, PhoneType.HOME, PhoneType.WORK)
-  val dropDownTexts: List<String> =
+  @JvmField val phoneTypes: List<PhoneType> = listOf(PhoneType.MOBILE, PhoneType.HOME, PhoneType.WORK)
+  @JvmField val dropDownTexts: List<String> =
       phoneTypes.map { it.run { dropDownText.localizeOf() } }
 
   private val contentBinding: DropdownFormBinding
@@ -77,7 +77,7 @@ class AccountConciergeFragment : BaseAccountOptionsFragment(R.layout.fragment_ac
     // Both checks always run, even after the first fails, so number and type errors show together.
     var validAll = true
 
-    if (PhoneUtil.validate(binding.firstField.editText?.text.toString())) {
+    if (PhoneUtil.INSTANCE.validate(binding.firstField.editText?.text.toString())) {
       binding.firstField.error = null
     } else {
       binding.firstField.error =
@@ -98,7 +98,7 @@ class AccountConciergeFragment : BaseAccountOptionsFragment(R.layout.fragment_ac
       viewModel.conciergeContact =
           ConciergeContact(
               ConciergeContactPhone(
-                  PhoneUtil.sanitize(binding.firstField.editText?.text.toString())!!,
+                  PhoneUtil.INSTANCE.sanitize(binding.firstField.editText?.text.toString())!!,
                   viewModel.phoneType!!
               )
           )
@@ -121,7 +121,7 @@ class AccountConciergeFragment : BaseAccountOptionsFragment(R.layout.fragment_ac
         when (procedureType) {
           // After the terms are accepted, vehicle health is refreshed and the stack pops to
           // accountOptionsFragment, keeping that destination because inclusive is false.
-          ACCEPT_TOS -> getSharedViewModel().refreshVehicleHealthStatus()
+          ACCEPT_TOS -> getViewModel().fetchAccountDetails()
                       .also { findNavController().popBackStack(R.id.accountOptionsFragment, false) }
           else -> Unit
         }
@@ -131,7 +131,6 @@ class AccountConciergeFragment : BaseAccountOptionsFragment(R.layout.fragment_ac
 
   override fun onViewCreated(view: View, bundle: Bundle?) {
     super.onViewCreated(view, bundle)
-    binding.setupBinding()
     setupViews(
         "enrollment.concierge.vehicle_service_concierge".localizeOf(),
         true,
@@ -144,7 +143,7 @@ class AccountConciergeFragment : BaseAccountOptionsFragment(R.layout.fragment_ac
       // The formatting watcher is attached before setText, so the prefilled number is formatted
       // too.
       firstField.editText?.addTextChangedListener(PhoneNumberFormattingTextWatcher())
-      firstField.editText?.setText(PhoneUtil.sanitize(viewModel.conciergeContact?.phone?.number))
+      firstField.editText?.setText(PhoneUtil.INSTANCE.sanitize(viewModel.conciergeContact?.phone?.number))
 
       binding.discoveredDevices.setAdapter(FilterableArrayAdapter(
           requireContext(),
@@ -179,12 +178,12 @@ class AccountConciergeFragment : BaseAccountOptionsFragment(R.layout.fragment_ac
     // loaded or has no CONCIERGE entry.
     val termsOfService: TermsOfService = TermsOfService(
         status,
-        appId = "mobile-android",
-        timestamp = OffsetDateTime.now().withOffsetSameInstant(ZoneOffset.UTC),
-        version = viewModel.tosManifestLiveData.value?.firstManifest(CONCIERGE)?.tosVersion
+        sourceType = "mobile-android",
+        tosTimeStamp = OffsetDateTime.now().withOffsetSameInstant(ZoneOffset.UTC),
+        tosVersion = viewModel.tosManifestLiveData.value?.firstManifest(CONCIERGE)?.tosVersion
             ?: "unknown",
-        type = VEHICLE_HEALTH_CONCIERGE,
-        null
+        tosType = VEHICLE_HEALTH_CONCIERGE,
+        phone = null
     )
 
     viewModel.updateTermsOfService(termsOfService)

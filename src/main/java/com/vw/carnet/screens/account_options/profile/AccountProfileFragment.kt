@@ -16,7 +16,7 @@ import app.auth.pkce.AzsFlowHolder
 import app.auth.pkce.AzsSignInFlow
 import app.auth.pkce.AzsToken2
 import app.auth.pkce.BrowserFlowError
-import app.mobile.core.databinding.FragmentAccountProfileBinding
+import com.vw.carnet.databinding.FragmentAccountProfileBinding
 import app.datetime.DateTimeUtils
 import app.datetime.DayMonthYearFormats
 import app.datetime.SlashDateFormats
@@ -68,21 +68,21 @@ import account.profile.updateUserProfile
 
 class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_account_profile), BaseAccountOptionsFragment.ActionListener, AddressVerificationFragment.OnAddressSelectedListener, TextWatcher {
     companion object {
-        private val azsConfiguration = AzsConfiguration(
+        @JvmField val azsConfiguration = AzsConfiguration(
             AppConfiguration.defaultConfiguration.environment.baseUrl,
             AppConfiguration.defaultConfiguration.environment.clientId,
-            AppConfiguration.defaultConfiguration.country.locale.toLanguageTag()
+            AppConfiguration.defaultConfiguration.country.locale
         )
     }
 
-    private val contentBinding by ViewUtils.viewBinding(this, FragmentAccountProfileBinding::bind)
+    private val contentBinding by ViewUtils.viewBinding(this, FragmentProfileBinder::bind)
     override fun getBinding() = contentBinding
 
     lateinit var accountProfileViewModel: AccountProfileViewModel
 
-    var stateCode: String? = null
-    var countryCode: String? = null
-    var localeCode: String? = null
+    @JvmField var stateCode: String? = null
+    @JvmField var countryCode: String? = null
+    @JvmField var localeCode: String? = null
 
     var azsSignInFlow: AzsSignInFlow? = null
 
@@ -96,10 +96,10 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
                 override fun onSuccess(azsToken: AzsToken2?) {
                     if (azsToken != null) {
                         val request = ExchangeAuthCodeRequest(
-                            azsToken.code,
+                            azsToken.authCode,
                             AppConfiguration.defaultConfiguration.environment.clientId,
                             "car-net:///oauth-callback",
-                            azsToken.session.codeVerifier
+                            azsToken.challenge.codeVerifier
                         )
                         with(accountProfileViewModel) {
                             execute(ViewUtils.handleResponseWith(
@@ -121,7 +121,7 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
         super.onViewCreated(view, savedInstanceState)
 
         listener = this
-        setupToolbar(ViewUtils.localize("common.common.profile"))
+        setupViews(ViewUtils.localize("common.common.profile"), true, true, false)
 
         val session = viewModel.session
         with(accountProfileViewModel) {
@@ -218,10 +218,10 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
 
             customerLiveData.observe(viewLifecycleOwner) {
                 if (accountProfileViewModel.customer == null) {
-                    with(viewModel._accountDetails.value) {
-                        if (viewModel._accountDetails.value != null) {
+                    with(viewModel.accountDetailsLazy.value.value) {
+                        if (viewModel.accountDetailsLazy.value.value != null) {
                             this!!.customer = it
-                            viewModel._accountDetails.value = this
+                            viewModel.accountDetailsLazy.value.value = this
                         }
                     }
                     val currentSession = Preferences.read(SecureDataStore.userSession)
@@ -286,9 +286,9 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
                     val month = birthDateComponents[0].toInt()
                     val day = birthDateComponents[1].toInt()
                     val date = OffsetDateTime.of(year, month, day, 0, 0, 0, 0, OffsetDateTime.now().offset)
-                    accountProfileViewModel.dob.postValue(date)
+                    accountProfileViewModel.dobData.postValue(date)
                     layoutProfileContact.profileDob.editText?.let { it ->
-                        it.setText(DateTimeUtils.formatDateTime(ViewUtils.dateFormatter(SlashDateFormats), date))
+                        it.setText(DateTimeUtils.formatDateTime(ViewUtils.dateFormatter(SlashDateFormats.INSTANCE), date))
                     }
                 }
             }
@@ -386,9 +386,9 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
     private fun showBirthdayPicker() {
         val minYears: Long = 18
         val title = ViewUtils.localize("common.common.date_of_birth")
-        val currentDate = accountProfileViewModel.dob.value?.toLocalDate() ?: OffsetDateTime.now().minusYears(minYears).toLocalDate()
+        val currentDate = accountProfileViewModel.dobData.value?.toLocalDate() ?: OffsetDateTime.now().minusYears(minYears).toLocalDate()
         val maxDate = LocalDate.now().minusYears(minYears)
-        DatePickerDialogs.showDatePicker(this, title, currentDate, maxDate = maxDate, onDateSelected = DateOfBirthSelectedHandler(this))
+        DatePickerDialogs.showDatePicker(DatePickerDialogs.instance, this, title, currentDate, null, maxDate, DateOfBirthSelectedHandler(this), 0)
     }
 
     private fun collectCustomer(): Customer? {
@@ -398,29 +398,29 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
         val addressLine2 = binding.layoutProfileContact.profileStreetAddressTwo.editText?.text.toString()
         val city = binding.layoutProfileContact.profileCity.editText?.text.toString()
         val zipCode = binding.layoutProfileContact.profileZipcode.editText?.text.toString()
-        val dob = accountProfileViewModel.dob.value
+        val dob = accountProfileViewModel.dobData.value
         val isoState = stateCode
         val isoCountry = countryCode
 
         val address = Address(addressLine1, addressLine2, city, isoState ?: "", zipCode, isoCountry ?: "")
 
         val eName = binding.layoutProfileEmergencyContact.profileEmergencyName.editText?.text.toString()
-        val ePhone1 = PhoneUtil.sanitize(binding.layoutProfileEmergencyContact.profileEmergencyPhoneNumberOne.editText?.text.toString())!!
-        val ePhone2 = PhoneUtil.sanitize(binding.layoutProfileEmergencyContact.profileEmergencyPhoneNumberTwo.editText?.text.toString())!!
-        val ePhone3 = PhoneUtil.sanitize(binding.layoutProfileEmergencyContact.profileEmergencyPhoneNumberThird.editText?.text.toString())!!
+        val ePhone1 = PhoneUtil.INSTANCE.sanitize(binding.layoutProfileEmergencyContact.profileEmergencyPhoneNumberOne.editText?.text.toString())!!
+        val ePhone2 = PhoneUtil.INSTANCE.sanitize(binding.layoutProfileEmergencyContact.profileEmergencyPhoneNumberTwo.editText?.text.toString())!!
+        val ePhone3 = PhoneUtil.INSTANCE.sanitize(binding.layoutProfileEmergencyContact.profileEmergencyPhoneNumberThird.editText?.text.toString())!!
         val ePhones = listOf(ePhone1, ePhone2, ePhone3)
         val eEmail = binding.layoutProfileEmergencyContact.profileEmergencyEmail.editText?.text.toString()
 
         val eContact = EmergencyContact(eName, ePhones, eEmail)
 
         return (accountProfileViewModel.customerLiveData.value ?:
-        viewModel.accountDetails.value?.customer)?.let {
+        viewModel.getAccountDetails().value?.customer)?.let {
             val phoneOne = if (binding.layoutProfileContact.phoneNumberOne.visibility == View.VISIBLE)
-                PhoneUtil.sanitize(binding.layoutProfileContact.phoneNumberOne.editText?.text.toString()) else null
+                PhoneUtil.INSTANCE.sanitize(binding.layoutProfileContact.phoneNumberOne.editText?.text.toString()) else null
             val phoneTwo = if (binding.layoutProfileContact.phoneNumberTwo.visibility == View.VISIBLE)
-                PhoneUtil.sanitize(binding.layoutProfileContact.phoneNumberTwo.editText?.text.toString()) else null
+                PhoneUtil.INSTANCE.sanitize(binding.layoutProfileContact.phoneNumberTwo.editText?.text.toString()) else null
             val phoneThree = if (binding.layoutProfileContact.phoneNumberThree.visibility == View.VISIBLE)
-                PhoneUtil.sanitize(binding.layoutProfileContact.phoneNumberThree.editText?.text.toString()) else null
+                PhoneUtil.INSTANCE.sanitize(binding.layoutProfileContact.phoneNumberThree.editText?.text.toString()) else null
 
             val phones = ArrayList(it.phones?.filter { absCount -> absCount.phoneType != PhoneType.ALERT } ?: return null)
             for (index in phones.indices) {
@@ -438,7 +438,7 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
                 this.address = address
                 this.phones = phones
                 this.emergencyContact = eContact
-                this.birthDate = dob?.let { date -> DateTimeUtils.formatDateTime(DayMonthYearFormats.formatter, date) }
+                this.birthDate = dob?.let { date -> DateTimeUtils.formatDateTime(DayMonthYearFormats.dateFormatter, date) }
                 this.localeCode = this@AccountProfileFragment.localeCode
             }
         }
@@ -513,9 +513,9 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
         val phone1 = binding.layoutProfileEmergencyContact.profileEmergencyPhoneNumberOne.editText?.text.toString()
         val phone2 = binding.layoutProfileEmergencyContact.profileEmergencyPhoneNumberTwo.editText?.text.toString()
         val phone3 = binding.layoutProfileEmergencyContact.profileEmergencyPhoneNumberThird.editText?.text.toString()
-        if (PhoneUtil.sanitize(phone1)!!.isNotEmpty() ||
-            PhoneUtil.sanitize(phone2)!!.isNotEmpty() ||
-            PhoneUtil.sanitize(phone3)!!.isNotEmpty()) return true
+        if (PhoneUtil.INSTANCE.sanitize(phone1)!!.isNotEmpty() ||
+            PhoneUtil.INSTANCE.sanitize(phone2)!!.isNotEmpty() ||
+            PhoneUtil.INSTANCE.sanitize(phone3)!!.isNotEmpty()) return true
 
         val email: String = binding.layoutProfileEmergencyContact.profileEmergencyEmail.editText?.text.toString()
         if (email.isNotEmpty()) return true
@@ -590,7 +590,7 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
             return false
         }
 
-        accountProfileViewModel.dob.value.let {
+        accountProfileViewModel.dobData.value.let {
             if (it == null) { setDobError(false) }
             else {
                 if (OffsetDateTime.now().minusYears(18).isBefore(it)) {
@@ -600,47 +600,47 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
             }
         }
 
-        val emergencyPhone1 = PhoneUtil.sanitize(binding.layoutProfileEmergencyContact.profileEmergencyPhoneNumberOne.editText?.text.toString())!!
-        if (emergencyPhone1.isNotEmpty() && !PhoneUtil.validate(emergencyPhone1)) {
+        val emergencyPhone1 = PhoneUtil.INSTANCE.sanitize(binding.layoutProfileEmergencyContact.profileEmergencyPhoneNumberOne.editText?.text.toString())!!
+        if (emergencyPhone1.isNotEmpty() && !PhoneUtil.INSTANCE.validate(emergencyPhone1)) {
             showError(binding.layoutProfileEmergencyContact.profileEmergencyPhoneNumberOne, ViewUtils.localize("common.common.invalid_phone_number_error"))
             return false
         }
-        val emergencyPhone2 = PhoneUtil.sanitize(binding.layoutProfileEmergencyContact.profileEmergencyPhoneNumberTwo.editText?.text.toString())!!
-        if (emergencyPhone2.isNotEmpty() && !PhoneUtil.validate(emergencyPhone2)) {
+        val emergencyPhone2 = PhoneUtil.INSTANCE.sanitize(binding.layoutProfileEmergencyContact.profileEmergencyPhoneNumberTwo.editText?.text.toString())!!
+        if (emergencyPhone2.isNotEmpty() && !PhoneUtil.INSTANCE.validate(emergencyPhone2)) {
             showError(binding.layoutProfileEmergencyContact.profileEmergencyPhoneNumberTwo, ViewUtils.localize("common.common.invalid_phone_number_error"))
             return false
         }
-        val emergencyPhone3 = PhoneUtil.sanitize(binding.layoutProfileEmergencyContact.profileEmergencyPhoneNumberThird.editText?.text.toString())!!
-        if (emergencyPhone3.isNotEmpty() && !PhoneUtil.validate(emergencyPhone3)) {
+        val emergencyPhone3 = PhoneUtil.INSTANCE.sanitize(binding.layoutProfileEmergencyContact.profileEmergencyPhoneNumberThird.editText?.text.toString())!!
+        if (emergencyPhone3.isNotEmpty() && !PhoneUtil.INSTANCE.validate(emergencyPhone3)) {
             showError(binding.layoutProfileEmergencyContact.profileEmergencyPhoneNumberThird, ViewUtils.localize("common.common.invalid_phone_number_error"))
             return false
         }
         val emergencyEmail = binding.layoutProfileEmergencyContact.profileEmergencyEmail.editText?.text.toString()
-        if (emergencyEmail.isNotEmpty() && !EmailUtil.validate(emergencyEmail)) {
+        if (emergencyEmail.isNotEmpty() && !EmailUtil.INSTANCE.validate(emergencyEmail)) {
             showError(binding.layoutProfileEmergencyContact.profileEmergencyEmail, ViewUtils.localize("account.profile.enter_valid_email_error"))
             return false
         }
 
         val phoneOne = if (binding.layoutProfileContact.phoneNumberOne.visibility == View.VISIBLE)
-            PhoneUtil.sanitize(binding.layoutProfileContact.phoneNumberOne.editText?.text.toString()) else null
+            PhoneUtil.INSTANCE.sanitize(binding.layoutProfileContact.phoneNumberOne.editText?.text.toString()) else null
         phoneOne?.let { itl ->
-            if (itl.isEmpty() || !PhoneUtil.validate(itl)) {
+            if (itl.isEmpty() || !PhoneUtil.INSTANCE.validate(itl)) {
                 showError(binding.layoutProfileContact.phoneNumberOne, ViewUtils.localize("common.common.invalid_phone_number_error"))
                 return false
             }
         }
         val phoneTwo = if (binding.layoutProfileContact.phoneNumberTwo.visibility == View.VISIBLE)
-            PhoneUtil.sanitize(binding.layoutProfileContact.phoneNumberTwo.editText?.text.toString()) else null
+            PhoneUtil.INSTANCE.sanitize(binding.layoutProfileContact.phoneNumberTwo.editText?.text.toString()) else null
         phoneTwo?.let {
-            if (it.isNotEmpty() && !PhoneUtil.validate(it)) {
+            if (it.isNotEmpty() && !PhoneUtil.INSTANCE.validate(it)) {
                 showError(binding.layoutProfileContact.phoneNumberTwo, ViewUtils.localize("common.common.invalid_phone_number_error"))
                 return false
             }
         }
         val phoneThree = if (binding.layoutProfileContact.phoneNumberThree.visibility == View.VISIBLE)
-            PhoneUtil.sanitize(binding.layoutProfileContact.phoneNumberThree.editText?.text.toString()) else null
+            PhoneUtil.INSTANCE.sanitize(binding.layoutProfileContact.phoneNumberThree.editText?.text.toString()) else null
         phoneThree?.let {
-            if (it.isNotEmpty() && !PhoneUtil.validate(it)) {
+            if (it.isNotEmpty() && !PhoneUtil.INSTANCE.validate(it)) {
                 showError(binding.layoutProfileContact.phoneNumberThree, ViewUtils.localize("common.common.invalid_phone_number_error"))
                 return false
             }
@@ -692,10 +692,10 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
             ViewUtils.enable(layoutProfileContact.phoneNumberTwo)
             ViewUtils.enable(layoutProfileContact.phoneNumberThree)
 
-            viewModel.accountDetails.value?.customer?.phones?.let { ite ->
+            viewModel.getAccountDetails().value?.customer?.phones?.let { ite ->
                 val phones = ArrayList(ite.sortedWith(PrimaryPhoneComparator()).reversed().filter { it.phoneType != PhoneType.ALERT })
                 for (index in phones.indices) {
-                    val number = PhoneUtil.sanitize(phones[index].number)!!
+                    val number = PhoneUtil.INSTANCE.sanitize(phones[index].number)!!
                     when (index) {
                         0 -> {
                             layoutProfileContact.phoneNumberOne.editText?.filters = arrayOf(InputFilter.LengthFilter(11))
@@ -729,7 +729,7 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
             ViewUtils.enable(layoutProfileEmergencyContact.profileEmergencyEmail)
         }
 
-        viewModel.accountDetails.value?.customer?.let {
+        viewModel.getAccountDetails().value?.customer?.let {
             val eContact = it.emergencyContact
             eContact?.let {
                 val ePhones = it.phones
@@ -798,7 +798,7 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
                     }
                     Activity.RESULT_CANCELED -> when {
                         data?.hasExtra(AzsLoginActivity.noActivityFound) == true -> listener?.onError(BrowserFlowError.NoActivityFound())
-                        data?.hasExtra(AzsLoginActivity.savedInstanceState) == true -> listener?.onError(BrowserFlowError.UnknownError())
+                        data?.hasExtra(AzsLoginActivity.savedInstanceState) == true -> listener?.onError(BrowserFlowError.Unknown())
                         data?.hasExtra(AzsLoginActivity.noConfigurationFound) == true -> listener?.onError(BrowserFlowError.NoConfigurationFound())
                         data?.hasExtra(AzsLoginActivity.invalidUrl) == true -> listener?.onError(BrowserFlowError.InvalidUrl())
                         else -> listener?.onCancelled()

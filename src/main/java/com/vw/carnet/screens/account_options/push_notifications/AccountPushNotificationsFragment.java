@@ -438,7 +438,7 @@ public final class AccountPushNotificationsFragment extends BaseAccountOptionsFr
         super.onViewCreated(view, bundle);
         // Routes the base class toolbar actions, onEdit and onSave, to this fragment.
         this.listener = this;
-        BaseAccountOptionsFragment.setupToolbar$default(this, ViewUtils.localized("account.push.push_notifications"), false, false, true, 2, null);
+        BaseAccountOptionsFragment.setupViews$default(this, ViewUtils.localized("account.push.push_notifications"), false, false, true, 2, null);
         // Starts enabled, matching the two maps, which are both empty at this point.
         setFieldsEnabled(true);
         RecyclerView recyclerView = getBinding().pushNotificationGlobalRecycler;

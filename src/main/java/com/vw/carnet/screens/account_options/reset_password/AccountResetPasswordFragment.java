@@ -120,7 +120,7 @@ public final class AccountResetPasswordFragment extends BaseAccountOptionsFragme
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        BaseAccountOptionsFragment.setupToolbar$default(this, ViewUtils.localize("account.password.reset_password"), true, false, false, 8, null);
+        BaseAccountOptionsFragment.setupViews$default(this, ViewUtils.localize("account.password.reset_password"), true, false, false, 8, null);
         getBinding().buttonResetPassword.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 Customer customer;

@@ -10,7 +10,6 @@ import com.vw.carnet.release.R;
 import com.vw.carnet.views.VWButton;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * FragmentAccountResetPasswordBinding. The constructor arguments name the one-argument static bind
  * method it stands for.
  */
-public final class ResetPasswordBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentAccountResetPasswordBinding> {
+public final class ResetPasswordBindingFactory extends v0.t.c.h implements Function1<View, FragmentAccountResetPasswordBinding> {
 
     public static final ResetPasswordBindingFactory INSTANCE;
 

@@ -196,7 +196,7 @@ public final class AccountUpdateAccountPINFragment extends BaseAccountOptionsFra
                     if (editText2 != null) {
                         editText2.setText("");
                     }
-                    BaseFragment.showAlertDialog$default(AccountUpdateAccountPINFragment.this, ViewUtils.localize("common.common.success"), ViewUtils.localize("account.pin.update_pin_successful"), null, new PinNavigateBack(this), 4, null);
+                    BaseFragment.showAlertDialog$default(AccountUpdateAccountPINFragment.this, ViewUtils.localize("common.common.success"), ViewUtils.localize("account.pin.update_pin_successful"), null, new PinNavigateBack(AccountUpdateAccountPINFragment.this), 4, null);
                     PinViewModel updatePINViewModel2 = AccountUpdateAccountPINFragment.this.updatePINViewModel;
                     if (updatePINViewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("updatePINViewModel");
@@ -221,7 +221,7 @@ public final class AccountUpdateAccountPINFragment extends BaseAccountOptionsFra
             @Override
             public Unit invoke(Boolean o) {
                 boolean booleanValue = o;
-                ((AccountUpdateAccountPINFragment) receiver).showLoading(booleanValue);
+                AccountUpdateAccountPINFragment.this.showLoading(booleanValue);
                 return Unit.INSTANCE;
             }
 
@@ -263,7 +263,7 @@ public final class AccountUpdateAccountPINFragment extends BaseAccountOptionsFra
         Intrinsics.checkNotNullExpressionValue(current, "OffsetDateTime.now().wit….offset\n                )");
         copyrightText.setText(ViewUtils.localizeFormat("account.common.copyright", CoroutineUtils.mapOf(new Pair<>("currentYear", String.valueOf(current.getYear())))));
 
-        BaseAccountOptionsFragment.setupToolbar$default(this, ViewUtils.localize("account.pin.update_account_pin"), false, false, true, 2, null);
+        BaseAccountOptionsFragment.setupViews$default(this, ViewUtils.localize("account.pin.update_account_pin"), false, false, true, 2, null);
         TextInputLayout currentPin = getBinding().emailLayout;
         Intrinsics.checkNotNullExpressionValue(currentPin, "binding.currentPin");
         EditText editText = currentPin.getEditText();

@@ -10,14 +10,13 @@ import com.vw.carnet.databinding.FragmentAccountPinBinding;
 import com.vw.carnet.release.R;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function object that turns the inflated PIN fragment view into FragmentAccountPinBinding.
  * The constructor arguments name the one-argument static bind method.
  */
-public final class PinBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentAccountPinBinding> {
+public final class PinBindingFactory extends v0.t.c.h implements Function1<View, FragmentAccountPinBinding> {
     public static final PinBindingFactory INSTANCE;
 
     @Override

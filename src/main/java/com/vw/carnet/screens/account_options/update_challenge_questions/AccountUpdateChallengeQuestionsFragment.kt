@@ -32,7 +32,8 @@ class AccountUpdateChallengeQuestionsFragment :
      * Created in onCreate with the fragment as owner, so it lives across view recreation and
      * configuration changes, longer than the binding.
      */
-    private lateinit var viewModel: ChallengeQuestionsViewModel
+    @get:JvmName("getChallengeViewModel")
+    lateinit var viewModel: ChallengeQuestionsViewModel
     private val contentBinding: AccountChallengeQuestionsBinding by b.B2(this, ViewBinder.instance)
     override fun getBinding() = contentBinding
 

@@ -9,7 +9,6 @@ import app.util.ViewUtils.enable
 import app.util.ViewUtils.invisible
 import app.util.ViewUtils.localizedString
 import app.util.ViewUtils.navigate
-import com.common.ui.view.extensions.setUp
 import app.util.ViewUtils.success
 import app.util.ViewUtils.viewBinding
 import app.util.ViewUtils.visible
@@ -196,7 +195,6 @@ class AccountWifiLandingFragment : BaseAccountOptionsFragment(R.layout.fragment_
 
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       super.onViewCreated(view, savedInstanceState)
-      binding.setUp()
       fetchWifiForVehicle()
       setupViews(localizedString("account.wifi.wifi"), true, false, false)
 

@@ -29,7 +29,7 @@ public final class AccountAcknowledgementsDetailFragment extends BaseAccountOpti
     public final FragmentViewBindingDelegate bindingDelegate = ViewUtils.createViewBinding(this, Binder2.INSTANCE);
 
     @Override
-    public WebViewBinding getBinding2() {
+    public WebViewBinding getBinding() {
         return (WebViewBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
@@ -51,12 +51,12 @@ public final class AccountAcknowledgementsDetailFragment extends BaseAccountOpti
         Intrinsics.checkNotNullExpressionValue(string2, "requireArguments().getString(\"url\")!!");
         BaseAccountOptionsFragment.setupViews$default(this, string, false, false, false, 10, null);
 
-        WebView webView = getBinding2().webView;
+        WebView webView = getBinding().webView;
         Intrinsics.checkNotNullExpressionValue(webView, "binding.webview");
         AcknowledgementsWebViewClient acknowledgementsWebViewClient = new AcknowledgementsWebViewClient(this);
         // The client is installed before loadUrl, so even the first page load goes through it.
         webView.setWebViewClient(acknowledgementsWebViewClient);
-        getBinding2().webView.loadUrl(string2);
+        getBinding().webView.loadUrl(string2);
     }
 
     static {

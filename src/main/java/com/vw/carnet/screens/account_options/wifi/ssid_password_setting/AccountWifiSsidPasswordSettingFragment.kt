@@ -23,7 +23,6 @@ import d0.f.a.d.b.M0
 import d0.f.a.d.b.N1
 import d0.f.a.d.b.c
 import d0.f.a.d.b.e
-import d0.f.a.d.b.o
 import com.vw.carnet.release.R
 
 /**
@@ -200,7 +199,6 @@ class AccountWifiSsidPasswordSettingFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        o(binding)
         // Routes the base class's edit and save callbacks to onEdit and onSave.
         listener = this
         setupViews("account.wifi.ssid_passphrase".M0(), true, true, false)

@@ -2,7 +2,7 @@ package com.vw.carnet.screens.main.estore.estorefragments
 
 import app.storage.Preferences
 import app.security.SecureDataStore
-import android.content.DialogInterface
+import app.estore.dialogs.LandingAccountOptionsListener
 import android.os.Bundle
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -260,9 +260,7 @@ class EstoreLandingPageFragment : BaseBottomNavFragment(R.layout.fragment_estore
                 if (error == EstoreCartViewModel.Error.INVALID_ADDRESS) {
                     // The address dialog is shown only while the eStore page is current.
                     if (DashBoardFragment.selectedPage.value == DashBoardFragment.Companion.VIEW_PAGER.ESTORE){
-                        cartViewModel.showUpdateAddressError(requireContext(), DialogInterface.OnClickListener { dialog, which ->
-
-                        })
+                        cartViewModel.showUpdateAddressError(requireContext(), LandingAccountOptionsListener(this))
                     }
                 }
 
