@@ -8,7 +8,7 @@ import retrofit2.Response
  * Fetches the details of a place from the places service.
  */
 suspend fun fetchPlace(
-    placeId: String,
-    language: String
+    key: String,
+    placeId: String
 ): Response<PlacesDetailResponse> =
-    PlacesServices.service.getPlaceDetails(placeId, language)
+    PlacesServices.service.getPlaceDetails(key, placeId)

@@ -3,7 +3,7 @@ package app.poi.fetch;
 import android.widget.Button;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.vw.carnet.analytics.AnalyticsEvents$Navigation;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.screens.main.poi.PoiFragment;
 
 public final class LocationToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
@@ -24,7 +24,7 @@ public final class LocationToggleListener implements MaterialButtonToggleGroup.O
                 // and no analytics event is sent.
                 if (this.fragment.hasPoiPermission()) {
                     PoiFragment.centerOnVehicleAndUser(this.fragment, true, false);
-                    AnalyticsEvents$Navigation.VehicleLocation vehicleLocation = AnalyticsEvents$Navigation.VehicleLocation.PRESS;
+                    AnalyticsEvents.Navigation.VehicleLocation vehicleLocation = AnalyticsEvents.Navigation.VehicleLocation.PRESS;
                     d0.f.a.d.b.b.x1(vehicleLocation);
                     return;
                 }
@@ -35,7 +35,7 @@ public final class LocationToggleListener implements MaterialButtonToggleGroup.O
             // The user-only button needs no permission check.
             if (buttonId == button2.getId()) {
                 PoiFragment.centerOnVehicleAndUser(this.fragment, false, true);
-                AnalyticsEvents$Navigation.UserLocation userLocation = AnalyticsEvents$Navigation.UserLocation.PRESS;
+                AnalyticsEvents.Navigation.UserLocation userLocation = AnalyticsEvents.Navigation.UserLocation.PRESS;
                 d0.f.a.d.b.b.x1(userLocation);
                 return;
             }
@@ -44,7 +44,7 @@ public final class LocationToggleListener implements MaterialButtonToggleGroup.O
             // The combined button is ignored without permission, like the vehicle button.
             if (buttonId == button3.getId() && this.fragment.hasPoiPermission()) {
                 PoiFragment.centerOnVehicleAndUser(this.fragment, true, true);
-                AnalyticsEvents$Navigation.AllLocation allLocation = AnalyticsEvents$Navigation.AllLocation.PRESS;
+                AnalyticsEvents.Navigation.AllLocation allLocation = AnalyticsEvents.Navigation.AllLocation.PRESS;
                 d0.f.a.d.b.b.x1(allLocation);
             }
         }

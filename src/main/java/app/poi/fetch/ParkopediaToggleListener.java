@@ -5,7 +5,7 @@ import android.widget.Button;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.vw.carnet.analytics.AnalyticsEvents$Parkopedia;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.screens.main.poi.PoiFragment;
 
 import app.network.CallRequestBuilder;
@@ -31,9 +31,9 @@ public final class ParkopediaToggleListener implements MaterialButtonToggleGroup
             if (isChecked) {
                 // The vehicle marker is drawn only when a location is already present, so
                 // requireValue runs only with a value there.
-                if (this.fragment.getViewModel().location.getValue() != null) {
+                if (this.fragment.getViewModel().getLocation().getValue() != null) {
                     PoiFragment poiFragment = this.fragment;
-                    poiFragment.showVehicleMarker((LatLng) ViewHelpers.requireValue(poiFragment.getViewModel().location, "poiViewModel.vehicleLocation.value!!"), false);
+                    poiFragment.showVehicleMarker(poiFragment.getViewModel().getLocation().getValue(), false);
                 }
                 // With no map or no camera target, nothing is fetched and no ON event is logged,
                 // though the button stays checked.
@@ -51,14 +51,14 @@ public final class ParkopediaToggleListener implements MaterialButtonToggleGroup
                         CallRequestBuilder requestBuilder = (CallRequestBuilder) d0.f.a.d.b.b.N1(new CallRequestBuilder<>(call), null, new SearchResponseHandler(poiViewModel), 1, null);
                         requestBuilder.withDialog(new Notice.Snackbar("navigate.map.no_parking_spaces_in_area", 0, 2));
                         poiViewModel.execute(requestBuilder, "Fetch Parking Spots", true, true);
-                        AnalyticsEvents$Parkopedia parkopedia = AnalyticsEvents$Parkopedia.ON;
+                        AnalyticsEvents.Parkopedia parkopedia = AnalyticsEvents.Parkopedia.ON;
                         d0.f.a.d.b.b.x1(parkopedia);
                     }
                 }
             } else if (!isChecked) {
                 // Unchecking clears the parking markers even if no fetch ever ran.
                 this.fragment.clearParkingMarkers();
-                AnalyticsEvents$Parkopedia parkopedia2 = AnalyticsEvents$Parkopedia.OFF;
+                AnalyticsEvents.Parkopedia parkopedia2 = AnalyticsEvents.Parkopedia.OFF;
                 d0.f.a.d.b.b.x1(parkopedia2);
             }
         }

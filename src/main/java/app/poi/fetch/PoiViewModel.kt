@@ -19,16 +19,16 @@ class PoiViewModel : BaseViewModel() {
      */
     val location: MutableLiveData<LatLng?> = locationInput
 
-    private val spacesInput: MutableLiveData<List<Space>> = MutableLiveData()
+    @JvmField val spacesInput: MutableLiveData<List<Space>> = MutableLiveData()
     val spaces: LiveData<List<Space>> = spacesInput
 
-    val stringRefs = MutableLiveData<StringRefs>()
+    @JvmField val stringRefs = MutableLiveData<StringRefs>()
 
-    private val nearbyPlacesInput: MutableLiveData<NearbyPlacesResponse?> = MutableLiveData()
+    @JvmField val nearbyPlacesInput: MutableLiveData<NearbyPlacesResponse?> = MutableLiveData()
     val nearbyPlaces: LiveData<NearbyPlacesResponse?> = nearbyPlacesInput
 
 
-    private val placeDetailsInput: MutableLiveData<PlacesDetailResponse?> = MutableLiveData()
+    @JvmField val placeDetailsInput: MutableLiveData<PlacesDetailResponse?> = MutableLiveData()
     val placeDetails: LiveData<PlacesDetailResponse?> = placeDetailsInput
 
     /**

@@ -24,7 +24,7 @@ public final class SearchOpenClickListener implements View.OnClickListener {
         BottomSheetBehavior behavior = BottomSheetBehavior.from(this.fragment.getBinding().frameOne);
         v0.t.c.i.d(behavior, "BottomSheetBehavior.from\u2026ng.parkopediaBottomsheet)");
         behavior.setState(5);
-        SearchFragment.Factory factory = SearchFragment.factory;
+        SearchFragment.Factory factory = SearchFragment.Factory;
         PoiFragment poiFragment = this.fragment;
         d0.f.a.b.k.c googleMap = poiFragment.map;
         d0.f.a.b.k.l.l visibleRegion;

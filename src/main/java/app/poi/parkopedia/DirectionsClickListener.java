@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.vw.carnet.analytics.AnalyticsEvents$Navigation;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.screens.main.poi.parkopedia_item.ParkopediaItemFragment;
 
 import java.util.Objects;
@@ -29,7 +29,7 @@ public final class DirectionsClickListener implements View.OnClickListener {
         LatLng latLng = d0.f.a.d.b.b.r2(directionsButtonSetup.space.getLocation());
         v0.w.f[] kPropertyArr = ParkopediaItemFragment.$$delegatedProperties;
         Objects.requireNonNull(fragment);
-        AnalyticsEvents$Navigation.WalkingDirections walkingDirections = AnalyticsEvents$Navigation.WalkingDirections.PRESS;
+        AnalyticsEvents.Navigation.WalkingDirections walkingDirections = AnalyticsEvents.Navigation.WalkingDirections.PRESS;
         Objects.requireNonNull(walkingDirections);
         d0.f.a.d.b.b.x1(walkingDirections);
         // Latitude comes first and is comma-separated from longitude. For example 40.5, -74.25

@@ -68,6 +68,6 @@ public final class ParkopediaItemViewModel extends BaseViewModel {
         } else {
             str5 = "N/A";
         }
-        return new PoiModels.PoiAddress(str, str2, str3, str4, str5, null, 32, null);
+        return new PoiModels.PoiAddress(str, str2, str3, str4, str5, false);
     }
 }

@@ -1,6 +1,6 @@
 package app.poi.parkopedia;
 
-import com.vw.carnet.analytics.AnalyticsEvents$Parkopedia;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.models.async_operations.AsyncOperationResponse;
 
 import java.util.Objects;
@@ -20,7 +20,7 @@ public final class SendToVehicleSuccessHandler extends v0.t.c.j implements v0.t.
     @Override
     public v0.n invoke(AsyncOperationResponse asyncOperationResponse) {
         // The analytics event is logged only after a successful send, not on the click itself.
-        AnalyticsEvents$Parkopedia.SendToVehicle sendToVehicle = AnalyticsEvents$Parkopedia.SendToVehicle.PRESS;
+        AnalyticsEvents.Parkopedia.SendToVehicle sendToVehicle = AnalyticsEvents.Parkopedia.SendToVehicle.PRESS;
         Objects.requireNonNull(sendToVehicle);
         d0.f.a.d.b.b.x1(sendToVehicle);
         this.viewModel.sendResult.j(Boolean.TRUE);

@@ -38,6 +38,7 @@ public final class LocationViewModel extends BaseViewModel {
 
   public final w<PoiModels.PoiAddress> poiAddress;
   public final w<GooglePlacesModels.Place> selectedPlace = new w<>();
+  public final w<Boolean> selectedFavourite = new w<>();
   public final w<Boolean> isFetching = new w<>(false);
   public final SingleEventLiveData<Boolean> singleEvent = new SingleEventLiveData<>();
   public final w<LatLng> userLocation = new w<>();
@@ -108,9 +109,7 @@ public final class LocationViewModel extends BaseViewModel {
               state,
               zip,
               country,
-              null,
-              32,
-              null);
+              false);
       return poiAddress;
     }
     return null;

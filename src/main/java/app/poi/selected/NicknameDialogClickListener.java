@@ -60,7 +60,7 @@ public final class NicknameDialogClickListener implements View.OnClickListener {
         // State is read from the fragment's binding, but later changes are written to the binding
         // held by this listener.
         CheckBox checkBox2 = this.fragment.getBinding().checkBox;
-        i.d(checkBox2, "binding.buttonFavourite");
+        i.d(checkBox2, "binding.checkBox");
         checkBox.setChecked(checkBox2.isChecked());
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override // android.widget.CompoundButton.OnCheckedChangeListener

@@ -153,22 +153,22 @@ public final class DestinationListAdapter extends BaseListAdapter<PoiModels.Dest
         }
 
         /**
-         * The binding's field names do not match their roles: captionView is the name, valueView
-         * the location, titleView the timestamp and iconView the status image.
+         * The binding's field names do not match their roles: messageView is the name,
+         * descriptionView the location, captionView the timestamp and titleIcon the status image.
          */
         public DestinationViewHolder(CardBinding binding) {
             super(binding);
             this.binding = binding;
-            TextView labelDestinationName = binding.captionView;
+            TextView labelDestinationName = binding.messageView;
             i.d(labelDestinationName, "binding.labelDestinationName");
             nameLabel = labelDestinationName;
-            TextView labelDestinationLocation = binding.valueView;
+            TextView labelDestinationLocation = binding.descriptionView;
             i.d(labelDestinationLocation, "binding.labelDestinationLocation");
             locationLabel = labelDestinationLocation;
-            TextView destinationTimestamp = binding.titleView;
+            TextView destinationTimestamp = binding.captionView;
             i.d(destinationTimestamp, "binding.destinationTimestamp");
             timestampLabel = destinationTimestamp;
-            ImageView imageDestinationStatus = binding.iconView;
+            ImageView imageDestinationStatus = binding.titleIcon;
             i.d(imageDestinationStatus, "binding.imageDestinationStatus");
             statusImage = imageDestinationStatus;
             // The vehicle is read once per holder, so holders already created do not see a later
@@ -231,10 +231,10 @@ public final class DestinationListAdapter extends BaseListAdapter<PoiModels.Dest
      * when a row is clicked or long-pressed.
      */
     public DestinationListAdapter(Context context, List<PoiModels.Destination> destinationsList, DestinationSelectedListener destinationSelectedListener, DestinationLongClickListener destinationLongClickListener) {
+        super(destinationsList);
         i.e(destinationsList, "destinationsList");
         i.e(destinationSelectedListener, "destinationSelectedListener");
         i.e(destinationLongClickListener, "destinationLongClickListener");
-        super(destinationsList);
         this.context = context;
         destinations = destinationsList;
         selectedListener = destinationSelectedListener;

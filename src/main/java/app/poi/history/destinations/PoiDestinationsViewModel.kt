@@ -16,8 +16,8 @@ import app.util.ViewUtils.deliverTo
 
 class PoiDestinationsViewModel : BaseViewModel() {
     private val recentDestinationsInput = MutableLiveData<RecentDestinationsResponse>()
-    val recentDestinations: LiveData<RecentDestinationsResponse> = recentDestinationsInput
-    val deleteResult = MutableLiveData<Boolean>()
+    @JvmField val recentDestinations: LiveData<RecentDestinationsResponse> = recentDestinationsInput
+    @JvmField val deleteResult = MutableLiveData<Boolean>()
 
     fun getCustomer(): Customer? {
         val session: UserSession? = Preferences.read(SecureDataStore.userSession)
@@ -31,7 +31,7 @@ class PoiDestinationsViewModel : BaseViewModel() {
      * Does nothing when no vehicle session or customer is stored, so recentDestinations keeps its
      * last value.
      */
-    fun getRecentDestinations() {
+    fun fetchRecentDestinations() {
         val session = getVehicleSession()
         session?.let{
             val customer = getCustomer()

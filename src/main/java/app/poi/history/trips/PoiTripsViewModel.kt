@@ -14,7 +14,7 @@ import s0.t.w
 class PoiTripsViewModel : BaseViewModel() {
 
     private val tripsData = w<List<PoiModels.Trip>>()
-    val trips: LiveData<List<PoiModels.Trip>> = tripsData
+    @JvmField val trips: LiveData<List<PoiModels.Trip>> = tripsData
 
     companion object {
         /**
@@ -25,7 +25,7 @@ class PoiTripsViewModel : BaseViewModel() {
         }
     }
 
-    fun getTrips() {
+    fun loadTrips() {
         val request = CarNetRequestBuilder {
             // The vehicle is read when the builder block runs, not when getTrips is called; no
             // stored vehicle throws there.

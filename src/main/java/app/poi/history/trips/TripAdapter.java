@@ -62,7 +62,7 @@ public final class TripAdapter extends BaseListAdapter<PoiModels.Trip> {
         }
 
         @Override
-        public void onItemBind(Object item, int position) {
+        public void bind(Object item, int position) {
             PoiModels.Trip trip = (PoiModels.Trip) item;
             // A null trip binds nothing, so the row keeps any listeners and text it had before.
             if (trip != null) {

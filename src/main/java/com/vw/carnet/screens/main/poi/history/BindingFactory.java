@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Maps the fragment's root view to TabPagerBinding, the same as
  * TabPagerBinding.bind.
  */
-public final class BindingFactory extends FunctionReferenceImpl implements Function1<View, TabPagerBinding> {
+public final class BindingFactory extends v0.t.c.h implements Function1<View, TabPagerBinding> {
     public static final BindingFactory INSTANCE = new BindingFactory();
 
     public BindingFactory() {

@@ -24,6 +24,7 @@ import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment;
 import com.vw.carnet.screens.main.dashboard.DashBoardFragment.Companion.VIEW_PAGER;
 import app.dashboard.nav.DashBoardFragmentArgs;
 import com.vw.carnet.screens.main.poi.history.adapters.PoiHistoryAdapter;
+import app.poi.history.PoiHistoryViewModel;
 import app.security.SecureDataStore;
 import app.storage.Preferences;
 import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
@@ -155,7 +156,7 @@ public final class PoiHistoryFragment extends BaseVehicleAuthFragment {
         PoiHistoryAdapter currentAdapter = adapterRef.element;
         // With two pages the pager opens on the second one (index 1). With one page, or no
         // adapter, it opens on index 0.
-        viewPager2.setCurrentItem(currentAdapter != null && currentAdapter.itemCount == 2 ? 1 : 0);
+        viewPager2.setCurrentItem(currentAdapter != null && currentAdapter.getItemCount() == 2 ? 1 : 0);
         // Attached after setAdapter, because the mediator builds its tabs from the pager's
         // adapter.
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(this.getBinding().tabLayout, this.getBinding().viewPager, new TabConfigurator(adapterRef));

@@ -24,6 +24,6 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
         List<String> tabTitles;
         // The text is null when there is no adapter or no title list. Position must be below the
         // list's size, or get throws IndexOutOfBoundsException.
-        tab.setText(poiHistoryAdapter != null && (tabTitles = poiHistoryAdapter.tabTitles) != null ? tabTitles.get(position) : null);
+        tab.setText(poiHistoryAdapter != null && (tabTitles = poiHistoryAdapter.getTitles()) != null ? tabTitles.get(position) : null);
     }
 }

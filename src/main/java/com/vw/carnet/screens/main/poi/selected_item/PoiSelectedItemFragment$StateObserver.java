@@ -38,26 +38,26 @@ public final class PoiSelectedItemFragment$StateObserver<T> implements Observer 
             if (Objects.equals(showVehicle, Boolean.TRUE)) {
                 PoiSelectedItemFragment fragment = (PoiSelectedItemFragment) target;
                 OutlineActionBinding binding = fragment.getBinding();
-                binding.locationName.setText(ViewUtils.localized("common.common.your_vw"));
-                ViewUtils.show(binding.vehicleStatusTimestamp);
-                ViewUtils.hide(binding.buttonNickname);
-                ViewUtils.hide(binding.buttonFavourite);
-                ViewUtils.hide(binding.buttonAddToTrips);
-                binding.buttonSendToVehicle.setText(ViewUtils.localized("health.common.get_directions"));
-                binding.buttonSendToVehicle.setOnClickListener(new CurrentLocationClickListener(fragment));
+                binding.fieldThreeText.setText(ViewUtils.localized("common.common.your_vw"));
+                ViewUtils.show(binding.fieldFourText);
+                ViewUtils.hide(binding.titleText);
+                ViewUtils.hide(binding.checkBox);
+                ViewUtils.hide(binding.outlineButton);
+                binding.primaryButton.setText(ViewUtils.localized("health.common.get_directions"));
+                binding.primaryButton.setOnClickListener(new CurrentLocationClickListener(fragment));
                 // The timestamp comes from the shared vehicle status, not from the observed value.
                 VehicleStatusModels.RvsResponse response = (VehicleStatusModels.RvsResponse) VehicleStatusManager.INSTANCE
                         .getCurrentVehicleStatus().getValue();
                 if (response != null) {
                     OffsetDateTime timestamp = response.getTimestamp();
                     if (timestamp != null) {
-                        OffsetDateTime localTime = DateTimeUtils.toLocalZone(timestamp);
+                        OffsetDateTime localTime = DateTimeUtils.toSystemOffset(timestamp);
                         // A time from today shows only the time of day. Anything older shows a
                         // date.
                         String formatted = DateTimeUtils.isToday(localTime)
-                                ? DateTimeUtils.format(ViewUtils.timeFormatter(UnpaddedTimeFormats.DEFAULT), localTime)
-                                : DateTimeUtils.format(ViewUtils.dateFormatter(DateTimeFormatSets.DEFAULT), localTime);
-                        binding.vehicleStatusTimestamp.setText(ViewUtils.localizedFormat(
+                                ? DateTimeUtils.formatDateTime(ViewUtils.timeFormatter(UnpaddedTimeFormats.INSTANCE), localTime)
+                                : DateTimeUtils.formatDateTime(ViewUtils.dateFormatter(DateTimeFormatSets.INSTANCE), localTime);
+                        binding.fieldFourText.setText(ViewUtils.localizedFormat(
                                 "navigate.map.last_parked_location_as_of_format",
                                 CoroutineUtils.mapOf(new Pair<>("timestamp", formatted))));
                         // Returning here skips the clearing below.
@@ -66,7 +66,7 @@ public final class PoiSelectedItemFragment$StateObserver<T> implements Observer 
                 }
                 // With no status or no timestamp, the text is cleared so a stale time does not
                 // remain.
-                binding.vehicleStatusTimestamp.setText(null);
+                binding.fieldFourText.setText(null);
             }
             return;
         }

@@ -19,13 +19,13 @@ public final class PoiSelectedItemFragment$TextObserver<T> implements Observer {
             String name = (String) o;
             // Null or empty names are ignored, so the name already shown stays.
             if (name != null && name.length() != 0) {
-                ((PoiSelectedItemFragment) target).getBinding().locationName.setText(name);
+                ((PoiSelectedItemFragment) target).getBinding().fieldThreeText.setText(name);
             }
             return;
         }
         // A null address is passed straight to setText.
         String address = (String) o;
-        ((PoiSelectedItemFragment) target).getBinding().labelAddress.setText(address);
+        ((PoiSelectedItemFragment) target).getBinding().fieldOneText.setText(address);
     }
 
     public PoiSelectedItemFragment$TextObserver(int mode, Object target) {

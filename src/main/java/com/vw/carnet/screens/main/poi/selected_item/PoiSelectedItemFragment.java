@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.vw.carnet.analytics.AnalyticsEvents$Navigation;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.api_helpers.VWPermissions;
 import com.vw.carnet.models.account.RolesAndRightsModels;
 import com.vw.carnet.models.async_operations.VehicleStatusManager;
@@ -27,15 +27,14 @@ import com.vw.carnet.screens.base.base_views.BaseFragment;
 import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 import com.vw.carnet.view_binding.ViewBindingDelegate;
 
-import app.navigation.NavigationViewModel;
-import app.poi.distance.DistanceState;
+import app.poi.distance.DestinationDistance;
 import app.poi.fetch.PoiViewModel;
 import app.poi.selected.AddressLookupCoroutine;
 import app.poi.selected.FavouriteCheckListener;
 import app.poi.selected.LocationViewModel;
 import app.poi.selected.NicknameDialogClickListener;
-import app.poi.selected.PoiSettingsAllowedAction;
-import app.poi.selected.PoiSettingsDeniedAction;
+import app.poi.selected.DirectionsButtonSetup;
+import app.poi.selected.SendToVehicleButtonSetup;
 import app.ui.binding.OutlineActionBinding;
 import app.util.ViewUtils;
 import app.ui2.CoroutineUtils;
@@ -85,7 +84,7 @@ public final class PoiSelectedItemFragment extends BaseFragment {
     /**
      * Lets the anonymous observers below read viewModel.
      */
-    public static final LocationViewModel access$getViewModel$p(final PoiSelectedItemFragment fragment) {
+    public static final LocationViewModel getViewModel(final PoiSelectedItemFragment fragment) {
         return fragment.viewModel;
     }
 
@@ -98,7 +97,7 @@ public final class PoiSelectedItemFragment extends BaseFragment {
                 .getLastParkingLocation().getLongitude();
         String travelMode;
         if (Objects.equals(destination, new LatLng(latitude, longitude))) {
-            ViewUtils.trackEvent(AnalyticsEvents$Navigation.WalkingDirections.PRESS);
+            ViewUtils.trackEvent(AnalyticsEvents.Navigation.WalkingDirections.PRESS);
             travelMode = "walking";
         } else {
             travelMode = "driving";
@@ -124,19 +123,18 @@ public final class PoiSelectedItemFragment extends BaseFragment {
         final Fragment parentFragment = this.getParentFragment();
         if (parentFragment != null) {
             this.viewModel = new ViewModelProvider(parentFragment).get(LocationViewModel.class);
-            // The results are discarded, but get() creates these models in the parent's store if
-            // they are absent, so siblings find them there.
+            // The result is discarded, but get() creates the model in the parent's store if it is
+            // absent, so siblings find it there.
             new ViewModelProvider(parentFragment).get(PoiViewModel.class);
-            new ViewModelProvider(parentFragment).get(NavigationViewModel.class);
         }
     }
 
     @Override
     public void onViewsReady() {
         final OutlineActionBinding binding = this.getBinding();
-        binding.buttonNickname.setText(ViewUtils.localized("common.common.nickname"));
-        binding.buttonAddToTrips.setText(ViewUtils.localized("navigate.poi.add_to_trip"));
-        binding.buttonSendToVehicle.setText(ViewUtils.localized("health.common.send_to_my_vw"));
+        binding.titleText.setText(ViewUtils.localized("common.common.nickname"));
+        binding.outlineButton.setText(ViewUtils.localized("navigate.poi.add_to_trip"));
+        binding.primaryButton.setText(ViewUtils.localized("health.common.send_to_my_vw"));
     }
 
     @Override
@@ -156,7 +154,7 @@ public final class PoiSelectedItemFragment extends BaseFragment {
                     // fragment is destroyed.
                     CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), n0.b, null,
                             new AddressLookupCoroutine(fragment, context, location, null), 2, null);
-                    PoiSelectedItemFragment.access$getViewModel$p(PoiSelectedItemFragment.this).updateDistance(location);
+                    PoiSelectedItemFragment.getViewModel(PoiSelectedItemFragment.this).updateDistance(location);
                 }
             }
         });
@@ -173,29 +171,29 @@ public final class PoiSelectedItemFragment extends BaseFragment {
                     OutlineActionBinding binding = fragment.getBinding();
                     // Detach the listener before unchecking. Otherwise setChecked(false) would
                     // fire a favourite change for the new place.
-                    binding.buttonFavourite.setOnCheckedChangeListener(null);
-                    binding.buttonFavourite.setChecked(false);
-                    ViewUtils.hide(binding.vehicleStatusTimestamp);
-                    ViewUtils.show(binding.buttonNickname);
-                    binding.buttonNickname.setOnClickListener(new NicknameDialogClickListener(binding, fragment, place));
-                    binding.buttonFavourite.setOnCheckedChangeListener(new FavouriteCheckListener(binding));
+                    binding.checkBox.setOnCheckedChangeListener(null);
+                    binding.checkBox.setChecked(false);
+                    ViewUtils.hide(binding.fieldFourText);
+                    ViewUtils.show(binding.titleText);
+                    binding.titleText.setOnClickListener(new NicknameDialogClickListener(binding, fragment, place));
+                    binding.checkBox.setOnCheckedChangeListener(new FavouriteCheckListener(binding));
                     VehicleModels.Vehicle vehicle = fragment.vehicle;
                     // The favourite button is shown only for this telematics provider. A null
                     // vehicle hides it.
                     if ((vehicle != null ? vehicle.getTspProvider() : null) == TelematicsProvider.AERIS) {
-                        ViewUtils.show(fragment.getBinding().buttonFavourite);
+                        ViewUtils.show(fragment.getBinding().checkBox);
                     } else {
-                        ViewUtils.hide(fragment.getBinding().buttonFavourite);
+                        ViewUtils.hide(fragment.getBinding().checkBox);
                     }
                     // Write access to POI settings decides which of the two actions applies to
                     // this place.
-                    VWPermissions permissions = VWPermissions.Companion.of(RolesAndRightsModels.Privilege.WRITE,
+                    VWPermissions permissions = new VWPermissions(null, true, true, true).check(RolesAndRightsModels.Privilege.WRITE,
                             RolesAndRightsModels.ServiceCode.POI_SETTINGS, "DestinationSettings");
-                    ViewUtils.onAllowed(permissions, new PoiSettingsAllowedAction(binding, fragment, place));
-                    ViewUtils.onDenied(permissions, new PoiSettingsDeniedAction(binding, fragment, place));
-                    ViewUtils.hide(binding.buttonAddToTrips);
-                    binding.labelAddress.setText(place.getAddress());
-                    binding.locationName.setText(place.getName());
+                    ViewUtils.onAllowed(permissions, new SendToVehicleButtonSetup(binding, fragment, place));
+                    ViewUtils.onDenied(permissions, new DirectionsButtonSetup(binding, fragment, place));
+                    ViewUtils.hide(binding.outlineButton);
+                    binding.fieldOneText.setText(place.getAddress());
+                    binding.fieldThreeText.setText(place.getName());
                     // The distance label is recomputed from the place's own coordinates.
                     fragment.viewModel.updateDistance(ViewUtils.toLatLng(place.getLocation()));
                 }
@@ -204,17 +202,17 @@ public final class PoiSelectedItemFragment extends BaseFragment {
         this.viewModel.distanceState.observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
-                DistanceState state = (DistanceState) o;
+                DestinationDistance state = (DestinationDistance) o;
                 // The state is used without a null check, so the view model must never post null
                 // here.
-                PoiSelectedItemFragment.this.getBinding().labelDistanceFromCurrent.setText(state.text);
+                PoiSelectedItemFragment.this.getBinding().fieldTwoText.setText(state.distanceString);
                 // The icon tells the user whether the distance is measured from their current
                 // location or from the vehicle.
-                if (state.fromCurrentLocation) {
-                    PoiSelectedItemFragment.this.getBinding().labelDistanceFromCurrent
+                if (state.isSourceUserLocation) {
+                    PoiSelectedItemFragment.this.getBinding().fieldTwoText
                             .setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_distance_indicator, 0, 0);
                 } else {
-                    PoiSelectedItemFragment.this.getBinding().labelDistanceFromCurrent
+                    PoiSelectedItemFragment.this.getBinding().fieldTwoText
                             .setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_vehicle_unselected, 0, 0);
                 }
             }

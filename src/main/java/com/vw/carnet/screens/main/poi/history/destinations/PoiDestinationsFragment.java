@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.vw.carnet.analytics.AnalyticsEvents$Navigation;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.databinding.FragmentPoiDestinationsBinding;
 import app.ui.binding.TabPagerBinding;
 import com.vw.carnet.models.GenericVztRequestable;
@@ -48,6 +48,10 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import app.poi.history.destinations.ClearDestinationsKt;
+import app.poi.history.destinations.DeleteResponseHandler;
+import app.poi.history.destinations.DeleteResultHandler;
+import app.poi.history.destinations.DestinationListAdapter;
+import app.poi.history.destinations.PoiDestinationsViewModel;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
 import app.poi.history.destinations.DeleteDestinationKt;
@@ -177,7 +181,7 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                     Intrinsics.checkNotNullParameter(call, "call");
                     // The request is only queued here. The list data changes when deleteResult is
                     // observed and fetchRecentDestinations runs again.
-                    viewModel.execute((CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null, new DeleteDestinationResultHandler(viewModel), 1, null), "delete destination", true, true);
+                    viewModel.execute((CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null, new DeleteResultHandler(viewModel), 1, null), "delete destination", true, true);
                 }
                 // Both adapters are assigned only by the recentDestinations observer after a
                 // non-empty list. Reaching here before that ends in a throw.
@@ -310,11 +314,11 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                     public void onChanged(Boolean value) {
                         Boolean bool = value;
                         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                            LinearProgressIndicator linearProgressIndicator = PoiDestinationsFragment.this.parentBinding.sectionToolbar.progressIndicator;
+                            LinearProgressIndicator linearProgressIndicator = PoiDestinationsFragment.this.parentBinding.includedHeader.progressIndicator;
                             Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "parentBinding.sectionToolbar.progressIndicator");
                             b.e(linearProgressIndicator);
                         } else if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
-                            LinearProgressIndicator linearProgressIndicator2 = PoiDestinationsFragment.this.parentBinding.sectionToolbar.progressIndicator;
+                            LinearProgressIndicator linearProgressIndicator2 = PoiDestinationsFragment.this.parentBinding.includedHeader.progressIndicator;
                             Intrinsics.checkNotNullExpressionValue(linearProgressIndicator2, "parentBinding.sectionToolbar.progressIndicator");
                             b.c(linearProgressIndicator2);
                         }
@@ -351,7 +355,7 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
         ViewModel viewModel = new ViewModelProvider(this).get(PoiDestinationsViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…onsViewModel::class.java)");
         this.viewModel = (PoiDestinationsViewModel) viewModel;
-        AnalyticsEvents$Navigation.RecentDest instance = AnalyticsEvents$Navigation.RecentDest.PRESS;
+        AnalyticsEvents.Navigation.RecentDest instance = AnalyticsEvents.Navigation.RecentDest.PRESS;
         Objects.requireNonNull(instance);
         // RecentDest.PRESS is passed to b.x1 on every onCreate, including after recreation.
         b.x1(instance);
@@ -371,15 +375,13 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
             // later through the observer, so this order is allowed.
             viewModel.fetchRecentDestinations();
             RecyclerView recyclerView = this.getBinding().favouriteDestinationsRecycler;
-            recyclerView.getContext();
             // Orientation 1 is RecyclerView.VERTICAL, and false keeps items in list order. Both
             // lists share this setup, with 20 cached item views each.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             this.getBinding().favouriteDestinationsRecycler.setHasFixedSize(false);
             this.getBinding().favouriteDestinationsRecycler.setItemViewCacheSize(20);
             RecyclerView recyclerView2 = this.getBinding().allDestinationsRecycler;
-            recyclerView2.getContext();
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 1, false));
             this.getBinding().allDestinationsRecycler.setHasFixedSize(false);
             this.getBinding().allDestinationsRecycler.setItemViewCacheSize(20);
             Preferences instance = Preferences.instance;
@@ -405,7 +407,7 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
             if (parentFragment != null) {
                 View view2 = parentFragment.getView();
                 if (view2 != null) {
-                    TextView textView2 = this.parentBinding.sectionToolbar.buttonClearHistory;
+                    TextView textView2 = this.parentBinding.includedHeader.clearHistoryText;
                     Intrinsics.checkNotNullExpressionValue(textView2, "parentBinding.sectionToolbar.buttonClearHistory");
                     // The button is looked up in the parent fragment's view by the id from
                     // parentBinding. This puts the listener on the view the parent actually shows.
@@ -453,13 +455,13 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                                                     default:
                                                         throw new NoWhenBranchMatchedException();
                                                 }
-                                                // The result goes to ClearDestinationsResultHandler,
+                                                // The result goes to DeleteResponseHandler,
                                                 // and the lists refresh from whatever that handler
                                                 // posts.
                                                 PoiRequestModels.DeleteMutlipleDestinationsRequestVzt request = deleteMutlipleDestinationsRequestVzt;
                                                 l call = c -> ClearDestinationsKt.clearDestinations(session, request, (Continuation) c);
                                                 Intrinsics.checkNotNullParameter(call, "call");
-                                                viewModel.execute((CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null, new ClearDestinationsResultHandler(viewModel), 1, null), "delete all destinations", true, true);
+                                                viewModel.execute((CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null, new DeleteResponseHandler(viewModel), 1, null), "delete all destinations", true, true);
                                             }
                                         }
                                     }

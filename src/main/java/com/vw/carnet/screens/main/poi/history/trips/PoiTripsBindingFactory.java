@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vw.carnet.release.R;
 
-import app.ui.binding.FragmentPoiTripsBinding;
+import com.vw.carnet.databinding.FragmentPoiTripsBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to FragmentPoiTripsBinding.bind, used as the factory for the trips fragment's
  * binding delegate.
  */
-public final class PoiTripsBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentPoiTripsBinding> {
+public final class PoiTripsBindingFactory extends v0.t.c.h implements Function1<View, FragmentPoiTripsBinding> {
     public static final PoiTripsBindingFactory INSTANCE = new PoiTripsBindingFactory();
 
     public PoiTripsBindingFactory() {

@@ -26,15 +26,17 @@ import app.poi.history.trips.DeleteTripAction;
 import app.poi.history.trips.PoiTripsViewModel;
 import app.poi.history.trips.ReloadCallback;
 import app.poi.history.trips.TripAdapter;
-import app.ui.binding.FragmentPoiTripsBinding;
+import com.vw.carnet.databinding.FragmentPoiTripsBinding;
 import app.viewmodel.execute.BaseViewModel;
 import d0.f.a.d.b.b;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import v0.t.b.l;
 
 /**
  * Lists trips in two recyclers, favourites and the rest, both filled from the one trips list in
@@ -70,10 +72,11 @@ public final class PoiTripsFragment extends BaseFragment implements SwipeRefresh
             public final void onClick(DialogInterface dialogInterface, int i) {
                 PoiTripsViewModel tripsViewModel = PoiTripsFragment.this.viewModel;
                 PoiModels.Trip trip = poiTrip;
-                DeleteTripAction action = new DeleteTripAction(tripsViewModel, trip, null);
+                DeleteTripAction action = new DeleteTripAction(tripsViewModel, trip);
+                l call = c -> action.invokeSuspend((Continuation) c);
                 // The delete runs as a vehicle command of type POI_DELETE_TRIP, with a
                 // ReloadCallback built on the same view model.
-                tripsViewModel.executeVehicleCommand((CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(action), null, new ReloadCallback(tripsViewModel), 1, null), VehicleOperationType.POI_DELETE_TRIP, true, true, true);
+                tripsViewModel.executeVehicleCommand((CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null, new ReloadCallback(tripsViewModel), 1, null), VehicleOperationType.POI_DELETE_TRIP, true, true, true);
                 PoiTripsFragment.this.favouritesAdapter.notifyDataSetChanged();
                 PoiTripsFragment.this.allAdapter.notifyDataSetChanged();
             }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Binds the bottom sheet layout by looking up every required child view by ID.
  */
-public final class BindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentPoiHistoryBottomsheetBinding> {
+public final class BindingFactory extends v0.t.c.h implements Function1<View, FragmentPoiHistoryBottomsheetBinding> {
     public static final BindingFactory INSTANCE = new BindingFactory();
 
     public BindingFactory() {
