@@ -39,31 +39,31 @@ public final class BoundaryShapeCheckedListener implements CompoundButton.OnChec
                     step1Fragment.circle = null;
                 }
                 CreateGuardianBoundaryAlertStep1Fragment step1Fragment2 = (CreateGuardianBoundaryAlertStep1Fragment)this.fragment;
-                d0.f.a.b.k.l.g square = step1Fragment2.square;
+                d0.f.a.b.k.l.g square = step1Fragment2.rectangle;
                 if (square != null) {
                     square.a();
-                    step1Fragment2.square = null;
+                    step1Fragment2.rectangle = null;
                 }
                 CreateGuardianBoundaryAlertStep1Fragment step1Fragment3 = (CreateGuardianBoundaryAlertStep1Fragment)this.fragment;
-                Object location = step1Fragment3.getViewModel().userSelectedLocation.d();
+                Object location = step1Fragment3.getViewModel().mapCenter.d();
                 // A location and a radius must already be selected; otherwise requireNonNull
                 // throws here.
                 Objects.requireNonNull(location);
                 LatLng latLng = (LatLng)location;
-                Object radius = ((CreateGuardianBoundaryAlertStep1Fragment)this.fragment).getViewModel().userSelectedRadius.d();
+                Object radius = ((CreateGuardianBoundaryAlertStep1Fragment)this.fragment).getViewModel().radiusKm.d();
                 Objects.requireNonNull(radius);
                 double d = ((Number)radius).doubleValue();
-                Object radius2 = ((CreateGuardianBoundaryAlertStep1Fragment)this.fragment).getViewModel().userSelectedRadius.d();
+                Object radius2 = ((CreateGuardianBoundaryAlertStep1Fragment)this.fragment).getViewModel().radiusKm.d();
                 Objects.requireNonNull(radius2);
                 // The same radius is passed as both size arguments, so the square's two sides
                 // match.
-                step1Fragment3.drawSquare(latLng, d, ((Number)radius2).doubleValue());
+                step1Fragment3.drawRectangle(latLng, d, ((Number)radius2).doubleValue());
                 CheckBox buttonRound = ((CreateGuardianBoundaryAlertStep1Fragment)this.fragment).getBinding().buttonRound;
                 // Unchecking the other box runs that box's listener, if one is set, with false.
                 buttonRound.setChecked(false);
             } else if (!bl) {
                 CreateGuardianBoundaryAlertStep1Fragment step1Fragment = (CreateGuardianBoundaryAlertStep1Fragment)this.fragment;
-                if (step1Fragment.square != null) {
+                if (step1Fragment.rectangle != null) {
                     d0.f.a.b.k.l.b circle = step1Fragment.circle;
                     if (circle != null) {
                         circle.a();
@@ -76,10 +76,10 @@ public final class BoundaryShapeCheckedListener implements CompoundButton.OnChec
         // Checking round clears any square and any circle before drawing the new circle.
         if (bl) {
             CreateGuardianBoundaryAlertStep1Fragment step1Fragment = (CreateGuardianBoundaryAlertStep1Fragment)this.fragment;
-            d0.f.a.b.k.l.g square = step1Fragment.square;
+            d0.f.a.b.k.l.g square = step1Fragment.rectangle;
             if (square != null) {
                 square.a();
-                step1Fragment.square = null;
+                step1Fragment.rectangle = null;
             }
             CreateGuardianBoundaryAlertStep1Fragment step1Fragment2 = (CreateGuardianBoundaryAlertStep1Fragment)this.fragment;
             d0.f.a.b.k.l.b circle = step1Fragment2.circle;
@@ -88,10 +88,10 @@ public final class BoundaryShapeCheckedListener implements CompoundButton.OnChec
                 step1Fragment2.circle = null;
             }
             CreateGuardianBoundaryAlertStep1Fragment step1Fragment3 = (CreateGuardianBoundaryAlertStep1Fragment)this.fragment;
-            Object location = step1Fragment3.getViewModel().userSelectedLocation.d();
+            Object location = step1Fragment3.getViewModel().mapCenter.d();
             Objects.requireNonNull(location);
             LatLng latLng = (LatLng)location;
-            Object radius = ((CreateGuardianBoundaryAlertStep1Fragment)this.fragment).getViewModel().userSelectedRadius.d();
+            Object radius = ((CreateGuardianBoundaryAlertStep1Fragment)this.fragment).getViewModel().radiusKm.d();
             Objects.requireNonNull(radius);
             // For example, a selected radius of 500 draws a circle of radius 500 around the chosen
             // point.

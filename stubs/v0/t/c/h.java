@@ -10,13 +10,17 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public class h implements Serializable {
     private final FunctionReferenceImpl reference;
+    /** CallableReference.receiver: the bound receiver, or NO_RECEIVER when unbound */
+    protected final Object receiver;
 
     public h(int arity, Class owner, String name, String signature, int flags) {
         this.reference = new FunctionReferenceImpl(arity, owner, name, signature, flags);
+        this.receiver = reference.getBoundReceiver();
     }
 
     public h(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         this.reference = new FunctionReferenceImpl(arity, receiver, owner, name, signature, flags);
+        this.receiver = reference.getBoundReceiver();
     }
 
     /** FunctionReference.getArity */

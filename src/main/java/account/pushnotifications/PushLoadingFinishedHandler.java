@@ -17,8 +17,8 @@ public final class PushLoadingFinishedHandler extends Lambda<Unit> implements Fu
 
     @Override
     public Unit invoke() {
-        // FALSE matches the initial value of mutableLoading.
-        this.$viewModel.mutableLoading.postValue(Boolean.FALSE);
+        // FALSE matches the initial value of preferencesLoadingMutable.
+        this.$viewModel.preferencesLoadingMutable.postValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class PushNotificationViewModel extends BaseViewModel {
     /**
      * Loading starts as FALSE. Preferences start with no value until a load arrives.
      */
-    public final w<Boolean> mutableLoading = new w<>(Boolean.FALSE);
-    public final LiveData<Boolean> loading = this.mutableLoading;
+    public final w<Boolean> preferencesLoadingMutable = new w<>(Boolean.FALSE);
+    public final LiveData<Boolean> preferencesLoading = this.preferencesLoadingMutable;
     public final SingleEventLiveData<Boolean> saveEvent = new SingleEventLiveData<>();
 }

@@ -2,7 +2,7 @@ package app.estore.checkout;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.estore.cart.ui.PricingItem;
+import app.estore.cart.ui.PricingOptionAdapter.PricingItem;
 import app.viewmodel.execute.BaseViewModel;
 import com.vw.carnet.models.estore.EStoreModels;
 

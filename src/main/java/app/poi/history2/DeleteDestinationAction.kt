@@ -11,7 +11,7 @@ import z0.a0
 class DeleteDestinationAction(
     private val session: VehicleSession,
     private val destinationId: String,
-    private val request: GenericVztRequestable
+    private val request: GenericVztRequestable?
 ) {
     /**
      * Passes the session's vehicle and the caller's request unchanged; whatever

@@ -74,7 +74,7 @@ public final class PoiHistoryMapObserver<T> implements x {
                 int ordinal = vehicle.getTspProvider().ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1 || ordinal == 2) {
-                        TextView textView = this.fragment.getBinding().sectionToolbar.poiTitle;
+                        TextView textView = this.fragment.getBinding().sectionToolbar.poiTitleText;
                         i.d(textView, "binding.sectionToolbar.poiTitle");
                         String aerisName = destination.getAerisName();
                         i.c(aerisName);
@@ -82,7 +82,7 @@ public final class PoiHistoryMapObserver<T> implements x {
                     }
                     return;
                 }
-                TextView textView2 = this.fragment.getBinding().sectionToolbar.poiTitle;
+                TextView textView2 = this.fragment.getBinding().sectionToolbar.poiTitleText;
                 i.d(textView2, "binding.sectionToolbar.poiTitle");
                 String vztName = destination.getVztName();
                 i.c(vztName);

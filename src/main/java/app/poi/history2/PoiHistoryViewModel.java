@@ -11,7 +11,7 @@ import app.viewmodel.execute.BaseViewModel;
 import s0.t.w;
 
 public final class PoiHistoryViewModel extends BaseViewModel {
-    public w<PoiModels.Destination> destinations = new w<>();
+    public w<PoiModels.Destination> destination = new w<>();
     public w<PoiModels.Trip> trips = new w<>();
 
     /**

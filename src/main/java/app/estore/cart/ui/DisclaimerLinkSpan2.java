@@ -40,7 +40,7 @@ public final class DisclaimerLinkSpan2 extends ClickableSpan {
         // Without a host, a click does nothing.
         if (host != null) {
             String url = this.disclaimerUrl.getDisclaimerURL();
-            CustomTabsHelper.openUrl(host, url);
+            CustomTabsHelper.instance.openCustomTab(host, url);
         }
     }
 

@@ -38,7 +38,7 @@ public final class EditAlertClickListener implements View.OnClickListener {
             GuardianScheduleViewModel scheduleViewModel = EditGuardianAlertFragment.getScheduleViewModel(this.fragment);
             GuardianAlertType scheduleAlertType = EditGuardianAlertFragment.getSharedComponentViewModel(this.fragment).alertType;
             Intrinsics.checkNotNull(scheduleAlertType);
-            if (scheduleViewModel.validateForAlertType(scheduleAlertType) && EditGuardianAlertFragment.getNotificationPreferenceViewModel(this.fragment).isValid()) {
+            if (scheduleViewModel.validateForAlertType(scheduleAlertType) && EditGuardianAlertFragment.getNotificationPreferenceViewModel(this.fragment).validateSelections()) {
                 GuardianAlertType alertType = EditGuardianAlertFragment.getSharedComponentViewModel(this.fragment).alertType;
                 if (alertType != null) {
                     int ordinal = alertType.ordinal();
@@ -47,7 +47,7 @@ public final class EditAlertClickListener implements View.OnClickListener {
                         GuardianAlertType alertType2 = EditGuardianAlertFragment.getSharedComponentViewModel(this.fragment).alertType;
                         Intrinsics.checkNotNull(alertType2);
                         // The selected alert must be present, or a NullPointerException is thrown.
-                        AerisGuardianAlertModels.IGuardianAlert value = EditGuardianAlertFragment.getSharedComponentViewModel(this.fragment).getSelectedGuardianAlert().getValue();
+                        AerisGuardianAlertModels.IGuardianAlert value = EditGuardianAlertFragment.getSharedComponentViewModel(this.fragment).getAlertLiveData().getValue();
                         Intrinsics.checkNotNull(value);
                         Intrinsics.checkNotNullExpressionValue(value, "sharedComponentViewModel…chedGuardianAlert.value!!");
                         String name = EditGuardianAlertFragment.getNameViewModel(this.fragment).getName();
@@ -68,7 +68,7 @@ public final class EditAlertClickListener implements View.OnClickListener {
                         GuardianAlertEditViewModel editViewModel2 = EditGuardianAlertFragment.getEditViewModel(this.fragment);
                         GuardianAlertType alertType3 = EditGuardianAlertFragment.getSharedComponentViewModel(this.fragment).alertType;
                         Intrinsics.checkNotNull(alertType3);
-                        AerisGuardianAlertModels.IGuardianAlert value3 = EditGuardianAlertFragment.getSharedComponentViewModel(this.fragment).getSelectedGuardianAlert().getValue();
+                        AerisGuardianAlertModels.IGuardianAlert value3 = EditGuardianAlertFragment.getSharedComponentViewModel(this.fragment).getAlertLiveData().getValue();
                         Intrinsics.checkNotNull(value3);
                         Intrinsics.checkNotNullExpressionValue(value3, "sharedComponentViewModel…chedGuardianAlert.value!!");
                         String name2 = EditGuardianAlertFragment.getNameViewModel(this.fragment).getName();
@@ -89,7 +89,7 @@ public final class EditAlertClickListener implements View.OnClickListener {
                 GuardianAlertEditViewModel editViewModel3 = EditGuardianAlertFragment.getEditViewModel(this.fragment);
                 GuardianAlertType alertType4 = EditGuardianAlertFragment.getSharedComponentViewModel(this.fragment).alertType;
                 Intrinsics.checkNotNull(alertType4);
-                AerisGuardianAlertModels.IGuardianAlert value4 = EditGuardianAlertFragment.getSharedComponentViewModel(this.fragment).getSelectedGuardianAlert().getValue();
+                AerisGuardianAlertModels.IGuardianAlert value4 = EditGuardianAlertFragment.getSharedComponentViewModel(this.fragment).getAlertLiveData().getValue();
                 Intrinsics.checkNotNull(value4);
                 Intrinsics.checkNotNullExpressionValue(value4, "sharedComponentViewModel…chedGuardianAlert.value!!");
                 editViewModel3.updateAlert(alertType4, value4, EditGuardianAlertFragment.getNameViewModel(this.fragment).getName(), null, EditGuardianAlertFragment.getScheduleViewModel(this.fragment).buildSchedule(), null, EditGuardianAlertFragment.getNotificationPreferenceViewModel(this.fragment).buildPreference());

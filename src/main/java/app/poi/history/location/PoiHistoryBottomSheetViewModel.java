@@ -11,10 +11,12 @@ import com.vw.carnet.models.sessions.VehicleSession;
 import app.security.SecureDataStore;
 import app.storage.Preferences;
 import app.viewmodel.execute.BaseViewModel;
+import app.livedata.SingleEventLiveData;
 
 public final class PoiHistoryBottomSheetViewModel extends BaseViewModel {
     public final MutableLiveData<String> nicknameInput;
     public final LiveData<String> nickname;
+    public final SingleEventLiveData<Boolean> successEvent;
     public final CarNetLocation vehicleLocation;
     public final VehicleSession vehicleSession;
 
@@ -33,5 +35,6 @@ public final class PoiHistoryBottomSheetViewModel extends BaseViewModel {
         this.vehicleSession = Preferences.read(SecureDataStore.vehicleSession);
         this.nicknameInput = new MutableLiveData<>();
         this.nickname = this.nicknameInput;
+        this.successEvent = new SingleEventLiveData<>();
     }
 }

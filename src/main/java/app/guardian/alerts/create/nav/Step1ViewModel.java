@@ -4,6 +4,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.vw.carnet.models.async_operations.VehicleStatusManager;
 import com.vw.carnet.models.guardian.AerisGuardianAlertModels;
 import com.vw.carnet.models.remote.VehicleStatusModels;
+import com.vw.carnet.screens.main.guardian.GuardianAlertType;
 
 import app.viewmodel.execute.BaseViewModel;
 
@@ -16,6 +17,7 @@ import v0.j;
  * built from them.
  */
 public final class Step1ViewModel extends BaseViewModel {
+	public GuardianAlertType guardianAlertType;
 	public final w<LatLng> mapCenter = new w<>();
 	public final w<AerisGuardianAlertModels.MapShapeType> mapShape = new w<>();
 	public final w<Double> radiusKm = new w<>();
@@ -25,7 +27,7 @@ public final class Step1ViewModel extends BaseViewModel {
 	 * The cast lets null through, but throws ClassCastException if the stored status is not an
 	 * RvsResponse.
 	 */
-	public final VehicleStatusModels.RvsResponse getVehicleStatus() {
+	public final VehicleStatusModels.RvsResponse getLatestVehicleStatus() {
 		return (VehicleStatusModels.RvsResponse) VehicleStatusManager.INSTANCE.getCurrentVehicleStatus().getValue();
 	}
 }

@@ -205,8 +205,8 @@ public final class AccountCaslFragment extends BaseAccountOptionsFragment {
         super.onViewCreated(view, savedInstanceState);
         BaseEnrollmentViewModel enrollmentViewModel = this.caslViewModel;
         if (enrollmentViewModel != null) {
-            // refresh runs on every view creation, not only on the first create.
-            enrollmentViewModel.refresh();
+            // fetchManifests runs on every view creation, not only on the first create.
+            enrollmentViewModel.fetchManifests();
             BaseAccountOptionsFragment.setupViews$default(this, ViewUtils.translate("account.casl.title"), false, false, false, 2, null);
             getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -241,7 +241,7 @@ public final class AccountCaslFragment extends BaseAccountOptionsFragment {
                             // does not depend on the device. For example, 10:00-05:00 is sent as
                             // 15:00Z.
                             OffsetDateTime time = OffsetDateTime.now().withOffsetSameInstant(ZoneOffset.UTC);
-                            TermsOfServiceModels.TosManifestResponse response = tosViewModel.tosManifestLiveData.getValue();
+                            TermsOfServiceModels.TosManifestResponse response = tosViewModel.getTosManifestLiveData().getValue();
                             TermsOfServiceModels.TosManifest manifest;
                             String tosVersion;
                             // The version comes from the first PU manifest of the most recently
@@ -256,17 +256,17 @@ public final class AccountCaslFragment extends BaseAccountOptionsFragment {
                             // The request always carries exactly one record, and its type is
                             // always MARKETING_COMMUNICATIONS_CONSENT.
                             List data = CoroutineUtils.toList(new TermsOfServiceModels.TermsOfService(selectedTosStatus, "mobile-android",
-                                    time, tosVersion, type, null, null, null, null, 448, null));
+                                    time, tosVersion, type, null, null, null, null));
                             TermsOfServiceModels.CaslSaveTosRequest request = new TermsOfServiceModels.CaslSaveTosRequest(location, data);
                             l call = c -> SaveCaslTosCallKt.saveCaslTos(customer, request, (Continuation) c);
                             Intrinsics.checkNotNullParameter(call, "call");
                             // The choice passed to AcceptTosCallback is the one captured at click
                             // time, so radio changes made while the save is pending do not affect
                             // it.
-                            BaseViewModel.buildCall$default(tosViewModel,
+                            tosViewModel.execute(
                                     (CallRequestBuilder) ViewUtils.withCallbacks$default(new CallRequestBuilder<>(call), null,
                                             new AcceptTosCallback(tosViewModel, accepted), 1, null),
-                                    "Save CASL TOS", false, false, 6, null);
+                                    "Save CASL TOS", true, true);
                         }
                     }
                 }

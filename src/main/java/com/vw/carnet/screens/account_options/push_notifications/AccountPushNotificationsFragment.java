@@ -165,16 +165,16 @@ public final class AccountPushNotificationsFragment extends BaseAccountOptionsFr
         setFieldsEnabled(true);
         PushNotificationViewModel pushNotificationViewModel = this.pushNotificationsViewModel;
         if (pushNotificationViewModel != null) {
-            UserSession userSession = getViewModel().getUserSession();
+            UserSession userSession = getViewModel().getSession();
             VehicleSession vehicleSession = getViewModel().getVehicleSession();
             Map<String, Boolean> map = this.pendingPreferences;
             // HashMap iteration order is unspecified, so the order of preferences in the request
             // is arbitrary. An empty map yields an empty list.
             ArrayList<PushNotificationPreferenceModels.PushNotificationPreference> arrayList = new ArrayList<>(map.size());
             for (Map.Entry<String, Boolean> entry : map.entrySet()) {
-                // Each entry carries only its name and active flag; the other fields are passed as
-                // null.
-                arrayList.add(new PushNotificationPreferenceModels.PushNotificationPreference(null, entry.getValue().booleanValue(), entry.getKey(), null, 9, null));
+                // Each entry carries only its name and active flag; the other fields take their
+                // defaults.
+                arrayList.add(new PushNotificationPreferenceModels.PushNotificationPreference("", entry.getValue().booleanValue(), entry.getKey(), PushNotificationPreferenceModels.PushNotificationCategory.UNKNOWN));
             }
             PushNotificationPreferenceModels.PushNotificationPreferences pushNotificationPreferences = new PushNotificationPreferenceModels.PushNotificationPreferences(arrayList);
             Intrinsics.checkNotNullParameter(pushNotificationPreferences, "pushNotificationPreferences");
@@ -390,9 +390,9 @@ public final class AccountPushNotificationsFragment extends BaseAccountOptionsFr
                     ShimmerFrameLayout shimmerFrameLayout3 = AccountPushNotificationsFragment.this.getBinding().guardianShimmer;
                     Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout3, "binding.guardianShimmer");
                     ViewUtils.show(shimmerFrameLayout3);
-                    AccountPushNotificationsFragment.this.getBinding().globalShimmer.b();
-                    AccountPushNotificationsFragment.this.getBinding().vehicleShimmer.b();
-                    AccountPushNotificationsFragment.this.getBinding().guardianShimmer.b();
+                    AccountPushNotificationsFragment.this.getBinding().globalShimmer.startShimmer();
+                    AccountPushNotificationsFragment.this.getBinding().vehicleShimmer.startShimmer();
+                    AccountPushNotificationsFragment.this.getBinding().guardianShimmer.startShimmer();
                     return;
                 }
                 RecyclerView recyclerView4 = AccountPushNotificationsFragment.this.getBinding().pushNotificationGlobalRecycler;
@@ -413,9 +413,9 @@ public final class AccountPushNotificationsFragment extends BaseAccountOptionsFr
                 ShimmerFrameLayout shimmerFrameLayout6 = AccountPushNotificationsFragment.this.getBinding().guardianShimmer;
                 Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout6, "binding.guardianShimmer");
                 ViewUtils.hide(shimmerFrameLayout6);
-                AccountPushNotificationsFragment.this.getBinding().globalShimmer.c();
-                AccountPushNotificationsFragment.this.getBinding().vehicleShimmer.c();
-                AccountPushNotificationsFragment.this.getBinding().guardianShimmer.c();
+                AccountPushNotificationsFragment.this.getBinding().globalShimmer.stopShimmer();
+                AccountPushNotificationsFragment.this.getBinding().vehicleShimmer.stopShimmer();
+                AccountPushNotificationsFragment.this.getBinding().guardianShimmer.stopShimmer();
             }
         });
     }
@@ -472,7 +472,7 @@ public final class AccountPushNotificationsFragment extends BaseAccountOptionsFr
                     recyclerView6.setAdapter(pushNotificationAdapter3);
                     PushNotificationViewModel pushNotificationViewModel = this.pushNotificationsViewModel;
                     if (pushNotificationViewModel != null) {
-                        UserSession userSession = getViewModel().getUserSession();
+                        UserSession userSession = getViewModel().getSession();
                         VehicleSession vehicleSession = getViewModel().getVehicleSession();
                         // Without both sessions nothing is fetched and preferencesLoading is not
                         // raised, so the lists stay empty.

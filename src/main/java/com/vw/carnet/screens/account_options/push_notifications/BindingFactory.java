@@ -13,14 +13,13 @@ import com.vw.carnet.release.R;
 import app.ui.binding.ShimmerListBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the push notification layout by hand. Every listed child view is required, and the root
  * must be a CoordinatorLayout or the cast throws ClassCastException.
  */
-public final class BindingFactory extends FunctionReferenceImpl implements Function1<View, ShimmerListBinding> {
+public final class BindingFactory extends v0.t.c.h implements Function1<View, ShimmerListBinding> {
     /**
      * Single shared instance that holds no state.
      */

@@ -7,6 +7,8 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.view.children
+import androidx.navigation.ActionOnlyNavDirections
+import app.nav.ActionGlobalEstoreDetailFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -60,7 +62,7 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
         // The selected index is fixed when the adapter is built, so a new selection needs a new
         // adapter. The selectedDisclaimerIndex observer builds one each time.
         disclaimerAdapter = DisclaimerAdapter(
-            viewModel.selectedDisclaimerIndex.value ?: -1,
+            viewModel.selectedIndex.value ?: -1,
             activity,
             requireContext()
         )
@@ -125,7 +127,7 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
                         // no-op
                     }
                     .setPositiveButton(b.M0("store.common.go_to_cart")) { _, _ ->
-                        val action = EstorePlanDetailFragmentDirections.actionGlobalEstoreCartFragment()
+                        val action = ActionOnlyNavDirections(R.id.action_global_estore_checkout_fragment)
                         findNavController().navigate(action)
                     }
                     .show()
@@ -138,19 +140,19 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
         cartViewModel.errorLiveData.observe(viewLifecycleOwner) { cartError ->
             cartError?.let {
                 when (it) {
-                    EstoreCartViewModel.Error.UPDATE_ADDRESS_ERROR -> cartViewModel.promptAddressUpdate(requireContext()) {
+                    EstoreCartViewModel.Error.INVALID_ADDRESS -> cartViewModel.showUpdateAddressError(requireContext()) { _, _ ->
                         // Navigating only from this destination keeps the action from being run
                         // after the user has already moved elsewhere. An action the current
                         // destination lacks would throw.
-                        if (findNavController().currentDestination?.id == R.id.estorePlanDetailFragment) {
-                            findNavController().navigate(EstorePlanDetailFragmentDirections.actionEstorePlanDetailFragmentToSettingsFragment())
+                        if (findNavController().currentDestination?.id == R.id.estore_detail_fragment) {
+                            findNavController().navigate(R.id.action_global_account_options_nav_graph)
                         }
                     }
                     else -> view?.let { rootView ->
                         val messageKey = when (it) {
-                            EstoreCartViewModel.Error.UPDATE_ADDRESS_ERROR -> "store.common.update_address_error"
-                            EstoreCartViewModel.Error.FETCH_CART_ERROR,
-                            EstoreCartViewModel.Error.CART_UPDATE_ERROR -> "common.common.issue_with_request_error"
+                            EstoreCartViewModel.Error.INVALID_ADDRESS -> "store.common.update_address_error"
+                            EstoreCartViewModel.Error.FETCH_CART,
+                            EstoreCartViewModel.Error.UPDATE_CART -> "common.common.issue_with_request_error"
                         }
                         Snackbar.make(rootView, b.M0(messageKey), Snackbar.LENGTH_LONG).show()
                     }
@@ -160,7 +162,7 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
                 cartViewModel.errorLiveData.value = null
             }
         }
-        pairingViewModel.eligibility.observe(viewLifecycleOwner) { eligibility ->
+        pairingViewModel.eligibilityResponse.observe(viewLifecycleOwner) { eligibility ->
             if (eligibility != null) {
                 // Phone and zip are read when eligibility arrives, so Submit sends those values
                 // even if the fields change while the dialog is open.
@@ -250,20 +252,20 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
                 pairingViewModel.pairingComplete.value = false
             }
         }
-        viewModel.selectedDisclaimerIndex.observe(viewLifecycleOwner) {
+        viewModel.selectedIndex.observe(viewLifecycleOwner) {
             if (it >= 0) {
                 setupDisclaimerList()
                 // Reset only after setupDisclaimerList, because that call reads this value to
                 // build the adapter. The -1 then stops a replayed value from rebuilding the list
                 // again.
-                viewModel.selectedDisclaimerIndex.value = -1
+                viewModel.selectedIndex.value = -1
             }
         }
-        viewModel.planDetailsToShow.observe(viewLifecycleOwner) { planDetails ->
+        viewModel.subscribedPlans.observe(viewLifecycleOwner) { planDetails ->
             if (planDetails != null) {
                 pairingViewModel.servicePlan?.let { plan ->
                     cartViewModel.marketingData?.configurations?.configurationForPlan(plan)?.let { configuration ->
-                        val action = EstorePlanDetailFragmentDirections.actionGlobalEstoreDetailFragment(
+                        val action = ActionGlobalEstoreDetailFragment(
                             plan, planDetails.toTypedArray(), false, false, configuration
                         )
                         b.F1(this, action, null, 2)
@@ -271,13 +273,13 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
                 }
                 // Cleared whether or not navigation happened. If servicePlan or its configuration
                 // is missing, nothing opens.
-                viewModel.planDetailsToShow.value = null
+                viewModel.subscribedPlans.value = null
             }
         }
     }
 
     override fun onDisclaimerUrlClicked(url: String) {
-        CustomTabsHelper.openUrl(requireContext(), url)
+        CustomTabsHelper.instance.openCustomTab(requireContext(), url)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -293,7 +295,7 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
             pairingViewModel.provider = servicePlan.provider
 
             val planDetails = args.planDetails
-            viewModel.planDetails = planDetails.toList()
+            viewModel.servicePlans = planDetails.toList()
             val servicePlanPackage = planDetails.firstOrNull()
             servicePlanPackage?.tosSrc
 
@@ -311,7 +313,7 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.include.estoreTitle.text = viewModel.configuration.title
+        binding.include.titleText.text = viewModel.configuration.title
         binding.include.backButton.setOnClickListener {
             findNavController().navigateUp()
         }
@@ -425,7 +427,7 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
         setupDisclaimerList()
 
         binding.cartContainer.setOnClickListener {
-            val action = EstorePlanDetailFragmentDirections.actionGlobalEstoreCartFragment()
+            val action = ActionOnlyNavDirections(R.id.action_global_estore_checkout_fragment)
             findNavController().navigate(action)
         }
 
@@ -450,7 +452,7 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
      */
     private fun updatePricingOptions() {
         val pricingItems = ArrayList<PricingOptionAdapter.PricingItem>()
-        for (servicePlanPackage in viewModel.planDetails) {
+        for (servicePlanPackage in viewModel.servicePlans) {
             val sku = servicePlanPackage.servicePlanPackage?.sku
             val pricingOption = servicePlanPackage.servicePlanPackage?.pricingOptions?.firstOrNull()
             val isAdded = pricingOption?.priceOptionId?.let { priceOptionId ->
@@ -487,7 +489,7 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
 
         // Any index of 0 or more triggers the observer that rebuilds the disclaimer list with that
         // row selected. -1 leaves the list as it is.
-        viewModel.selectedDisclaimerIndex.value = disclaimerIndex
+        viewModel.selectedIndex.value = disclaimerIndex
         binding.planDetailScroll.smoothScrollTo(0, y)
     }
 }

@@ -3,7 +3,7 @@ package com.vw.carnet.screens.main.guardian.aeris.edit;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.vw.carnet.screens.main.guardian.GuardianAlertType;
 
-import app.carnet.core.ui.main.guardian.alerts.edit.EditAlertDirections;
+import app.guardian.alert.edit.ActionEditGuardianAlertFragmentToGuardianAlertListFragment;
 
 import d0.f.a.d.b.b;
 
@@ -49,7 +49,7 @@ public final class ChangeObserver<T> implements x {
                 i.e( alertType, "enumType" );
                 // The navigation target is built from the shared view model's alert type, which
                 // must be set by now.
-                EditAlertDirections navigationTarget = new EditAlertDirections( alertType, null );
+                ActionEditGuardianAlertFragmentToGuardianAlertListFragment navigationTarget = new ActionEditGuardianAlertFragmentToGuardianAlertListFragment( alertType, null );
                 b.F1( (EditGuardianAlertFragment) owner, navigationTarget, null, 2 );
             }
         } else if ( observerType == 2 ) {

@@ -192,7 +192,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
     public void onViewsReady() {
         FragmentLayoutBinding fragmentLayoutBinding = getBinding();
         // Localized label of the delete button
-        d0.b.a.a.a.f0( fragmentLayoutBinding.buttonDeleteAlert, "binding.buttonDeleteAlert", "guardian.common.delete_alert" );
+        d0.b.a.a.a.f0( fragmentLayoutBinding.titleText, "binding.buttonDeleteAlert", "guardian.common.delete_alert" );
     }
 
     /**
@@ -205,14 +205,14 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
         super.onViewCreated( view, bundle );
 
         GuardianToolbarBinding toolbarBinding = getToolbarBinding();
-        TextView textView = toolbarBinding.buttonSaveGuardian;
+        TextView textView = toolbarBinding.saveButton;
         i.d( textView, "toolbarBinding.buttonSaveGuardian" );
         b.e( textView );
-        getToolbarBinding().buttonSaveGuardian.setOnClickListener( new EditAlertClickListener( this ) );
+        getToolbarBinding().saveButton.setOnClickListener( new EditAlertClickListener( this ) );
         FragmentLayoutBinding fragmentLayoutBinding = getBinding();
         // Delete always asks for confirmation first. Cancel only closes the dialog; the request is
         // sent only from the positive button.
-        fragmentLayoutBinding.buttonDeleteAlert.setOnClickListener( new View.OnClickListener() {
+        fragmentLayoutBinding.titleText.setOnClickListener( new View.OnClickListener() {
 
 
             @Override
@@ -289,13 +289,13 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
         if ( alertType != null ) {
             int ordinal = alertType.ordinal();
             if ( ordinal == 0 ) {
-                d0.b.a.a.a.f0( getToolbarBinding().guardianTitle, "toolbarBinding.guardianTitle", "guardian.boundary.edit" );
+                d0.b.a.a.a.f0( getToolbarBinding().titleText, "toolbarBinding.guardianTitle", "guardian.boundary.edit" );
             } else if ( ordinal == 1 ) {
-                d0.b.a.a.a.f0( getToolbarBinding().guardianTitle, "toolbarBinding.guardianTitle", "guardian.curfew.edit" );
+                d0.b.a.a.a.f0( getToolbarBinding().titleText, "toolbarBinding.guardianTitle", "guardian.curfew.edit" );
             } else if ( ordinal == 2 ) {
-                d0.b.a.a.a.f0( getToolbarBinding().guardianTitle, "toolbarBinding.guardianTitle", "guardian.speed.edit" );
+                d0.b.a.a.a.f0( getToolbarBinding().titleText, "toolbarBinding.guardianTitle", "guardian.speed.edit" );
             } else if ( ordinal == 3 ) {
-                TextView textView2 = getToolbarBinding().guardianTitle;
+                TextView textView2 = getToolbarBinding().titleText;
                 i.d( textView2, "toolbarBinding.guardianTitle" );
                 textView2.setText( "HOW DID YOU GET HERE?!?!" );
             }
@@ -455,7 +455,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
      */
     public final void addNameFragment() {
         s0.q.b.a transaction = new s0.q.b.a( getChildFragmentManager() );
-        GuardianNameFragment.Factory factory = GuardianNameFragment.factory;
+        GuardianNameFragment.Companion factory = GuardianNameFragment.Companion;
         GuardianAlertEditViewModel editGuardianAlertViewModel = this.editViewModel;
         if ( editGuardianAlertViewModel != null ) {
             GuardianAlertType alertType = editGuardianAlertViewModel.alertType;

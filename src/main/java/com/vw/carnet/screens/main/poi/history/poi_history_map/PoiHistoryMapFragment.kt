@@ -4,9 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.Marker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -18,50 +16,55 @@ import app.network.CarNetRequestBuilder
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment
 import com.vw.carnet.screens.main.poi.PoiFragment
-import com.vw.carnet.screens.main.poi.history.poi_history_map.bottom_sheet.PoiBottomSheetViewModel
+import app.poi.history.location.PoiHistoryBottomSheetViewModel
+import app.poi.history2.DeleteDestinationAction
+import app.poi.history2.PoiHistoryMapFragmentArgs
+import app.poi.history2.PoiHistoryMapObserver
+import app.poi.history2.PoiHistoryViewModel
+import app.poi.history2.ResponseCallback
 import app.security.SecureDataStore
 import app.storage.Preferences
 import d0.f.a.b.k.l.a
 import d0.f.a.d.b.b
 
-class PoiHistoryMapFragment : BaseVehicleAuthFragment(R.layout.fragment_poi_history_map), OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
+class PoiHistoryMapFragment : BaseVehicleAuthFragment(R.layout.fragment_poi_history_map), d0.f.a.b.k.e, GoogleMap.OnMarkerClickListener {
 
-    private val binding by b.B2(this, FragmentPoiHistoryMapBinding::bind)
+    val binding by b.B2(this, FragmentPoiHistoryMapBinding::bind)
 
-    private lateinit var viewModel: PoiHistoryMapViewModel
-    private lateinit var itemViewModel: PoiBottomSheetViewModel
+    private lateinit var viewModel: PoiHistoryViewModel
+    private lateinit var itemViewModel: PoiHistoryBottomSheetViewModel
 
-    var googleMap: GoogleMap? = null
-    var markerCluster: a? = null
-    var selectedMarker: Marker? = null
+    @JvmField var googleMap: d0.f.a.b.k.c? = null
+    @JvmField var markerDestinationBitmap: a? = null
+    @JvmField var selectedMarker: d0.f.a.b.k.l.d? = null
 
     /**
      * This is read once when the fragment is built. A later change of session is not seen by the
      * success and error messages.
      */
-    private val vehicle = Preferences.read(SecureDataStore.vehicleSession)?.vehicle
-    val lock = Any()
+    @JvmField val vehicle = Preferences.read(SecureDataStore.vehicleSession)?.vehicle
+    @JvmField val lock = Any()
 
-    override fun onMapReady(map: GoogleMap) {
+    override fun I(map: d0.f.a.b.k.c) {
         googleMap = map
-        map.uiSettings?.apply {
-            isRotateGesturesEnabled = false
-            isMyLocationButtonEnabled = false
-            isMapToolbarEnabled = true
+        map.h().apply {
+            c(false)
+            b(false)
+            a(true)
         }
-        googleMap?.moveCamera(
-            CameraUpdateFactory.newLatLngZoom(
+        googleMap?.d(
+            d0.f.a.b.k.b.k(
                 PoiFragment.DEFAULT_BOUNDS.center, resources.getDimensionPixelSize(R.dimen.default_screen_padding).toFloat())
         )
 
         // The destination is observed only once the map is ready, so the observer never runs while
         // googleMap is still null.
-        viewModel.destination.observe(viewLifecycleOwner, PoiHistoryMapObserver(this))
+        viewModel.destination.observe(viewLifecycleOwner, PoiHistoryMapObserver<Any>(this))
     }
 
 
     override fun onViewsReady() {
-        binding.sectionToolbar.buttonClearHistory.text = b.M0("common.common.clear")
+        binding.sectionToolbar.clearHistoryText.text = b.M0("common.common.clear")
     }
 
     override fun setupObservers() {
@@ -129,8 +132,8 @@ class PoiHistoryMapFragment : BaseVehicleAuthFragment(R.layout.fragment_poi_hist
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this).get(PoiHistoryMapViewModel::class.java)
-        itemViewModel = ViewModelProvider(this).get(PoiBottomSheetViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(PoiHistoryViewModel::class.java)
+        itemViewModel = ViewModelProvider(this).get(PoiHistoryBottomSheetViewModel::class.java)
         // The destination and trip come from the navigation arguments each time onCreate runs.
         arguments?.let {
             viewModel.destination.i(PoiHistoryMapFragmentArgs.fromBundle(it).destination)
@@ -144,7 +147,7 @@ class PoiHistoryMapFragment : BaseVehicleAuthFragment(R.layout.fragment_poi_hist
 
         (childFragmentManager.findFragmentById(binding.historyMap.id) as SupportMapFragment).getMapAsync(this)
 
-        binding.sectionToolbar.buttonDeleteDesto.let { button ->
+        binding.sectionToolbar.deleteButton.let { button ->
             b.e(button)
             button.setOnClickListener {
                 Preferences.read(SecureDataStore.vehicleSession)?.let { session ->
@@ -161,13 +164,13 @@ class PoiHistoryMapFragment : BaseVehicleAuthFragment(R.layout.fragment_poi_hist
                             TelematicsProvider.VZT -> {
                                 GenericVztRequestable(viewModel.getCurrentCustomer()!!.email,viewModel.getCurrentCustomer()!!.vwId!!, session.tspToken!!)
                             }
-                            TelematicsProvider.VOLKSWAGEN, TelematicsProvider.AERIS -> {
+                            TelematicsProvider.AERIS, TelematicsProvider.WCT -> {
                                 null
                             }
                         }
 
                         viewModel.execute(
-                            b.N1(CarNetRequestBuilder(DeleteDestinationAction(session, servicePlaceId, radioDest, null)), null, DeleteDestinationCallback(viewModel), 1, null),
+                            b.N1(CarNetRequestBuilder { DeleteDestinationAction(session, servicePlaceId, radioDest).invokeSuspend() }, null, ResponseCallback(viewModel), 1, null),
                             "delete destination", true)
                     }
                 }
@@ -179,6 +182,6 @@ class PoiHistoryMapFragment : BaseVehicleAuthFragment(R.layout.fragment_poi_hist
             findNavController().popBackStack(R.id.poiHistoryFragment, false)
         }
 
-        b.c(binding.sectionToolbar.buttonClearHistory)
+        b.c(binding.sectionToolbar.clearHistoryText)
     }
 }

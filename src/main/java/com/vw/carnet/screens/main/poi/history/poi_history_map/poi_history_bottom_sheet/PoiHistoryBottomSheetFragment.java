@@ -22,7 +22,6 @@ import androidx.navigation.fragment.FragmentKt;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vw.carnet.databinding.FragmentPoiHistoryBottomsheetBinding;
-import com.vw.carnet.measurement.length.Length;
 import app.units.LengthUnit;
 import com.vw.carnet.models.locations.CarNetLocation;
 import com.vw.carnet.models.poi.PoiModels;
@@ -33,7 +32,7 @@ import app.network.CarNetRequestBuilder;
 import com.vw.carnet.release.R;
 import app.viewmodel.execute.BaseViewModel;
 import com.vw.carnet.screens.base.base_views.BaseFragment;
-import com.vw.carnet.screens.main.poi.history.poi_history_map.PoiHistoryMapViewModel;
+import app.poi.history2.PoiHistoryViewModel;
 import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 
 import d0.f.a.d.b.b;
@@ -61,7 +60,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(PoiHistoryBottomSheetFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentPoiHistoryBottomsheetBinding;", 0)};
     public final FragmentViewBindingDelegate bindingDelegate = b.B2(this, BindingFactory.INSTANCE);
     public PoiHistoryBottomSheetViewModel viewModel;
-    public PoiHistoryMapViewModel mapViewModel;
+    public PoiHistoryViewModel mapViewModel;
 
     public PoiHistoryBottomSheetFragment() {
         super(R.layout.fragment_poi_history_bottomsheet);
@@ -88,7 +87,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
         if (baseViewModel != null) {
             // Observers use the view lifecycle owner, so they are removed when the view is
             // destroyed and added again on the next view creation.
-            baseViewModel.shouldContinue.observe(getViewLifecycleOwner(), new Observer() {
+            baseViewModel.pending.observe(getViewLifecycleOwner(), new Observer() {
                 @Override
                 public void onChanged(Object o) {
                     Boolean shouldContinue = (Boolean) o;
@@ -99,7 +98,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
                     }
                 }
             });
-            PoiHistoryMapViewModel historyMapViewModel = this.mapViewModel;
+            PoiHistoryViewModel historyMapViewModel = this.mapViewModel;
             if (historyMapViewModel != null) {
                 historyMapViewModel.destination.observe(getViewLifecycleOwner(), new Observer() {
                     @Override
@@ -152,12 +151,12 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
                         // The same meter value is converted through the base unit twice, once to
                         // kilometers and once to miles. For example, 16093.44 m gives 16.09344 km
                         // and 10 mi before the b2 step.
-                        LengthUnit meterUnit = Length.METERS;
-                        LengthUnit kilometerUnit = Length.KILOMETERS;
+                        LengthUnit meterUnit = LengthUnit.metre;
+                        LengthUnit kilometerUnit = LengthUnit.kilometre;
                         double kilometerBase = meterUnit.converter.toBase(meters);
                         double kilometerValue = kilometerUnit.converter.fromBase(kilometerBase);
                         double kilometers = b.b2(kilometerValue, 1);
-                        LengthUnit mileUnit = Length.MILES;
+                        LengthUnit mileUnit = LengthUnit.mile;
                         double mileBase = meterUnit.converter.toBase(meters);
                         double mileValue = mileUnit.converter.fromBase(mileBase);
                         double miles = b.b2(mileValue, 1);
@@ -225,7 +224,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
         Fragment parentFragment = getParentFragment();
         if (parentFragment != null) {
             this.viewModel = new ViewModelProvider(parentFragment).get(PoiHistoryBottomSheetViewModel.class);
-            this.mapViewModel = new ViewModelProvider(parentFragment).get(PoiHistoryMapViewModel.class);
+            this.mapViewModel = new ViewModelProvider(parentFragment).get(PoiHistoryViewModel.class);
         }
     }
 
@@ -292,7 +291,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
             @Override
             public final void onClick(View clickedView) {
                 PoiHistoryBottomSheetViewModel bottomSheetViewModel = getViewModel(PoiHistoryBottomSheetFragment.this);
-                PoiHistoryMapViewModel historyMapViewModel = PoiHistoryBottomSheetFragment.this.mapViewModel;
+                PoiHistoryViewModel historyMapViewModel = PoiHistoryBottomSheetFragment.this.mapViewModel;
                 if (historyMapViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mapViewModel");
                     throw null;
@@ -308,7 +307,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
                 boolean favourite = buttonFavourite.isChecked();
                 l call = c -> new SendDestinationAction(bottomSheetViewModel, nickname, destination, favourite).invokeSuspend((Continuation) c);
                 CarNetRequestBuilder apiCall = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null, new SendToVehicleHandler(bottomSheetViewModel), 1, null);
-                apiCall.then(new SendToVehicleCompletion(bottomSheetViewModel));
+                apiCall.onError(new SendToVehicleCompletion(bottomSheetViewModel));
                 bottomSheetViewModel.execute(apiCall, "send location to vehicle", true, false);
             }
         });

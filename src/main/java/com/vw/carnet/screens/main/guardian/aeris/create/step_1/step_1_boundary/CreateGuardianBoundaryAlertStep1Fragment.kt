@@ -18,23 +18,28 @@ import com.vw.carnet.screens.main.guardian.BaseGuardianFragment
 import com.vw.carnet.screens.main.guardian.GuardianAlertType
 import kotlin.math.max
 import unnamed.BoundaryShapeCheckedListener
+import app.guardian.alerts.create.nav.BoundaryAlertStep1Args
+import app.guardian.alerts.create.nav.CreateBoundaryAlertStep1Action
+import app.guardian.alerts.create.nav.GeofenceRadiusDialog
+import app.guardian.alerts.create.nav.PlaceSelectionHandler
+import app.guardian.alerts.create.nav.Step1ViewModel
 
 class CreateGuardianBoundaryAlertStep1Fragment :
     BaseGuardianFragment(R.layout.fragment_guardian_create_boundary_alert_step_1),
     d0.f.a.b.k.e {
 
-    override val binding: FragmentGuardianCreateBoundaryAlertStep1Binding by
+    val binding: FragmentGuardianCreateBoundaryAlertStep1Binding by
         d0.f.a.d.b.b.B2(this, FragmentGuardianCreateBoundaryAlertStep1Binding::bind)
 
-    private var map: d0.f.a.b.k.c? = null
+    @JvmField var map: d0.f.a.b.k.c? = null
 
     private var marker: d0.f.a.b.k.l.d? = null
     private var markerIcon: d0.f.a.b.k.l.a? = null
 
-    private var circle: d0.f.a.b.k.l.b? = null
-    private var rectangle: d0.f.a.b.k.l.g? = null
+    @JvmField var circle: d0.f.a.b.k.l.b? = null
+    @JvmField var rectangle: d0.f.a.b.k.l.g? = null
 
-    private val viewModel: Step1ViewModel by navGraphViewModels(R.id.guardian_nav_graph)
+    val viewModel: Step1ViewModel by navGraphViewModels(R.id.guardian_nav_graph)
 
     private lateinit var suggestedAlertName: String
 
@@ -47,14 +52,14 @@ class CreateGuardianBoundaryAlertStep1Fragment :
             suggestedAlertName = BoundaryAlertStep1Args.fromBundle(it).suggestedAlertName
         }
         if (viewModel.latestVehicleStatus?.location != null) {
-            viewModel.userSelectedLocation.i(
+            viewModel.mapCenter.i(
                 LatLng(
                     viewModel.latestVehicleStatus?.location?.latitude!!,
                     viewModel.latestVehicleStatus?.location?.longitude!!
                 )
             )
         } else if (viewModel.latestVehicleStatus?.lastParkingLocation != null) {
-            viewModel.userSelectedLocation.i(
+            viewModel.mapCenter.i(
                 LatLng(
                     viewModel.latestVehicleStatus?.lastParkingLocation?.latitude!!,
                     viewModel.latestVehicleStatus?.lastParkingLocation?.longitude!!
@@ -73,7 +78,7 @@ class CreateGuardianBoundaryAlertStep1Fragment :
             val base = LengthUnit.mile.converter.toBase(1.0)
             LengthUnit.metre.converter.fromBase(base)
         }
-        viewModel.userSelectedRadius.i(radiusValue)
+        viewModel.radiusKm.i(radiusValue)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -100,23 +105,23 @@ class CreateGuardianBoundaryAlertStep1Fragment :
 
         binding.buttonSetLocation.setOnClickListener {
             // A rectangle is passed on with twice the selected radius
-            val diameter: Float = (viewModel.userSelectedRadius.value!!).toFloat() * (
-                if (viewModel.userSelectedMapType.value == AerisGuardianAlertModels.MapShapeType.RECTANGLE) 2 else 1
+            val diameter: Float = (viewModel.radiusKm.value!!).toFloat() * (
+                if (viewModel.mapShape.value == AerisGuardianAlertModels.MapShapeType.RECTANGLE) 2 else 1
             )
             val action = CreateBoundaryAlertStep1Action(
                 GuardianAlertType.BOUNDARY,
                 diameter,
-                viewModel.userSelectedLocation.value!!,
-                viewModel.userSelectedMapType.value!!,
+                viewModel.mapCenter.value!!,
+                viewModel.mapShape.value!!,
                 suggestedAlertName
             )
 
             // This keeps the undoubled radius, unlike the diameter sent with the action.
-            viewModel.selectedBoundary.i(
-                Triple(
-                    viewModel.userSelectedLocation.value!!,
-                    viewModel.userSelectedRadius.value!!,
-                    viewModel.userSelectedMapType.value!!
+            viewModel.boundary.i(
+                v0.j(
+                    viewModel.mapCenter.value!!,
+                    viewModel.radiusKm.value!!,
+                    viewModel.mapShape.value!!
                 )
             )
             d0.f.a.d.b.b.F1(this, action, null, 2)
@@ -127,8 +132,8 @@ class CreateGuardianBoundaryAlertStep1Fragment :
         map = googleMap
         updateSelectedLocation(
             googleMap,
-            viewModel.userSelectedLocation.value!!,
-            viewModel.userSelectedRadius.value!!
+            viewModel.mapCenter.value!!,
+            viewModel.radiusKm.value!!
         )
         // The LatLng passed here becomes the new centre. It is redrawn with the current radius and
         // stored as the selection.
@@ -136,13 +141,13 @@ class CreateGuardianBoundaryAlertStep1Fragment :
             updateSelectedLocation(
                 map,
                 it,
-                viewModel.userSelectedRadius.value!!
+                viewModel.radiusKm.value!!
             )
-            viewModel.userSelectedLocation.i(it)
+            viewModel.mapCenter.i(it)
         }
     }
 
-    private fun updateSelectedLocation(
+    fun updateSelectedLocation(
         googleMap: d0.f.a.b.k.c?,
         center: LatLng,
         radiusM: Double
@@ -169,22 +174,22 @@ class CreateGuardianBoundaryAlertStep1Fragment :
             mo.h = icon
             marker = gm.b(mo)
 
-            viewModel.userSelectedLocation.i(center)
+            viewModel.mapCenter.i(center)
 
             // The field is nulled first because drawCircle and drawRectangle only draw when their
             // field is null. Only the checked shape is redrawn.
             if (binding.buttonRound.isChecked) {
                 circle?.a()
                 circle = null
-                drawCircle(center, viewModel.userSelectedRadius.value!!)
+                drawCircle(center, viewModel.radiusKm.value!!)
             }
             if (binding.buttonSquare.isChecked) {
                 rectangle?.a()
                 rectangle = null
                 drawRectangle(
                     center,
-                    viewModel.userSelectedRadius.value!!,
-                    viewModel.userSelectedRadius.value!!
+                    viewModel.radiusKm.value!!,
+                    viewModel.radiusKm.value!!
                 )
             }
         }
@@ -203,24 +208,24 @@ class CreateGuardianBoundaryAlertStep1Fragment :
         super.setupObservers()
         // A null radius or an unset location skips all redrawing. Only a shape that already exists
         // is replaced.
-        viewModel.userSelectedRadius.observe(viewLifecycleOwner) { radiusM ->
-            if (viewModel.userSelectedLocation.value != null && radiusM != null) {
+        viewModel.radiusKm.observe(viewLifecycleOwner) { radiusM ->
+            if (viewModel.mapCenter.value != null && radiusM != null) {
                 if (circle != null) {
                     clearCircle()
-                    drawCircle(viewModel.userSelectedLocation.value!!, radiusM)
+                    drawCircle(viewModel.mapCenter.value!!, radiusM)
                 }
                 if (rectangle != null) {
                     clearRectangle()
-                    drawRectangle(viewModel.userSelectedLocation.value!!, radiusM, radiusM)
+                    drawRectangle(viewModel.mapCenter.value!!, radiusM, radiusM)
                 }
-                if (viewModel.userSelectedLocation.value != null) {
-                    updateSelectedLocation(map, viewModel.userSelectedLocation.value!!, radiusM)
+                if (viewModel.mapCenter.value != null) {
+                    updateSelectedLocation(map, viewModel.mapCenter.value!!, radiusM)
                 }
             }
         }
     }
 
-    private fun drawCircle(center: LatLng, radiusM: Double) {
+    fun drawCircle(center: LatLng, radiusM: Double) {
         if (circle == null && map != null) {
             circle = map!!.a(
                 d0.f.a.b.k.l.c().apply {
@@ -230,11 +235,11 @@ class CreateGuardianBoundaryAlertStep1Fragment :
                     i = fillColor
                 }
             )
-            viewModel.userSelectedMapType.i(AerisGuardianAlertModels.MapShapeType.CIRCLE)
+            viewModel.mapShape.i(AerisGuardianAlertModels.MapShapeType.CIRCLE)
         }
     }
 
-    private fun drawRectangle(center: LatLng, halfMeters: Double, dLMs: Double) {
+    fun drawRectangle(center: LatLng, halfMeters: Double, dLMs: Double) {
         if (rectangle == null && map != null) {
             rectangle = map!!.c(
                 d0.f.a.b.k.l.h().apply {
@@ -245,7 +250,7 @@ class CreateGuardianBoundaryAlertStep1Fragment :
                     i = fillColor
                 }
             )
-            viewModel.userSelectedMapType.i(AerisGuardianAlertModels.MapShapeType.RECTANGLE)
+            viewModel.mapShape.i(AerisGuardianAlertModels.MapShapeType.RECTANGLE)
         }
     }
 
@@ -264,6 +269,9 @@ class CreateGuardianBoundaryAlertStep1Fragment :
     }
 
     companion object {
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(CreateGuardianBoundaryAlertStep1Fragment::binding, CreateGuardianBoundaryAlertStep1Fragment::viewModel)
+
         /**
          * An alpha of 25 of 255 gives red at about 10% opacity.
          */
