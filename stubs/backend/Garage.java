@@ -222,8 +222,13 @@ final class Garage {
         if (!(code instanceof String) || ((String) code).isBlank()) {
             throw Failure.badRequest("regQrCode is required");
         }
+        // The scanned code is the reference that the vehicle shows: "ref-" + its vehicle id.
+        String vehicleId = String.valueOf(Json.map(body.get("vehicle")).get("vehicleId"));
+        if (!code.equals("ref-" + vehicleId)) {
+            throw new Failure(404, "INVALID_ACCOUNT_VIN", "unknown reference " + code);
+        }
         Reply reply = enrollOwner(c);
-        store.vehicles.get(String.valueOf(Json.map(body.get("vehicle")).get("vehicleId"))).regQrCode = (String) code;
+        store.vehicles.get(vehicleId).regQrCode = (String) code;
         return reply;
     }
 

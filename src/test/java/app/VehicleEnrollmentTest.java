@@ -66,19 +66,36 @@ public class VehicleEnrollmentTest {
   @Test
   public void scanningTheQrCodeCompletesTheEnrollmentWithTheScannedText() throws Exception {
     Store.Vehicle car = newCar("QR car", "QR_SCAN", "CARNET");
-    VehicleEnrollmentFragment enrollment = openFromGarage("QR car");
+    VehicleEnrollmentQRFragment scanner = openQrStep(openFromGarage("QR car"));
+    // The step shows the camera's preview and its button; the test plays the camera's part.
+    assertTrue(scanner.requireView().findViewById(R.id.preview_view).isShown());
+    assertTrue(scanner.requireView().findViewById(R.id.action_button).isShown());
+    scanner.onQrCodeScanned("ref-" + car.id);
 
+    StartApp.idleUntil(() -> car.tosAccepted && atGarage());
+    assertEquals("ref-" + car.id, car.regQrCode);
+    assertEquals(Store.TEST_USER_ID, car.ownerId);
+    assertTrue(atGarage());
+  }
+
+  @Test
+  public void aScannedCodeOfAnotherVehicleShowsTheErrorAndLeavesTheVehicleUnenrolled() throws Exception {
+    Store.Vehicle car = newCar("Other QR car", "QR_SCAN", "CARNET");
+    openQrStep(openFromGarage("Other QR car")).onQrCodeScanned("ref-unknown");
+
+    StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    assertFalse(car.tosAccepted);
+    assertEquals(null, car.regQrCode);
+  }
+
+  // Accepts the terms of a QR_SCAN vehicle and returns the scan step that follows.
+  private VehicleEnrollmentQRFragment openQrStep(VehicleEnrollmentFragment enrollment) throws Exception {
     View tos = step(enrollment, "tos");
     tos.findViewById(R.id.radio_button_accept).performClick();
     tos.findViewById(R.id.button_submit_option_button).performClick();
-    StartApp.idleUntil(() -> enrollment.getChildFragmentManager().findFragmentByTag("qrscanner") != null);
-    ((VehicleEnrollmentQRFragment) enrollment.getChildFragmentManager().findFragmentByTag("qrscanner"))
-        .onQrCodeScanned("QR-REF-" + car.vin);
-
-    StartApp.idleUntil(() -> car.tosAccepted && atGarage());
-    assertEquals("QR-REF-" + car.vin, car.regQrCode);
-    assertEquals(Store.TEST_USER_ID, car.ownerId);
-    assertTrue(atGarage());
+    StartApp.idleUntil(() -> enrollment.getChildFragmentManager().findFragmentByTag("qrscanner") != null
+        && enrollment.getChildFragmentManager().findFragmentByTag("qrscanner").getView() != null);
+    return (VehicleEnrollmentQRFragment) enrollment.getChildFragmentManager().findFragmentByTag("qrscanner");
   }
 
   @Test

@@ -23,6 +23,7 @@ import app.util.ViewUtils.locationOnScreen
 import app.ui.overlay.SpotlightView
 import com.vw.carnet.release.R
 import com.vw.carnet.views.tooltip.VWOverlay
+import unnamed.ActionClickListener
 
 @Suppress("UNUSED")
 class Tooltip(val builder: Builder) {
@@ -38,8 +39,8 @@ class Tooltip(val builder: Builder) {
     var subtitle: String? = builder.subtitle
     var leftText: String? = builder.leftText
     var rightText: String? = builder.rightText
-    var rightCallback: TooltipDismissAction? = builder.rightCallback
-    var leftCallback: TooltipAction? = builder.leftCallback
+    @JvmField var rightCallback: TooltipDismissAction? = builder.rightCallback
+    @JvmField var leftCallback: TooltipAction? = builder.leftCallback
     var tooltipHeight = builder.tooltipHeight
     var widthRatio = builder.widthRatio
     lateinit var rootLayout: FrameLayout
@@ -417,8 +418,8 @@ class Tooltip(val builder: Builder) {
             contentBinding = binding
             tooltipView = binding.root
             // The buttons only invoke the callbacks; dismissing is left to the callback.
-            binding.outlineButton.setOnClickListener { leftCallback?.onAction(this@Tooltip) }
-            contentBinding.button.setOnClickListener { rightCallback?.onAction(this@Tooltip) }
+            binding.outlineButton.setOnClickListener(ActionClickListener(0, this@Tooltip))
+            contentBinding.button.setOnClickListener(ActionClickListener(1, this@Tooltip))
 
             // set button labels, title and subtitle
             contentBinding.outlineButton.text = leftText

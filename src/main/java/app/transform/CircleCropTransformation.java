@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-import app.pool.BitmapPool;
-import app.result.ImageResult;
+import coil.bitmappool.BitmapPool;
+import coil.request.RequestResult;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ public final class CircleCropTransformation implements Transformation {
     public Object   transform(
             final BitmapPool pool,
             final Bitmap input,
-            final ImageResult result,
+            final RequestResult result,
             final Continuation<? super Bitmap> continuation) {
         final Paint	paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         // The output is a square with the shorter edge as its side. For example, 300x200 gives

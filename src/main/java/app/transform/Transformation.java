@@ -2,8 +2,8 @@ package app.transform;
 
 import android.graphics.Bitmap;
 
-import app.pool.BitmapPool;
-import app.result.ImageResult;
+import coil.bitmappool.BitmapPool;
+import coil.request.RequestResult;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +16,7 @@ public interface Transformation {
      * Returns the Bitmap, or COROUTINE_SUSPENDED with the result later delivered through
      * continuation.
      */
-    Object transform(BitmapPool pool, Bitmap input, ImageResult result, Continuation<? super Bitmap> continuation);
+    Object transform(BitmapPool pool, Bitmap input, RequestResult result, Continuation<? super Bitmap> continuation);
 
     /**
      * Identifies this transformation in cache keys.

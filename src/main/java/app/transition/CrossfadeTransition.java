@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
-import app.drawable.CrossfadeDrawable;
+import coil.drawable.CrossfadeDrawable;
 import app.net.ScaleUtil;
 import app.ui2.CoroutineUtils;
 
@@ -110,7 +110,7 @@ public final class CrossfadeTransition implements Transition {
 
         // The callback is wired both ways: the animation end resumes the continuation, and
         // cancellation stops the drawable.
-        crossfade.callbacks.add(cb);
+        crossfade.registerAnimationCallback(cb);
         continuation.invokeOnCancellation((Function1)cb);
 
         return crossfade;
@@ -136,7 +136,7 @@ public final class CrossfadeTransition implements Transition {
         @Override
         public void onAnimationEnd(Drawable drawable) {
             // Detaches from the drawable before resuming the waiting caller.
-            this.crossfade.callbacks.remove(this);
+            this.crossfade.unregisterAnimationCallback(this);
             this.continuation.resumeWith(Unit.INSTANCE);
         }
 

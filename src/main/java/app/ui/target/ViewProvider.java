@@ -2,6 +2,8 @@ package app.ui.target;
 
 import android.view.View;
 
+import coil.size.SizeResolver;
+
 /**
  * A target that gives access to a [View].
  */
