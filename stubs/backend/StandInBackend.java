@@ -46,6 +46,8 @@ public final class StandInBackend {
     private final Remote remote = new Remote(store, pairing);
     /** For a test's own call: a WCT vehicle's charging and climate state (Electric.state). */
     public final Electric electric = new Electric(remote);
+    /** For a test's own call: a VZT vehicle's settings and guardian alerts (VztSettings.of). */
+    public final VztSettings vztSettings = new VztSettings(store);
 
     public StandInBackend(int port) {
         this.requestedPort = port;
@@ -56,6 +58,7 @@ public final class StandInBackend {
         remote.register(this);
         electric.register(this);
         new Alerts(store).register(this);
+        vztSettings.register(this);
         new Destinations(store).register(this);
         trips.register(this);
         new Health(store).register(this);

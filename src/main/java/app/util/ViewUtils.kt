@@ -141,6 +141,12 @@ object ViewUtils {
     @JvmStatic fun invisible(view: View) = makeInvisible(view)
     @JvmStatic fun disableView(view: View) = disable(view)
     @JvmStatic fun disableButton(view: View) = disable(view)
+    /** The alert contacts screen opens in view mode: its contact fields stay disabled until Edit. */
+    @JvmStatic fun setupBinder(binding: com.vw.carnet.databinding.FragmentManageDraveTroBinding) = with(binding) {
+        listOf(manageAlertsPrimaryEmailTextInputLayout, manageAlertsSecondaryEmailTextInputLayout, manageAlertsThirdEmailTextInputLayout,
+            manageAlertsPrimaryPhoneTextInputLayout, manageAlertsSecondaryPhoneTextInputLayout, manageAlertsThirdPhoneTextInputLayout)
+            .forEach { disable(it) }
+    }
     @JvmStatic fun lockButton(view: View) = disable(view)
     @JvmStatic fun enableButton(view: View) = enable(view)
     @JvmName("resetButtonExtension") fun View.resetButton() = enable(this)

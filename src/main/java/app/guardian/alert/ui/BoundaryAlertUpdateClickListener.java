@@ -21,7 +21,6 @@ public final class BoundaryAlertUpdateClickListener implements View.OnClickListe
     @Override
     public final void onClick(View v) {
         GuardianBoundaryAlertVZTFragment fragment = this.fragment;
-        v0.w.f[] properties = GuardianBoundaryAlertVZTFragment.delegatedProperties;
         BoundaryAlertViewModel viewModel = fragment.getViewModel();
         // Both the active flag and the choice of id below depend only on whether selectedBoundary
         // currently holds a value.
@@ -54,11 +53,12 @@ public final class BoundaryAlertUpdateClickListener implements View.OnClickListe
             id = savedAlert.getId();
         }
 
-        UpdateBoundaryAlertCoroutine call = new UpdateBoundaryAlertCoroutine(viewModel, id, isActive, null);
+        UpdateBoundaryAlertCoroutine update = new UpdateBoundaryAlertCoroutine(viewModel, id, isActive);
+        v0.t.b.l call = continuation -> update.updateSettings((kotlin.coroutines.Continuation) continuation);
         i.e(call, "call");
         // The handler is given the same isActive value that was sent, so the response is
         // interpreted against the requested state.
-        viewModel.execute((CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(call), null, new BoundaryToggleResponseHandler(viewModel, isActive), 1, null), "update VZT boundary alert", true, true);
+        viewModel.execute((CarNetRequestBuilder) app.util.ViewUtils.withHandlers$default(new CarNetRequestBuilder<>(call), null, new BoundaryToggleResponseHandler(viewModel, isActive), 1, null), "update VZT boundary alert", true, true);
     }
 
     public BoundaryAlertUpdateClickListener(GuardianBoundaryAlertVZTFragment fragment) {

@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.vw.carnet.analytics.AnalyticsEvents$Guardian$Web;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianBoundaryAlertVZTFragment;
 
@@ -25,7 +25,7 @@ public final class BoundaryLinkSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         i.e(widget, "widget");
-        final CustomTabsHelper instance = CustomTabsHelper.INSTANCE;
+        final CustomTabsHelper instance = CustomTabsHelper.instance;
         // Unlike updateDrawState, this path has no fallback for a null context, so the fragment
         // must be attached when the link is clicked.
         final Context context = fragment.getContext();
@@ -34,7 +34,7 @@ public final class BoundaryLinkSpan extends ClickableSpan {
         final PortalLinkBuilder portalLinkBuilder = PortalLinkBuilder.INSTANCE;
         instance.openCustomTab(context, PortalLinkBuilder.buildLoginUrl());
         // The REDIRECT analytics event is sent only after the custom tab has been requested.
-        final AnalyticsEvents$Guardian$Web web = AnalyticsEvents$Guardian$Web.REDIRECT;
+        final AnalyticsEvents.Guardian.Web web = AnalyticsEvents.Guardian.Web.REDIRECT;
         Objects.requireNonNull(web);
         d0.f.a.d.b.b.x1(web);
     }

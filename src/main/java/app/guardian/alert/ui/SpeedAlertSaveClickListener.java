@@ -23,11 +23,12 @@ public final class SpeedAlertSaveClickListener implements View.OnClickListener {
         final SpeedAlertViewModel updateSpeedAlertViewModel = GuardianSpeedAlertVZTFragment.getViewModel(this.fragment);
         // A missing view model fails here with NullPointerException before any request is built.
         Objects.requireNonNull(updateSpeedAlertViewModel);
-        final UpdateSpeedAlertCoroutine updateSpeedCall = new UpdateSpeedAlertCoroutine(updateSpeedAlertViewModel, null);
+        final UpdateSpeedAlertCoroutine update = new UpdateSpeedAlertCoroutine(updateSpeedAlertViewModel);
+        final v0.t.b.l updateSpeedCall = continuation -> update.updateSettings((kotlin.coroutines.Continuation) continuation);
         i.e(updateSpeedCall, "call");
         // The request goes through the view model with SpeedToggleResponseHandler handling the
         // response; the string describes the request.
-        updateSpeedAlertViewModel.execute((CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(updateSpeedCall), null, new SpeedToggleResponseHandler(updateSpeedAlertViewModel), 1, null), "update VZT speed alert", true, true);
+        updateSpeedAlertViewModel.execute((CarNetRequestBuilder) app.util.ViewUtils.withHandlers$default(new CarNetRequestBuilder<>(updateSpeedCall), null, new SpeedToggleResponseHandler(updateSpeedAlertViewModel), 1, null), "update VZT speed alert", true, true);
     }
 
     public SpeedAlertSaveClickListener(GuardianSpeedAlertVZTFragment fragment) {

@@ -25,7 +25,7 @@ public final class SpeedLinkSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         i.e(widget, "widget");
-        final CustomTabsHelper instance = CustomTabsHelper.INSTANCE;
+        final CustomTabsHelper instance = CustomTabsHelper.instance;
         // There is no fallback for a null context here, so the fragment must be attached when the
         // link is clicked.
         final Context context = fragment.getContext();

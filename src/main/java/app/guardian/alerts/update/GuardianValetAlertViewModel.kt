@@ -13,10 +13,10 @@ import app.util.ViewUtils.withSuccess
 import s0.t.w
 
 class GuardianValetAlertViewModel : GuardianAlertViewModel() {
-    val location = w<LatLng>()
+    @JvmField val location = w<LatLng>()
     lateinit var valetAlert: ValetAlert
-    val hasLocation = w<Boolean>()
-    val locationPending = w<Boolean>()
+    @JvmField val hasLocation = w<Boolean>()
+    @JvmField val locationPending = w<Boolean>()
 
     /**
      * True when the edited state differs from valetAlert. Blank contact entries are dropped before

@@ -36,7 +36,7 @@ import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 import dravetro.CustomerUpdateHandler;
 import dravetro.FetchUserProfileKt;
 import dravetro.LambdaObserver;
-import com.vw.carnet.viewmodels.dravetro.ProfileUpdateHandler;
+import dravetro.CustomerSessionUpdater;
 import dravetro.ProfileViewModel;
 import dravetro.UpdateUserProfileKt;
 import app.viewmodel.execute.BaseViewModel;
@@ -229,10 +229,10 @@ public final class ManageDraveTroFragment extends BaseManageDraveTroFragment imp
 
                         ProfileViewModel updateViewModel = fragment.viewModel;
                         l updateUserProfile = c -> UpdateUserProfileKt.updateUserProfile(customer, (Continuation) c);
-                        // ProfileUpdateHandler receives the result of the profile update. The
+                        // CustomerSessionUpdater receives the result of the profile update. The
                         // error notice is attached to the request.
-                        CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.withHandlers$default(new CarNetRequestBuilder<>(updateUserProfile), null, new ProfileUpdateHandler(updateViewModel), 1, null);
-                        request.withDialog(new Notice("account.profile.alert_contact_updates_error", 0, 2));
+                        CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.withHandlers$default(new CarNetRequestBuilder<>(updateUserProfile), null, new CustomerSessionUpdater(updateViewModel), 1, null);
+                        request.withDialog(new Notice.Snackbar("account.profile.alert_contact_updates_error", 0, 2));
                         updateViewModel.execute(request, "update user profile", true, true);
                         return;
                     }
@@ -279,56 +279,56 @@ public final class ManageDraveTroFragment extends BaseManageDraveTroFragment imp
         String title = ViewUtils.resolveLabel("guardian.contact.manage_alert_contacts");
         ToolbarBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            TextView saveButton = toolbar.toolbarSaveButton;
+            TextView saveButton = toolbar.saveButton;
             if (saveButton != null) {
                 saveButton.setText(ViewUtils.resolveLabel("common.common.save"));
             }
         }
         toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            TextView editButton = toolbar.toolbarEditButton;
+            TextView editButton = toolbar.editButton;
             if (editButton != null) {
                 editButton.setText(ViewUtils.resolveLabel("common.common.edit"));
             }
         }
         toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            TextView titleView = toolbar.toolbarTitle;
+            TextView titleView = toolbar.titleText;
             if (titleView != null) {
                 titleView.setText(title);
             }
         }
         toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            ImageButton backButton = toolbar.toolbarBackButton;
+            ImageButton backButton = toolbar.backButton;
             if (backButton != null) {
                 ViewUtils.makeVisible(backButton);
             }
         }
         toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            ImageButton backButton = toolbar.toolbarBackButton;
+            ImageButton backButton = toolbar.backButton;
             if (backButton != null) {
                 backButton.setOnClickListener(this);
             }
         }
         toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            TextView editButton = toolbar.toolbarEditButton;
+            TextView editButton = toolbar.editButton;
             if (editButton != null) {
                 ViewUtils.makeVisible(editButton);
             }
         }
         toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            TextView editButton = toolbar.toolbarEditButton;
+            TextView editButton = toolbar.editButton;
             if (editButton != null) {
                 editButton.setOnClickListener(this);
             }
         }
         toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            TextView saveButton = toolbar.toolbarSaveButton;
+            TextView saveButton = toolbar.saveButton;
             if (saveButton != null) {
                 saveButton.setOnClickListener(this);
             }
@@ -336,7 +336,7 @@ public final class ManageDraveTroFragment extends BaseManageDraveTroFragment imp
         // The screen opens in view mode: Edit is visible and Save is hidden until editing starts.
         toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            TextView saveButton = toolbar.toolbarSaveButton;
+            TextView saveButton = toolbar.saveButton;
             if (saveButton != null) {
                 ViewUtils.makeInvisible(saveButton);
             }
@@ -404,7 +404,7 @@ public final class ManageDraveTroFragment extends BaseManageDraveTroFragment imp
                 if (booleanValue) {
                     ToolbarBinding toolbar = fragment.toolbarBinding;
                     if (toolbar != null) {
-                        LinearProgressIndicator progress = toolbar.toolbarProgress;
+                        LinearProgressIndicator progress = toolbar.progressIndicator;
                         if (progress != null) {
                             ViewUtils.makeVisible(progress);
                         }
@@ -412,7 +412,7 @@ public final class ManageDraveTroFragment extends BaseManageDraveTroFragment imp
                 } else {
                     ToolbarBinding toolbar = fragment.toolbarBinding;
                     if (toolbar != null) {
-                        LinearProgressIndicator progress = toolbar.toolbarProgress;
+                        LinearProgressIndicator progress = toolbar.progressIndicator;
                         if (progress != null) {
                             ViewUtils.makeGone(progress);
                         }

@@ -12,13 +12,13 @@ import com.vw.carnet.databinding.FragmentManageDraveTroBinding;
 import com.vw.carnet.release.R;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import v0.t.c.h;
 
 /**
  * Binds the inflated layout to FragmentManageDraveTroBinding. Every view looked up here is
  * required.
  */
-public final class ViewBinder extends FunctionReferenceImpl implements Function1<View, FragmentManageDraveTroBinding> {
+public final class ViewBinder extends h implements Function1<View, FragmentManageDraveTroBinding> {
     public static final ViewBinder INSTANCE = new ViewBinder();
 
     public ViewBinder() {

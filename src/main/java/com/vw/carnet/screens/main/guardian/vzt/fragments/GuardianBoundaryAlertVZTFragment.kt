@@ -47,8 +47,8 @@ class GuardianBoundaryAlertVZTFragment : BaseVehicleAuthFragment(R.layout.fragme
     private var notificationMessages: MutableList<String> = mutableListOf()
 
     override fun onViewsReady() {
-        binding.include.buttonSaveGuardian.text = localize("common.common.save")
-        binding.include.guardianTitle.text = localize("guardian.boundary.boundary_alert")
+        binding.include.saveButton.text = localize("common.common.save")
+        binding.include.titleText.text = localize("guardian.boundary.boundary_alert")
 
         binding.labelGuardianBoundaryVztHeader.text = localize("guardian.boundary.receive_notifications_when_enters_or_exits_area")
         binding.labelGuardianBoundaryVztConflict.text = localize("guardian.boundary.conflict_warning")
@@ -105,9 +105,9 @@ class GuardianBoundaryAlertVZTFragment : BaseVehicleAuthFragment(R.layout.fragme
             // in onCreate; a null selection counts as a change when an enabled alert existed.
             val didChange = viewModel.selectedBoundaryAlert != it
             if (didChange) {
-                binding.include.buttonSaveGuardian.show()
+                binding.include.saveButton.show()
             } else {
-                binding.include.buttonSaveGuardian.hide()
+                binding.include.saveButton.hide()
             }
         }
 
@@ -160,7 +160,7 @@ class GuardianBoundaryAlertVZTFragment : BaseVehicleAuthFragment(R.layout.fragme
         binding.rowSelectedBoundary.root.setOnClickListener(BoundaryAlertListNavClickListener(this))
         binding.rowSelectedBoundary.checkmark.hide()
 
-        binding.include2.notificationMethodRecyclerview.apply {
+        binding.include2.notificationMethodRecyclerView.apply {
             // set a LinearLayoutManager with default orientation
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             notificationMethodAdapter = NotificationMethodLabelAdapter()
@@ -168,7 +168,7 @@ class GuardianBoundaryAlertVZTFragment : BaseVehicleAuthFragment(R.layout.fragme
             adapter = notificationMethodAdapter
         }
 
-        binding.include.buttonSaveGuardian.setOnClickListener(BoundaryAlertUpdateClickListener(this))
+        binding.include.saveButton.setOnClickListener(BoundaryAlertUpdateClickListener(this))
 
         // manage alerts link
         val mySpannable = BoundaryLinkSpan(this)

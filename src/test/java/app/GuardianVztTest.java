@@ -1,0 +1,258 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.config.AppConfiguration;
+import app.database.strings.LocalizedStringsTable;
+import backend.Store;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.slider.Slider;
+import com.google.android.material.textfield.TextInputLayout;
+import com.vw.carnet.release.R;
+import com.vw.carnet.screens.account_options.AccountOptionsFragment;
+import com.vw.carnet.screens.alert_contacts.ManageDraveTroFragment;
+import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
+import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
+import com.vw.carnet.screens.main.remote.remote_ice.RemoteIceFragment;
+import com.vw.carnet.screens.main.guardian.landing.GuardianLandingFragment;
+import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianBoundaryAlertListVZTFragment;
+import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianBoundaryAlertVZTFragment;
+import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianCurfewAlertVZTFragment;
+import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianSpeedAlertVZTFragment;
+import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianValetAlertVZTFragment;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The guardian alerts of a VZT vehicle, from the bottom bar's alerts item after the PIN. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GuardianVztTest {
+
+  private Activity main;
+  private Store.Vehicle vehicle;
+
+  @Before
+  public void start() throws Exception {
+    main = StartApp.launch();
+    vehicle = StartApp.backend().store.enrollNewVehicle(Store.TEST_USER_ID, "VZT");
+  }
+
+  @After
+  public void removeVehicle() {
+    StartApp.backend().store.vehicles.remove(vehicle.id);
+  }
+
+  /** The stand-in's settings of the vehicle, or one of its alerts. */
+  @SuppressWarnings("unchecked")
+  private Map<String, Object> settings(String alert) {
+    Map<String, Object> settings = StartApp.backend().vztSettings.of(vehicle);
+    return alert == null ? settings : (Map<String, Object>) settings.get(alert);
+  }
+
+  /** Unlocks the vehicle with the PIN and taps the bar's alerts item; the landing once its settings show. */
+  private View landing() throws Exception {
+    PinEntryTest.openPinEntry(main, vehicle.vin);
+    PinEntryTest.enterPin(main, Store.TEST_PIN);
+    VehicleHome.page(main, DashBoardFragment.class);
+    main.findViewById(R.id.guardian).performClick();
+    return shownLanding();
+  }
+
+  /** As landing(), the vehicle's status known first: the bar's home item shows the remote tab, which loads it. */
+  private View landingWithStatus() throws Exception {
+    PinEntryTest.openPinEntry(main, vehicle.vin);
+    PinEntryTest.enterPin(main, Store.TEST_PIN);
+    VehicleHome.page(main, EstoreLandingPageFragment.class);
+    ((BottomNavigationView) main.findViewById(R.id.aeris_vzt_bottom_navigation_view)).setSelectedItemId(R.id.button_home);
+    RemoteIceFragment remote = VehicleHome.page(main, RemoteIceFragment.class);
+    StartApp.idleUntil(() -> remote.getViewModel().vehicleStatusLiveData.getValue() != null);
+    main.findViewById(R.id.guardian).performClick();
+    return shownLanding();
+  }
+
+  private View shownLanding() throws Exception {
+    View landing = VehicleHome.page(main, GuardianLandingFragment.class).requireView();
+    TextView speed = landing.findViewById(R.id.label_speed_count);
+    StartApp.idleUntil(() -> speed.getText().length() > 0 && landing.findViewById(R.id.speed_launcher_container).isEnabled());
+    return landing;
+  }
+
+  private <T extends Fragment> View open(View landing, int launcher, Class<T> screen) throws Exception {
+    landing.findViewById(launcher).performClick();
+    return VehicleHome.page(main, screen).requireView();
+  }
+
+  private static String text(View parent, int id) {
+    return ((TextView) parent.findViewById(id)).getText().toString();
+  }
+
+  @Test
+  public void theLandingShowsEachAlertOnOrOffFromTheSettings() throws Exception {
+    settings("speed").put("enabled", true);
+    View landing = landing();
+    assertEquals("on", text(landing, R.id.label_speed_count));
+    assertEquals("off", text(landing, R.id.label_boundary_count));
+    assertEquals("off", text(landing, R.id.label_curfew_count));
+    assertEquals("off", text(landing, R.id.label_valet_enabled));
+  }
+
+  @Test
+  public void speedIsSwitchedOnWithTheLimitSetOnTheSliderAndSaved() throws Exception {
+    View speed = open(landing(), R.id.speed_launcher_container, GuardianSpeedAlertVZTFragment.class);
+    Slider slider = speed.findViewById(R.id.speed_slider);
+    assertEquals(65f, slider.getValue(), 0f);
+    assertEquals("65 " + LocalizedStringsTable.localize("common.common.mph"), text(speed, R.id.speed_label));
+    picture("part20-speed");
+
+    speed.findViewById(R.id.switch_guardian_activation).performClick();
+    speed.findViewById(R.id.button_speed_increase).performClick();
+    speed.findViewById(R.id.button_speed_increase).performClick();
+    speed.findViewById(R.id.button_save_guardian).performClick();
+    View landing = shownLanding();
+    StartApp.idleUntil(() -> "on".equals(text(landing, R.id.label_speed_count)));
+    assertEquals(true, settings("speed").get("enabled"));
+    assertEquals(67, ((Number) settings("speed").get("threshold")).intValue());
+  }
+
+  @Test
+  public void aPickedBoundaryIsSwitchedOnAndItsLinkOpensThePortal() throws Exception {
+    View boundary = open(landing(), R.id.boundary_launcher_container, GuardianBoundaryAlertVZTFragment.class);
+    assertEquals(LocalizedStringsTable.localize("guardian.boundary.select_boundary_alert"), text(boundary, R.id.label_boundary_name));
+    // The host has no custom-tabs browser to bind, as on a phone without one.
+    shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+    TextView link = boundary.findViewById(R.id.label_guardian_boundary_update_link);
+    ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+    assertEquals(AppConfiguration.getInstance().environment.loginUrl, shadowOf(main).getNextStartedActivity().getDataString());
+
+    boundary.findViewById(R.id.row_selected_boundary).performClick();
+    RecyclerView list = VehicleHome.page(main, GuardianBoundaryAlertListVZTFragment.class).requireView().findViewById(R.id.boundary_recyclerview);
+    StartApp.idleUntil(() -> list.getChildCount() == 2);
+    list.getChildAt(1).performClick();
+    View picked = VehicleHome.page(main, GuardianBoundaryAlertVZTFragment.class).requireView();
+    StartApp.idleUntil(() -> "School".equals(text(picked, R.id.label_boundary_name)));
+    picked.findViewById(R.id.button_save_guardian).performClick();
+    View landing = shownLanding();
+    StartApp.idleUntil(() -> "on".equals(text(landing, R.id.label_boundary_count)));
+    List<?> boundaries = (List<?>) settings(null).get("boundaries");
+    assertEquals(false, ((Map<?, ?>) boundaries.get(0)).get("enabled"));
+    assertEquals(true, ((Map<?, ?>) boundaries.get(1)).get("enabled"));
+  }
+
+  @Test
+  public void curfewIsSwitchedOnForItsContactsAndSaved() throws Exception {
+    View curfew = open(landing(), R.id.curfew_launcher_container, GuardianCurfewAlertVZTFragment.class);
+    curfew.findViewById(R.id.switch_guardian_activation).performClick();
+    StartApp.idleUntil(() -> curfew.findViewById(R.id.button_save_guardian).getVisibility() == View.VISIBLE);
+    curfew.findViewById(R.id.button_save_guardian).performClick();
+    View landing = shownLanding();
+    StartApp.idleUntil(() -> "on".equals(text(landing, R.id.label_curfew_count)));
+    assertEquals(List.of(Store.TEST_EMAIL), ((Map<?, ?>) settings("curfew").get("notification_methods")).get("email"));
+  }
+
+  @Test
+  public void valetIsSwitchedOnAtTheVehiclesLocationAndOffAgain() throws Exception {
+    View valet = open(landingWithStatus(), R.id.valet_launcher_container, GuardianValetAlertVZTFragment.class);
+    valet.findViewById(R.id.switch_guardian_activation).performClick();
+    valet.findViewById(R.id.button_vehicle_location).performClick();
+    StartApp.idleUntil(() -> valet.findViewById(R.id.button_save_guardian).getVisibility() == View.VISIBLE);
+    valet.findViewById(R.id.button_save_guardian).performClick();
+    View landing = shownLanding();
+    StartApp.idleUntil(() -> "on".equals(text(landing, R.id.label_valet_enabled)));
+    assertTrue(settings("valet").get("location") instanceof Map);
+    assertEquals(List.of(Store.TEST_EMAIL), ((Map<?, ?>) settings("valet").get("notification_methods")).get("email"));
+
+    View again = open(landing, R.id.valet_launcher_container, GuardianValetAlertVZTFragment.class);
+    again.findViewById(R.id.switch_guardian_activation).performClick();
+    StartApp.idleUntil(() -> again.findViewById(R.id.button_save_guardian).getVisibility() == View.VISIBLE);
+    again.findViewById(R.id.button_save_guardian).performClick();
+    View off = shownLanding();
+    StartApp.idleUntil(() -> "off".equals(text(off, R.id.label_valet_enabled)));
+    assertEquals(false, settings("valet").get("enabled"));
+  }
+
+  /** Opens the alert contacts once they show the profile, and starts editing. */
+  private View contacts(View entry, int button) throws Exception {
+    entry.findViewById(button).performClick();
+    View contacts = VehicleHome.page(main, ManageDraveTroFragment.class).requireView();
+    TextInputLayout primary = contacts.findViewById(R.id.manage_alerts_primary_email_TextInputLayout);
+    StartApp.idleUntil(() -> Store.TEST_EMAIL.equals(primary.getEditText().getText().toString()));
+    contacts.findViewById(R.id.button_edit).performClick();
+    return contacts;
+  }
+
+  private static void type(View parent, int layout, String text) {
+    ((TextInputLayout) parent.findViewById(layout)).getEditText().setText(text);
+  }
+
+  @Test
+  public void alertContactsFromTheLandingSaveTwoEmailsAndTwoPhonesToTheProfile() throws Exception {
+    VehicleHome.open(main);
+    VehicleHome.page(main, DashBoardFragment.class);
+    main.findViewById(R.id.guardian).performClick();
+    View contacts = contacts(VehicleHome.page(main, GuardianLandingFragment.class).requireView(), R.id.button_manage_contacts);
+    type(contacts, R.id.manage_alerts_secondary_email_TextInputLayout, "second@example.com");
+    type(contacts, R.id.manage_alerts_third_email_TextInputLayout, "third@example.com");
+    type(contacts, R.id.manage_alerts_secondary_phone_TextInputLayout, "2025550111");
+    type(contacts, R.id.manage_alerts_third_phone_TextInputLayout, "2025550122");
+    contacts.findViewById(R.id.button_save).performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    Map<String, Object> customer = StartApp.backend().store.users.get(Store.TEST_USER_ID).customer;
+    StartApp.idleUntil(() -> String.valueOf(customer.get("phones")).contains("2025550122"));
+    String saved = customer.get("emails") + " " + customer.get("phones");
+    for (String sent : new String[] {"second@example.com", "third@example.com", "2025550111", "2025550122"}) {
+      assertTrue(saved, saved.contains(sent));
+    }
+  }
+
+  @Test
+  public void anInvalidEmailInTheAccountOptionsContactsIsShownAndNotSaved() throws Exception {
+    VehicleHome.open(main).navigate(R.id.action_global_account_options_nav_graph);
+    View contacts = contacts(VehicleHome.page(main, AccountOptionsFragment.class).requireView(), R.id.manage_contacts_vwcell);
+    Map<String, Object> customer = StartApp.backend().store.users.get(Store.TEST_USER_ID).customer;
+    String before = customer.toString();
+    type(contacts, R.id.manage_alerts_secondary_email_TextInputLayout, "not-an-email");
+    contacts.findViewById(R.id.button_save).performClick();
+    TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+    assertEquals(LocalizedStringsTable.localize("account.profile.invalid_alert_email_error"), message.getText().toString());
+    assertEquals(LocalizedStringsTable.localize("account.profile.enter_valid_email_error"),
+        ((TextInputLayout) contacts.findViewById(R.id.manage_alerts_secondary_email_TextInputLayout)).getError().toString());
+    assertEquals(before, customer.toString());
+  }
+
+  /** Saves the window as StartApp does, to /work/pictures (not part of the build). */
+  private void picture(String name) throws Exception {
+    View window = main.getWindow().getDecorView();
+    Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+    window.draw(new Canvas(picture));
+    File file = new File("/work/pictures/" + name + ".png");
+    if (file.getParentFile().isDirectory()) {
+      try (OutputStream out = new FileOutputStream(file)) {
+        picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+      }
+    }
+  }
+}
