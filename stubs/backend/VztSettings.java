@@ -97,6 +97,9 @@ public final class VztSettings {
     /** Valet or curfew as sent: on with the sent contacts (and, for valet, location), or off. */
     private static Map<String, Object> sent(String kind, Map<String, Object> body) {
         Map<String, Object> methods = Json.obj("email", listOrEmpty(body.get("emails")), "phone", listOrEmpty(body.get("phones")));
+        if (Boolean.TRUE.equals(body.get("enabled")) && Json.array(methods.get("email")).isEmpty() && Json.array(methods.get("phone")).isEmpty()) {
+            throw Failure.badRequest("an alert that is on needs an e-mail or a phone to notify");
+        }
         if (!"valet".equals(kind)) {
             return alert(body.get("enabled"), methods);
         }

@@ -174,6 +174,20 @@ public class GuardianVztTest {
   }
 
   @Test
+  public void curfewSwitchedOnWithNoContactIsRefusedAndStaysOff() throws Exception {
+    settings(null).put("curfew", new java.util.HashMap<>(Map.of("enabled", false,
+        "notification_methods", Map.of("email", List.of(), "phone", List.of()))));
+    View curfew = open(landing(), R.id.curfew_launcher_container, GuardianCurfewAlertVZTFragment.class);
+    curfew.findViewById(R.id.switch_guardian_activation).performClick();
+    StartApp.idleUntil(() -> curfew.findViewById(R.id.button_save_guardian).getVisibility() == View.VISIBLE);
+    curfew.findViewById(R.id.button_save_guardian).performClick();
+    StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertTrue(VehicleHome.page(main, GuardianCurfewAlertVZTFragment.class).isResumed());
+    assertEquals(false, settings("curfew").get("enabled"));
+  }
+
+  @Test
   public void valetIsSwitchedOnAtTheVehiclesLocationAndOffAgain() throws Exception {
     View valet = open(landingWithStatus(), R.id.valet_launcher_container, GuardianValetAlertVZTFragment.class);
     valet.findViewById(R.id.switch_guardian_activation).performClick();
