@@ -68,8 +68,8 @@ class CyvoVelEditProfileDepartureTimerFragment : BaseCyvoVelFragment(
     // Shared with the other screens of the edit profile navigation graph.
     val profileViewModel: ChargingProfileViewModel by createViewModelLazy(
         ChargingProfileViewModel::class,
-        ViewModelStoreProvider(navGraphEntry),
-        ViewModelFactoryProvider(navGraphEntry)
+        ViewModelStoreProvider(navGraphEntry, null),
+        ViewModelFactoryProvider(null, navGraphEntry, null)
     )
 
 

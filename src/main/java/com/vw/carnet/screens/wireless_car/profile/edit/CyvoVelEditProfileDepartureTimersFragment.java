@@ -81,8 +81,8 @@ public final class CyvoVelEditProfileDepartureTimersFragment extends BaseCyvoVel
     // The store and the factory both come from the same lazy back stack entry. So the view model
     // lives as long as that graph entry, and every fragment that resolves it this way gets the
     // same instance.
-    ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(backStackEntry);
-    this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChargingProfileViewModel.class), storeProducer, new ViewModelFactoryProvider(backStackEntry));
+    ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(backStackEntry, null);
+    this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChargingProfileViewModel.class), storeProducer, new ViewModelFactoryProvider(null, backStackEntry, null));
   }
 
   @Override

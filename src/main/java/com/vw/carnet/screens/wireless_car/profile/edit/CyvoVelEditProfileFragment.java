@@ -75,11 +75,11 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
         super(R.layout.fragment_wireless_car_edit_profile);
         // The view model is scoped to the edit profile navigation graph
         Lazy backStackEntry = CoroutineUtils.lazy(new NavControllerProvider(this, R.id.wireless_car_edit_profile_nav_graph));
-        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(backStackEntry);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(backStackEntry, null);
         // The store and the factory both come from the same nav-graph back stack entry, so every
         // destination inside that graph gets one shared ChargingProfileViewModel. Nothing is
         // resolved until the first getValue call.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChargingProfileViewModel.class), storeProducer, new ViewModelFactoryProvider(backStackEntry));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChargingProfileViewModel.class), storeProducer, new ViewModelFactoryProvider(null, backStackEntry, null));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.vw.carnet.screens.wireless_car.profile.edit;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
 import app.ui.helpers.ViewHelpers;
@@ -13,7 +14,7 @@ import kotlin.reflect.KProperty;
  * Supplies the back stack entry's default factory. It matches the store from
  * ViewModelStoreProvider, so the view model is created and kept in the same scope.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
   public final Lazy navGraph;
 
@@ -23,7 +24,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
   }
 
   @Override
-  public Object invoke() {
+  public final ViewModelProvider.Factory invoke() {
     return ViewHelpers.getViewModelFactory((NavBackStackEntry) this.navGraph.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
   }
 }

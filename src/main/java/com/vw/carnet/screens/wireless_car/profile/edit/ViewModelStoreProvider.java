@@ -1,5 +1,6 @@
 package com.vw.carnet.screens.wireless_car.profile.edit;
 
+import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 
 import app.ui.helpers.ViewHelpers;
@@ -13,7 +14,7 @@ import kotlin.reflect.KProperty;
  * Supplies the ViewModelStore of the graph's back stack entry, so view models outlive a single
  * fragment inside the graph.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0 {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
   public final Lazy navGraph;
 
@@ -23,7 +24,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
   }
 
   @Override
-  public Object invoke() {
+  public final ViewModelStore invoke() {
     // The first call triggers the lazy back stack lookup; later calls reuse that entry.
     return ViewHelpers.getViewModelStore((NavBackStackEntry) this.navGraph.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
   }
