@@ -44,12 +44,6 @@ final class Garage {
         server.route("POST", "account/v1/enrollment/additionalUsers/legacy", this::enrollVzt);
         server.route("GET", "securecontent/{locale}/ubi/ubi-insurance-providers.json", c -> Reply.data(Json.obj(
                 "insuranceProviders", Json.list(Json.obj("name", "Stand-in Mutual"), Json.obj("name", "Test Insurance Co")))));
-        server.route("GET", "securecontent/{locale}/marketing/estore/marketing_v2.json", c -> Reply.data(Json.obj(
-                "rootImageLocation", "", "cartDisclaimers", Json.list(), "configurations", Json.list(Json.obj(
-                        "configurationId", "BASIC_FREE", "title", "Basic plan", "description", "Remote access and alerts",
-                        "businessType", "ARTICLE", "subCategory", "BASIC", "articleDisclaimerFlag", false,
-                        "marketingProducts", Json.list(), "skus", Json.list(), "summary", Json.obj("title", "Basic plan"),
-                        "termsOfArticle", Json.list(Json.obj("termsText", "Free for the first year.")))))));
         server.route("PUT", "tsds/v1/user", this::saveTos);
         server.route("GET", "tsds/v1/toses/user/{userId}", this::caslTos);
         server.route("PUT", "tsds/v1/toses/user/{userId}", c -> {

@@ -30,7 +30,7 @@ public final class EstoreCartCallback extends Lambda<Unit> implements Function1<
             if (n != 1) {
                 throw null;
             }
-            CustomTabsHelper helper = CustomTabsHelper.INSTANCE;
+            CustomTabsHelper helper = CustomTabsHelper.instance;
             // requireContext throws IllegalStateException if the fragment is no longer attached.
             Context context = ((EstoreCartFragment)this.fragment).requireContext();
             helper.openCustomTab(context, string);

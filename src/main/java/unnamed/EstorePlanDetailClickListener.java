@@ -31,7 +31,7 @@ public final class EstorePlanDetailClickListener implements View.OnClickListener
             // The phone number and ZIP are passed as typed, with no validation in this handler.
             String phoneNumber = String.valueOf(((EstorePlanDetailFragment) this.owner).getBinding().inputPairPlanPhone.getText());
             String zip = String.valueOf(((EstorePlanDetailFragment) this.owner).getBinding().inputPairPlanZip.getText());
-            PairingViewModel viewModel = EstorePlanDetailFragment.pairingViewModelOf((EstorePlanDetailFragment) this.owner);
+            PairingViewModel viewModel = ((EstorePlanDetailFragment) this.owner).pairingViewModel;
             l pairingEligibilityCoroutine = c -> PairingEligibilityCoroutineKt.PairingEligibilityCoroutine(viewModel, phoneNumber, zip, (Continuation) c);
             CarNetRequestBuilder request = (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(pairingEligibilityCoroutine), null, new PairingEligibilityHandler(viewModel), 1, null);
             // The error handler is attached before execute, so a failed request reaches the same

@@ -12,7 +12,7 @@ import com.vw.carnet.screens.main.estore.estorefragments.EstorePlanDetailFragmen
 
 /**
  * Plan detail dialog buttons. Kind 0 dismisses and navigates up one destination; kind 1 dismisses
- * and opens checkout. target must be a PlanDialogHandler. Other kinds throw NullPointerException.
+ * and opens checkout. target must be the plan detail fragment. Other kinds throw NullPointerException.
  */
 public final class EstorePlanDialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -29,11 +29,11 @@ public final class EstorePlanDialogClickListener implements DialogInterface.OnCl
             case 0:
                 // In both kinds the dialog is dismissed before navigation starts.
                 dialogInterface.dismiss();
-                FragmentKt.findNavController(((EstorePlanDetailFragment.PlanDialogHandler) this.target).this$0).navigateUp();
+                FragmentKt.findNavController(((EstorePlanDetailFragment) this.target)).navigateUp();
                 return;
             case 1:
                 dialogInterface.dismiss();
-                ViewUtils.navigate$default(((EstorePlanDetailFragment.PlanDialogHandler) this.target).this$0, new ActionOnlyNavDirections(R.id.action_global_estore_checkout_fragment), null, 2);
+                ViewUtils.navigate$default(((EstorePlanDetailFragment) this.target), new ActionOnlyNavDirections(R.id.action_global_estore_checkout_fragment), null, 2);
                 return;
             default:
                 throw null;

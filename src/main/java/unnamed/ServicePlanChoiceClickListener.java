@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import app.estore.cart.ui.PlanViewHolder;
+import app.estore.cart.ui.EStoreLandingAdapter;
 
 import com.vw.carnet.models.estore.EStoreModels;
 
 /**
  * Both buttons of a plan row share one adapter callback. Kind 0 passes false and kind 1 passes
- * true, along with the plan. holder must be a PlanViewHolder.
+ * true, along with the plan. holder must be the EStoreLandingAdapter.
  */
 public final class ServicePlanChoiceClickListener implements View.OnClickListener {
     public final int kind;
@@ -25,10 +25,10 @@ public final class ServicePlanChoiceClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((PlanViewHolder) this.holder).this$0.clickListener.invoke((EStoreModels.ServicePlanBase) this.plan, Boolean.FALSE);
+                ((EStoreLandingAdapter) this.holder).clickListener.invoke((EStoreModels.ServicePlanBase) this.plan, Boolean.FALSE);
                 return;
             case 1:
-                ((PlanViewHolder) this.holder).this$0.clickListener.invoke((EStoreModels.ServicePlanBase) this.plan, Boolean.TRUE);
+                ((EStoreLandingAdapter) this.holder).clickListener.invoke((EStoreModels.ServicePlanBase) this.plan, Boolean.TRUE);
                 return;
             default:
                 throw null;

@@ -258,10 +258,10 @@ object ViewUtils {
 
     @JvmStatic fun getLocalizedString(key: String, args: Map<String, Any?>) = localizeWithArgs(key, args)
     @JvmStatic fun localizedString(key: String, args: Map<String, Any?>) = localizeWithArgs(key, args)
-    @JvmStatic fun localizedFormat(key: String, args: Map<String, Any?>) = localizeWithArgs(key, args)
+    @JvmStatic fun localizedFormat(key: String, args: Map<String, Any?>?) = localizeWithArgs(key, args.orEmpty())
     @JvmStatic fun localizeFormat(key: String, args: Map<String, Any?>) = localizeWithArgs(key, args)
     @JvmStatic fun translateWithArgs(key: String, args: Map<String, Any?>) = localizeWithArgs(key, args)
-    @JvmStatic fun formatWithArgs(key: String, args: Map<String, Any?>) = localizeWithArgs(key, args)
+    @JvmStatic fun formatWithArgs(key: String, args: Map<String, Any?>?) = localizeWithArgs(key, args.orEmpty())
     @JvmStatic fun formatLocalized(key: String, args: Map<String, Any?>) = localizeWithArgs(key, args)
     @JvmStatic fun localizedText(key: String, args: Map<String, Any?>) = localizeWithArgs(key, args)
     @JvmStatic fun localize(key: String, args: Map<String, Any?>) = localizeWithArgs(key, args)

@@ -21,7 +21,7 @@ public final class CartOperationHandler extends Lambda<Unit> implements Function
 
     @Override
     public Unit invoke(EStoreModels.CartOperation cartOperation) {
-        this.viewModel.fetchCart();
+        this.viewModel.getCart();
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class DeepLinkErrorHandler extends Lambda<Unit> implements Function
 
     @Override
     public Unit invoke(VWError vWError) {
-        this.viewModel.stateLiveData.setValue(new EstoreCartDeepLinkViewModel.DeepLinkState.DeepLinkError(EstoreCartDeepLinkViewModel.DeepLinkErrorAction.STORE, null, 2));
+        this.viewModel.stateLiveData.setValue(new EstoreCartDeepLinkViewModel.DeepLinkState.DeepLinkError(EstoreCartDeepLinkViewModel.DeepLinkErrorAction.STORE, null));
         return Unit.INSTANCE;
     }
 }

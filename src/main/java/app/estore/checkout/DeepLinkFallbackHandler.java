@@ -21,7 +21,7 @@ public final class DeepLinkFallbackHandler extends Lambda<Unit> implements Funct
 
     @Override
     public Unit invoke(VWError vWError) {
-        this.viewModel.stateLiveData.setValue(new EstoreCartDeepLinkViewModel.DeepLinkState.DeepLinkError(EstoreCartDeepLinkViewModel.DeepLinkErrorAction.STORE, null, 2));
+        this.viewModel.stateLiveData.setValue(new EstoreCartDeepLinkViewModel.DeepLinkState.DeepLinkError(EstoreCartDeepLinkViewModel.DeepLinkErrorAction.STORE, null));
         return Unit.INSTANCE;
     }
 }

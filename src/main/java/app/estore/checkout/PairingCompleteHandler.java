@@ -1,7 +1,7 @@
 package app.estore.checkout;
 
 import app.util.ViewUtils;
-import com.vw.carnet.analytics.AnalyticsEvents$EStore$PairThePlan;
+import com.vw.carnet.analytics.AnalyticsEvents.EStore.PairThePlan;
 
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ public final class PairingCompleteHandler extends Lambda<Unit> implements Functi
     @Override
     public Unit invoke(Unit unit) {
         this.viewModel.pairingComplete.setValue(Boolean.TRUE);
-        AnalyticsEvents$EStore$PairThePlan pairThePlan = AnalyticsEvents$EStore$PairThePlan.COMPLETE;
+        PairThePlan pairThePlan = PairThePlan.COMPLETE;
         Objects.requireNonNull(pairThePlan);
         ViewUtils.trackEvent(pairThePlan);
         return Unit.INSTANCE;

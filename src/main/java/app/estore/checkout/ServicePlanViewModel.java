@@ -17,6 +17,7 @@ public final class ServicePlanViewModel extends BaseViewModel {
     public EStoreModels.MarketingConfiguration configuration;
     public boolean isLoading;
     public boolean isSubscribed;
+    public boolean scrollToDisclaimers;
     public MutableLiveData<List<PricingItem>> items = new MutableLiveData(EmptyList.INSTANCE);
     /**
      * Starts at -1, outside any list index. items starts as an empty list, not null.

@@ -81,10 +81,10 @@ public final class SummaryDeepLinkHandler extends Lambda<Unit> implements Functi
                     estoreCartDeepLinkViewModel.stateLiveData.setValue(new EstoreCartDeepLinkViewModel.DeepLinkState.EmptyState());
                 }
             } else {
-                estoreCartDeepLinkViewModel.stateLiveData.setValue(new EstoreCartDeepLinkViewModel.DeepLinkState.DeepLinkError(EstoreCartDeepLinkViewModel.DeepLinkErrorAction.STORE, null, 2));
+                estoreCartDeepLinkViewModel.stateLiveData.setValue(new EstoreCartDeepLinkViewModel.DeepLinkState.DeepLinkError(EstoreCartDeepLinkViewModel.DeepLinkErrorAction.STORE, null));
             }
         } else {
-            estoreCartDeepLinkViewModel.stateLiveData.setValue(new EstoreCartDeepLinkViewModel.DeepLinkState.DeepLinkError(EstoreCartDeepLinkViewModel.DeepLinkErrorAction.STORE, null, 2));
+            estoreCartDeepLinkViewModel.stateLiveData.setValue(new EstoreCartDeepLinkViewModel.DeepLinkState.DeepLinkError(EstoreCartDeepLinkViewModel.DeepLinkErrorAction.STORE, null));
         }
         return Unit.INSTANCE;
     }

@@ -13,11 +13,11 @@ import com.vw.carnet.screens.main.estore.estorefragments.EstorePlanDetailFragmen
 public final class AccountOptionsListener
   implements DialogInterface.OnClickListener
 {
-  public final EstorePlanDetailFragment.AccountOptionsPrompt handler;
+  public final EstorePlanDetailFragment fragment;
   
-  public AccountOptionsListener(EstorePlanDetailFragment.AccountOptionsPrompt paramPrompt)
+  public AccountOptionsListener(EstorePlanDetailFragment paramFragment)
   {
-    this.handler = paramPrompt;
+    this.fragment = paramFragment;
   }
   
   @Override
@@ -25,7 +25,7 @@ public final class AccountOptionsListener
   {
     paramDialogInterface.dismiss();
     s0.w.a directions = new s0.w.a(R.id.action_global_account_options_nav_graph);
-    // Navigation runs against the prompt's owning fragment, not against the dialog.
-    ViewUtils.navigate(this.handler.fragment, directions, null, 2);
+    // Navigation runs against the owning fragment, not against the dialog.
+    ViewUtils.navigate(this.fragment, directions, null, 2);
   }
 }

@@ -55,7 +55,7 @@ public final class ActionEstoreCartToReadMore implements s0.w.r {
 
     @Override
     public String toString() {
-        return ViewHelpers.buildWithString(ViewHelpers.newBuilderWith("ActionEstoreCartFragmentToEstoreReadMoreFragment(additionalTermsText="),
+        return ViewHelpers.appendTwoStrings(ViewHelpers.newBuilderWith("ActionEstoreCartFragmentToEstoreReadMoreFragment(additionalTermsText="),
                 this.additionalTermsText, ")");
     }
 }

@@ -22,6 +22,6 @@ public final class ArticleDisclaimerListener
   {
     EstorePlanDetailFragment localEstorePlanDetailFragment = this.fragment;
     // The plan is read at click time, so the most recently loaded plan decides the scroll target.
-    EstorePlanDetailFragment.scrollToDisclaimer(localEstorePlanDetailFragment, EstorePlanDetailFragment.viewModelOf(localEstorePlanDetailFragment).getPlan().getArticleDisclaimerNumber());
+    localEstorePlanDetailFragment.scrollToDisclaimer(localEstorePlanDetailFragment.viewModel.getConfiguration().getArticleDisclaimerNumber());
   }
 }

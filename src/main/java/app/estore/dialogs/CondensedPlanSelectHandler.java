@@ -4,7 +4,7 @@ import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
 
 /**
- * Same as the full-plan handler, but for condensed plans: stores the subscription flag, then
+ * Same as the full-plan handler, but for condensed plans: stores the row's flag as shouldAddToCart, then
  * publishes the plan.
  */
 public final class CondensedPlanSelectHandler
@@ -25,8 +25,8 @@ public final class CondensedPlanSelectHandler
     boolean booleanValue = paramObject2.booleanValue();
     v0.t.c.i.e(paramObject1, "plans");
     // The flag is written before the plan so it is already set when the plan update goes out.
-    this.fragment.getSummaryViewModel().isSubscribed = booleanValue;
-    this.fragment.getSummaryViewModel().planLiveData.i(paramObject1);
+    this.fragment.getSummaryViewModel().shouldAddToCart = booleanValue;
+    this.fragment.getSummaryViewModel().servicePlan.setValue(paramObject1);
     return v0.n.a;
   }
 }

@@ -24,8 +24,7 @@ public final class EstoreCartDeepLinkErrorHandler extends v0.t.c.j implements v0
 	}
 
 	@Override
-	public v0.n invoke(Object value) {
-		EstoreCartDeepLinkViewModel.DeepLinkErrorAction action = (EstoreCartDeepLinkViewModel.DeepLinkErrorAction) value;
+	public v0.n invoke(EstoreCartDeepLinkViewModel.DeepLinkErrorAction action) {
 		// Dispatch is by ordinal, so reordering DeepLinkErrorAction constants changes behaviour.
 		// Ordinals above 1 do nothing.
 		int ordinal = action.ordinal();

@@ -30,9 +30,9 @@ public final class PairPlanConfirmListener
   
   public final String zip;
   
-  public final EstorePlanDetailFragment.PairingEligibilityHandler owner;
+  public final EstorePlanDetailFragment owner;
   
-  public PairPlanConfirmListener(EStoreModels.PairingEligibilityResponse paramPairingEligibilityResponse, String paramString1, String paramString2, EstorePlanDetailFragment.PairingEligibilityHandler paramHandler)
+  public PairPlanConfirmListener(EStoreModels.PairingEligibilityResponse paramPairingEligibilityResponse, String paramString1, String paramString2, EstorePlanDetailFragment paramHandler)
   {
     this.eligibility = paramPairingEligibilityResponse;
     this.phoneNumber = paramString1;
@@ -43,7 +43,7 @@ public final class PairPlanConfirmListener
   @Override
   public final void onClick(DialogInterface paramDialogInterface, int paramInt)
   {
-    PairingViewModel viewModel = EstorePlanDetailFragment.getPairingViewModel(this.owner.fragment);
+    PairingViewModel viewModel = this.owner.pairingViewModel;
     String ptpRef = this.eligibility.getPtpRef();
     // ptpRef must be present in the eligibility response, because the pairing request is built
     // from it.

@@ -1,6 +1,7 @@
 package app.estore.dialogs;
 
 import android.content.DialogInterface;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.screens.main.estore.estorefragments.EstorePlanDetailFragment;
@@ -20,17 +21,17 @@ import kotlin.coroutines.Continuation;
  * description, then closes the dialog.
  */
 public final class PlanDescriptionClickListener implements DialogInterface.OnClickListener {
-    public final EstorePlanDetailFragment.PlanDetailFragmentHolder planDetailFragmentHolder;
+    public final EstorePlanDetailFragment planDetailFragmentHolder;
     public final EStoreModels.ServicePlanCondensed servicePlanCondensed;
 
-    public PlanDescriptionClickListener(EStoreModels.ServicePlanCondensed servicePlanCondensed, d0.f.a.d.n.b alertDialogBuilder, EstorePlanDetailFragment.PlanDetailFragmentHolder planDetailFragmentHolder, String str) {
+    public PlanDescriptionClickListener(EStoreModels.ServicePlanCondensed servicePlanCondensed, MaterialAlertDialogBuilder alertDialogBuilder, EstorePlanDetailFragment planDetailFragmentHolder, String str) {
         this.servicePlanCondensed = servicePlanCondensed;
         this.planDetailFragmentHolder = planDetailFragmentHolder;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ServicePlanViewModel viewModel = EstorePlanDetailFragment.viewModelOf(this.planDetailFragmentHolder.this$0);
+        ServicePlanViewModel viewModel = this.planDetailFragmentHolder.viewModel;
         String category = this.servicePlanCondensed.getCategory();
         // Category, subcategory and provider must all be present; a missing one throws here,
         // before any request is built.
@@ -42,9 +43,9 @@ public final class PlanDescriptionClickListener implements DialogInterface.OnCli
         String name = provider.getName();
         Objects.requireNonNull(viewModel);
         l coroutine = c -> PlanDetailProductDescriptionCoroutineKt.PlanDetailProductDescriptionCoroutine(viewModel, category, subCategory, name, (Continuation) c);
-        // The request result is tied to viewModel.productDescription; the string is the label for
+        // The request result is tied to viewModel.subscribedPlans; the string is the label for
         // this request.
-        viewModel.execute((CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(coroutine), viewModel.productDescription, null, 2, null), "get estore product description", true, true);
+        viewModel.execute((CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(coroutine), viewModel.subscribedPlans, null, 2, null), "get estore product description", true, true);
         // The dialog closes only after the request has been handed off; if a check above throws,
         // it stays open.
         dialogInterface.dismiss();

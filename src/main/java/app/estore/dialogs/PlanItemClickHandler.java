@@ -5,7 +5,7 @@ import com.vw.carnet.screens.main.estore.estorefragments.EstorePlanDetailFragmen
 
 import java.util.Iterator;
 
-import app.estore.cart.ui.PricingItem;
+import app.estore.cart.ui.PricingOptionAdapter.PricingItem;
 import app.estore.checkout.ServicePlanViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a click on a pricing item on the plan detail screen. It adds the item to the cart, or
  * asks for confirmation first when the cart already holds an item with the same subcategory.
  */
-public final class PlanItemClickHandler extends Lambda implements Function1<PricingItem, Unit> {
+public final class PlanItemClickHandler extends Lambda<Unit> implements Function1<PricingItem, Unit> {
     public final EstorePlanDetailFragment fragment;
 
     public PlanItemClickHandler(EstorePlanDetailFragment estorePlanDetailFragment) {
@@ -81,7 +81,7 @@ public final class PlanItemClickHandler extends Lambda implements Function1<Pric
             alertDialogBuilder.b();
         } else {
             // Adds the item using the clicked SKU and price option; the last argument is null.
-            estorePlanDetailFragment.getCartViewModel().addItem(pricingItem.sku, pricingItem.pricingOption.getPriceOptionId(), pricingItem.pricingOption, null);
+            estorePlanDetailFragment.getCartViewModel().addToCart(pricingItem.sku, pricingItem.pricingOption.getPriceOptionId(), pricingItem.pricingOption, null);
         }
         return Unit.INSTANCE;
     }

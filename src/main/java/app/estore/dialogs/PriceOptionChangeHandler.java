@@ -20,7 +20,7 @@ public final class PriceOptionChangeHandler extends Lambda<Unit> implements Func
 
     @Override
     public Unit invoke(Integer integer) {
-        EstorePlanDetailFragment.scrollToDisclaimer(this.fragment, integer);
+        this.fragment.scrollToDisclaimer(integer);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
 
 /**
- * Two-argument callback: stores whether the chosen plan is subscribed, then publishes the plan to
- * the summary view model.
+ * Two-argument callback: stores the row's flag (true from its disclaimer button) as shouldAddToCart,
+ * then publishes the plan to the summary view model.
  */
 public final class ServicePlanSelectHandler extends v0.t.c.j implements v0.t.b.p<EStoreModels.ServicePlan, Boolean, v0.n> {
     public final EstoreLandingPageFragment fragment;
@@ -20,10 +20,10 @@ public final class ServicePlanSelectHandler extends v0.t.c.j implements v0.t.b.p
         EStoreModels.ServicePlan servicePlan2 = servicePlan;
         boolean booleanValue = bool.booleanValue();
         v0.t.c.i.e(servicePlan2, "plans");
-        // isSubscribed is a plain field and is written first, so it is already set when the plan
+        // shouldAddToCart is a plain field and is written first, so it is already set when the plan
         // update below goes out.
-        fragment.getSummaryViewModel().isSubscribed = booleanValue;
-        fragment.getSummaryViewModel().planLiveData.i(servicePlan2);
+        fragment.getSummaryViewModel().shouldAddToCart = booleanValue;
+        fragment.getSummaryViewModel().servicePlan.setValue(servicePlan2);
         return v0.n.a;
     }
 }

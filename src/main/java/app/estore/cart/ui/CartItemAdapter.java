@@ -106,14 +106,12 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
         @Override
         public void bind(Object item, int position) {
             CartItemHolder cartItemHolder = (CartItemHolder) item;
-            RecyclerView firstList = this.binding.firstList;
-            firstList.getContext();
+            RecyclerView firstList = this.binding.listOne;
             // Orientation 1 is vertical and the layout is not reversed. Both lists get a new
             // layout manager on every bind.
-            firstList.setLayoutManager(new LinearLayoutManager(1, false));
-            RecyclerView secondList = this.binding.secondList;
-            secondList.getContext();
-            secondList.setLayoutManager(new LinearLayoutManager(1, false));
+            firstList.setLayoutManager(new LinearLayoutManager(firstList.getContext(), 1, false));
+            RecyclerView secondList = this.binding.listTwo;
+            secondList.setLayoutManager(new LinearLayoutManager(secondList.getContext(), 1, false));
             if (cartItemHolder != null) {
                 // The logo URL is the marketing base URL followed by the summary's provider logo
                 // path. For example, ".../marketing/estore/" plus "logo.png" gives
@@ -161,7 +159,7 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
                         cachePolicy, cachePolicy, allowHardware, allowRgb565, 0, 0, 0, placeholder, errorDrawable,
                         fallback));
 
-                TextView textView = this.binding.statusLabel;
+                TextView textView = this.binding.labelFour;
                 v0.t.c.i.d(textView, "binding.labelPricingOptionName");
                 // The configuration title is used when present. If the configuration or its title
                 // is null, the cart item's bundle name is shown.
@@ -174,10 +172,10 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
                 // The description's first value is the text given to formatWithArgs, and its
                 // second the argument map.
                 kotlin.Pair pricingDescription = cartItemHolder.cartItem.pricingDescription();
-                TextView textView2 = this.binding.titleLabel;
+                TextView textView2 = this.binding.labelOne;
                 v0.t.c.i.d(textView2, "binding.labelPaymentType");
                 textView2.setText(ViewUtils.formatWithArgs((String) pricingDescription.getFirst(), (Map) pricingDescription.getSecond()));
-                TextView textView3 = this.binding.dateLabel;
+                TextView textView3 = this.binding.labelThree;
                 v0.t.c.i.d(textView3, "binding.labelPrice");
                 CartItemAdapter cartItemAdapter = CartItemAdapter.this;
                 textView3.setText(cartItemAdapter.currencyFormat.format(cartItemHolder.cartItem.getPrice()));
@@ -186,7 +184,7 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
                 EStoreDisclaimerAdapter eStoreDisclaimerAdapter = new EStoreDisclaimerAdapter(CartItemAdapter.this.context, CartItemAdapter.this.disclaimerClickListener);
                 this.disclaimerAdapter = eStoreDisclaimerAdapter;
                 eStoreDisclaimerAdapter.updateItems(cartItemHolder.configuration != null ? cartItemHolder.configuration.getPricingDisclaimerList() : null);
-                RecyclerView recyclerView = this.binding.firstList;
+                RecyclerView recyclerView = this.binding.listOne;
                 v0.t.c.i.d(recyclerView, "binding.pricingDisclaimersRecyclerview");
                 EStoreDisclaimerAdapter eStoreDisclaimerAdapter2 = this.disclaimerAdapter;
                 if (eStoreDisclaimerAdapter2 == null) {
@@ -206,7 +204,7 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
                     // The listener is set on every bind, even when the button is hidden. The row
                     // position is read at tap time, not here.
                     this.binding.button.setOnClickListener(new ItemClickListener(this));
-                    TextView textView4 = this.binding.amountLabel;
+                    TextView textView4 = this.binding.labelTwo;
                     v0.t.c.i.d(textView4, "binding.labelPlusAdditionalTaxes");
                     // Only an explicit TRUE shows "taxes included". Both false and null show the
                     // "plus additional taxes" text.
@@ -222,7 +220,7 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
                     this.tosAdapter = tosAcceptanceAdapter;
                     // The holder's current tosAcceptances list is handed over as is.
                     tosAcceptanceAdapter.updateItems(cartItemHolder.tosAcceptances);
-                    RecyclerView recyclerView2 = this.binding.secondList;
+                    RecyclerView recyclerView2 = this.binding.listTwo;
                     v0.t.c.i.d(recyclerView2, "binding.tosAcceptanceRecyclerview");
                     TosAcceptanceAdapter tosAcceptanceAdapter2 = this.tosAdapter;
                     if (tosAcceptanceAdapter2 == null) {

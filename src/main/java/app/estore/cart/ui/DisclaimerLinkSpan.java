@@ -33,7 +33,7 @@ public final class DisclaimerLinkSpan extends ClickableSpan {
         androidx.fragment.app.FragmentActivity listener = this.viewHolder.outer.listener;
         // Without a listener in the owning adapter, the tap is ignored.
         if (listener != null) {
-            CustomTabsHelper.openCustomTab(listener, this.disclaimer.getDisclaimerURL());
+            CustomTabsHelper.instance.openCustomTab(listener, this.disclaimer.getDisclaimerURL());
         }
     }
 

@@ -57,9 +57,8 @@ public final class DisclaimerSectionAdapter extends BaseListAdapter<v0.f<? exten
                 v0.t.c.i.d(textView, "binding.sectionHeaderLabel");
                 textView.setText((CharSequence) section.a);
                 RecyclerView recyclerView = this.binding.listView;
-                recyclerView.getContext();
                 // Orientation 1 is vertical. The layout manager is reset on every bind.
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                 DisclaimerSectionAdapter disclaimerSectionAdapter = DisclaimerSectionAdapter.this;
                 // A new text adapter per bind keeps a recycled holder from showing the previous
                 // section's disclaimers. The fragment becomes the listener that opens the links.

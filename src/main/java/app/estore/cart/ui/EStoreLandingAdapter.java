@@ -1,5 +1,6 @@
 package app.estore.cart.ui;
 
+import unnamed.ServicePlanChoiceClickListener;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -409,8 +410,8 @@ public final class EStoreLandingAdapter<T extends EStoreModels.ServicePlanBase> 
 
                 // Both listeners are reset on every bind so a recycled row reports its current
                 // item. A row tap passes false and the disclaimer button passes true.
-                itemView.setOnClickListener(v -> clickListener.invoke((T) servicePlanBase, false));
-                binding.btnDisclaimer.setOnClickListener(v -> clickListener.invoke((T) servicePlanBase, true));
+                itemView.setOnClickListener(new ServicePlanChoiceClickListener(0, EStoreLandingAdapter.this, servicePlanBase));
+                binding.btnDisclaimer.setOnClickListener(new ServicePlanChoiceClickListener(1, EStoreLandingAdapter.this, servicePlanBase));
             }
         }
 

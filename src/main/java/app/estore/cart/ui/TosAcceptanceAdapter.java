@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.RowTosAcceptanceBinding;
+import app.ui.binding.OptionBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
 
@@ -51,7 +51,7 @@ public final class TosAcceptanceAdapter extends BaseListAdapter<v0.f<? extends E
 				TextView tosText = (TextView) view.findViewById(R.id.tos_acceptance_textview);
 				if (tosText != null) {
 					ConstraintLayout layout = (ConstraintLayout) view;
-					RowTosAcceptanceBinding binding = new RowTosAcceptanceBinding(layout, checkBox, readMore, tosText);
+					OptionBinding binding = new OptionBinding(layout, checkBox, readMore, tosText);
 					return new TosAcceptanceViewHolder(binding);
 				}
 			}
@@ -75,12 +75,12 @@ public final class TosAcceptanceAdapter extends BaseListAdapter<v0.f<? extends E
 
 	public final class TosAcceptanceViewHolder extends BaseViewHolder {
 
-		public final RowTosAcceptanceBinding binding;
+		public final OptionBinding binding;
 
 		// Outer adapter, read by the row's span and listeners
 		final TosAcceptanceAdapter adapter = TosAcceptanceAdapter.this;
 
-		public TosAcceptanceViewHolder(RowTosAcceptanceBinding binding) {
+		public TosAcceptanceViewHolder(OptionBinding binding) {
 			super(binding);
 			this.binding = binding;
 		}
@@ -129,7 +129,7 @@ public final class TosAcceptanceAdapter extends BaseListAdapter<v0.f<? extends E
 						if (acceptance.getTosText().length() > limit) {
 							TextView readMore = binding.labelText;
 							d0.f.a.d.b.b.e(readMore);
-							binding.labelText.setOnClickListener(new ReadMoreClickListener(tosTextView, this, text, acceptance));
+							binding.labelText.setOnClickListener(new TosClickListener(tosTextView, this, text, acceptance));
 						}
 					}
 				}
@@ -138,7 +138,7 @@ public final class TosAcceptanceAdapter extends BaseListAdapter<v0.f<? extends E
 		}
 
 		@Override
-		public s0.e0.a getBinding() {
+		public androidx.viewbinding.ViewBinding getBinding() {
 			return binding;
 		}
 	}

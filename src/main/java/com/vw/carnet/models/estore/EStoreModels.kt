@@ -32,7 +32,8 @@ object EStoreModels {
 
     /**
      * ServicePlan and ServicePlanCondensed share these members so code can read either kind of
-     * plan the same way.
+     * plan the same way. Extends Parcelable so any plan type can be put in a Bundle or Intent. The
+     * id lists may be null.
      */
     interface ServicePlanBase: Parcelable {
         abstract val planType: String?
@@ -436,7 +437,7 @@ object EStoreModels {
 
         /**
          * No adapter is generated for these enums; Moshi's built-in enum handling matches JSON
-         * strings to constant names.
+         * strings to constant names. A string that matches no constant fails to parse.
          */
         @JsonClass(generateAdapter = false)
         enum class PricingType { ONE_TIME, RECURRING, RATE_PLAN_CHANGE, PAY_PER_USE, NONE }
@@ -1381,12 +1382,16 @@ object EStoreModels {
         NONE
     }
 
+    /**
+     * Moshi's built-in enum handling applies here, and a name outside these constants fails
+     * parsing.
+     */
     @JsonClass(generateAdapter = false)
     enum class CartStatus {
         SHOPPING,
         /**
          * JSON carries "CHECKEDOUT", but parcels store the Kotlin name CHECKED_OUT, so the two
-         * forms are not interchangeable.
+         * forms are not interchangeable. The other constants use their own names.
          */
         @Json(name = "CHECKEDOUT") CHECKED_OUT,
         FAILURE,

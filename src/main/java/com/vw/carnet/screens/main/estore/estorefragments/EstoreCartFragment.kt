@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.estore.cart.ui.CartItemAdapter
 import app.estore.cart.ui.EStoreDisclaimerAdapter
 import app.estore.dialogs.CartAccountOptionsListener
+import app.estore.dialogs.CartActionListener
 import app.estore.dialogs.CartQuantityUpdater
 import app.estore.dialogs.CartRemoveItemPrompt
 import app.estore.dialogs.EstoreCartDeepLinkErrorHandler
@@ -20,6 +21,7 @@ import app.util.ViewUtils.hideView
 import app.util.ViewUtils.localize
 import app.util.ViewUtils.showView
 import app.util.ViewUtils.viewBinding
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.vw.carnet.models.estore.EStoreModels
 import com.vw.carnet.models.estore.EStoreModelsKt
 import com.vw.carnet.release.R
@@ -51,6 +53,10 @@ class EstoreCartFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_cart
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { deepLinkViewModel.deepLinkPayload = EstoreCartFragmentArgs.fromBundle(it).deepLinkPayload }
+        // A deep link's plan is checked once, when the cart opens from it.
+        if (savedInstanceState == null && deepLinkViewModel.deepLinkPayload != null) {
+            deepLinkViewModel.checkDeepLink()
+        }
     }
 
     override fun onViewsReady() {
@@ -89,10 +95,23 @@ class EstoreCartFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_cart
         }
         cartViewModel.errorLiveData.observe(viewLifecycleOwner, CartErrorObserver(this))
         val deepLinkErrorHandler = EstoreCartDeepLinkErrorHandler(this)
+        // A deep-linked plan that is not subscribed yet goes into the cart; an error is shown, and
+        // its button goes back or to the store (EstoreCartDeepLinkErrorHandler).
         deepLinkViewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
-            if (state is EstoreCartDeepLinkViewModel.DeepLinkState.DeepLinkError) {
-                deepLinkErrorHandler.invoke(state.action)
+            val payload = deepLinkViewModel.deepLinkPayload
+            if (state is EstoreCartDeepLinkViewModel.DeepLinkState.EmptyState && payload != null) {
+                cartViewModel.addToCart(payload.sku, payload.priceOptionId, null, null)
+            } else if (state is EstoreCartDeepLinkViewModel.DeepLinkState.DeepLinkError) {
+                MaterialAlertDialogBuilder(requireContext())
+                    .setTitle(localize("common.common.error"))
+                    .setMessage(state.message ?: localize("common.common.issue_with_request_error"))
+                    .setPositiveButton(localize("common.common.ok"), CartActionListener(deepLinkErrorHandler, state))
+                    .setCancelable(false)
+                    .show()
+            } else {
+                return@observe
             }
+            deepLinkViewModel.stateLiveData.value = EstoreCartDeepLinkViewModel.DeepLinkState.IdleState()
         }
     }
 

@@ -3,6 +3,8 @@ package com.vw.carnet.screens.main.estore.estorefragments
 import app.storage.Preferences
 import app.security.SecureDataStore
 import app.estore.dialogs.LandingAccountOptionsListener
+import app.estore.dialogs.CondensedPlanSelectHandler
+import app.estore.dialogs.ServicePlanSelectHandler
 import android.os.Bundle
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -61,7 +63,7 @@ class EstoreLandingPageFragment : BaseBottomNavFragment(R.layout.fragment_estore
 
 
     // region ViewModels
-    private val summaryViewModel: EStoreViewModel by viewModels()
+    val summaryViewModel: EStoreViewModel by viewModels()
     private val cartViewModel: EstoreCartViewModel by activityViewModels()
 
     // endregion
@@ -153,17 +155,15 @@ class EstoreLandingPageFragment : BaseBottomNavFragment(R.layout.fragment_estore
                 }
             } else listOf()
 
-            eStoreSubscribedPlansAdapter = EStoreLandingAdapter<EStoreModels.ServicePlan>(marketingConfigurations, requireContext(), resources) { plan, _ ->
-                summaryViewModel.servicePlan.value = plan
-            }.apply {
+            eStoreSubscribedPlansAdapter = EStoreLandingAdapter<EStoreModels.ServicePlan>(marketingConfigurations, requireContext(), resources,
+                @Suppress("UNCHECKED_CAST") (ServicePlanSelectHandler(this) as Function2<EStoreModels.ServicePlan, Boolean, Unit>)).apply {
                 items = subscribedPlans
 
                 notifyDataSetChanged()
             }
 
-            eStoreAllPlansAdapter = EStoreLandingAdapter<EStoreModels.ServicePlanCondensed>(marketingConfigurations, requireContext(), resources) { plan, _ ->
-                summaryViewModel.servicePlan.value = plan
-            }.apply {
+            eStoreAllPlansAdapter = EStoreLandingAdapter<EStoreModels.ServicePlanCondensed>(marketingConfigurations, requireContext(), resources,
+                @Suppress("UNCHECKED_CAST") (CondensedPlanSelectHandler(this) as Function2<EStoreModels.ServicePlanCondensed, Boolean, Unit>)).apply {
                 items = allPlans
 
                 notifyDataSetChanged()

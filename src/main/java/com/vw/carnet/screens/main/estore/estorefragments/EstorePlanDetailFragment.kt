@@ -24,6 +24,13 @@ import app.estore.cart.ui.PricingOptionAdapter
 import app.estore.dialogs.PlanDetailFragmentArgs
 import app.estore.checkout.PairingViewModel
 import app.estore.checkout.ServicePlanViewModel
+import app.estore.dialogs.AccountOptionsListener
+import app.estore.dialogs.ArticleDisclaimerListener
+import app.estore.dialogs.PairPlanConfirmListener
+import app.estore.dialogs.PlanDescriptionClickListener
+import app.estore.dialogs.PlanDetailCheckoutListener
+import app.estore.dialogs.PlanItemClickHandler
+import app.estore.dialogs.PriceOptionChangeHandler
 import coil.Coil
 import coil.request.LoadRequestBuilder
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -39,16 +46,18 @@ import com.vw.carnet.screens.main.estore.estoreviewmodels.EstoreCartViewModel
 import d0.f.a.d.b.b
 import java.text.NumberFormat
 import java.util.Locale
+import unnamed.EstorePlanDetailClickListener
+import unnamed.EstorePlanDialogClickListener
 
 class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_plan_detail),
     EStoreDisclaimerAdapter.DisclaimerClickListener {
 
     val binding: FragmentEstorePlanDetailBinding by b.B2(this, FragmentEstorePlanDetailBinding::bind)
-    private val cartViewModel: EstoreCartViewModel by activityViewModels()
+    val cartViewModel: EstoreCartViewModel by activityViewModels()
     private val currencyFormat = NumberFormat.getCurrencyInstance(Locale.US)
 
-    private lateinit var viewModel: ServicePlanViewModel
-    private lateinit var pairingViewModel: PairingViewModel
+    lateinit var viewModel: ServicePlanViewModel
+    lateinit var pairingViewModel: PairingViewModel
 
     private lateinit var disclaimerAdapter: DisclaimerAdapter
     private lateinit var marketingProductAdapter: MarketingProductAdapter
@@ -75,7 +84,7 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
         val zip = binding.inputPairPlanZip.text.toString()
         // Only the length is checked: the zip must be exactly 5 characters.
         val isZipValid = zip.length == 5
-        val isPhoneValid = PhoneUtil.validate(phone)
+        val isPhoneValid = PhoneUtil.INSTANCE.validate(phone)
         binding.buttonVerifyEligibility.isEnabled = isZipValid && isPhoneValid
     }
 
@@ -120,34 +129,22 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
             } ?: ""
 
             // The dialog needs both a non-empty cart and a pending add.
-            if (it != null && !it.items.isNullOrEmpty() && cartViewModel.itemAddedToCart) {
+            if (it != null && !it.items.isNullOrEmpty() && cartViewModel.refreshAfterUpdate) {
                 MaterialAlertDialogBuilder(requireContext())
                     .setTitle(b.M0("store.common.item_added_to_cart"))
-                    .setNegativeButton(b.M0("store.common.continue_shopping")) { _, _ ->
-                        // no-op
-                    }
-                    .setPositiveButton(b.M0("store.common.go_to_cart")) { _, _ ->
-                        val action = ActionOnlyNavDirections(R.id.action_global_estore_checkout_fragment)
-                        findNavController().navigate(action)
-                    }
+                    .setNegativeButton(b.M0("store.common.continue_shopping"), EstorePlanDialogClickListener(0, this))
+                    .setPositiveButton(b.M0("store.common.go_to_cart"), EstorePlanDialogClickListener(1, this))
                     .show()
             }
 
             // Cleared on every cart emission, so the "added to cart" dialog shows once per add and
             // not again when LiveData replays the last cart to a new view.
-            cartViewModel.itemAddedToCart = false
+            cartViewModel.refreshAfterUpdate = false
         }
         cartViewModel.errorLiveData.observe(viewLifecycleOwner) { cartError ->
             cartError?.let {
                 when (it) {
-                    EstoreCartViewModel.Error.INVALID_ADDRESS -> cartViewModel.showUpdateAddressError(requireContext()) { _, _ ->
-                        // Navigating only from this destination keeps the action from being run
-                        // after the user has already moved elsewhere. An action the current
-                        // destination lacks would throw.
-                        if (findNavController().currentDestination?.id == R.id.estore_detail_fragment) {
-                            findNavController().navigate(R.id.action_global_account_options_nav_graph)
-                        }
-                    }
+                    EstoreCartViewModel.Error.INVALID_ADDRESS -> cartViewModel.showUpdateAddressError(requireContext(), AccountOptionsListener(this))
                     else -> view?.let { rootView ->
                         val messageKey = when (it) {
                             EstoreCartViewModel.Error.INVALID_ADDRESS -> "store.common.update_address_error"
@@ -192,10 +189,7 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
                     .setNegativeButton(b.M0("common.common.cancel")) { dialog, _ ->
                         dialog.dismiss()
                     }
-                    .setPositiveButton(b.M0("common.common.submit")) { dialog, _ ->
-                        pairingViewModel.submitPairing(eligibility, phone, zip)
-                        dialog.dismiss()
-                    }
+                    .setPositiveButton(b.M0("common.common.submit"), PairPlanConfirmListener(eligibility, phone, zip, this))
                     .show()
             }
         }
@@ -221,9 +215,7 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
                         ) {
                             // The tap only requests details. The result arrives through
                             // planDetailsToShow, which opens the detail screen.
-                            setNeutralButton(configuration.title) { _, _ ->
-                                viewModel.fetchPlanDetails(servicePlan)
-                            }
+                            setNeutralButton(configuration.title, PlanDescriptionClickListener(servicePlan, this, this@EstorePlanDetailFragment, configuration.title))
                         }
                     }
                     .show()
@@ -328,18 +320,16 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
             b.e(binding.btnHeaderDisclaimer)
         }
 
-        binding.btnHeaderDisclaimer.setOnClickListener {
-            scrollToDisclaimer(viewModel.configuration.articleDisclaimerNumber)
-        }
+        binding.btnHeaderDisclaimer.setOnClickListener(ArticleDisclaimerListener(this))
 
         val providerLogo = viewModel.configuration.summary.providerLogo
         // The logo URL joins the environment base URL, the market locale tag (for example "en-US")
         // and the logo file name.
         val urlString = "${AppConfiguration.current().environment.baseUrl}/securecontent/${AppConfiguration.current().country.locale.toLanguageTag()}/marketing/estore/$providerLogo"
         val context = requireContext()
-        val imageLoader = Coil.loader()
-        imageLoader.load(
-            LoadRequestBuilder(context, imageLoader.defaults)
+        val imageLoader = Coil.imageLoader(context)
+        imageLoader.execute(
+            LoadRequestBuilder(context)
                 .data(urlString)
                 .crossfade(100)
                 .target(HidingImageViewTarget(binding.imgProviderLogo))
@@ -366,15 +356,8 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
         binding.inputPairPlanPhone.addTextChangedListener(phoneTextWatcher)
         binding.inputPairPlanZip.addTextChangedListener(phoneTextWatcher)
 
-        binding.buttonVerifyEligibility.setOnClickListener {
-            pairingViewModel.checkEligibility(
-                binding.inputPairPlanPhone.text.toString(),
-                binding.inputPairPlanZip.text.toString()
-            )
-        }
-        binding.buttonPairPlanHome.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        binding.buttonVerifyEligibility.setOnClickListener(EstorePlanDetailClickListener(0, this))
+        binding.buttonPairPlanHome.setOnClickListener(EstorePlanDetailClickListener(1, this))
 
         // Sets the button state before any typing, for text the fields already hold.
         updateVerifyButtonState()
@@ -393,9 +376,7 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
         // One adapter backs both disclaimer lists, so they always show the same items.
         binding.pairPlanPricingDisclaimersRecyclerview.adapter = pricingDisclaimerAdapter
 
-        pricingOptionAdapter = PricingOptionAdapter(viewModel.configuration.title) { pricingItem ->
-            cartViewModel.addToCart(pricingItem)
-        }
+        pricingOptionAdapter = PricingOptionAdapter(viewModel.configuration.title, PlanItemClickHandler(this))
         // Depends on updatePricingOptions having run in onCreate.
         pricingOptionAdapter.items = viewModel.items.value!!
         pricingOptionAdapter.notifyDataSetChanged()
@@ -418,18 +399,13 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
         binding.additionalDisclaimersRecyclerview.adapter = additionalDisclaimerAdapter
 
         binding.marketingProductsRecyclerview.layoutManager = LinearLayoutManager(binding.marketingProductsRecyclerview.context, LinearLayoutManager.VERTICAL, false)
-        marketingProductAdapter = MarketingProductAdapter(requireContext()) { disclaimerNumber ->
-            scrollToDisclaimer(disclaimerNumber)
-        }
+        marketingProductAdapter = MarketingProductAdapter(requireContext(), PriceOptionChangeHandler(this))
         marketingProductAdapter.setItems(viewModel.configuration.marketingProductsForPlan(viewModel.servicePlan))
         binding.marketingProductsRecyclerview.adapter = marketingProductAdapter
 
         setupDisclaimerList()
 
-        binding.cartContainer.setOnClickListener {
-            val action = ActionOnlyNavDirections(R.id.action_global_estore_checkout_fragment)
-            findNavController().navigate(action)
-        }
+        binding.cartContainer.setOnClickListener(PlanDetailCheckoutListener(this))
 
         // Jumps to the disclaimers once after layout when the arguments ask for it
         binding.planDetailScroll.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -465,7 +441,7 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
         viewModel.items.value = pricingItems
     }
 
-    private fun scrollToDisclaimer(disclaimerNumber: Int?) {
+    fun scrollToDisclaimer(disclaimerNumber: Int?) {
         var disclaimerIndex = -1
 
         if (disclaimerNumber != null) {

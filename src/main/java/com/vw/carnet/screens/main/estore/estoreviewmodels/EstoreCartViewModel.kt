@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsTracker
 import app.api.estore.EStoreApi
+import app.estore.checkout.CartUpdateErrorHandler
 import app.network.CarNetRequestBuilder
 import app.security.SecureDataStore
 import app.storage.Preferences
@@ -19,7 +20,9 @@ import com.vw.carnet.network.logger.VWLog
 
 class EstoreCartViewModel : BaseViewModel() {
 
+    @JvmField
     val cartLiveData = MutableLiveData<EStoreModels.Cart?>(null)
+    @JvmField
     val errorLiveData = MutableLiveData<Error?>(null)
     var marketingData: EStoreModels.MarketingData? = null
     var refreshAfterUpdate = false // Set from the refresh flag once a cart update succeeds
@@ -104,9 +107,7 @@ class EstoreCartViewModel : BaseViewModel() {
                     }.onSuccess {
                         refreshAfterUpdate = true
                         getCart()
-                    }.onError {
-                        errorLiveData.value = Error.UPDATE_CART
-                    },
+                    }.onError(CartUpdateErrorHandler(this)),
                     "create estore cart"
                 )
             }
@@ -123,9 +124,7 @@ class EstoreCartViewModel : BaseViewModel() {
             }.onSuccess {
                 refreshAfterUpdate = refresh
                 getCart()
-            }.onError {
-                errorLiveData.value = Error.UPDATE_CART
-            },
+            }.onError(CartUpdateErrorHandler(this)),
             "update estore cart"
         )
     }

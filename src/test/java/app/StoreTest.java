@@ -1,0 +1,181 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import app.database.strings.LocalizedStringsTable;
+import backend.EStore;
+import backend.Store;
+import com.vw.carnet.release.R;
+import com.vw.carnet.screens.main.estore.estorefragments.EstoreCartFragment;
+import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
+import com.vw.carnet.screens.main.estore.estorefragments.EstorePlanDetailFragment;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import com.google.firebase.messaging.RemoteMessage;
+import com.vw.carnet.services.notification_services.FirebaseNotificationService;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The store's plans, plan detail, carrier pairing and cart (Part 12), from the vehicle home's "Buy plans" tab. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StoreTest {
+
+  private static final int REMOTE_ROW = 0;
+  private static final int CARRIER_ROW = 1;
+
+  /** Opens the vehicle home, whose first visit shows the plans, and taps the plan row. */
+  private static View openPlan(Activity main, int row) throws Exception {
+    StartApp.backend().estore.carts.clear();
+    StartApp.backend().estore.withdrawn.clear();
+    VehicleHome.open(main);
+    RecyclerView plans = VehicleHome.page(main, EstoreLandingPageFragment.class).requireView()
+        .findViewById(R.id.additional_plan_recycler_view);
+    StartApp.idleUntil(() -> plans.findViewHolderForAdapterPosition(CARRIER_ROW) != null);
+    plans.findViewHolderForAdapterPosition(row).itemView.performClick();
+    return VehicleHome.page(main, EstorePlanDetailFragment.class).requireView();
+  }
+
+  private static AlertDialog dialog() throws InterruptedException {
+    StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+    return (AlertDialog) ShadowDialog.getLatestDialog();
+  }
+
+  private static void tap(Dialog dialog, int button) throws InterruptedException {
+    ((AlertDialog) dialog).getButton(button).performClick();
+    StartApp.idleUntil(() -> !dialog.isShowing());
+  }
+
+  private static void picture(Activity main, String name) throws Exception {
+    View window = main.getWindow().getDecorView();
+    Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+    window.draw(new Canvas(picture));
+    File file = new File("/work/pictures/" + name);
+    if (file.getParentFile().isDirectory()) {
+      try (OutputStream out = new FileOutputStream(file)) {
+        picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+      }
+    }
+  }
+
+  private static EStore.Cart cart() {
+    return StartApp.backend().estore.carts.get(Store.ENROLLED_VEHICLE_ID);
+  }
+
+  @Test
+  public void aPlanOpensItsDetailWithPricesWhoseOptionGoesIntoTheCartThatListsItWithItsPrice() throws Exception {
+    Activity main = StartApp.launch();
+    View detail = openPlan(main, REMOTE_ROW);
+    assertEquals("Plus Remote", ((TextView) detail.findViewById(R.id.estore_title)).getText().toString());
+    RecyclerView options = detail.findViewById(R.id.pricing_options_recyclerview);
+    StartApp.idleUntil(() -> options.findViewHolderForAdapterPosition(1) != null);
+    View yearly = options.findViewHolderForAdapterPosition(1).itemView;
+    assertEquals("$49.00", ((TextView) yearly.findViewById(R.id.label_price)).getText().toString());
+    picture(main, "part17-plan-detail.png");
+
+    yearly.findViewById(R.id.button_add_to_cart).performClick();
+    AlertDialog added = dialog();
+    StartApp.idleUntil(() -> cart() != null && cart().items.size() == 1);
+    assertEquals(102, ((Number) cart().items.get(0).get("priceOptionId")).intValue());
+    tap(added, DialogInterface.BUTTON_POSITIVE);
+
+    View cartView = VehicleHome.page(main, EstoreCartFragment.class).requireView();
+    RecyclerView items = cartView.findViewById(R.id.cart_items_recyclerview);
+    StartApp.idleUntil(() -> items.findViewHolderForAdapterPosition(0) != null);
+    View item = items.findViewHolderForAdapterPosition(0).itemView;
+    assertEquals("$49.00", ((TextView) item.findViewById(R.id.label_price)).getText().toString());
+    // Checkout opens only once the plan's terms are accepted.
+    View next = cartView.findViewById(R.id.bottom_button_container);
+    assertTrue(!next.isEnabled());
+    RecyclerView terms = item.findViewById(R.id.tos_acceptance_recyclerview);
+    StartApp.idleUntil(() -> terms.findViewHolderForAdapterPosition(0) != null);
+    ((CheckBox) terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tos_acceptance_checkbox)).performClick();
+    assertTrue(next.isEnabled());
+    picture(main, "part17-cart.png");
+  }
+
+  @Test
+  public void anItemIsRemovedFromTheCartAfterThePrompt() throws Exception {
+    Activity main = StartApp.launch();
+    View detail = openPlan(main, REMOTE_ROW);
+    RecyclerView options = detail.findViewById(R.id.pricing_options_recyclerview);
+    StartApp.idleUntil(() -> options.findViewHolderForAdapterPosition(0) != null);
+    options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_add_to_cart).performClick();
+    tap(dialog(), DialogInterface.BUTTON_POSITIVE);
+    RecyclerView items = VehicleHome.page(main, EstoreCartFragment.class).requireView().findViewById(R.id.cart_items_recyclerview);
+    StartApp.idleUntil(() -> items.findViewHolderForAdapterPosition(0) != null);
+    items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_remove_from_cart).performClick();
+    AlertDialog prompt = dialog();
+    assertEquals(LocalizedStringsTable.localize("store.checkout.remove_item_confirmation"),
+        ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
+    tap(prompt, DialogInterface.BUTTON_POSITIVE);
+    StartApp.idleUntil(() -> cart().items.isEmpty() && items.getAdapter().getItemCount() == 0);
+  }
+
+  @Test
+  public void anItemNoLongerSoldIsRefusedAndTheCartStaysAsItWas() throws Exception {
+    Activity main = StartApp.launch();
+    View detail = openPlan(main, REMOTE_ROW);
+    StartApp.backend().estore.withdraw(101);
+    RecyclerView options = detail.findViewById(R.id.pricing_options_recyclerview);
+    StartApp.idleUntil(() -> options.findViewHolderForAdapterPosition(0) != null);
+    options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_add_to_cart).performClick();
+    StartApp.idleUntil(() -> detail.findViewById(R.id.cart_container).getVisibility() != View.VISIBLE
+        && ShadowDialog.getLatestDialog() == null);
+    assertEquals(null, cart());
+  }
+
+  @Test
+  public void aCarrierPlanIsPairedOnceThePhoneAndZipAreTheOwnersAndAWrongPhoneShowsTheReason() throws Exception {
+    Activity main = StartApp.launch();
+    View detail = openPlan(main, CARRIER_ROW);
+    assertEquals(View.VISIBLE, detail.findViewById(R.id.pair_plan_container).getVisibility());
+    EditText phone = detail.findViewById(R.id.input_pair_plan_phone);
+    EditText zip = detail.findViewById(R.id.input_pair_plan_zip);
+    View verify = detail.findViewById(R.id.button_verify_eligibility);
+    phone.setText("202555019");
+    zip.setText("20001");
+    assertTrue(!verify.isEnabled());
+
+    phone.setText("2025550199");
+    verify.performClick();
+    AlertDialog refused = dialog();
+    assertEquals(LocalizedStringsTable.localize("store.pair_plan.no_primary_user_error"),
+        ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+    tap(refused, DialogInterface.BUTTON_NEGATIVE);
+
+    phone.setText("(202) 555-0100");
+    verify.performClick();
+    AlertDialog verified = dialog();
+    assertTrue(verified != refused);
+    tap(verified, DialogInterface.BUTTON_POSITIVE);
+    StartApp.idleUntil(() -> detail.findViewById(R.id.pair_plan_success_container).getVisibility() == View.VISIBLE);
+    Map<String, Object> paired = StartApp.backend().estore.pairings.values().iterator().next();
+    assertEquals("Verizon", paired.get("ownerPhoneCarrier"));
+    assertEquals("20001", paired.get("ownerZipCode"));
+  }
+}
