@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The guardian alerts of a VZT vehicle, from the bottom bar's alerts item after the PIN. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,6 +186,20 @@ public class GuardianVztTest {
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
     assertTrue(VehicleHome.page(main, GuardianCurfewAlertVZTFragment.class).isResumed());
     assertEquals(false, settings("curfew").get("enabled"));
+  }
+
+  @Test
+  public void anInvalidEmailAddedToTheCurfewContactsIsShownAndNotSent() throws Exception {
+    View curfew = open(landing(), R.id.curfew_launcher_container, GuardianCurfewAlertVZTFragment.class);
+    RecyclerView emails = curfew.findViewById(R.id.email_edit_recyclerview);
+    StartApp.idleUntil(() -> emails.getChildCount() == 3);
+    ((TextView) emails.getChildAt(1).findViewById(R.id.input_notification_method)).setText("not-an-email");
+    curfew.findViewById(R.id.switch_guardian_activation).performClick();
+    StartApp.idleUntil(() -> curfew.findViewById(R.id.button_save_guardian).getVisibility() == View.VISIBLE);
+    curfew.findViewById(R.id.button_save_guardian).performClick();
+    StartApp.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals(LocalizedStringsTable.localize("guardian.common.please_verify_email_and_phone"), ShadowToast.getTextOfLatestToast());
+    assertEquals(null, settings("curfew"));
   }
 
   @Test

@@ -36,7 +36,7 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.NotificationMethodCallback;
+import unnamed.GuardianAlertContactEditListener;
 
 /**
  * Base alert fragment which shares the notification switch, the e-mail and phone contact lists and the
@@ -130,8 +130,11 @@ public abstract class GuardianAlertVZTBaseFragment<T extends GuardianAlertViewMo
         VztGuardianAlertModels.NotificationMethods primary = getViewModel().getPrimaryNotificationMethods();
         // Index 0 marks e-mail callbacks and index 1 marks phone callbacks. Both adapters get the
         // same primary notification methods.
-        NotificationMethodCallback emailCallback = new NotificationMethodCallback(0, this);
-        NotificationMethodAdapter emailAdapterNew = new NotificationMethodAdapter(notificationMethodType, primary, emailCallback);
+        GuardianAlertContactEditListener emailCallback = new GuardianAlertContactEditListener(0, this);
+        NotificationMethodAdapter emailAdapterNew = new NotificationMethodAdapter(notificationMethodType, primary, (text, position) -> {
+            emailCallback.invoke(text, position);
+            return v0.n.a;
+        });
         this.emailAdapter = emailAdapterNew;
         emailAdapterNew.updateItems(getViewModel().notificationEmails.getValue());
         RecyclerView recyclerView2 = getNotificationMethodRecyclerBinding().emailRecyclerView;
@@ -139,8 +142,11 @@ public abstract class GuardianAlertVZTBaseFragment<T extends GuardianAlertViewMo
         recyclerView2.setAdapter(emailAdapter);
         VztGuardianAlertModels.NotificationMethodType notificationMethodType2 = VztGuardianAlertModels.NotificationMethodType.PHONE;
         VztGuardianAlertModels.NotificationMethods primary2 = getViewModel().getPrimaryNotificationMethods();
-        NotificationMethodCallback phoneCallback = new NotificationMethodCallback(1, this);
-        NotificationMethodAdapter phoneAdapterNew = new NotificationMethodAdapter(notificationMethodType2, primary2, phoneCallback);
+        GuardianAlertContactEditListener phoneCallback = new GuardianAlertContactEditListener(1, this);
+        NotificationMethodAdapter phoneAdapterNew = new NotificationMethodAdapter(notificationMethodType2, primary2, (text, position) -> {
+            phoneCallback.invoke(text, position);
+            return v0.n.a;
+        });
         this.phoneAdapter = phoneAdapterNew;
         List<String> phones = getViewModel().notificationPhones.getValue();
         List<String> sanitizedPhone;
