@@ -63,6 +63,7 @@ public final class StandInBackend {
         messages.register(this);
         new Addresses().register(this);
         new Parking().register(this);
+        new Places().register(this);
     }
 
     /** Starts listening on 127.0.0.1 and returns the base URL, e.g. http://127.0.0.1:43210. */
@@ -189,7 +190,7 @@ public final class StandInBackend {
         StandInBackend backend = new StandInBackend(port);
         String url = backend.start();
         System.out.println("Stand-in backend (not the car maker's service) listening on " + url);
-        System.out.println("Set -Dapp.config.baseUrl=" + url + " -Dapp.config.loginUrl=" + url);
+        System.out.println("Set -Dapp.config.baseUrl=" + url + " -Dapp.config.loginUrl=" + url + " -Dapp.config.placesUrl=" + url);
         System.out.println("Test user: " + Store.TEST_EMAIL + " / " + Store.TEST_PASSWORD + ", PIN " + Store.TEST_PIN);
         Thread.currentThread().join();
     }

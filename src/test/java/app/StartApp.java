@@ -73,6 +73,7 @@ public class StartApp {
         String url = backend.start();
         System.setProperty("app.config.baseUrl", url);
         System.setProperty("app.config.loginUrl", url);
+        System.setProperty("app.config.placesUrl", url);
     }
 
     @AfterClass

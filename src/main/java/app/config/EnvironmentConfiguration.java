@@ -45,7 +45,7 @@ public final class EnvironmentConfiguration implements Configuration2 {
 
     // Reads the setting from the system properties, else from the app's "app.config"
     // preferences once the application is set; without either the default is kept.
-    private static String urlSetting(String name, String defaultUrl) {
+    public static String urlSetting(String name, String defaultUrl) {
         String value = System.getProperty(name);
         if (value == null && Preferences.application != null) {
             value = Preferences.application.getSharedPreferences("app.config", Context.MODE_PRIVATE).getString(name, null);

@@ -8,6 +8,7 @@ import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
 import okhttp3.TlsVersion;
 
+import app.config.EnvironmentConfiguration;
 import app.net.base.RetrofitFactory;
 import app.ui2.CoroutineUtils;
 
@@ -35,7 +36,8 @@ public abstract class PlacesClient2 extends RetrofitFactory {
     public PlacesClient2() {
         super();
 
-        baseUrl2 = "https://maps.googleapis.com/maps/api/place/";
+        // The setting app.config.placesUrl may name another host, e.g. of a stand-in server.
+        baseUrl2 = EnvironmentConfiguration.urlSetting("app.config.placesUrl", "https://maps.googleapis.com") + "/maps/api/place/";
 
         ConnectionSpec.Builder specBuilder = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
         // Only TLS 1.2 is offered, so a host that accepts only 1.3 would fail the handshake.

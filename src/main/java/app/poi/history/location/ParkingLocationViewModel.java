@@ -1,6 +1,7 @@
 package app.poi.history.location;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vw.carnet.models.async_operations.VehicleStatusManager;
 import com.vw.carnet.models.locations.CarNetLocation;
@@ -19,6 +20,9 @@ public final class ParkingLocationViewModel extends BaseViewModel {
     public final w<String> addressData;
     public final CarNetLocation parkingLocation;
     public final SingleEventLiveData<Boolean> successEvent;
+    /** The nickname entered in the destination sheet; null until one is entered. */
+    public final MutableLiveData<String> nicknameInput = new MutableLiveData<>();
+    public final LiveData<String> nickname = nicknameInput;
     public final VehicleSession vehicleSession;
 
     public ParkingLocationViewModel() {

@@ -10,9 +10,9 @@ import app.storage.Preferences
 import app.security.SecureDataStore
 import z0.a0
 
-/** Coroutine body of PoiHistoryBottomSheetViewModel.sendDestinationToVehicle: builds the provider-specific destination request and sends it. */
+/** Coroutine body of ParkingLocationViewModel.sendDestinationToVehicle: builds the provider-specific destination request and sends it. */
 class SendDestinationAction(
-    private val viewModel: PoiHistoryBottomSheetViewModel,
+    private val viewModel: ParkingLocationViewModel,
     private val name: String?,
     private val destination: PoiModels.Destination,
     private val withNavigation: Boolean

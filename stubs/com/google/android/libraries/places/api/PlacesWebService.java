@@ -34,7 +34,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class PlacesWebService implements PlacesClient {
-    private static final String BASE_URL = "https://maps.googleapis.com/maps/api/place/";
+    // The app's setting app.config.placesUrl (as PlacesClient2 reads it) may name another host.
+    private static final String BASE_URL = app.config.EnvironmentConfiguration.urlSetting("app.config.placesUrl", "https://maps.googleapis.com") + "/maps/api/place/";
     private static final OkHttpClient HTTP = new OkHttpClient();
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
 
@@ -51,6 +52,10 @@ public final class PlacesWebService implements PlacesClient {
         return run(new Callable<FindAutocompletePredictionsResponse>() {
             @Override
             public FindAutocompletePredictionsResponse call() throws Exception {
+                // An empty query finds nothing, and no request is sent for it.
+                if (request.getQuery() == null || request.getQuery().trim().isEmpty()) {
+                    return FindAutocompletePredictionsResponse.newInstance(new ArrayList<AutocompletePrediction>());
+                }
                 HttpUrl.Builder url = url("autocomplete").addQueryParameter("input", request.getQuery() == null ? "" : request.getQuery());
                 addSessionToken(url, request.getSessionToken());
                 RectangularBounds bias = request.getLocationBias();

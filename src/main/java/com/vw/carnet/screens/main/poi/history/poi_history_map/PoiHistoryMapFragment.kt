@@ -16,7 +16,7 @@ import app.network.CarNetRequestBuilder
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment
 import com.vw.carnet.screens.main.poi.PoiFragment
-import app.poi.history.location.PoiHistoryBottomSheetViewModel
+import app.poi.history.location.ParkingLocationViewModel
 import app.poi.history2.DeleteDestinationAction
 import app.poi.history2.PoiHistoryMapFragmentArgs
 import app.poi.history2.PoiHistoryMapObserver
@@ -32,7 +32,7 @@ class PoiHistoryMapFragment : BaseVehicleAuthFragment(R.layout.fragment_poi_hist
     val binding by b.B2(this, FragmentPoiHistoryMapBinding::bind)
 
     private lateinit var viewModel: PoiHistoryViewModel
-    private lateinit var itemViewModel: PoiHistoryBottomSheetViewModel
+    private lateinit var itemViewModel: ParkingLocationViewModel
 
     @JvmField var googleMap: d0.f.a.b.k.c? = null
     @JvmField var markerDestinationBitmap: a? = null
@@ -133,7 +133,7 @@ class PoiHistoryMapFragment : BaseVehicleAuthFragment(R.layout.fragment_poi_hist
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this).get(PoiHistoryViewModel::class.java)
-        itemViewModel = ViewModelProvider(this).get(PoiHistoryBottomSheetViewModel::class.java)
+        itemViewModel = ViewModelProvider(this).get(ParkingLocationViewModel::class.java)
         // The destination and trip come from the navigation arguments each time onCreate runs.
         arguments?.let {
             viewModel.destination.i(PoiHistoryMapFragmentArgs.fromBundle(it).destination)

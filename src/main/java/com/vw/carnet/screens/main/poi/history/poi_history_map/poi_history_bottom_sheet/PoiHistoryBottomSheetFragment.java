@@ -42,8 +42,10 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
-import app.poi.history.location.PoiHistoryBottomSheetViewModel;
+import app.poi.history.location.ParkingLocationViewModel;
 import app.poi.history.location.SendDestinationAction;
+import app.poi.history.location.SuccessCallback;
+import app.poi.history.location.FailureCallback;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
 
@@ -59,7 +61,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
      */
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(PoiHistoryBottomSheetFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentPoiHistoryBottomsheetBinding;", 0)};
     public final FragmentViewBindingDelegate bindingDelegate = b.B2(this, BindingFactory.INSTANCE);
-    public PoiHistoryBottomSheetViewModel viewModel;
+    public ParkingLocationViewModel viewModel;
     public PoiHistoryViewModel mapViewModel;
 
     public PoiHistoryBottomSheetFragment() {
@@ -136,14 +138,14 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
                         TextView labelAddress = PoiHistoryBottomSheetFragment.this.getBinding().valueText;
                         labelAddress.setText(street + " \n" + city + " " + state + " " + country);
                         TextView labelDistance = PoiHistoryBottomSheetFragment.this.getBinding().captionText;
-                        PoiHistoryBottomSheetViewModel bottomSheetViewModel = getViewModel(PoiHistoryBottomSheetFragment.this);
+                        ParkingLocationViewModel bottomSheetViewModel = getViewModel(PoiHistoryBottomSheetFragment.this);
                         Location destinationLocation = new Location("");
                         destinationLocation.setLatitude(destination.getLocation().getLatitude());
                         destinationLocation.setLongitude(destination.getLocation().getLongitude());
                         Location vehicleLocation = new Location("");
-                        CarNetLocation lastLatitudeSource = bottomSheetViewModel.vehicleLocation;
+                        CarNetLocation lastLatitudeSource = bottomSheetViewModel.parkingLocation;
                         vehicleLocation.setLatitude(lastLatitudeSource != null ? lastLatitudeSource.getLatitude() : 0.0);
-                        CarNetLocation lastLongitudeSource = bottomSheetViewModel.vehicleLocation;
+                        CarNetLocation lastLongitudeSource = bottomSheetViewModel.parkingLocation;
                         vehicleLocation.setLongitude(lastLongitudeSource != null ? lastLongitudeSource.getLongitude() : 0.0);
                         // Straight-line distance in meters between the vehicle fix and the
                         // destination.
@@ -190,7 +192,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
                         buttonFavourite.setChecked(favourite != null ? favourite.booleanValue() : false);
                     }
                 });
-                PoiHistoryBottomSheetViewModel bottomSheetViewModel = this.viewModel;
+                ParkingLocationViewModel bottomSheetViewModel = this.viewModel;
                 if (bottomSheetViewModel != null) {
                     bottomSheetViewModel.nickname.observe(getViewLifecycleOwner(), new Observer() {
                         @Override
@@ -223,7 +225,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
         super.onCreate(bundle);
         Fragment parentFragment = getParentFragment();
         if (parentFragment != null) {
-            this.viewModel = new ViewModelProvider(parentFragment).get(PoiHistoryBottomSheetViewModel.class);
+            this.viewModel = new ViewModelProvider(parentFragment).get(ParkingLocationViewModel.class);
             this.mapViewModel = new ViewModelProvider(parentFragment).get(PoiHistoryViewModel.class);
         }
     }
@@ -272,7 +274,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
                             // An empty entry leaves the dialog open and the nickname unchanged.
                             if (nickname.length() > 0) {
                                 dialog.dismiss();
-                                PoiHistoryBottomSheetViewModel bottomSheetViewModel = getViewModel(PoiHistoryBottomSheetFragment.this);
+                                ParkingLocationViewModel bottomSheetViewModel = getViewModel(PoiHistoryBottomSheetFragment.this);
                                 MutableLiveData<String> nicknameInput = bottomSheetViewModel.nicknameInput;
                                 if (nickname.length() == 0) {
                                     nicknameInput.setValue(null);
@@ -290,7 +292,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
         getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
-                PoiHistoryBottomSheetViewModel bottomSheetViewModel = getViewModel(PoiHistoryBottomSheetFragment.this);
+                ParkingLocationViewModel bottomSheetViewModel = getViewModel(PoiHistoryBottomSheetFragment.this);
                 PoiHistoryViewModel historyMapViewModel = PoiHistoryBottomSheetFragment.this.mapViewModel;
                 if (historyMapViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mapViewModel");
@@ -306,8 +308,8 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
                 // made in the sheet or dialog are what gets sent.
                 boolean favourite = buttonFavourite.isChecked();
                 l call = c -> new SendDestinationAction(bottomSheetViewModel, nickname, destination, favourite).invokeSuspend((Continuation) c);
-                CarNetRequestBuilder apiCall = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null, new SendToVehicleHandler(bottomSheetViewModel), 1, null);
-                apiCall.onError(new SendToVehicleCompletion(bottomSheetViewModel));
+                CarNetRequestBuilder apiCall = (CarNetRequestBuilder) b.N1(new CarNetRequestBuilder<>(call), null, new SuccessCallback(bottomSheetViewModel), 1, null);
+                apiCall.onError(new FailureCallback(bottomSheetViewModel));
                 bottomSheetViewModel.execute(apiCall, "send location to vehicle", true, false);
             }
         });
@@ -328,8 +330,8 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
         return null;
     }
 
-    public static final PoiHistoryBottomSheetViewModel getViewModel(PoiHistoryBottomSheetFragment fragment) {
-        PoiHistoryBottomSheetViewModel bottomSheetViewModel = fragment.viewModel;
+    public static final ParkingLocationViewModel getViewModel(PoiHistoryBottomSheetFragment fragment) {
+        ParkingLocationViewModel bottomSheetViewModel = fragment.viewModel;
         if (bottomSheetViewModel != null) {
             return bottomSheetViewModel;
         }
