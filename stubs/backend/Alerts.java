@@ -11,24 +11,25 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-final class Alerts {
+public final class Alerts {
     private static final String[] KINDS = {"boundary", "curfew", "speed", "valet"};
     private static final int MAX_ALERTS = 10;
     private static final int MAX_ACTIVE = 4;
 
     private final Store store;
+    private final Remote remote;
     private final AtomicInteger ids = new AtomicInteger(100);
     /** vehicleId + "/" + kind -> alerts by id, in creation order. */
     private final Map<String, Map<Integer, Map<String, Object>>> alerts = new ConcurrentHashMap<>();
 
-    Alerts(Store store) {
+    Alerts(Store store, Remote remote) {
         this.store = store;
+        this.remote = remote;
     }
 
     void register(StandInBackend server) {
         server.route("GET", "alert/v1/vehicle/{vehicleId}/summary", this::summary);
         for (String kind : KINDS) {
-            // The app posts new speed alerts to the curfew path; create() tells them apart by body.
             server.route("POST", "alert/v1/vehicle/{vehicleId}/" + kind, c -> create(c, kind));
             server.route("GET", "alert/v1/vehicle/{vehicleId}/" + kind + "/{alertId}", c -> Reply.data(find(c, kind)));
             server.route("PUT", "alert/v1/vehicle/{vehicleId}/" + kind + "/{alertId}", c -> update(c, kind));
@@ -38,16 +39,46 @@ final class Alerts {
     }
 
     private Map<Integer, Map<String, Object>> of(Store.Vehicle vehicle, String kind) {
-        return alerts.computeIfAbsent(vehicle.id + "/" + kind, k -> java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<>()));
+        return of(vehicle.id, kind);
+    }
+
+    private Map<Integer, Map<String, Object>> of(String vehicleId, String kind) {
+        return alerts.computeIfAbsent(vehicleId + "/" + kind, k -> java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<>()));
+    }
+
+    /** For a test's own data: an alert of kind (boundary, curfew, speed or valet) with the fields given; its id. */
+    public int add(String vehicleId, String kind, Map<String, Object> fields) {
+        int id = ids.incrementAndGet();
+        Map<String, Object> alert = Json.map(Json.copy(fields));
+        alert.put("id", id);
+        alert.put("vehicleId", vehicleId);
+        for (String field : List.of("createdTimeStamp", "createdTimestamp", "updatedTimeStamp", "updatedTimestamp")) {
+            alert.put(field, System.currentTimeMillis());
+        }
+        alert.put("createdByUserId", Store.TEST_USER_ID);
+        alert.put("lastUpdatedByUserId", Store.TEST_USER_ID);
+        alert.put("unitOfMeasurement", "MI");
+        alert.put("status", "SUCCESS");
+        of(vehicleId, kind).put(id, alert);
+        return id;
+    }
+
+    /** For a test's own call: no vehicle has alerts. */
+    public void clear() {
+        alerts.clear();
+    }
+
+    /** The alerts of kind that the vehicle has, in creation order. */
+    public List<Map<String, Object>> list(String vehicleId, String kind) {
+        synchronized (of(vehicleId, kind)) {
+            return new ArrayList<>(of(vehicleId, kind).values());
+        }
     }
 
     private Reply create(Call c, String kind) {
         Store.User user = c.user();
         Store.Vehicle vehicle = c.vehicle();
         Map<String, Object> body = c.json();
-        if ("curfew".equals(kind) && body.containsKey("speedThreshold")) {
-            kind = "speed";
-        }
         if (!"valet".equals(kind) && (!(body.get("name") instanceof String) || ((String) body.get("name")).isBlank())) {
             throw Failure.badRequest("name is required");
         }
@@ -76,7 +107,7 @@ final class Alerts {
             alert.put("unitOfMeasurement", "MI");
             alert.put("status", "SUCCESS");
             list.put(id, alert);
-            return done(id);
+            return done(vehicle, kind + "Create");
         }
     }
 
@@ -108,13 +139,13 @@ final class Alerts {
             alert.put("updatedTimeStamp", System.currentTimeMillis());
             alert.put("updatedTimestamp", System.currentTimeMillis());
         }
-        return done(alert.get("id"));
+        return done(c.vehicle(), kind + "Update");
     }
 
     private Reply delete(Call c, String kind) {
         Map<String, Object> alert = find(c, kind);
         of(c.vehicle(), kind).remove(alert.get("id"));
-        return done(alert.get("id"));
+        return done(c.vehicle(), kind + "Delete");
     }
 
     // PATCH {id, active}.
@@ -133,7 +164,7 @@ final class Alerts {
             }
             alert.put("active", body.get("active"));
         }
-        return done(alert.get("id"));
+        return done(vehicle, kind + "Activation");
     }
 
     private Reply summary(Call c) {
@@ -167,7 +198,9 @@ final class Alerts {
         return active;
     }
 
-    private static Reply done(Object id) {
-        return Reply.data(Json.obj("correlationId", "alert-" + id, "id", id, "staus", "SUCCESS"));
+    // Each change is made at once; the vehicle command that carries it to the car resolves as the remote ones do.
+    private Reply done(Store.Vehicle vehicle, String operation) {
+        return remote.accept(vehicle, operation, null, () -> {
+        });
     }
 }

@@ -46,6 +46,8 @@ public final class StandInBackend {
     private final Remote remote = new Remote(store, pairing);
     /** For a test's own call: a WCT vehicle's charging and climate state (Electric.state). */
     public final Electric electric = new Electric(remote);
+    /** The guardian alerts of each vehicle. */
+    public final Alerts alerts = new Alerts(store, remote);
 
     public StandInBackend(int port) {
         this.requestedPort = port;
@@ -55,7 +57,7 @@ public final class StandInBackend {
         pairing.register(this);
         remote.register(this);
         electric.register(this);
-        new Alerts(store).register(this);
+        alerts.register(this);
         new Destinations(store).register(this);
         trips.register(this);
         new Health(store).register(this);

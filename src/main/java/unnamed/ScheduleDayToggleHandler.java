@@ -35,37 +35,37 @@ public final class ScheduleDayToggleHandler extends Lambda<Unit> implements Func
                 boolean booleanValue = value;
                 // Each case sends a pair of the new state and the matching day to that day's own
                 // field, so every field carries only its own day.
-                GuardianScheduleFragment.getViewModel((GuardianScheduleFragment)this.fragment).saturday.i(new Pair<Boolean, DayOfWeek>(booleanValue, DayOfWeek.SATURDAY));
+                GuardianScheduleFragment.getViewModel((GuardianScheduleFragment)this.fragment).saturdaySelected.setValue(new Pair<Boolean, DayOfWeek>(booleanValue, DayOfWeek.SATURDAY));
                 return Unit.INSTANCE;
             }
             case 5: {
                 boolean booleanValue = value;
-                GuardianScheduleFragment.getViewModel((GuardianScheduleFragment)this.fragment).friday.i(new Pair<Boolean, DayOfWeek>(booleanValue, DayOfWeek.FRIDAY));
+                GuardianScheduleFragment.getViewModel((GuardianScheduleFragment)this.fragment).fridaySelected.setValue(new Pair<Boolean, DayOfWeek>(booleanValue, DayOfWeek.FRIDAY));
                 return Unit.INSTANCE;
             }
             case 4: {
                 boolean booleanValue = value;
-                GuardianScheduleFragment.getViewModel((GuardianScheduleFragment)this.fragment).thursday.i(new Pair<Boolean, DayOfWeek>(booleanValue, DayOfWeek.THURSDAY));
+                GuardianScheduleFragment.getViewModel((GuardianScheduleFragment)this.fragment).thursdaySelected.setValue(new Pair<Boolean, DayOfWeek>(booleanValue, DayOfWeek.THURSDAY));
                 return Unit.INSTANCE;
             }
             case 3: {
                 boolean booleanValue = value;
-                GuardianScheduleFragment.getViewModel((GuardianScheduleFragment)this.fragment).wednesday.i(new Pair<Boolean, DayOfWeek>(booleanValue, DayOfWeek.WEDNESDAY));
+                GuardianScheduleFragment.getViewModel((GuardianScheduleFragment)this.fragment).wednesdaySelected.setValue(new Pair<Boolean, DayOfWeek>(booleanValue, DayOfWeek.WEDNESDAY));
                 return Unit.INSTANCE;
             }
             case 2: {
                 boolean booleanValue = value;
-                GuardianScheduleFragment.getViewModel((GuardianScheduleFragment)this.fragment).tuesday.i(new Pair<Boolean, DayOfWeek>(booleanValue, DayOfWeek.TUESDAY));
+                GuardianScheduleFragment.getViewModel((GuardianScheduleFragment)this.fragment).tuesdaySelected.setValue(new Pair<Boolean, DayOfWeek>(booleanValue, DayOfWeek.TUESDAY));
                 return Unit.INSTANCE;
             }
             case 1: {
                 boolean booleanValue = value;
-                GuardianScheduleFragment.getViewModel((GuardianScheduleFragment)this.fragment).monday.i(new Pair<Boolean, DayOfWeek>(booleanValue, DayOfWeek.MONDAY));
+                GuardianScheduleFragment.getViewModel((GuardianScheduleFragment)this.fragment).mondaySelected.setValue(new Pair<Boolean, DayOfWeek>(booleanValue, DayOfWeek.MONDAY));
                 return Unit.INSTANCE;
             }
             case 0: {
                 boolean booleanValue = value;
-                GuardianScheduleFragment.getViewModel((GuardianScheduleFragment)this.fragment).sunday.i(new Pair<Boolean, DayOfWeek>(booleanValue, DayOfWeek.SUNDAY));
+                GuardianScheduleFragment.getViewModel((GuardianScheduleFragment)this.fragment).sundaySelected.setValue(new Pair<Boolean, DayOfWeek>(booleanValue, DayOfWeek.SUNDAY));
                 return Unit.INSTANCE;
             }
         }

@@ -31,7 +31,7 @@ public final class ValetLocationClickListener implements View.OnClickListener {
                 checkBox.setChecked(false);
                 CheckBox checkBox2 = ((CreateGuardianValetAlertStep1Fragment) this.owner).getBinding().buttonVehicleLocation;
                 checkBox2.setChecked(true);
-                CreateGuardianValetAlertStep1Fragment.requireViewModel((CreateGuardianValetAlertStep1Fragment) this.owner).onVehicleLocationSelected();
+                CreateGuardianValetAlertStep1Fragment.requireViewModel((CreateGuardianValetAlertStep1Fragment) this.owner).loadParkingLocation();
                 return;
             }
             throw null;
@@ -47,10 +47,10 @@ public final class ValetLocationClickListener implements View.OnClickListener {
             Location location = locationTracker.getLocation();
             if (location != null) {
                 LatLng latLng = d0.f.a.d.b.b.r2(location);
-                CreateGuardianValetAlertStep1Fragment.requireViewModel((CreateGuardianValetAlertStep1Fragment) this.owner).onUserLocationSelected(latLng);
-                CreateGuardianValetAlertStep1Fragment.requireViewModel((CreateGuardianValetAlertStep1Fragment) this.owner).selectedLocation.i(latLng);
+                CreateGuardianValetAlertStep1Fragment.requireViewModel((CreateGuardianValetAlertStep1Fragment) this.owner).setUserLocation(latLng);
+                CreateGuardianValetAlertStep1Fragment.requireViewModel((CreateGuardianValetAlertStep1Fragment) this.owner).location.i(latLng);
                 CreateGuardianValetAlertStep1Fragment createGuardianValetAlertStep1Fragment = (CreateGuardianValetAlertStep1Fragment) this.owner;
-                d0.f.a.b.k.c map = createGuardianValetAlertStep1Fragment.map;
+                com.google.android.gms.maps.GoogleMap map = createGuardianValetAlertStep1Fragment.map;
                 Unit unit;
                 // Metric countries use kilometres; all others use miles.
                 if (AppConfiguration.current().country.isMetric) {
@@ -63,7 +63,7 @@ public final class ValetLocationClickListener implements View.OnClickListener {
                 double baseValue = unit.converter.toBase(0.25);
                 // For example, 0.25 km gives 250 m and 0.25 mi gives about 402 m.
                 double radius = unitType.converter.fromBase(baseValue);
-                createGuardianValetAlertStep1Fragment.drawAlertArea(map, latLng, radius);
+                createGuardianValetAlertStep1Fragment.updateMapLocation(map, latLng, radius);
                 return;
             }
         }

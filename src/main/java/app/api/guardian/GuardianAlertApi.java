@@ -135,7 +135,7 @@ public interface GuardianAlertApi {
 ///////////////////////////////////
 
 
-    @POST("alert/v1/vehicle/{vehicleId}/curfew")
+    @POST("alert/v1/vehicle/{vehicleId}/speed")
     Object createSpeedAlert(
             @Path("vehicleId") String vehicleId,
             @Body AerisGuardianAlertModels.NewSpeedAlertRequest newSpeedAlert,

@@ -15,7 +15,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.OffsetDateTime;
 
-import s0.t.w;
+import androidx.lifecycle.MutableLiveData;
 
 import v0.n;
 import v0.t.b.l;
@@ -36,18 +36,18 @@ public final class EndDateClickListener implements View.OnClickListener {
         @Override
         public final n invoke(LocalDate date) {
             i.e(date, "it");
-            w<OffsetDateTime> endDate = GuardianScheduleFragment.getViewModel(EndDateClickListener.this.fragment).endDate;
+            MutableLiveData<OffsetDateTime> endDate = GuardianScheduleFragment.getViewModel(EndDateClickListener.this.fragment).endDate;
             LocalTime time = LocalTime.NOON;
             OffsetDateTime now = OffsetDateTime.now();
             i.d(now, "OffsetDateTime.now()");
-            endDate.i(OffsetDateTime.of(date, time, now.getOffset()));
+            endDate.setValue(OffsetDateTime.of(date, time, now.getOffset()));
             TextInputLayout field = EndDateClickListener.this.fragment.getBinding().fieldEndDate;
             i.d(field, "binding.fieldEndDate");
             EditText editText = field.getEditText();
             // Without an inner EditText only the display is skipped; the end date is already
             // stored.
             if (editText != null) {
-                editText.setText(DateTimeUtils.formatDate(ViewUtils.datePattern(SlashDateFormats.DEFAULT), date));
+                editText.setText(DateTimeUtils.formatDate(ViewUtils.datePattern(SlashDateFormats.INSTANCE), date));
             }
             return n.a;
         }
@@ -59,9 +59,9 @@ public final class EndDateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DatePickerDialogs datePickerDialogs = DatePickerDialogs.INSTANCE;
+        DatePickerDialogs datePickerDialogs = DatePickerDialogs.instance;
         GuardianScheduleFragment guardianScheduleFragment = this.fragment;
         LocalDate localDate = OffsetDateTime.now().toLocalDate();
-        DatePickerDialogs.showDatePicker$default(datePickerDialogs, guardianScheduleFragment, null, null, localDate, null, new EndDateSelected(), 22);
+        DatePickerDialogs.showDatePicker(datePickerDialogs, guardianScheduleFragment, null, null, localDate, null, new EndDateSelected(), 22);
     }
 }

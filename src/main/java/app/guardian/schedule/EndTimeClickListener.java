@@ -15,7 +15,7 @@ import java.time.LocalTime;
 import java.time.OffsetDateTime;
 import java.time.OffsetTime;
 
-import s0.t.w;
+import androidx.lifecycle.MutableLiveData;
 
 import v0.n;
 import v0.t.b.l;
@@ -38,17 +38,17 @@ public final class EndTimeClickListener implements View.OnClickListener {
         @Override
         public final n invoke(LocalTime selectedTime) {
             i.e(selectedTime, "it");
-            w<OffsetTime> endTime = GuardianScheduleFragment.getViewModel(EndTimeClickListener.this.fragment).endTime;
+            MutableLiveData<OffsetTime> endTime = GuardianScheduleFragment.getViewModel(EndTimeClickListener.this.fragment).endTime;
             OffsetDateTime now = OffsetDateTime.now();
             i.d(now, "OffsetDateTime.now()");
-            endTime.i(OffsetTime.of(selectedTime, now.getOffset()));
+            endTime.setValue(OffsetTime.of(selectedTime, now.getOffset()));
             TextInputLayout field = EndTimeClickListener.this.fragment.getBinding().fieldEndTime;
             i.d(field, "binding.fieldEndTime");
             EditText editText = field.getEditText();
             // Without an inner EditText only the display is skipped; the end time is already
             // stored.
             if (editText != null) {
-                editText.setText(DateTimeUtils.formatTime(ViewUtils.timePattern(UnpaddedTimeFormats.DEFAULT), selectedTime));
+                editText.setText(DateTimeUtils.formatTime(ViewUtils.timePattern(UnpaddedTimeFormats.INSTANCE), selectedTime));
             }
             return n.a;
         }
@@ -61,6 +61,6 @@ public final class EndTimeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TimePickerDialogs.INSTANCE.showTimePicker(this.fragment, ViewUtils.translate("guardian.schedule.end_time"), this.time, new EndTimeSelected());
+        TimePickerDialogs.instance.showTimePicker(this.fragment, ViewUtils.translate("guardian.schedule.end_time"), this.time, (kotlin.jvm.functions.Function1) new EndTimeSelected());
     }
 }

@@ -34,11 +34,11 @@ public final class GuardianScheduleTypeTextWatcher implements TextWatcher {
         String value = String.valueOf(charSequence);
         // Map the translated label back to its schedule type
         if (i.a(value, ViewUtils.translate("guardian.common.one_time"))) {
-            viewModel.scheduleType.i(GuardianAlertModels.GuardianScheduleType.ONE_TIME);
+            viewModel.selectedOccurrence.setValue(GuardianAlertModels.GuardianScheduleType.ONE_TIME);
         } else if (i.a(value, ViewUtils.translate("guardian.schedule.always_on"))) {
-            viewModel.scheduleType.i(GuardianAlertModels.GuardianScheduleType.NEVER);
+            viewModel.selectedOccurrence.setValue(GuardianAlertModels.GuardianScheduleType.NEVER);
         } else if (i.a(value, ViewUtils.translate("guardian.schedule.reoccurring"))) {
-            viewModel.scheduleType.i(GuardianAlertModels.GuardianScheduleType.REOCCURRING);
+            viewModel.selectedOccurrence.setValue(GuardianAlertModels.GuardianScheduleType.REOCCURRING);
         }
     }
 }

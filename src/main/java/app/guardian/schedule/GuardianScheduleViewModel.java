@@ -10,7 +10,7 @@ import com.vw.carnet.screens.main.guardian.GuardianAlertType;
 import app.datetime.DateTimeUtils;
 import app.datetime.IsoDateFormats;
 import app.datetime.PaddedTimeFormats;
-import app.util.ExtensionsKt;
+import app.util.ViewUtils;
 import app.viewmodel.execute.BaseViewModel;
 
 import java.time.DayOfWeek;
@@ -114,8 +114,8 @@ public final class GuardianScheduleViewModel extends BaseViewModel {
         // The date and time strings come from the same combined value after DateTimeUtils.toUtc. A
         // late-evening local start can therefore send a different calendar date than the one
         // picked.
-        String startDate = DateTimeUtils.formatDateTime(ExtensionsKt.getDateFormatter(IsoDateFormats.INSTANCE), DateTimeUtils.toUtc(getStartDateTime()));
-        String endDate = DateTimeUtils.formatDateTime(ExtensionsKt.getDateFormatter(IsoDateFormats.INSTANCE), DateTimeUtils.toUtc(getEndDateTime()));
+        String startDate = DateTimeUtils.formatDateTime(ViewUtils.dateFormatterOf(IsoDateFormats.INSTANCE), DateTimeUtils.toUtc(getStartDateTime()));
+        String endDate = DateTimeUtils.formatDateTime(ViewUtils.dateFormatterOf(IsoDateFormats.INSTANCE), DateTimeUtils.toUtc(getEndDateTime()));
         String startTime = DateTimeUtils.formatDateTime(PaddedTimeFormats.TWENTY_FOUR_HOUR, DateTimeUtils.toUtc(getStartDateTime()));
         String endTime = DateTimeUtils.formatDateTime(PaddedTimeFormats.TWENTY_FOUR_HOUR, DateTimeUtils.toUtc(getEndDateTime()));
         GuardianScheduleType type = selectedOccurrence.getValue();
@@ -165,11 +165,11 @@ public final class GuardianScheduleViewModel extends BaseViewModel {
         Intrinsics.checkNotNullExpressionValue(selectedStartTime, "userSelectedStartTime.value!!");
         // The weekly times are sent at UTC. Example: 01:00+02:00 becomes 23:00, which is why
         // addDay may move the day back by one.
-        String startTime = DateTimeUtils.formatTime(PaddedTimeFormats.TWENTY_FOUR_HOUR, selectedStartTime.withOffsetSameInstant(ZoneOffset.UTC));
+        String startTime = DateTimeUtils.formatOffsetTime(PaddedTimeFormats.TWENTY_FOUR_HOUR, selectedStartTime.withOffsetSameInstant(ZoneOffset.UTC));
         OffsetTime selectedEndTime = this.endTime.getValue();
         Intrinsics.checkNotNull(selectedEndTime);
         Intrinsics.checkNotNullExpressionValue(selectedEndTime, "userSelectedEndTime.value!!");
-        String endTime = DateTimeUtils.formatTime(PaddedTimeFormats.TWENTY_FOUR_HOUR, selectedEndTime.withOffsetSameInstant(ZoneOffset.UTC));
+        String endTime = DateTimeUtils.formatOffsetTime(PaddedTimeFormats.TWENTY_FOUR_HOUR, selectedEndTime.withOffsetSameInstant(ZoneOffset.UTC));
         GuardianScheduleType type = selectedOccurrence.getValue();
         Intrinsics.checkNotNull(type);
         Intrinsics.checkNotNullExpressionValue(type, "selectedOccurrence.value!!");
@@ -407,7 +407,7 @@ public final class GuardianScheduleViewModel extends BaseViewModel {
     } else if (!oneOrMoreDaysSelected) {
       Intrinsics.checkNotNullParameter("Day not selected", "message");
       Intrinsics.checkNotNullParameter(VWLog.Level.ERROR, "level");
-      errorMessage.setValue(ExtensionsKt.getString("guardian.common.select_days_error"));
+      errorMessage.setValue(ViewUtils.translate("guardian.common.select_days_error"));
       result = false;
     } else {
       throw new NoWhenBranchMatchedException();
@@ -430,17 +430,17 @@ public final class GuardianScheduleViewModel extends BaseViewModel {
     if (startDate == null) {
       Intrinsics.checkNotNullParameter("Start date were null", "message");
       Intrinsics.checkNotNullParameter(VWLog.Level.ERROR, "level");
-      errorMessage.setValue(ExtensionsKt.getString("guardian.schedule.missing_start_date_end_date_error"));
+      errorMessage.setValue(ViewUtils.translate("guardian.schedule.missing_start_date_end_date_error"));
       result = false;
     } else if (endDate == null) {
       Intrinsics.checkNotNullParameter("End date was null", "message");
       Intrinsics.checkNotNullParameter(VWLog.Level.ERROR, "level");
-      errorMessage.setValue(ExtensionsKt.getString("guardian.schedule.missing_start_date_end_date_error"));
+      errorMessage.setValue(ViewUtils.translate("guardian.schedule.missing_start_date_end_date_error"));
       result = false;
     } else if (startDate.isAfter(endDate)) {
       Intrinsics.checkNotNullParameter("Invalid date range", "message");
       Intrinsics.checkNotNullParameter(VWLog.Level.ERROR, "level");
-      errorMessage.setValue(ExtensionsKt.getString("guardian.schedule.start_date_before_end_date_error"));
+      errorMessage.setValue(ViewUtils.translate("guardian.schedule.start_date_before_end_date_error"));
       result = false;
     } else {
       errorMessage.setValue(null);
@@ -483,20 +483,20 @@ public final class GuardianScheduleViewModel extends BaseViewModel {
             if (start == null) {
               Intrinsics.checkNotNullParameter("Start time was null", "message");
               Intrinsics.checkNotNullParameter(VWLog.Level.ERROR, "level");
-              errorMessage.setValue(ExtensionsKt.getString("guardian.schedule.missing_start_time_end_time_error"));
+              errorMessage.setValue(ViewUtils.translate("guardian.schedule.missing_start_time_end_time_error"));
               isTimeValid = false;
             } else if (end == null) {
               Intrinsics.checkNotNullParameter("End time was null", "message");
               Intrinsics.checkNotNullParameter(VWLog.Level.ERROR, "level");
-              errorMessage.setValue(ExtensionsKt.getString("guardian.schedule.missing_start_date_end_date_error"));
+              errorMessage.setValue(ViewUtils.translate("guardian.schedule.missing_start_date_end_date_error"));
               isTimeValid = false;
             } else if (getStartDateTime().isBefore(OffsetDateTime.now().minusMinutes(1L))) {
-              errorMessage.setValue(ExtensionsKt.getString("guardian.schedule.invalid_start_time"));
+              errorMessage.setValue(ViewUtils.translate("guardian.schedule.invalid_start_time"));
               isTimeValid = false;
             } else if (getStartDateTime().isAfter(getEndDateTime())) {
               Intrinsics.checkNotNullParameter("Invalid time range", "message");
               Intrinsics.checkNotNullParameter(VWLog.Level.ERROR, "level");
-              errorMessage.setValue(ExtensionsKt.getString("guardian.schedule.start_time_before_end_time_error"));
+              errorMessage.setValue(ViewUtils.translate("guardian.schedule.start_time_before_end_time_error"));
               isTimeValid = false;
             } else {
               errorMessage.setValue(null);
@@ -522,7 +522,7 @@ public final class GuardianScheduleViewModel extends BaseViewModel {
           if (start == null) {
             Intrinsics.checkNotNullParameter("Start time was null", "message");
             Intrinsics.checkNotNullParameter(VWLog.Level.ERROR, "level");
-            errorMessage.setValue(ExtensionsKt.getString("guardian.schedule.missing_start_time_end_time_error"));
+            errorMessage.setValue(ViewUtils.translate("guardian.schedule.missing_start_time_end_time_error"));
             isTimeValid = false;
           } else if (end != null) {
             errorMessage.setValue(null);
@@ -530,7 +530,7 @@ public final class GuardianScheduleViewModel extends BaseViewModel {
           } else {
             Intrinsics.checkNotNullParameter("End time was null", "message");
             Intrinsics.checkNotNullParameter(VWLog.Level.ERROR, "level");
-            errorMessage.setValue(ExtensionsKt.getString("guardian.schedule.missing_start_time_end_time_error"));
+            errorMessage.setValue(ViewUtils.translate("guardian.schedule.missing_start_time_end_time_error"));
             isTimeValid = false;
           }
           // The && stops at a time error, so its message stays. Otherwise validateDays sets or

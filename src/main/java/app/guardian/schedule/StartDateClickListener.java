@@ -15,7 +15,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.OffsetDateTime;
 
-import s0.t.w;
+import androidx.lifecycle.MutableLiveData;
 
 import v0.n;
 import v0.t.b.l;
@@ -36,18 +36,18 @@ public final class StartDateClickListener implements View.OnClickListener {
         @Override
         public final n invoke(LocalDate date) {
             i.e(date, "it");
-            w<OffsetDateTime> startDate = GuardianScheduleFragment.getViewModel(StartDateClickListener.this.fragment).startDate;
+            MutableLiveData<OffsetDateTime> startDate = GuardianScheduleFragment.getViewModel(StartDateClickListener.this.fragment).startDate;
             LocalTime time = LocalTime.NOON;
             OffsetDateTime now = OffsetDateTime.now();
             i.d(now, "OffsetDateTime.now()");
-            startDate.i(OffsetDateTime.of(date, time, now.getOffset()));
+            startDate.setValue(OffsetDateTime.of(date, time, now.getOffset()));
             TextInputLayout field = StartDateClickListener.this.fragment.getBinding().fieldStartDate;
             i.d(field, "binding.fieldStartDate");
             EditText editText = field.getEditText();
             // Without an inner EditText only the display is skipped; the start date is already
             // stored.
             if (editText != null) {
-                editText.setText(DateTimeUtils.formatDate(ViewUtils.datePattern(SlashDateFormats.DEFAULT), date));
+                editText.setText(DateTimeUtils.formatDate(ViewUtils.datePattern(SlashDateFormats.INSTANCE), date));
             }
             return n.a;
         }
@@ -59,9 +59,9 @@ public final class StartDateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DatePickerDialogs datePickerDialogs = DatePickerDialogs.INSTANCE;
+        DatePickerDialogs datePickerDialogs = DatePickerDialogs.instance;
         GuardianScheduleFragment guardianScheduleFragment = this.fragment;
         LocalDate localDate = OffsetDateTime.now().toLocalDate();
-        DatePickerDialogs.showDatePicker$default(datePickerDialogs, guardianScheduleFragment, null, null, localDate, null, new StartDateSelected(), 22);
+        DatePickerDialogs.showDatePicker(datePickerDialogs, guardianScheduleFragment, null, null, localDate, null, new StartDateSelected(), 22);
     }
 }

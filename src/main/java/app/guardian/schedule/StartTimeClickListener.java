@@ -15,7 +15,7 @@ import java.time.LocalTime;
 import java.time.OffsetDateTime;
 import java.time.OffsetTime;
 
-import s0.t.w;
+import androidx.lifecycle.MutableLiveData;
 
 import v0.n;
 import v0.t.b.l;
@@ -38,17 +38,17 @@ public final class StartTimeClickListener implements View.OnClickListener {
         @Override
         public final n invoke(LocalTime selectedTime) {
             i.e(selectedTime, "it");
-            w<OffsetTime> startTime = GuardianScheduleFragment.getViewModel(StartTimeClickListener.this.fragment).startTime;
+            MutableLiveData<OffsetTime> startTime = GuardianScheduleFragment.getViewModel(StartTimeClickListener.this.fragment).startTime;
             OffsetDateTime now = OffsetDateTime.now();
             i.d(now, "OffsetDateTime.now()");
-            startTime.i(OffsetTime.of(selectedTime, now.getOffset()));
+            startTime.setValue(OffsetTime.of(selectedTime, now.getOffset()));
             TextInputLayout field = StartTimeClickListener.this.fragment.getBinding().fieldStartTime;
             i.d(field, "binding.fieldStartTime");
             EditText editText = field.getEditText();
             // Without an inner EditText only the display is skipped; the start time is already
             // stored.
             if (editText != null) {
-                editText.setText(DateTimeUtils.formatTime(ViewUtils.timePattern(UnpaddedTimeFormats.DEFAULT), selectedTime));
+                editText.setText(DateTimeUtils.formatTime(ViewUtils.timePattern(UnpaddedTimeFormats.INSTANCE), selectedTime));
             }
             return n.a;
         }
@@ -61,6 +61,6 @@ public final class StartTimeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TimePickerDialogs.INSTANCE.showTimePicker(this.fragment, ViewUtils.translate("guardian.schedule.start_time"), this.time, new StartTimeSelected());
+        TimePickerDialogs.instance.showTimePicker(this.fragment, ViewUtils.translate("guardian.schedule.start_time"), this.time, (kotlin.jvm.functions.Function1) new StartTimeSelected());
     }
 }

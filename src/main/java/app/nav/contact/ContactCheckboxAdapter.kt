@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import app.ui.binding.CheckBinding
 import app.ui.common.BaseListAdapter
 import app.ui.common.BaseViewHolder
-import app.car.core.util.CompareUtils
+import app.ui2.CoroutineUtils
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.vw.carnet.models.account.Customer
 import com.vw.carnet.models.account.CustomerContactInfoModels.ContactType
@@ -28,8 +28,8 @@ import com.vw.carnet.release.R
  * is reported to contactSelectedListener.
  */
 class ContactCheckboxAdapter(
-  private val contactType: ContactType,
-  private val contactSelectedListener: ContactSelectedListener,
+  @JvmField val contactType: ContactType,
+  @JvmField val contactSelectedListener: ContactSelectedListener,
 ) : BaseListAdapter<ICustomerContactInfo>() {
 
     interface ContactSelectedListener {
@@ -42,7 +42,8 @@ class ContactCheckboxAdapter(
 
     inner class ContactViewHolder(
         private val binding: CheckBinding,
-    ) : BaseViewHolder(binding) {
+    ) : BaseViewHolder<ICustomerContactInfo>(binding) {
+        @JvmField val adapter = this@ContactCheckboxAdapter
 
         override fun bind(
             item: ICustomerContactInfo,
@@ -86,11 +87,11 @@ class ContactCheckboxAdapter(
     private val items2: List<ICustomerContactInfo> = when (contactType) {
         PHONE -> customer!!.phones!!
           .filter { it.isPrimary || it.phoneType == PhoneType.ALERT }
-          .sortedWith(Comparator { o1, o2 -> CompareUtils.compareBoolean(o1.isPrimary, o2.isPrimary) })
+          .sortedWith(Comparator { o1, o2 -> CoroutineUtils.compareBoolean(o1.isPrimary, o2.isPrimary) })
           .toMutableList()
 
         EMAIL -> customer!!.emails
-          .sortedWith(Comparator { o1, o2 -> CompareUtils.compareBoolean(o1.isPrimary, o2.isPrimary) })
+          .sortedWith(Comparator { o1, o2 -> CoroutineUtils.compareBoolean(o1.isPrimary, o2.isPrimary) })
           .toMutableList()
 
         else -> ArrayList()

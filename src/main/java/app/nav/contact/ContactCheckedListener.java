@@ -10,9 +10,9 @@ import com.vw.carnet.models.account.CustomerContactInfoModels;
  */
 public final class ContactCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final CustomerContactInfoModels.ICustomerContactInfo info;
-    public final ContactInfoAdapter.ContactViewHolder owner;
+    public final ContactCheckboxAdapter.ContactViewHolder owner;
 
-    public ContactCheckedListener(ContactInfoAdapter.ContactViewHolder owner,
+    public ContactCheckedListener(ContactCheckboxAdapter.ContactViewHolder owner,
             CustomerContactInfoModels.ICustomerContactInfo info) {
         this.owner = owner;
         this.info = info;
@@ -21,6 +21,6 @@ public final class ContactCheckedListener implements CompoundButton.OnCheckedCha
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Notify the adapter's listener that the contact info was checked or unchecked.
-        owner.adapter.listener.onContactInfoCheckedChanged(this.info, this.owner.adapter.contactType, isChecked);
+        owner.adapter.contactSelectedListener.onContactSelected(this.info, this.owner.adapter.contactType, isChecked);
     }
 }

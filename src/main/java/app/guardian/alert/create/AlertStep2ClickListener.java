@@ -9,7 +9,7 @@ import app.config.AppConfiguration;
 import app.units.SpeedUnit;
 import app.units.Unit;
 
-import v0.j;
+import kotlin.Triple;
 import v0.t.c.i;
 
 /**
@@ -21,13 +21,13 @@ public final class AlertStep2ClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View it) {
 		// Nothing is sent while canCreateAlert is false.
-		if (CreateAlertStep2Fragment.getNotificationViewModel(this.fragment).canCreateAlert()) {
+		if (CreateAlertStep2Fragment.getNotificationViewModel(this.fragment).validateSelections()) {
 			// the ordinal of the selected alert type decides which parameters are sent
-			switch (CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).getAlertType().ordinal()) {
+			switch (CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).getGuardianAlertType().ordinal()) {
 				// Any ordinal outside 0 to 3 matches no case, and no alert is created.
 				case 0: {
 					// boundary alert
-					j boundaryMapInfo = CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).boundaryShape;
+					Triple boundaryMapInfo = CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).boundaryShape;
 					// The boundary must be set before the click. If it is unset, this throws
 					// rather than sending a null boundary.
 					if (boundaryMapInfo == null) {
@@ -37,24 +37,24 @@ public final class AlertStep2ClickListener implements View.OnClickListener {
 					// Argument slots are positional: fifth is the boundary, sixth the valet
 					// center, seventh the speed. Unused slots stay null.
 					CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).createAlert(
-						CreateAlertStep2Fragment.getAlertViewModel(this.fragment).alertSummary.d(),
-						CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).getAlertType(),
+						CreateAlertStep2Fragment.getAlertViewModel(this.fragment).guardianAlertSummary.getValue(),
+						CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).getGuardianAlertType(),
 						CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).getAlertName(),
 						CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).getAlertSchedule(),
 						boundaryMapInfo,null,null,
-						CreateAlertStep2Fragment.getNotificationViewModel(this.fragment).getNotificationSettings());
+						CreateAlertStep2Fragment.getNotificationViewModel(this.fragment).buildPreference());
 					break;
 				}
 				// This type sends only the summary, type, name, schedule and notification
 				// settings.
 				case 1:
 					CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).createAlert(
-						CreateAlertStep2Fragment.getAlertViewModel(this.fragment).alertSummary.d(),
-						CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).getAlertType(),
+						CreateAlertStep2Fragment.getAlertViewModel(this.fragment).guardianAlertSummary.getValue(),
+						CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).getGuardianAlertType(),
 						CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).getAlertName(),
 						CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).getAlertSchedule(), null,
 						null,null,
-						CreateAlertStep2Fragment.getNotificationViewModel(this.fragment).getNotificationSettings());
+						CreateAlertStep2Fragment.getNotificationViewModel(this.fragment).buildPreference());
 
 					break;
 				case 2: {
@@ -92,12 +92,12 @@ public final class AlertStep2ClickListener implements View.OnClickListener {
 					}
 
 					CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).createAlert(
-							CreateAlertStep2Fragment.getAlertViewModel(this.fragment).alertSummary.d(),
-							CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).getAlertType(),
+							CreateAlertStep2Fragment.getAlertViewModel(this.fragment).guardianAlertSummary.getValue(),
+							CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).getGuardianAlertType(),
 							CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).getAlertName(),
 							CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).getAlertSchedule(),
 							null,null,speed,
-							CreateAlertStep2Fragment.getNotificationViewModel(this.fragment).getNotificationSettings());
+							CreateAlertStep2Fragment.getNotificationViewModel(this.fragment).buildPreference());
 					break;
 				}
 				case 3: {
@@ -109,11 +109,11 @@ public final class AlertStep2ClickListener implements View.OnClickListener {
 					}
 					// Valet alerts send a null schedule along with the center.
 					CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).createAlert(
-							CreateAlertStep2Fragment.getAlertViewModel(this.fragment).alertSummary.d(),
-							CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).getAlertType(),
+							CreateAlertStep2Fragment.getAlertViewModel(this.fragment).guardianAlertSummary.getValue(),
+							CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).getGuardianAlertType(),
 							CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).getAlertName(),
 							null, null, valetMapInfo,
-							null, CreateAlertStep2Fragment.getNotificationViewModel(this.fragment).getNotificationSettings());
+							null, CreateAlertStep2Fragment.getNotificationViewModel(this.fragment).buildPreference());
 
 					break;
 				}

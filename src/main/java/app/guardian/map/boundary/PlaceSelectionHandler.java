@@ -33,7 +33,7 @@ public final class PlaceSelectionHandler implements PlaceSelectionListener {
             i.d( latLng, "it" );
             // A picked place moves the selection but keeps the radius already chosen in
             // radiusSelection. The radius must already be set at this point.
-            double doubleValue = ((Number) ViewHelpers.requireValue( this.mapFragment.getEditableViewModel().radiusSelection, "editableViewModel.radiusSelection.value!!" )).doubleValue();
+            double doubleValue = ((Number) ViewHelpers.requireValue( this.mapFragment.getEditableViewModel().firstDimension, "editableViewModel.firstDimension.value!!" )).doubleValue();
             EditableGuardianMapFragment.updateMapSelection( editableGuardianMapFragment, googleMap, latLng, doubleValue );
         }
     }

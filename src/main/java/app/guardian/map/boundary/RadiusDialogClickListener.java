@@ -65,7 +65,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
                 // Selected radius is stored in metres.
                 if (ViewHelpers.equalsLocalized( "common.common.mi", ViewHelpers.newBuilderWith( "1 " ), valueOf )) {
                     EditableGuardianMapFragment mapFragment = RadiusDialogClickListener.this.mapFragment;
-                    w<Double> radiusSelection = mapFragment.getEditableViewModel().radiusSelection;
+                    w<Double> radiusSelection = mapFragment.getEditableViewModel().firstDimension;
                     Unit unit = LengthUnit.mile;
                     Unit unitType = LengthUnit.metre;
                     double baseValue = unit.converter.toBase( 1.0 );
@@ -77,7 +77,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
                     ViewHelpers.appendLocalizedText( "common.common.mi", ViewHelpers.appendToTextBuilder( textView, "binding.buttonBoundaryRadius", "1 " ), textView );
                 } else if (ViewHelpers.equalsLocalized( "common.common.mi", ViewHelpers.newBuilderWith( "2 " ), valueOf )) {
                     EditableGuardianMapFragment mapFragment = RadiusDialogClickListener.this.mapFragment;
-                    w<Double> radiusSelection = mapFragment.getEditableViewModel().radiusSelection;
+                    w<Double> radiusSelection = mapFragment.getEditableViewModel().firstDimension;
                     Unit unit = LengthUnit.mile;
                     Unit unitType = LengthUnit.metre;
                     double baseValue = unit.converter.toBase( 2.0 );
@@ -87,7 +87,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
                     ViewHelpers.appendLocalizedText( "common.common.mi", ViewHelpers.appendToTextBuilder( textView, "binding.buttonBoundaryRadius", "2 " ), textView );
                 } else if (ViewHelpers.equalsLocalized( "common.common.mi", ViewHelpers.newBuilderWith( "5 " ), valueOf )) {
                     EditableGuardianMapFragment mapFragment = RadiusDialogClickListener.this.mapFragment;
-                    w<Double> radiusSelection = mapFragment.getEditableViewModel().radiusSelection;
+                    w<Double> radiusSelection = mapFragment.getEditableViewModel().firstDimension;
                     Unit unit = LengthUnit.mile;
                     Unit unitType = LengthUnit.metre;
                     double baseValue = unit.converter.toBase( 5.0 );
@@ -97,7 +97,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
                     ViewHelpers.appendLocalizedText( "common.common.mi", ViewHelpers.appendToTextBuilder( textView, "binding.buttonBoundaryRadius", "5 " ), textView );
                 } else if (ViewHelpers.equalsLocalized( "common.common.mi", ViewHelpers.newBuilderWith( "10 " ), valueOf )) {
                     EditableGuardianMapFragment mapFragment = RadiusDialogClickListener.this.mapFragment;
-                    w<Double> radiusSelection = mapFragment.getEditableViewModel().radiusSelection;
+                    w<Double> radiusSelection = mapFragment.getEditableViewModel().firstDimension;
                     Unit unit = LengthUnit.mile;
                     Unit unitType = LengthUnit.metre;
                     double baseValue = unit.converter.toBase( 10.0 );
@@ -107,7 +107,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
                     ViewHelpers.appendLocalizedText( "common.common.mi", ViewHelpers.appendToTextBuilder( textView, "binding.buttonBoundaryRadius", "10 " ), textView );
                 } else if (ViewHelpers.equalsLocalized( "common.common.mi", ViewHelpers.newBuilderWith( "25 " ), valueOf )) {
                     EditableGuardianMapFragment mapFragment = RadiusDialogClickListener.this.mapFragment;
-                    w<Double> radiusSelection = mapFragment.getEditableViewModel().radiusSelection;
+                    w<Double> radiusSelection = mapFragment.getEditableViewModel().firstDimension;
                     Unit unit = LengthUnit.mile;
                     Unit unitType = LengthUnit.metre;
                     double baseValue = unit.converter.toBase( 25.0 );
@@ -117,7 +117,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
                     ViewHelpers.appendLocalizedText( "common.common.mi", ViewHelpers.appendToTextBuilder( textView, "binding.buttonBoundaryRadius", "25 " ), textView );
                 } else if (ViewHelpers.equalsLocalized( "common.common.km", ViewHelpers.newBuilderWith( "2 " ), valueOf )) {
                     EditableGuardianMapFragment mapFragment = RadiusDialogClickListener.this.mapFragment;
-                    w<Double> radiusSelection = mapFragment.getEditableViewModel().radiusSelection;
+                    w<Double> radiusSelection = mapFragment.getEditableViewModel().firstDimension;
                     Unit unit = LengthUnit.kilometre;
                     Unit unitType = LengthUnit.metre;
                     double baseValue = unit.converter.toBase( 2.0 );
@@ -127,7 +127,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
                     ViewHelpers.appendLocalizedText( "common.common.km", ViewHelpers.appendToTextBuilder( textView, "binding.buttonBoundaryRadius", "2 " ), textView );
                 } else if (ViewHelpers.equalsLocalized( "common.common.km", ViewHelpers.newBuilderWith( "5 " ), valueOf )) {
                     EditableGuardianMapFragment mapFragment = RadiusDialogClickListener.this.mapFragment;
-                    w<Double> radiusSelection = mapFragment.getEditableViewModel().radiusSelection;
+                    w<Double> radiusSelection = mapFragment.getEditableViewModel().firstDimension;
                     Unit unit = LengthUnit.kilometre;
                     Unit unitType = LengthUnit.metre;
                     double baseValue = unit.converter.toBase( 5.0 );
@@ -137,7 +137,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
                     ViewHelpers.appendLocalizedText( "common.common.km", ViewHelpers.appendToTextBuilder( textView, "binding.buttonBoundaryRadius", "5 " ), textView );
                 } else if (ViewHelpers.equalsLocalized( "common.common.km", ViewHelpers.newBuilderWith( "10 " ), valueOf )) {
                     EditableGuardianMapFragment mapFragment = RadiusDialogClickListener.this.mapFragment;
-                    w<Double> radiusSelection = mapFragment.getEditableViewModel().radiusSelection;
+                    w<Double> radiusSelection = mapFragment.getEditableViewModel().firstDimension;
                     Unit unit = LengthUnit.kilometre;
                     Unit unitType = LengthUnit.metre;
                     double baseValue = unit.converter.toBase( 10.0 );
@@ -147,7 +147,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
                     ViewHelpers.appendLocalizedText( "common.common.km", ViewHelpers.appendToTextBuilder( textView, "binding.buttonBoundaryRadius", "10 " ), textView );
                 } else if (ViewHelpers.equalsLocalized( "common.common.km", ViewHelpers.newBuilderWith( "25 " ), valueOf )) {
                     EditableGuardianMapFragment mapFragment = RadiusDialogClickListener.this.mapFragment;
-                    w<Double> radiusSelection = mapFragment.getEditableViewModel().radiusSelection;
+                    w<Double> radiusSelection = mapFragment.getEditableViewModel().firstDimension;
                     Unit unit = LengthUnit.kilometre;
                     Unit unitType = LengthUnit.metre;
                     double baseValue = unit.converter.toBase( 25.0 );
@@ -157,7 +157,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
                     ViewHelpers.appendLocalizedText( "common.common.km", ViewHelpers.appendToTextBuilder( textView, "binding.buttonBoundaryRadius", "25 " ), textView );
                 } else if (ViewHelpers.equalsLocalized( "common.common.km", ViewHelpers.newBuilderWith( "50 " ), valueOf )) {
                     EditableGuardianMapFragment mapFragment = RadiusDialogClickListener.this.mapFragment;
-                    w<Double> radiusSelection = mapFragment.getEditableViewModel().radiusSelection;
+                    w<Double> radiusSelection = mapFragment.getEditableViewModel().firstDimension;
                     Unit unit = LengthUnit.kilometre;
                     Unit unitType = LengthUnit.metre;
                     double baseValue = unit.converter.toBase( 50.0 );
@@ -171,7 +171,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
                     // No preset matched, so radiusSelection keeps its value and only the label is
                     // redrawn, converted from metres to kilometres. For example, 3000 m shows as
                     // 3.0 km. If no radius is set yet, the label is left alone.
-                    Double d2 = mapFragment.getEditableViewModel().radiusSelection.d();
+                    Double d2 = mapFragment.getEditableViewModel().firstDimension.d();
                     if (d2 != null) {
                         double radius = d2;
                         Unit unit = LengthUnit.metre;
@@ -188,7 +188,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
                     EditableGuardianMapFragment mapFragment = RadiusDialogClickListener.this.mapFragment;
                     // This mirrors the metric branch, but in miles. The unit here comes from
                     // usesMetric at click time, not from the list that was shown.
-                    Double d6 = mapFragment.getEditableViewModel().radiusSelection.d();
+                    Double d6 = mapFragment.getEditableViewModel().firstDimension.d();
                     if (d6 != null) {
                         double radius = d6;
                         Unit unit = LengthUnit.metre;

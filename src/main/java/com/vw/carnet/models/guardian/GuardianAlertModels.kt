@@ -5,6 +5,11 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.vw.carnet.models.notifications.GuardianNotificationModels
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.OffsetDateTime
+import java.time.OffsetTime
+import java.time.ZoneOffset
 
 object GuardianAlertModels {
 
@@ -33,6 +38,23 @@ object GuardianAlertModels {
         @Json(name = "everySaturday") val everySaturday: Boolean,
         @Json(name = "everySunday") val everySunday: Boolean
     ) : Parcelable {
+
+        // The dates and times are kept at UTC ("yyyy-MM-dd", "HH:mm"), and so are the weekdays.
+        val offsetStartDate: OffsetDateTime? get() = utcDateTime(startDate, startTime)
+        val offsetEndDate: OffsetDateTime? get() = utcDateTime(endDate, endTime)
+        val offsetStartTime: OffsetTime? get() = startTime?.let { LocalTime.parse(it).atOffset(ZoneOffset.UTC) }
+        val offsetEndTime: OffsetTime? get() = endTime?.let { LocalTime.parse(it).atOffset(ZoneOffset.UTC) }
+        val utcSunday: Boolean get() = everySunday
+        val utcMonday: Boolean get() = everyMonday
+        val utcTuesday: Boolean get() = everyTuesday
+        val utcWednesday: Boolean get() = everyWednesday
+        val utcThursday: Boolean get() = everyThursday
+        val utcFriday: Boolean get() = everyFriday
+        val utcSaturday: Boolean get() = everySaturday
+
+        private fun utcDateTime(date: String?, time: String?): OffsetDateTime? = date?.let {
+            LocalDate.parse(it).atTime(time?.let { t -> LocalTime.parse(t) } ?: LocalTime.MIDNIGHT).atOffset(ZoneOffset.UTC)
+        }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(startDate)

@@ -164,7 +164,8 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
 
             @Override // s0.t.x
             public void onChanged( Object o ) {
-                j location = (j) o;
+                kotlin.Triple<?, ?, ?> triple = (kotlin.Triple<?, ?, ?>) o;
+                j location = triple == null ? null : new j<>(triple.getFirst(), triple.getSecond(), triple.getThird());
                 GuardianMapViewModel guardianMapViewModel = mapViewModel;
                 if ( guardianMapViewModel != null ) {
                     guardianMapViewModel.alertState.i( location );
@@ -488,7 +489,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
      */
     public final void addNotificationPreferenceFragment() {
         s0.q.b.a transaction = new s0.q.b.a( getChildFragmentManager() );
-        GuardianNotificationPreferenceFragment.Companion companion = GuardianNotificationPreferenceFragment.companion;
+        GuardianNotificationPreferenceFragment.Companion companion = GuardianNotificationPreferenceFragment.Companion;
         GuardianAlertEditViewModel editGuardianAlertViewModel = this.editViewModel;
         if ( editGuardianAlertViewModel != null ) {
             GuardianAlertType alertType = editGuardianAlertViewModel.alertType;

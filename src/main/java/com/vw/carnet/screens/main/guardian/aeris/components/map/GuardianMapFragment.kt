@@ -105,7 +105,7 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
             }
             setMapClickListener()
         } else {
-            sharedViewModel.alertLiveData.observe(viewLifecycleOwner, BoundaryAlertObserver(this))
+            sharedViewModel.getAlertLiveData().observe(viewLifecycleOwner, BoundaryAlertObserver(this))
             setMapClickListener()
         }
     }

@@ -33,13 +33,19 @@ class GuardianNotificationPreferenceFragment
     : BaseFragment(R.layout.fragment_guardian_notification_preference),
     ContactSelectedListener {
 
-    private val binding: FragmentGuardianNotificationPreferenceBinding by viewBinding(
+    val binding: FragmentGuardianNotificationPreferenceBinding by viewBinding(
         FragmentGuardianNotificationPreferenceBinding::bind
     )
     private lateinit var notificationViewModel: GuardianNotificationPreferenceViewModel
     private lateinit var sharedViewModel: GuardianAlertViewModel
     private lateinit var emailAdapter: ContactCheckboxAdapter
     private lateinit var phoneAdapter: ContactCheckboxAdapter
+
+    companion object {
+        /** The notification choices of fragment, for the listeners it hands its views to. */
+        @JvmStatic
+        fun getNotificationViewModel(fragment: GuardianNotificationPreferenceFragment) = fragment.notificationViewModel
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +78,7 @@ class GuardianNotificationPreferenceFragment
         notificationViewModel.selectedEmailIds.value?.clear()
 
         val country = AppConfiguration.getInstance().country
-        if (country.contactsEnabled) {
+        if (country.enableManageDraveTro) {
             binding.buttonManageContacts.show()
         } else {
             binding.buttonManageContacts.hide()
@@ -86,10 +92,10 @@ class GuardianNotificationPreferenceFragment
             binding.checkboxEnter.show()
 
             binding.checkboxEnter.setOnCheckedChangeListener { _, isChecked ->
-                binding.checkboxEnter.isChecked = isChecked
+                notificationViewModel.userSelectedOnEntry.value = isChecked
             }
             binding.checkboxExit.setOnCheckedChangeListener { _, isChecked ->
-                binding.checkboxExit.isChecked = isChecked
+                notificationViewModel.userSelectedOnExit.value = isChecked
             }
         }
 
@@ -105,13 +111,13 @@ class GuardianNotificationPreferenceFragment
                 when (frequencyType) {
                     // This when has no else branch, so a new FrequencyType constant must be mapped
                     // here before it compiles.
-                    GuardianNotificationModels.FrequencyType.EVERY -> {
+                    GuardianNotificationModels.FrequencyType.EVERY_INSTANCE -> {
                         binding.selectionEveryInstance.id
                     }
-                    GuardianNotificationModels.FrequencyType.ONE_PER_DAY -> {
+                    GuardianNotificationModels.FrequencyType.PER_DAY -> {
                         binding.selectionOncePerDay.id
                     }
-                    GuardianNotificationModels.FrequencyType.ONE_PER_TRIP -> {
+                    GuardianNotificationModels.FrequencyType.PER_TRIP -> {
                         binding.selectionOncePerTrip.id
                     }
                 }
@@ -137,7 +143,7 @@ class GuardianNotificationPreferenceFragment
         binding.buttonManageContacts.setOnClickListener {
             // Coming back from this screen recreates the view, which clears the selected ids again
             // in onViewCreated.
-            navigate(R.id.manageDraveTroFragment)
+            navigate(this, R.id.manageDraveTroFragment)
         }
     }
 
@@ -166,15 +172,15 @@ class GuardianNotificationPreferenceFragment
 
     override fun setupObservers() {
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
-        sharedViewModel.alertLiveData.observe(viewLifecycleOwner, Observer { genericAlert ->
+        sharedViewModel.getAlertLiveData().observe(viewLifecycleOwner, Observer { genericAlert ->
             val pref = genericAlert.notificationPreference
             // A null id list leaves the adapter's previous checks unchanged.
             pref.emailIds?.let { selectedEmails ->
-                emailAdapter.checkedIds = selectedEmails
+                emailAdapter.selectedIds = selectedEmails.filterNotNull()
                 emailAdapter.notifyDataSetChanged()
             }
             pref.phoneIds?.let { selectedPhones ->
-                phoneAdapter.checkedIds = selectedPhones
+                phoneAdapter.selectedIds = selectedPhones.filterNotNull()
                 phoneAdapter.notifyDataSetChanged()
             }
             // For boundary alerts this also fires the checkbox listeners registered in

@@ -38,12 +38,18 @@ import java.time.OffsetTime
 
 class GuardianScheduleFragment : BaseFragment(R.layout.fragment_guardian_schedule) {
 
-    private val binding by viewBinding(FragmentGuardianScheduleBinding::bind)
+    val binding by viewBinding(FragmentGuardianScheduleBinding::bind)
 
     private lateinit var sharedViewModel: GuardianAlertViewModel
 
     lateinit var viewModel: GuardianScheduleViewModel
         private set
+
+    companion object {
+        /** The form state of fragment's schedule, for the listeners it hands its views to. */
+        @JvmStatic
+        fun getViewModel(fragment: GuardianScheduleFragment) = fragment.viewModel
+    }
 
     override fun onViewsReady() {
         binding.apply {
@@ -102,7 +108,7 @@ class GuardianScheduleFragment : BaseFragment(R.layout.fragment_guardian_schedul
                             val startDate =
                                 sharedViewModel.getSchedule()?.offsetStartDate?.toSystemOffset()
                             fieldStartDate.editText?.setText(
-                                startDate?.let { formatDateTime(dateFormatter(SlashDateFormats.DATE), it) }
+                                startDate?.let { formatDateTime(dateFormatter(SlashDateFormats.INSTANCE), it) }
                             )
 
                             fieldStartTime.setEndIconOnClickListener(
@@ -112,7 +118,7 @@ class GuardianScheduleFragment : BaseFragment(R.layout.fragment_guardian_schedul
                                 )
                             )
                             fieldStartTime.editText?.setText(
-                                startDate?.let { formatDateTime(timeFormatter(UnpaddedTimeFormats), it) }
+                                startDate?.let { formatDateTime(timeFormatter(UnpaddedTimeFormats.INSTANCE), it) }
                             )
 
                             fieldEndDate.setEndIconOnClickListener(
@@ -123,7 +129,7 @@ class GuardianScheduleFragment : BaseFragment(R.layout.fragment_guardian_schedul
                             val endDate =
                                 sharedViewModel.getSchedule()?.offsetEndDate?.toSystemOffset()
                             fieldEndDate.editText?.setText(
-                                endDate?.let { formatDateTime(dateFormatter(SlashDateFormats.DATE), it) }
+                                endDate?.let { formatDateTime(dateFormatter(SlashDateFormats.INSTANCE), it) }
                             )
 
                             // The end default is one hour after the start default.
@@ -135,7 +141,7 @@ class GuardianScheduleFragment : BaseFragment(R.layout.fragment_guardian_schedul
                                 )
                             )
                             fieldEndTime.editText?.setText(
-                                endDate?.let { formatDateTime(timeFormatter(UnpaddedTimeFormats), it) }
+                                endDate?.let { formatDateTime(timeFormatter(UnpaddedTimeFormats.INSTANCE), it) }
                             )
 
                             // The view model is reset from the stored schedule each time ONE_TIME
@@ -174,48 +180,27 @@ class GuardianScheduleFragment : BaseFragment(R.layout.fragment_guardian_schedul
                             }
 
                             // Day index: 0 = Sunday ... 6 = Saturday
-                            sunday.setOnCheckedChangeListener(
-                                ScheduleDayToggleHandler(
-                                    0,
-                                    this@GuardianScheduleFragment
-                                )
-                            )
-                            monday.setOnCheckedChangeListener(
-                                ScheduleDayToggleHandler(
-                                    1,
-                                    this@GuardianScheduleFragment
-                                )
-                            )
-                            tuesday.setOnCheckedChangeListener(
-                                ScheduleDayToggleHandler(
-                                    2,
-                                    this@GuardianScheduleFragment
-                                )
-                            )
-                            wednesday.setOnCheckedChangeListener(
-                                ScheduleDayToggleHandler(
-                                    3,
-                                    this@GuardianScheduleFragment
-                                )
-                            )
-                            thursday.setOnCheckedChangeListener(
-                                ScheduleDayToggleHandler(
-                                    4,
-                                    this@GuardianScheduleFragment
-                                )
-                            )
-                            friday.setOnCheckedChangeListener(
-                                ScheduleDayToggleHandler(
-                                    5,
-                                    this@GuardianScheduleFragment
-                                )
-                            )
-                            saturday.setOnCheckedChangeListener(
-                                ScheduleDayToggleHandler(
-                                    6,
-                                    this@GuardianScheduleFragment
-                                )
-                            )
+                            sunday.setOnCheckedChangeListener { _, checked ->
+                                ScheduleDayToggleHandler(0, this@GuardianScheduleFragment).invoke(checked)
+                            }
+                            monday.setOnCheckedChangeListener { _, checked ->
+                                ScheduleDayToggleHandler(1, this@GuardianScheduleFragment).invoke(checked)
+                            }
+                            tuesday.setOnCheckedChangeListener { _, checked ->
+                                ScheduleDayToggleHandler(2, this@GuardianScheduleFragment).invoke(checked)
+                            }
+                            wednesday.setOnCheckedChangeListener { _, checked ->
+                                ScheduleDayToggleHandler(3, this@GuardianScheduleFragment).invoke(checked)
+                            }
+                            thursday.setOnCheckedChangeListener { _, checked ->
+                                ScheduleDayToggleHandler(4, this@GuardianScheduleFragment).invoke(checked)
+                            }
+                            friday.setOnCheckedChangeListener { _, checked ->
+                                ScheduleDayToggleHandler(5, this@GuardianScheduleFragment).invoke(checked)
+                            }
+                            saturday.setOnCheckedChangeListener { _, checked ->
+                                ScheduleDayToggleHandler(6, this@GuardianScheduleFragment).invoke(checked)
+                            }
                             // Each handler is already attached, so restoring a stored day fires
                             // it; CompoundButton only notifies on a real change, so a box that
                             // already matches stays silent. With no stored schedule the boxes keep
@@ -261,21 +246,21 @@ class GuardianScheduleFragment : BaseFragment(R.layout.fragment_guardian_schedul
         } else roundedTime
     }
 
-    private fun setupTimePickers() {
+    fun setupTimePickers() {
         // As in the one-time branch, both defaults are computed once here rather than per tap.
         val startRoundedTime = computeRoundedTime(includeAdditionalHour = false)
         // A picked time takes the offset in effect at the moment of picking, not the offset of the
         // stored schedule.
         binding.fieldStartTimeReoccurring.setEndIconOnClickListener {
-            TimePickerDialogs.showTimePicker(
-                dialogOwner = this@GuardianScheduleFragment,
-                dialogTitle = translate("guardian.schedule.start_time"),
-                initialTime = startRoundedTime,
+            TimePickerDialogs.instance.showTimePicker(
+                this@GuardianScheduleFragment,
+                translate("guardian.schedule.start_time"),
+                startRoundedTime,
             ) { selectedTime ->
                 viewModel.startTime.value =
                     OffsetTime.of(selectedTime, OffsetDateTime.now().offset)
                 binding.fieldStartTimeReoccurring.editText?.setText(
-                    formatTime(timeFormatter(UnpaddedTimeFormats), selectedTime)
+                    formatTime(timeFormatter(UnpaddedTimeFormats.INSTANCE), selectedTime)
                 )
             }
         }
@@ -284,28 +269,28 @@ class GuardianScheduleFragment : BaseFragment(R.layout.fragment_guardian_schedul
         val startTime =
             sharedViewModel.getSchedule()?.offsetStartTime?.toSystemOffsetTime()
         binding.fieldStartTimeReoccurring.editText?.setText(
-            startTime?.let { formatOffsetTime(timeFormatter(UnpaddedTimeFormats), it) }
+            startTime?.let { formatOffsetTime(timeFormatter(UnpaddedTimeFormats.INSTANCE), it) }
         )
         viewModel.startTime.value = startTime
 
         val endRoundedTime = computeRoundedTime(includeAdditionalHour = true)
         binding.fieldEndTimeReoccurring.setEndIconOnClickListener {
-            TimePickerDialogs.showTimePicker(
-                dialogOwner = this@GuardianScheduleFragment,
-                dialogTitle = translate("guardian.schedule.end_time"),
-                initialTime = endRoundedTime,
+            TimePickerDialogs.instance.showTimePicker(
+                this@GuardianScheduleFragment,
+                translate("guardian.schedule.end_time"),
+                endRoundedTime,
             ) { selectedTime ->
                 viewModel.endTime.value =
                     OffsetTime.of(selectedTime, OffsetDateTime.now().offset)
                 binding.fieldEndTimeReoccurring.editText?.setText(
-                    formatTime(timeFormatter(UnpaddedTimeFormats), selectedTime)
+                    formatTime(timeFormatter(UnpaddedTimeFormats.INSTANCE), selectedTime)
                 )
             }
         }
         val endTime =
             sharedViewModel.getSchedule()?.offsetEndTime?.toSystemOffsetTime()
         binding.fieldEndTimeReoccurring.editText?.setText(
-            endTime?.let { formatOffsetTime(timeFormatter(UnpaddedTimeFormats), it) }
+            endTime?.let { formatOffsetTime(timeFormatter(UnpaddedTimeFormats.INSTANCE), it) }
         )
         viewModel.endTime.value = endTime
 
@@ -329,7 +314,7 @@ class GuardianScheduleFragment : BaseFragment(R.layout.fragment_guardian_schedul
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            val occurrences = CommonStrings.SCHEDULE_TYPES.map { translate(it) }.toTypedArray()
+            val occurrences = CommonStrings.INSTANCE.getSCHEDULE_TYPES().map { translate(it) }.toTypedArray()
             val spinArrayAdapter =
                 FilterableArrayAdapter(requireContext(), R.layout.material_spinner_item, occurrences)
             occurrenceDropdown.setAdapter(spinArrayAdapter)
@@ -347,15 +332,15 @@ class GuardianScheduleFragment : BaseFragment(R.layout.fragment_guardian_schedul
             val textValue =
                 when (sharedViewModel.getSchedule()?.scheduleType) {
                     GuardianAlertModels.GuardianScheduleType.ONE_TIME -> {
-                        translate(CommonStrings.SCHEDULE_TYPES[2])
+                        translate(CommonStrings.INSTANCE.getSCHEDULE_TYPES()[2])
                     }
                     GuardianAlertModels.GuardianScheduleType.REOCCURRING -> {
-                        translate(CommonStrings.SCHEDULE_TYPES[0])
+                        translate(CommonStrings.INSTANCE.getSCHEDULE_TYPES()[0])
                     }
                     GuardianAlertModels.GuardianScheduleType.NEVER -> {
-                        translate(CommonStrings.SCHEDULE_TYPES[1])
+                        translate(CommonStrings.INSTANCE.getSCHEDULE_TYPES()[1])
                     }
-                    else -> translate(CommonStrings.SCHEDULE_TYPES[1])
+                    else -> translate(CommonStrings.INSTANCE.getSCHEDULE_TYPES()[1])
                 }
             occurrenceDropdown.setText(textValue)
         }

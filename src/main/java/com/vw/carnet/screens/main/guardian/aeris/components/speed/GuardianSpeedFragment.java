@@ -13,7 +13,9 @@ import app.units.SpeedUnit;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.base.base_views.BaseFragment;
 import app.guardian.alerts.fetch.GuardianAlertViewModel;
-import com.vw.carnet.utils.MathUtils;
+import app.guardian.speed.SpeedSliderListener;
+import app.guardian.speed.SpeedViewModel;
+import kotlin.math.MathKt;
 import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 
 import d0.f.a.d.b.b;
@@ -46,7 +48,7 @@ public final class GuardianSpeedFragment extends BaseFragment {
                 userSpeedKph -> {
                     if (userSpeedKph != null) {
                         if (AppConfiguration.Companion.getDefaultConfiguration().country.isMetric) {
-                            int convertedToAppUnit = MathUtils.roundToInt(userSpeedKph);
+                            int convertedToAppUnit = MathKt.roundToInt(userSpeedKph);
 
                             // Metric range is 10 to 130, e.g. 5 becomes 10 and 150 becomes 130.
                             float convertedToFloat = convertedToAppUnit < 10 ? 10 : convertedToAppUnit > 130 ? 130 : convertedToAppUnit;
@@ -56,7 +58,7 @@ public final class GuardianSpeedFragment extends BaseFragment {
                             // Converted through the base unit, e.g. 100 km/h gives about 62.14
                             // mph, rounded to 62, inside the 5 to 80 range.
                             double baseSpeed = SpeedUnit.kilometresPerHour.converter.toBase(userSpeedKph);
-                            int convertedToAppUnit = MathUtils.roundToInt(SpeedUnit.milesPerHour.converter.fromBase(baseSpeed));
+                            int convertedToAppUnit = MathKt.roundToInt(SpeedUnit.milesPerHour.converter.fromBase(baseSpeed));
 
                             float convertedToFloat = convertedToAppUnit < 5 ? 5 : convertedToAppUnit > 80 ? 80 : convertedToAppUnit;
                             getBinding().speedSlider.setValue(convertedToFloat);

@@ -28,7 +28,7 @@ import java.math.RoundingMode
 class EditableGuardianMapFragment :
   BaseGuardianFragment(R.layout.fragment_guardian_editable_map),
   d0.f.a.b.k.e {
-  private var map: d0.f.a.b.k.c? = null
+  @JvmField var map: d0.f.a.b.k.c? = null
   private var marker: d0.f.a.b.k.l.d? = null
   private var radiusCircle: d0.f.a.b.k.l.b? = null
   private var squareOverlay: d0.f.a.b.k.l.g? = null
@@ -37,9 +37,9 @@ class EditableGuardianMapFragment :
   private val bindingDelegate =
     ViewUtils.createBindingDelegate(this, FragmentGuardianEditableMapBinding::bind)
 
-  private val binding: FragmentGuardianEditableMapBinding by bindingDelegate
+  val binding: FragmentGuardianEditableMapBinding by bindingDelegate
 
-  private val editableViewModel: EditableGuardianMapViewModel by navGraphViewModels(R.id.guardian_nav_graph)
+  val editableViewModel: EditableGuardianMapViewModel by navGraphViewModels(R.id.guardian_nav_graph)
 
   override fun onCreate(savedInstanceState: android.os.Bundle?) {
     super.onCreate(savedInstanceState)
@@ -289,6 +289,19 @@ RadiusDialogClickListener(this@EditableGuardianMapFragment)
   /**
    * An alpha of 25 out of 255 makes the fill about 10% opaque red.
    */
+  companion object {
+    /** For the observers and listeners this fragment hands its map to. */
+    @JvmStatic
+    fun clearRadiusCircle(fragment: EditableGuardianMapFragment) = fragment.clearRadiusCircle()
+
+    @JvmStatic
+    fun clearSquareOverlay(fragment: EditableGuardianMapFragment) = fragment.clearSquareOverlay()
+
+    @JvmStatic
+    fun updateMapSelection(fragment: EditableGuardianMapFragment, map: d0.f.a.b.k.c?, latLng: LatLng, radius: Double) =
+      fragment.updateMapSelection(map, latLng, radius)
+  }
+
   private val shapeFillColor = Color.argb(25, 255, 0, 0)
 
   private fun clearRadiusCircle() {
@@ -298,7 +311,7 @@ RadiusDialogClickListener(this@EditableGuardianMapFragment)
     }
   }
 
-  private fun drawCircle(
+  fun drawCircle(
     latLng: LatLng,
     radius: Double
   ) {
@@ -325,7 +338,7 @@ RadiusDialogClickListener(this@EditableGuardianMapFragment)
     }
   }
 
-  private fun drawSquare(
+  fun drawSquare(
     latLng: LatLng,
     side: Double,
     distanceFromCenter: Double

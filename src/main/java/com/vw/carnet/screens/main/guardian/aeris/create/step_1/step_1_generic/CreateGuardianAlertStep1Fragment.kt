@@ -67,6 +67,17 @@ class CreateGuardianAlertStep1Fragment :
         binding.buttonNextStep.setOnClickListener { goToStep2() }
     }
 
+    override fun setupObservers() {
+        super.setupObservers()
+        // The name and schedule checks leave their message in their view models; it shows here.
+        nameViewModel.nameError.observe(viewLifecycleOwner) { showError(it) }
+        scheduleViewModel.errorMessage.observe(viewLifecycleOwner) { showError(it) }
+    }
+
+    private fun showError(message: String?) {
+        message?.let { showAlertDialog(ViewUtils.localized("common.common.error"), it) }
+    }
+
     override fun onViewsReady() {
         binding.guardianTitle.text = when (args.alertType) {
             GuardianAlertType.BOUNDARY -> ViewUtils.localized("guardian.boundary.create")

@@ -19,6 +19,8 @@ import app.config.AppConfiguration
 import com.vw.carnet.databinding.FragmentGuardianCreateValetAlertStep1Binding
 import app.ui.binding.GuardianToolbarBinding
 import app.location.LocationTracker
+import app.guardian.valet.nav.CreateGuardianValetAlertStep1Directions
+import app.guardian.valet.nav.ValetLocationViewModel
 import com.vw.carnet.models.guardian.AerisGuardianAlertModels
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.main.guardian.BaseGuardianFragment
@@ -35,18 +37,25 @@ import unnamed.ValetLocationClickListener
 
 class CreateGuardianValetAlertStep1Fragment : BaseGuardianFragment(R.layout.fragment_guardian_create_valet_alert_step_1), LocationTracker.LocationListener, OnMapReadyCallback {
 
-    private val binding by fragmentViewBinding(FragmentGuardianCreateValetAlertStep1Binding::bind)
+    val binding by fragmentViewBinding(FragmentGuardianCreateValetAlertStep1Binding::bind)
     private val toolbarBinding by viewBinding(GuardianToolbarBinding::bind)
     private var markerIcon: BitmapDescriptor? = null
     private var locationMarker: Marker? = null
-    private var map: GoogleMap? = null
-    lateinit var createGuardianValetAlertStep1ViewModel: CreateGuardianValetAlertStep1ViewModel
+    @JvmField var map: GoogleMap? = null
+    @JvmField var locationTracker: LocationTracker? = null
+    lateinit var createGuardianValetAlertStep1ViewModel: ValetLocationViewModel
+
+    companion object {
+        /** The location choice of fragment, for the listeners it hands its views to. */
+        @JvmStatic
+        fun requireViewModel(fragment: CreateGuardianValetAlertStep1Fragment) = fragment.createGuardianValetAlertStep1ViewModel
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scoped to this fragment, so the view model and its location survive recreation of the
         // view.
-        createGuardianValetAlertStep1ViewModel = ViewModelProvider(this).get(CreateGuardianValetAlertStep1ViewModel::class.java)
+        createGuardianValetAlertStep1ViewModel = ViewModelProvider(this).get(ValetLocationViewModel::class.java)
     }
 
     /**
@@ -160,7 +169,7 @@ class CreateGuardianValetAlertStep1Fragment : BaseGuardianFragment(R.layout.frag
                     createGuardianValetAlertStep1ViewModel.location.value!!.let {
                         // The address is the first line of the first geocoder result. An empty
                         // result or any exception gives null, which becomes an empty string.
-                        val geocoder = Geocoder(context, AppConfiguration.current().country.locale)
+                        val geocoder = Geocoder(requireContext(), AppConfiguration.current().country.locale)
                         try {
                             val list = geocoder.getFromLocation(it.latitude, it.longitude, 1)
                             val b = !list.isNullOrEmpty()

@@ -1,0 +1,275 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import app.database.strings.LocalizedStringsTable;
+import app.guardian.alert.list.GuardianAlertListViewModel;
+import backend.Store;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.vw.carnet.models.async_operations.VehicleOperationType;
+import com.vw.carnet.release.R;
+import com.vw.carnet.screens.main.guardian.aeris.create.step_1.step_1_boundary.CreateGuardianBoundaryAlertStep1Fragment;
+import com.vw.carnet.screens.main.guardian.aeris.create.step_1.step_1_generic.CreateGuardianAlertStep1Fragment;
+import com.vw.carnet.screens.main.guardian.aeris.create.step_1.step_1_valet.CreateGuardianValetAlertStep1Fragment;
+import com.vw.carnet.screens.main.guardian.aeris.create.step_2.CreateAlertStep2Fragment;
+import com.vw.carnet.screens.main.guardian.aeris.components.schedule.GuardianScheduleFragment;
+import com.vw.carnet.screens.main.guardian.aeris.list.GuardianAlertListFragment;
+import com.vw.carnet.screens.main.guardian.landing.GuardianLandingFragment;
+import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.time.OffsetDateTime;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The alerts of an Aeris vehicle (boundary, speed, curfew, valet), from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GuardianTest {
+
+  private static ServiceController<LifecycleSchedulerService> scheduler;
+
+  @Before
+  public void noAlerts() {
+    if (StartApp.backend() != null) {
+      StartApp.backend().alerts.clear();
+    }
+  }
+
+  @After
+  public void stopScheduler() {
+    if (scheduler != null) {
+      scheduler.destroy();
+      scheduler = null;
+    }
+  }
+
+  /** A boundary alert as the app sends it, always on, e-mailed on entry. */
+  private static Map<String, Object> boundary(String name, boolean active) {
+    return Map.of("name", name, "active", active,
+        "notificationPref", Map.of("emailIds", List.of(1), "phoneIds", List.of(), "onEntry", true, "onExit", false,
+            "freqType", "EVERY_INSTANCE"),
+        "schedule", Map.of("scheduleType", "NEVER", "everyMonday", false, "everyTuesday", false, "everyWednesday", false,
+            "everyThursday", false, "everyFriday", false, "everySaturday", false, "everySunday", false),
+        "firstDimension", 1609.34, "secondDimension", 1609.34, "latitude", 52.42, "longitude", 10.78, "shape", "CIRCLE");
+  }
+
+  /** Signs in, opens the vehicle home, then the bottom bar's Alerts item, and lets the app's tasks run. */
+  private static GuardianLandingFragment landing(Activity main) throws Exception {
+    // The home's first tab shows the vehicle's status, with where it is parked.
+    VehicleHome.remote(main);
+    scheduler = VehicleHome.startScheduler();
+    ((BottomNavigationView) main.findViewById(R.id.aeris_vzt_bottom_navigation_view)).setSelectedItemId(R.id.guardian);
+    return VehicleHome.page(main, GuardianLandingFragment.class);
+  }
+
+  /** From the landing, the boundary row: the list of boundary alerts, once loaded. */
+  private static GuardianAlertListFragment boundaryList(Activity main) throws Exception {
+    main.findViewById(R.id.boundary_launcher_container).performClick();
+    GuardianAlertListFragment list = VehicleHome.page(main, GuardianAlertListFragment.class);
+    GuardianAlertListViewModel viewModel = list.getGuardianListViewModel();
+    StartApp.idleUntil(() -> viewModel.requestsAllowed.getValue() != null && viewModel.guardianAlertSummary.getValue() != null
+        && list.alertAdapter.getItemCount() == viewModel.guardianAlertSummary.getValue().getBoundarySummary().getAlerts().size());
+    return list;
+  }
+
+  private static RecyclerView rows(Activity main) {
+    RecyclerView rows = main.findViewById(R.id.alert_recycler);
+    rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    rows.layout(0, 0, 1080, 1920);
+    return rows;
+  }
+
+  private static List<Map<String, Object>> stored(String kind) {
+    return StartApp.backend().alerts.list(Store.ENROLLED_VEHICLE_ID, kind);
+  }
+
+  /** The end of a swipe on a row: the list's touch helper hands it to its callback. */
+  private static void swipe(RecyclerView rows, int position) throws Exception {
+    for (int i = 0; i < rows.getItemDecorationCount(); i++) {
+      if (rows.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ((ItemTouchHelper.Callback) callback.get(rows.getItemDecorationAt(i)))
+            .onSwiped(rows.findViewHolderForAdapterPosition(position), ItemTouchHelper.LEFT);
+      }
+    }
+  }
+
+  @Test
+  public void listSwitchAndDeleteBoundaryAlerts() throws Exception {
+    Activity main = StartApp.launch();
+    StartApp.backend().alerts.add(Store.ENROLLED_VEHICLE_ID, "boundary", boundary("School", true));
+    StartApp.backend().alerts.add(Store.ENROLLED_VEHICLE_ID, "boundary", boundary("Home", false));
+    landing(main);
+    GuardianAlertListFragment list = boundaryList(main);
+
+    assertEquals(2, list.alertAdapter.getItemCount());
+    String count = ((android.widget.TextView) main.findViewById(R.id.title_number_of_alerts)).getText().toString();
+    assertTrue(count, count.startsWith(LocalizedStringsTable.localize("guardian.boundary.boundaries")) && count.contains("2, 10"));
+
+    // The first row's switch turns "School" off.
+    rows(main).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.switch_guardian_alert_activation).performClick();
+    StartApp.idleUntil(() -> Boolean.FALSE.equals(stored("boundary").get(0).get("active")));
+    assertEquals(Boolean.FALSE, stored("boundary").get(0).get("active"));
+    VehicleHome.resolve(VehicleOperationType.BOUNDARY_DEACTIVATE);
+
+    // A swipe on the second row, confirmed, deletes "Home".
+    swipe(rows(main), 1);
+    AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+    confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    StartApp.idleUntil(() -> stored("boundary").size() == 1);
+    assertEquals(1, stored("boundary").size());
+    assertEquals("School", stored("boundary").get(0).get("name"));
+  }
+
+  /** On step two: entry, every violation, the first e-mail contact; then the create button. */
+  private static void notifyAndCreate(Activity main) throws Exception {
+    View entry = main.findViewById(R.id.checkbox_enter);
+    if (entry.getVisibility() == View.VISIBLE) {
+      entry.performClick();
+    }
+    main.findViewById(R.id.selection_every_instance).performClick();
+    RecyclerView emails = main.findViewById(R.id.email_recycler);
+    emails.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    emails.layout(0, 0, 1080, 1920);
+    emails.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contact_checkbox).performClick();
+    main.findViewById(R.id.button_create_alert).performClick();
+  }
+
+  @Test
+  public void newBoundaryAlertIsListed() throws Exception {
+    Activity main = StartApp.launch();
+    landing(main);
+    boundaryList(main);
+    main.findViewById(R.id.button_create_new_alert).performClick();
+    // The host's part: Play services hand the map view its map once it is ready.
+    VehicleHome.page(main, CreateGuardianBoundaryAlertStep1Fragment.class).onMapReady(null);
+    main.findViewById(R.id.button_set_location).performClick();
+    VehicleHome.page(main, CreateGuardianAlertStep1Fragment.class);
+    main.findViewById(R.id.button_next_step).performClick();
+    CreateAlertStep2Fragment step2 = VehicleHome.page(main, CreateAlertStep2Fragment.class);
+    StartApp.idleUntil(() -> CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(step2).thresholdAllowed.getValue() != null);
+    notifyAndCreate(main);
+
+    GuardianAlertListFragment list = VehicleHome.page(main, GuardianAlertListFragment.class);
+    StartApp.idleUntil(() -> list.alertAdapter.getItemCount() == 1);
+    assertEquals(1, list.alertAdapter.getItemCount());
+    Map<String, Object> created = stored("boundary").get(0);
+    assertEquals("Boundary Alert 1", created.get("name"));
+    assertEquals("CIRCLE", created.get("shape"));
+    assertEquals("NEVER", ((Map<?, ?>) created.get("schedule")).get("scheduleType"));
+    assertEquals(Boolean.TRUE, ((Map<?, ?>) created.get("notificationPref")).get("onEntry"));
+    // The list with the new alert, as target/guardian-alerts.png.
+    View window = main.getWindow().getDecorView();
+    Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+    window.draw(new Canvas(picture));
+    try (OutputStream out = new FileOutputStream("target/guardian-alerts.png")) {
+      picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+  }
+
+  /** From the landing, a row (boundary, curfew, speed or valet): its list's create button; the first step. */
+  private static <T extends androidx.fragment.app.Fragment> T newAlert(Activity main, int row, Class<T> step) throws Exception {
+    main.findViewById(row).performClick();
+    GuardianAlertListFragment list = VehicleHome.page(main, GuardianAlertListFragment.class);
+    StartApp.idleUntil(() -> list.getGuardianListViewModel().guardianAlertSummary.getValue() != null
+        && main.findViewById(R.id.button_create_new_alert).hasOnClickListeners());
+    main.findViewById(R.id.button_create_new_alert).performClick();
+    return VehicleHome.page(main, step);
+  }
+
+  /** The error dialog that shows now, with its message. */
+  private static String shownError() throws Exception {
+    StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    String message = ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    dialog.dismiss();
+    return message;
+  }
+
+  @Test
+  public void newSpeedAlertIsListed() throws Exception {
+    Activity main = StartApp.launch();
+    landing(main);
+    newAlert(main, R.id.speed_launcher_container, CreateGuardianAlertStep1Fragment.class);
+    // The slider starts at 70; the plus button steps it up.
+    main.findViewById(R.id.increase_button).performClick();
+    main.findViewById(R.id.button_next_step).performClick();
+    CreateAlertStep2Fragment step2 = VehicleHome.page(main, CreateAlertStep2Fragment.class);
+    StartApp.idleUntil(() -> CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(step2).thresholdAllowed.getValue() != null);
+    notifyAndCreate(main);
+
+    GuardianAlertListFragment list = VehicleHome.page(main, GuardianAlertListFragment.class);
+    StartApp.idleUntil(() -> list.alertAdapter.getItemCount() == 1);
+    assertEquals(1, list.alertAdapter.getItemCount());
+    Map<String, Object> created = stored("speed").get(0);
+    assertEquals("Speed Alert 1", created.get("name"));
+    assertTrue(created.toString(), ((Number) created.get("speedThreshold")).intValue() > 70);
+  }
+
+  @Test
+  public void anEmptyNameOrAnEndBeforeTheStartIsShown() throws Exception {
+    Activity main = StartApp.launch();
+    landing(main);
+    CreateGuardianAlertStep1Fragment step1 = newAlert(main, R.id.curfew_launcher_container, CreateGuardianAlertStep1Fragment.class);
+    android.widget.EditText name = main.findViewById(R.id.field_edit_name_edittext);
+    name.setText("");
+    main.findViewById(R.id.button_next_step).performClick();
+    assertEquals("Please enter an alert name", shownError());
+
+    // One time, ending an hour before it starts (as the date and time pickers hand them on).
+    name.setText("Late");
+    ((android.widget.AutoCompleteTextView) main.findViewById(R.id.occurrence_dropdown))
+        .setText(LocalizedStringsTable.localize("guardian.common.one_time"));
+    GuardianScheduleFragment schedule = (GuardianScheduleFragment) step1.getChildFragmentManager()
+        .findFragmentById(R.id.alert_schedule_fragment_container);
+    OffsetDateTime tomorrow = OffsetDateTime.now().plusDays(1).withHour(12);
+    GuardianScheduleFragment.getViewModel(schedule).startDate.setValue(tomorrow);
+    GuardianScheduleFragment.getViewModel(schedule).endDate.setValue(tomorrow);
+    GuardianScheduleFragment.getViewModel(schedule).startTime.setValue(tomorrow.toOffsetTime().withHour(20));
+    GuardianScheduleFragment.getViewModel(schedule).endTime.setValue(tomorrow.toOffsetTime().withHour(19));
+    main.findViewById(R.id.button_next_step).performClick();
+    assertEquals(LocalizedStringsTable.localize("guardian.schedule.start_time_before_end_time_error"), shownError());
+    assertTrue(stored("curfew").isEmpty());
+  }
+
+  @Test
+  public void newValetAlertAtTheVehicleIsListed() throws Exception {
+    Activity main = StartApp.launch();
+    landing(main);
+    newAlert(main, R.id.valet_launcher_container, CreateGuardianValetAlertStep1Fragment.class);
+    main.findViewById(R.id.button_vehicle_location).performClick();
+    assertTrue(((android.widget.CheckBox) main.findViewById(R.id.button_vehicle_location)).isChecked());
+    main.findViewById(R.id.button_next_step).performClick();
+    CreateAlertStep2Fragment step2 = VehicleHome.page(main, CreateAlertStep2Fragment.class);
+    StartApp.idleUntil(() -> CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(step2).thresholdAllowed.getValue() != null);
+    notifyAndCreate(main);
+
+    GuardianAlertListFragment list = VehicleHome.page(main, GuardianAlertListFragment.class);
+    StartApp.idleUntil(() -> list.alertAdapter.getItemCount() == 1);
+    assertEquals(1, list.alertAdapter.getItemCount());
+    assertEquals("Valet Alert", stored("valet").get(0).get("name"));
+  }
+}
