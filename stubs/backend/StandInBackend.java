@@ -48,6 +48,8 @@ public final class StandInBackend {
     public final Electric electric = new Electric(remote);
     /** For a test's own call: a VZT vehicle's settings and guardian alerts (VztSettings.of). */
     public final VztSettings vztSettings = new VztSettings(store);
+    /** The guardian alerts of each vehicle. */
+    public final Alerts alerts = new Alerts(store, remote);
 
     public StandInBackend(int port) {
         this.requestedPort = port;
@@ -57,8 +59,8 @@ public final class StandInBackend {
         pairing.register(this);
         remote.register(this);
         electric.register(this);
-        new Alerts(store).register(this);
         vztSettings.register(this);
+        alerts.register(this);
         new Destinations(store).register(this);
         trips.register(this);
         new Health(store).register(this);
