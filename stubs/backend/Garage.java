@@ -299,7 +299,7 @@ final class Garage {
                 "hasActiveDataPlan", false,
                 "enrolledPlans", Json.list(),
                 "allAssociatedUsers", associatedUsers(vehicle),
-                "tripWiseEnrolled", false,
+                "tripWiseEnrolled", Trips.scored(vehicle),
                 "vehicleHealthConciergeEnrolled", false);
     }
 

@@ -1,7 +1,9 @@
 /*
  * Part of the stand-in for the car maker's backend (see StandInBackend): trip statistics and the
  * drive-view (usage-based insurance) preferences. Trips are recorded by the vehicle, so the list
- * starts empty; a test's own call may add one (addTrip).
+ * starts empty; a test's own call may add one (addTrip). Distances are kilometres, speeds km/h and
+ * fuel economy km/l. A vehicle is scored (trip-wise) once its owner accepted the DriveView (UBI)
+ * terms; its figures are the distance-weighted means of its scored trips, hard brakes summed.
  */
 package backend;
 
@@ -16,7 +18,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class Trips {
     private final Store store;
     private final Map<String, List<Map<String, Object>>> trips = new ConcurrentHashMap<>();
-    private final Map<String, Map<String, Object>> preferences = new ConcurrentHashMap<>();
+    /** The DriveView opt-ins the app saved, by vehicle id. */
+    public final Map<String, Map<String, Object>> preferences = new ConcurrentHashMap<>();
 
     Trips(Store store) {
         this.store = store;
@@ -27,8 +30,23 @@ public final class Trips {
         server.route("GET", "remotetripstats/v1/tripwise/vehicle/{vehicleId}", c -> {
             Store.Vehicle vehicle = c.vehicle();
             long[] range = range(c);
-            return Reply.data(Json.obj("startDate", range[0], "endDate", range[1], "tripDetails", Json.list(),
-                    "tripWiseEnrolled", false, "tripStatsEnrolled", true, "vehicleId", vehicle.id));
+            boolean scored = scored(vehicle);
+            List<Map<String, Object>> all = trips.getOrDefault(vehicle.id, List.of());
+            List<Map<String, Object>> inRange = new ArrayList<>();
+            for (Map<String, Object> trip : all) {
+                long start = ((Number) trip.get("startTime")).longValue();
+                if (start >= range[0] && start <= range[1]) {
+                    inRange.add(trip);
+                }
+            }
+            Map<String, Object> reply = Json.obj("startDate", range[0], "endDate", range[1], "tripDetails", Json.list(),
+                    "tripWiseEnrolled", scored, "tripStatsEnrolled", true, "vehicleId", vehicle.id);
+            if (scored) {
+                reply.put("consolidateTripSummary", Json.obj("tripWise", behaviour(inRange), "totalTrips", inRange.size()));
+                Map<String, Object> snapShot = behaviour(all);
+                reply.put("snapShot", snapShot == null ? null : Json.obj("tripWise", snapShot));
+            }
+            return Reply.data(reply);
         });
         server.route("GET", "ubi/v1/pref/user/{userId}/vehicle/{vehicleId}", c -> Reply.data(preferences.getOrDefault(
                 c.vehicle().id, Json.obj("ubiOptInd", false, "mrktgOffersHistDataOptInd", false,
@@ -52,6 +70,15 @@ public final class Trips {
 
     /** For a test's own call: records a trip of the vehicle (times in epoch milliseconds). */
     public void addTrip(String vehicleId, long startMillis, long endMillis, double distance, int avgSpeed) {
+        addTrip(vehicleId, startMillis, endMillis, distance, avgSpeed, null, null);
+    }
+
+    /**
+     * For a test's own call: a trip with its fuel economy and its trip-wise figures (score,
+     * nightTimeDrivingPercent, excessOfSpeedPercent, hardBrakeCount, idleTimePercent), either null.
+     */
+    public void addTrip(String vehicleId, long startMillis, long endMillis, double distance, int avgSpeed,
+            Double fuelEconomy, Map<String, Number> tripWise) {
         Map<String, Object> trip = Json.obj(
                 "date", Instant.ofEpochMilli(startMillis).atOffset(ZoneOffset.UTC).toLocalDate().toString(),
                 "tripId", store.newId(),
@@ -60,6 +87,8 @@ public final class Trips {
                 "tripStopCount", 0,
                 "tripSummary", Json.obj("unitOfMeasure", units(), "avgSpeed", avgSpeed, "distanceDriven", distance,
                         "locations", Json.list()));
+        Json.map(trip.get("tripSummary")).put("fuelEconomy", fuelEconomy);
+        trip.put("tripWise", tripWise);
         trips.computeIfAbsent(vehicleId, k -> Collections.synchronizedList(new ArrayList<>())).add(trip);
     }
 
@@ -69,6 +98,8 @@ public final class Trips {
         List<Object> details = new ArrayList<>();
         double distance = 0;
         double speed = 0;
+        double fuel = 0;
+        double fuelDistance = 0;
         for (Map<String, Object> trip : trips.getOrDefault(vehicle.id, List.of())) {
             long start = ((Number) trip.get("startTime")).longValue();
             if (start >= range[0] && start <= range[1]) {
@@ -76,13 +107,53 @@ public final class Trips {
                 Map<String, Object> summary = Json.map(trip.get("tripSummary"));
                 distance += ((Number) summary.get("distanceDriven")).doubleValue();
                 speed += ((Number) summary.get("avgSpeed")).doubleValue();
+                if (summary.get("fuelEconomy") != null) {
+                    double driven = ((Number) summary.get("distanceDriven")).doubleValue();
+                    fuel += ((Number) summary.get("fuelEconomy")).doubleValue() * driven;
+                    fuelDistance += driven;
+                }
             }
         }
         return Reply.data(Json.obj("vehicleId", vehicle.id, "startDate", range[0], "endDate", range[1],
                 "tripWiseEnrolled", false,
                 "consolidateTripSummary", Json.obj("avgSpeed", details.isEmpty() ? 0 : speed / details.size(),
-                        "totalTrips", details.size(), "unitOfMeasure", units(), "totalDistanceDriven", distance),
+                        "totalTrips", details.size(), "avgFuelEconomy", fuelDistance == 0 ? null : fuel / fuelDistance,
+                        "unitOfMeasure", units(), "totalDistanceDriven", distance),
                 "tripDetails", details));
+    }
+
+    /** Whether the vehicle is scored: its owner accepted the DriveView (UBI) terms. */
+    static boolean scored(Store.Vehicle vehicle) {
+        Map<String, Object> ubi = vehicle.terms.get("UBI");
+        return ubi != null && "Accept".equals(ubi.get("tosStatus"));
+    }
+
+    // The trip-wise figures of the given trips, weighted by distance; null when none is scored.
+    private static Map<String, Object> behaviour(List<Map<String, Object>> trips) {
+        String[] percents = {"score", "nightTimeDrivingPercent", "excessOfSpeedPercent", "idleTimePercent"};
+        double[] sums = new double[percents.length];
+        double distance = 0;
+        int hardBrakes = 0;
+        for (Map<String, Object> trip : trips) {
+            Map<String, Object> figures = Json.map(trip.get("tripWise"));
+            if (figures == null) {
+                continue;
+            }
+            double driven = ((Number) Json.map(trip.get("tripSummary")).get("distanceDriven")).doubleValue();
+            for (int i = 0; i < percents.length; i++) {
+                sums[i] += ((Number) figures.get(percents[i])).doubleValue() * driven;
+            }
+            hardBrakes += ((Number) figures.get("hardBrakeCount")).intValue();
+            distance += driven;
+        }
+        if (distance == 0) {
+            return null;
+        }
+        Map<String, Object> result = Json.obj("hardBrakeCount", hardBrakes);
+        for (int i = 0; i < percents.length; i++) {
+            result.put(percents[i], Math.round(sums[i] / distance));
+        }
+        return result;
     }
 
     // startDate and endDate (epoch milliseconds) are required, and the start may not be after the end.

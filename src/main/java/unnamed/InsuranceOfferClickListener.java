@@ -21,7 +21,7 @@ public final class InsuranceOfferClickListener implements View.OnClickListener {
             {
                 // holder must be an InsuranceOfferViewHolder. Without a delegate the click does
                 // nothing.
-                InsuranceOffersDelegate.InsuranceOffersListener   delegate = ((InsuranceOffersDelegate.InsuranceOfferViewHolder)holder).this$0.delegate;
+                InsuranceOffersDelegate.InsuranceOffersListener   delegate = ((InsuranceOffersDelegate.InsuranceOfferViewHolder)holder).adapter().listener;
 
                 if (delegate != null) {
                     // item goes through both casts, so it must be an InsuranceOffers and an Offer
@@ -32,7 +32,7 @@ public final class InsuranceOfferClickListener implements View.OnClickListener {
             }
             case 1:
             {
-                InsuranceOffersDelegate.InsuranceOffersListener   delegate = ((InsuranceOffersDelegate.InsuranceOfferViewHolder)holder).this$0.delegate;
+                InsuranceOffersDelegate.InsuranceOffersListener   delegate = ((InsuranceOffersDelegate.InsuranceOfferViewHolder)holder).adapter().listener;
 
                 if (delegate != null) {
                     delegate.onAdvertClick(((DriveViewModels.Advert) (DriveViewModels.InsuranceOffers)item));

@@ -7,8 +7,8 @@ class DriveViewPreferenceUpdater(
     private val viewModel: AccountDriveViewViewModel
 ) : ((DriveViewModels.DriveViewPreference?) -> Unit) {
     override fun invoke(newPref: DriveViewModels.DriveViewPreference?) {
-        // preference gets a copy while preferenceData gets newPref itself; null reaches both.
-        viewModel.preference = newPref?.copy()
+        // currentPreference gets a copy while preferenceData gets newPref itself; null reaches both.
+        viewModel.currentPreference = newPref?.copy()
         viewModel.preferenceData.postValue(newPref)
     }
 }

@@ -14,19 +14,19 @@ sealed class ProductOption {
     /**
      * Default title and description are looked up once for each instance built without them.
      */
-    data class InsuranceMessages(
+    data class MarketingCurrent(
         override val title: String = ViewUtils.getString("trip_wise.common.insurance_messages"),
         override val description: String = ViewUtils.getString("trip_wise.enroll.insurance_messages_description"),
         override var isChecked: Boolean = false
     ) : ProductOption()
 
-    data class Underwriting(
+    data class MarketingHistory(
         override val title: String = ViewUtils.getString("trip_wise.enroll.underwriting"),
         override val description: String = ViewUtils.getString("trip_wise.enroll.underwriting_description"),
         override var isChecked: Boolean = false
     ) : ProductOption()
 
-    data class Monitoring(
+    data class OngoingData(
         override val title: String = ViewUtils.getString("trip_wise.enroll.monitoring"),
         override val description: String = ViewUtils.getString("trip_wise.enroll.monitoring_description"),
         override var isChecked: Boolean = false

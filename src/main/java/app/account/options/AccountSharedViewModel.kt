@@ -39,6 +39,8 @@ class AccountSharedViewModel : BaseViewModel() {
     val updateStatus = w<OneShotValue<Boolean>>()
 
     @JvmField val updatingState = w<Boolean>()
+    /** Set once the user confirms leaving DriveView features in its opt-ins. */
+    @JvmField val optOutConfirmed = w<Boolean>()
     val updating: LiveData<Boolean> = updatingState
 
     fun getAccountDetails(): LiveData<AccountDetailsResponse> {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback that passes the offers response to offersMutable unchanged, even when the
  * response is null.
  */
-public final class OffersResponseHandler extends Lambda implements Function1<DriveViewModels.OffersandAdvertsResponse, Unit>
+public final class OffersResponseHandler extends Lambda<Unit> implements Function1<DriveViewModels.OffersandAdvertsResponse, Unit>
 {
     public final TripWiseViewModel viewModel;
     

@@ -24,7 +24,8 @@ import java.time.OffsetDateTime
 
 class TripWiseViewModel : BaseEnrollmentViewModel() {
 
-    private val offersMutable = MutableLiveData<OffersandAdvertsResponse>()
+    @JvmField
+    internal val offersMutable = MutableLiveData<OffersandAdvertsResponse>()
     val offers: LiveData<OffersandAdvertsResponse>
         get() =
             offersMutable
@@ -42,7 +43,9 @@ class TripWiseViewModel : BaseEnrollmentViewModel() {
         get() =
             tripStatsMutable
     val tripWiseLoading = MutableLiveData<OneShotValue<Boolean>>()
+    @JvmField
     val offersLoading = MutableLiveData<OneShotValue<Boolean>>()
+    @JvmField
     val tripStatsLoading = MutableLiveData<OneShotValue<Boolean>>()
 
     val dirtyFlag = MutableLiveData(false)
@@ -57,7 +60,10 @@ class TripWiseViewModel : BaseEnrollmentViewModel() {
     /**
      * Start and end are both "now" until selectDate posts a real range.
      */
+    @JvmField
     val dateRange = MutableLiveData(OffsetDateTime.now() to OffsetDateTime.now())
+    @JvmField
+    val dateRangeUpdated: LiveData<Pair<OffsetDateTime, OffsetDateTime>> = dateRange
     @JvmField
     val dateOption = MutableLiveData(DateOptions.DAILY)
 
@@ -158,6 +164,7 @@ class TripWiseViewModel : BaseEnrollmentViewModel() {
         execute(request, "fetch TripStats data $startMillis to $endMillis")
     }
 
+    @JvmField
     val updateEvent = SingleEventLiveData<Boolean>()
     /**
      * If any argument is null, it returns without sending a request.

@@ -82,6 +82,11 @@ public final class InsuranceOffersDelegate extends BaseListAdapter<DriveViewMode
             this.binding = binding;
         }
 
+        // Owning adapter, reached from InsuranceOfferClickListener.
+        public InsuranceOffersDelegate adapter() {
+            return InsuranceOffersDelegate.this;
+        }
+
         @Override
         public void bind(Object item, int position) {
             DriveViewModels.InsuranceOffers insuranceOffer = (DriveViewModels.InsuranceOffers) item;
@@ -115,7 +120,7 @@ public final class InsuranceOffersDelegate extends BaseListAdapter<DriveViewMode
                 Uri uri = Uri.parse(logo);
                 t0.d imageLoader = t0.a.a(imageView.getContext());
                 Context context = imageView.getContext();
-                t0.c defaults = ViewHelpers.getDefaults(context, "context", imageLoader, context, "context", "defaults");
+                t0.c defaults = ViewHelpers.resolveContext(context, "context", imageLoader, context, "context", "defaults");
                 h emptyList = h.a;
                 Precision precision = defaults.c;
                 CoroutineDispatcher dispatcher = defaults.a;
@@ -129,7 +134,7 @@ public final class InsuranceOffersDelegate extends BaseListAdapter<DriveViewMode
                 Drawable placeholder = defaults.f;
                 Drawable error = defaults.g;
                 Drawable fallback = defaults.h;
-                ImageViewTarget target = ViewHelpers.createImageViewTarget(imageView, "imageView", imageView);
+                ImageViewTarget target = ViewHelpers.createImageTarget(imageView, "imageView", imageView);
                 Headers headers = e.a;
                 t0.t.d parameters = t0.t.d.b;
                 imageLoader.b(new t0.t.b(context, uri, target, null, transition, null, emptyList, null, null, null,
@@ -144,7 +149,7 @@ public final class InsuranceOffersDelegate extends BaseListAdapter<DriveViewMode
                 Uri logo = Uri.parse(((DriveViewModels.Advert) insuranceOffer).getMediumImageUrl());
                 t0.d imageLoader = t0.a.a(imageView.getContext());
                 Context context = imageView.getContext();
-                t0.c defaults = ViewHelpers.getDefaults(context, "context", imageLoader, context, "context", "defaults");
+                t0.c defaults = ViewHelpers.resolveContext(context, "context", imageLoader, context, "context", "defaults");
                 h emptyList = h.a;
                 Precision precision = defaults.c;
                 CoroutineDispatcher dispatcher = defaults.a;
@@ -156,7 +161,7 @@ public final class InsuranceOffersDelegate extends BaseListAdapter<DriveViewMode
                 Drawable placeholder = defaults.f;
                 Drawable error = defaults.g;
                 Drawable fallback = defaults.h;
-                ImageViewTarget target = ViewHelpers.createImageViewTarget(imageView, "imageView", imageView);
+                ImageViewTarget target = ViewHelpers.createImageTarget(imageView, "imageView", imageView);
                 Headers headers = e.a;
                 t0.t.d parameters = t0.t.d.b;
                 imageLoader.b(new t0.t.b(context, logo, target, null, transition, null, emptyList, null, null, null,

@@ -50,7 +50,7 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
      * One entry per opt-in. The adapter gets this list in onViewCreated, and its checkboxes are
      * set on these same instances through setChecked.
      */
-    public List<ProductOption> settings = e.H(e.p(new ProductOption[]{new ProductOption.MarketingCurrent(null, null, false, 7), new ProductOption.MarketingHistory(null, null, false, 7), new ProductOption.OngoingData(null, null, false, 7), new ProductOption.Modeling(null, null, false, 7)}));
+    public List<ProductOption> settings = e.H(e.p(new ProductOption[]{new ProductOption.MarketingCurrent(), new ProductOption.MarketingHistory(), new ProductOption.OngoingData(), new ProductOption.Modeling()}));
     public AccountDriveViewViewModel viewModel;
 
     static {
@@ -108,7 +108,7 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
         String userId;
         VehicleModels.Vehicle vehicle;
         String vehicleId;
-        UserSession userSession = getViewModel().getUserSession();
+        UserSession userSession = getViewModel().getSession();
         if (userSession != null) {
             Customer customer = userSession.getCustomer();
             if (!(customer == null || (userId = customer.getUserId()) == null)) {
@@ -319,7 +319,7 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
                         // A successful save refreshes getViewModel() before leaving the screen. A
                         // false result keeps the user here.
                         if (success.booleanValue()) {
-                            AccountDriveViewFragment.this.getViewModel().refresh();
+                            AccountDriveViewFragment.this.getViewModel().fetchAccountDetails();
                             FragmentKt.findNavController(AccountDriveViewFragment.this).popBackStack();
                         }
                     }
@@ -373,7 +373,7 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
         super.onViewCreated(view, bundle);
         // Registers this fragment as the listener held by the base class.
         this.listener = this;
-        BaseAccountOptionsFragment.setToolbar$default(this, d0.f.a.d.b.b.M0("trip_wise.common.trip_wise_settings"), false, false, true, 2, null);
+        BaseAccountOptionsFragment.setupViews$default(this, d0.f.a.d.b.b.M0("trip_wise.common.trip_wise_settings"), false, false, true, 2, null);
         getBinding().title.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -39,7 +39,8 @@ class AccountDriveViewViewModel : BaseViewModel() {
     /**
      * This is the value that savePreferences sends; while it is null, saving sends nothing.
      */
-    var preference: DriveViewModels.DriveViewPreference? = null
+    @JvmField
+    var currentPreference: DriveViewModels.DriveViewPreference? = null
 
     val preferences: LiveData<DriveViewModels.DriveViewPreference>
         get() = preferenceLazy
@@ -47,11 +48,12 @@ class AccountDriveViewViewModel : BaseViewModel() {
     /**
      * Set only to true, and only when the save succeeds; a failed save posts nothing here.
      */
+    @JvmField
     val saveSuccess = SingleEventLiveData<Boolean>()
 
     fun savePreferences(userId: String, vehicleId: String) {
         // Save a copy of the current preference.
-        val preferences = preference?.let {
+        val preferences = currentPreference?.let {
             DriveViewModels.DriveViewPreference(
                 it.timeStamp,
                 it.upiOptInd,

@@ -71,20 +71,20 @@ public final class ClickListener implements View.OnClickListener {
             }
         } else {
             TripStatsFragment tripStatsFragment3 = (TripStatsFragment) this.target;
-            DriveViewModels.TripsWiseResponse response = tripStatsFragment3.sharedViewModel.tripsWise.getValue();
+            DriveViewModels.TripsWiseResponse response = tripStatsFragment3.sharedViewModel.getTripsWise().getValue();
             OffsetDateTime oldestStartDate = response != null ? response.getOldestStartDate() : null;
-            DriveViewModels.TripsWiseResponse response2 = tripStatsFragment3.sharedViewModel.tripsWise.getValue();
+            DriveViewModels.TripsWiseResponse response2 = tripStatsFragment3.sharedViewModel.getTripsWise().getValue();
             OffsetDateTime latestEndDate = response2 != null ? response2.getLatestEndDate() : null;
             Pair dateRange3 = tripStatsFragment3.sharedViewModel.dateRange.getValue();
             OffsetDateTime startDate;
             if (dateRange3 == null || (startDate = (OffsetDateTime) dateRange3.getFirst()) == null) {
                 startDate = OffsetDateTime.now();
             }
-            DatePickerDialogs datePickerDialogs = DatePickerDialogs.INSTANCE;
+            DatePickerDialogs datePickerDialogs = DatePickerDialogs.instance;
             LocalDate initialDate = startDate.toLocalDate();
             LocalDate minDate = oldestStartDate != null ? oldestStartDate.toLocalDate() : null;
             LocalDate maxDate = latestEndDate != null ? latestEndDate.toLocalDate() : null;
-            DatePickerDialogs.showDatePicker$default(datePickerDialogs, tripStatsFragment3, null, initialDate, minDate, maxDate, new TripStatsDateHandler(tripStatsFragment3), 2);
+            DatePickerDialogs.showDatePicker(datePickerDialogs, tripStatsFragment3, null, initialDate, minDate, maxDate, new TripStatsDateHandler(tripStatsFragment3), 2);
         }
     }
 }

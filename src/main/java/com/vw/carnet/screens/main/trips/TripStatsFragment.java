@@ -117,7 +117,7 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
             }
         });
         TripWiseViewModel tripWiseViewModel2 = this.sharedViewModel;
-        tripWiseViewModel2.tripStats.observe(getViewLifecycleOwner(), new Observer<Object>() {
+        tripWiseViewModel2.getTripStats().observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 DriveViewModels.TripStatsData data = (DriveViewModels.TripStatsData) o;
@@ -140,13 +140,13 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
                     if (AppConfiguration.Companion.getDefaultConfiguration().country.isMetric) {
                         Unit source = FuelEconomyUnit.kmPerLitre;
                         Unit target = FuelEconomyUnit.litresPer100Km;
-                        double metric = source.converter.toMetric(value);
-                        rounded = ViewUtils.round(target.converter.fromMetric(metric), 1);
+                        double metric = source.converter.toBase(value);
+                        rounded = ViewUtils.round(target.converter.fromBase(metric), 1);
                     } else {
                         Unit source = FuelEconomyUnit.kmPerLitre;
                         Unit target = FuelEconomyUnit.milesPerGallon;
-                        double metric = source.converter.toMetric(value);
-                        rounded = ViewUtils.round(target.converter.fromMetric(metric), 1);
+                        double metric = source.converter.toBase(value);
+                        rounded = ViewUtils.round(target.converter.fromBase(metric), 1);
                     }
                     avgFuelEconomyText = String.valueOf(rounded);
                     if (avgFuelEconomyText == null) {
@@ -168,8 +168,8 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
                     } else {
                         Unit source = LengthUnit.kilometre;
                         Unit target = LengthUnit.mile;
-                        double metric = source.converter.toMetric(value);
-                        rounded = ViewUtils.round(target.converter.fromMetric(metric), 1);
+                        double metric = source.converter.toBase(value);
+                        rounded = ViewUtils.round(target.converter.fromBase(metric), 1);
                     }
                     totalDistanceText = String.valueOf(rounded);
                     if (totalDistanceText == null) {
@@ -190,8 +190,8 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
                     } else {
                         Unit source = SpeedUnit.kilometresPerHour;
                         Unit target = SpeedUnit.milesPerHour;
-                        double metric = source.converter.toMetric(value);
-                        rounded = ViewUtils.round(target.converter.fromMetric(metric), 1);
+                        double metric = source.converter.toBase(value);
+                        rounded = ViewUtils.round(target.converter.fromBase(metric), 1);
                     }
                     String roundedText = String.valueOf(rounded);
                     if (roundedText != null) {
@@ -206,7 +206,7 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
                 } else {
                     ViewUtils.makeVisible(shortTermTextview);
                 }
-                fragment.tripStatsAdapter.submitTripStats(data);
+                fragment.tripStatsAdapter.bindTripStats(data);
             }
         });
         TripWiseViewModel tripWiseViewModel3 = this.sharedViewModel;
@@ -292,7 +292,7 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
     public final VehicleSession getVehicleSession() {
         Preferences preferences = Preferences.INSTANCE;
         SecureDataStore secureDataStore = SecureDataStore.INSTANCE;
-        return Preferences.readVehicleSession(SecureDataStore.vehicleSession);
+        return Preferences.read(SecureDataStore.vehicleSession);
     }
 
     public final void updateDateText() {
@@ -303,18 +303,18 @@ public final class TripStatsFragment extends BaseVehicleAuthFragment {
             int ordinal = dateOption.ordinal();
             if (ordinal == 0) {
                 TextView textView = getBinding().footerPanel.dateText;
-                textView.setText(DateTimeUtils.format(ViewUtils.dateFormatter(WeekdayDateFormats.INSTANCE), (OffsetDateTime) dateRange.getFirst()));
+                textView.setText(DateTimeUtils.formatDateTime(ViewUtils.dateFormatter(WeekdayDateFormats.INSTANCE), (OffsetDateTime) dateRange.getFirst()));
             } else if (ordinal == 1) {
                 TextView textView2 = getBinding().footerPanel.dateText;
                 StringBuilder clearTextBuilder = ViewHelpers.clearTextBuilder(textView2, "binding.includeTripstatsCard.tripstatsDateTextview");
                 WeekdayDateFormats weekdayDateFormats = WeekdayDateFormats.INSTANCE;
-                clearTextBuilder.append(DateTimeUtils.format(ViewUtils.dateFormatter(weekdayDateFormats), (OffsetDateTime) dateRange.getFirst()));
+                clearTextBuilder.append(DateTimeUtils.formatDateTime(ViewUtils.dateFormatter(weekdayDateFormats), (OffsetDateTime) dateRange.getFirst()));
                 clearTextBuilder.append(" - ");
-                clearTextBuilder.append(DateTimeUtils.format(ViewUtils.dateFormatter(weekdayDateFormats), (OffsetDateTime) dateRange.getSecond()));
+                clearTextBuilder.append(DateTimeUtils.formatDateTime(ViewUtils.dateFormatter(weekdayDateFormats), (OffsetDateTime) dateRange.getSecond()));
                 textView2.setText(clearTextBuilder.toString());
             } else if (ordinal == 2) {
                 TextView textView3 = getBinding().footerPanel.dateText;
-                textView3.setText(DateTimeUtils.format(ViewUtils.dateFormatter(MonthYearFormats.INSTANCE), (OffsetDateTime) dateRange.getFirst()));
+                textView3.setText(DateTimeUtils.formatDateTime(ViewUtils.dateFormatter(MonthYearFormats.INSTANCE), (OffsetDateTime) dateRange.getFirst()));
             }
         }
     }

@@ -13,7 +13,7 @@ import app.ui.binding.TripsToolbarBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TripStatsViewBinder extends FunctionReferenceImpl implements Function1<View, CoordinatorPanelBinding> {
+public final class TripStatsViewBinder extends v0.t.c.h implements Function1<View, CoordinatorPanelBinding> {
     public static final TripStatsViewBinder INSTANCE = new TripStatsViewBinder();
 
     public TripStatsViewBinder() {

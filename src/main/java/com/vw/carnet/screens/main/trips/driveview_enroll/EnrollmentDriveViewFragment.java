@@ -148,7 +148,7 @@ public final class EnrollmentDriveViewFragment extends BaseEnrollmentDriveViewFr
             this.privacyManifest = privacyManifest;
         }
         // Runs whether or not arguments were present.
-        getViewModel().fetchManifests();
+        getViewModel().fetchInsuranceProviders();
     }
 
     @Override

@@ -1,0 +1,192 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.Store;
+import com.google.android.material.tabs.TabLayout;
+import com.vw.carnet.release.R;
+import com.vw.carnet.screens.account_options.AccountOptionsFragment;
+import com.vw.carnet.screens.account_options.driveview.AccountDriveViewFragment;
+import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
+import com.vw.carnet.screens.main.trips.AboutDriveViewFragment;
+import com.vw.carnet.screens.main.trips.DriveViewScoreCardFragment;
+import com.vw.carnet.screens.main.trips.TripStatsTimeCardFragment;
+import com.vw.carnet.screens.main.trips.TripWiseTimeCardFragment;
+import com.vw.carnet.screens.main.trips.driveview_enroll.EnrollmentDriveViewFragment;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The vehicle home's Trips tab: the DriveView score card, behaviour, trip statistics, enrollment. */
+@RunWith(RobolectricTestRunner.class)
+public class TripsTest {
+
+  private static final Map<String, Number> BEHAVIOUR = Map.of("score", 87, "nightTimeDrivingPercent", 12,
+      "excessOfSpeedPercent", 5, "hardBrakeCount", 3, "idleTimePercent", 9);
+
+  @Test
+  public void theScoreCardOpensAboutAndItsEnrollSavesTheAcceptedDriveViewTerms() throws Exception {
+    Activity main = StartApp.launch();
+    NavController nav = VehicleHome.open(main);
+    View score = trips(main, DriveViewScoreCardFragment.class);
+    score.findViewById(R.id.about_driveview_imageview).performClick();
+    VehicleHome.page(main, AboutDriveViewFragment.class);
+    nav.popBackStack();
+
+    trips(main, DriveViewScoreCardFragment.class).findViewById(R.id.enroll_card_textview).performClick();
+    View enroll = VehicleHome.page(main, EnrollmentDriveViewFragment.class).requireView();
+    enroll.findViewById(R.id.radio_button_accept).performClick();
+    ((com.google.android.material.textfield.TextInputLayout) enroll.findViewById(R.id.field_current_insurer))
+        .getEditText().setText("Stand-in Mutual");
+    enroll.findViewById(R.id.button_driveview_continue).performClick();
+
+    Store.Vehicle car = car();
+    StartApp.idleUntil(() -> car.terms.get("UBI") != null && nav.getCurrentDestination().getId() == R.id.dashBoardFragment);
+    assertEquals("Accept", car.terms.get("UBI").get("tosStatus"));
+    assertEquals("Stand-in Mutual", car.terms.get("UBI").get("currentlyInsuredWith"));
+  }
+
+  @Test
+  public void declinedDriveViewTermsLeaveTheVehicleUnscored() throws Exception {
+    Activity main = StartApp.launch();
+    NavController nav = VehicleHome.open(main);
+    trips(main, DriveViewScoreCardFragment.class).findViewById(R.id.enroll_card_textview).performClick();
+    View enroll = VehicleHome.page(main, EnrollmentDriveViewFragment.class).requireView();
+    enroll.findViewById(R.id.radio_button_reject).performClick();
+    enroll.findViewById(R.id.button_driveview_continue).performClick();
+
+    Store.Vehicle car = car();
+    StartApp.idleUntil(() -> car.terms.get("UBI") != null && nav.getCurrentDestination().getId() == R.id.dashBoardFragment);
+    assertEquals("Decline", car.terms.get("UBI").get("tosStatus"));
+    View wise = trips(main, TripWiseTimeCardFragment.class);
+    assertEquals(View.GONE, wise.findViewById(R.id.trip_wise_container).getVisibility());
+
+    // The card's hide tap takes the unscored vehicle's score card off the tab.
+    trips(main, DriveViewScoreCardFragment.class).findViewById(R.id.hide_card_textview).performClick();
+    View card = main.findViewById(R.id.driveview_score_card_fragment);
+    StartApp.idleUntil(() -> card.getVisibility() == View.GONE);
+  }
+
+  @Test
+  public void aScoredVehicleShowsItsScoreAndBehaviourAndAnotherPeriodReloads() throws Exception {
+    Activity main = StartApp.launch();
+    car().terms.put("UBI", Map.of("tosStatus", "Accept"));
+    long today = todayMillis();
+    StartApp.backend().trips.addTrip(Store.ENROLLED_VEHICLE_ID, today + 1000, today + 2000, 40, 60, null, BEHAVIOUR);
+    VehicleHome.open(main);
+
+    View score = trips(main, DriveViewScoreCardFragment.class);
+    TextView value = score.findViewById(R.id.drive_view_score);
+    StartApp.idleUntil(() -> "87".contentEquals(value.getText()));
+    assertEquals("12%", ((TextView) score.findViewById(R.id.night_time_driving_percentage)).getText().toString());
+    assertEquals("5%", ((TextView) score.findViewById(R.id.excess_speed_percentage)).getText().toString());
+    assertEquals("9%", ((TextView) score.findViewById(R.id.idle_time_percentage)).getText().toString());
+    assertEquals(View.GONE, score.findViewById(R.id.enroll_card_textview).getVisibility());
+
+    View wise = trips(main, TripWiseTimeCardFragment.class);
+    assertEquals(View.VISIBLE, wise.findViewById(R.id.trip_wise_container).getVisibility());
+    TextView wiseScore = wise.findViewById(R.id.tripwise_score_value);
+    assertEquals("87", wiseScore.getText().toString());
+    RecyclerView messages = wise.findViewById(R.id.tripwise_message_recycler_view);
+    assertEquals(4, messages.getAdapter().getItemCount());
+
+    // A week before holds no trip: the score goes back to its placeholder.
+    wise.findViewById(R.id.tripwise_week_button).performClick();
+    TextView date = wise.findViewById(R.id.tripwise_date_textview);
+    StartApp.idleUntil(() -> date.getText().toString().contains(" - "));
+    wise.findViewById(R.id.tripwise_left_arrow_imageview).performClick();
+    StartApp.idleUntil(() -> "-".contentEquals(wiseScore.getText()));
+  }
+
+  @Test
+  public void theTripStatisticsListThePeriodsTripsInImperialUnits() throws Exception {
+    Activity main = StartApp.launch();
+    long today = todayMillis();
+    StartApp.backend().trips.addTrip(Store.ENROLLED_VEHICLE_ID, today + 1000, today + 1801000, 100, 50, 10.0, null);
+    VehicleHome.open(main);
+
+    View stats = trips(main, TripStatsTimeCardFragment.class);
+    StartApp.idleUntil(() -> stats.findViewById(R.id.tripstats_container).getVisibility() == View.VISIBLE);
+    stats.findViewById(R.id.tripstats_week_button).performClick();
+    RecyclerView list = stats.findViewById(R.id.short_term_trips_recyclerview);
+    StartApp.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+    // The stand-in gives kilometres, km/h and km/l; a US account shows miles, mph and mpg.
+    assertEquals("62.2", text(stats, R.id.tripstats_total_distance_value));
+    assertEquals("31.1", text(stats, R.id.tripstats_avg_mph_value));
+    assertEquals("23.5", text(stats, R.id.tripstats_avg_mpg_value));
+    save(main, "/work/pictures/part22-trip-list.png");
+
+    // The week before has no trips: no list and no distance.
+    stats.findViewById(R.id.tripstats_left_arrow).performClick();
+    StartApp.idleUntil(() -> list.getAdapter().getItemCount() == 0);
+    assertEquals(View.GONE, stats.findViewById(R.id.short_term_textview).getVisibility());
+    assertEquals("0.0", text(stats, R.id.tripstats_total_distance_value));
+  }
+
+  @Test
+  public void theDriveViewOptInsShowTheStandInsChoicesAndSaveAChange() throws Exception {
+    Activity main = StartApp.launch();
+    car().terms.put("UBI", Map.of("tosStatus", "Accept"));
+    NavController nav = VehicleHome.open(main);
+    nav.navigate(R.id.action_global_account_options_nav_graph);
+    AccountOptionsFragment options = VehicleHome.page(main, AccountOptionsFragment.class);
+    StartApp.idleUntil(() -> options.tripWiseEnrolled);
+    options.requireView().findViewById(R.id.driveview_vwcell).performClick();
+    AccountDriveViewFragment optIns = VehicleHome.page(main, AccountDriveViewFragment.class);
+    RecyclerView list = optIns.requireView().findViewById(R.id.driveview_settings_recycler);
+    StartApp.idleUntil(() -> optIns.viewModel.currentPreference != null && list.getChildCount() == 4);
+    CheckBox current = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.insurance_message_checkbox);
+    assertFalse(current.isChecked());
+    current.performClick();
+    optIns.requireView().findViewById(R.id.button_save).performClick();
+
+    Map<String, Map<String, Object>> saved = StartApp.backend().trips.preferences;
+    StartApp.idleUntil(() -> saved.containsKey(Store.ENROLLED_VEHICLE_ID));
+    assertEquals(Boolean.TRUE, saved.get(Store.ENROLLED_VEHICLE_ID).get("mrktgOffersCurrDataOptInd"));
+    assertEquals(Boolean.FALSE, saved.get(Store.ENROLLED_VEHICLE_ID).get("modelingOptInd"));
+  }
+
+  /** Opens the home's Trips tab and returns the view of the given card once it shows. */
+  private static View trips(Activity main, Class<? extends androidx.fragment.app.Fragment> card) throws Exception {
+    DashBoardFragment home = VehicleHome.page(main, DashBoardFragment.class);
+    ((TabLayout) home.requireView().findViewById(R.id.tabs)).getTabAt(1).select();
+    return VehicleHome.page(main, card).requireView();
+  }
+
+  private static Store.Vehicle car() {
+    return StartApp.backend().store.vehicles.get(Store.ENROLLED_VEHICLE_ID);
+  }
+
+  private static long todayMillis() {
+    return LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+  }
+
+  private static String text(View parent, int id) {
+    return ((TextView) parent.findViewById(id)).getText().toString();
+  }
+
+  private static void save(Activity main, String path) throws Exception {
+    View window = main.getWindow().getDecorView();
+    Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+    window.draw(new Canvas(picture));
+    new File(path).getParentFile().mkdirs();
+    try (OutputStream out = new FileOutputStream(path)) {
+      picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+  }
+}
