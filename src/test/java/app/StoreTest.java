@@ -23,6 +23,7 @@ import app.database.strings.LocalizedStringsTable;
 import backend.EStore;
 import backend.Store;
 import com.vw.carnet.release.R;
+import com.vw.carnet.screens.main.estore.estorefragments.EstoreAdditionalTermsFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCartFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstorePlanDetailFragment;
@@ -116,6 +117,11 @@ public class StoreTest {
     ((CheckBox) terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tos_acceptance_checkbox)).performClick();
     assertTrue(next.isEnabled());
     picture(main, "part17-cart.png");
+
+    // The term's "read more" shows its whole text on the terms page.
+    terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tos_acceptance_readmore).performClick();
+    TextView text = VehicleHome.page(main, EstoreAdditionalTermsFragment.class).requireView().findViewById(R.id.extended_disclaimer);
+    assertEquals("I accept the plan's terms of service and its renewal.", text.getText().toString());
   }
 
   @Test
@@ -137,16 +143,34 @@ public class StoreTest {
   }
 
   @Test
-  public void anItemNoLongerSoldIsRefusedAndTheCartStaysAsItWas() throws Exception {
+  public void anItemNoLongerSoldIsRefusedWhenItStartsTheCartAndWhenItIsSwitchedIn() throws Exception {
     Activity main = StartApp.launch();
     View detail = openPlan(main, REMOTE_ROW);
     StartApp.backend().estore.withdraw(101);
     RecyclerView options = detail.findViewById(R.id.pricing_options_recyclerview);
+    StartApp.idleUntil(() -> options.findViewHolderForAdapterPosition(1) != null);
+    options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_add_to_cart).performClick();
+    AlertDialog notice = dialog();
+    notice.cancel();
+    StartApp.idleUntil(() -> !notice.isShowing());
+    assertEquals(null, cart());
+
+    options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.button_add_to_cart).performClick();
+    AlertDialog added = dialog();
+    added.cancel();
+    StartApp.idleUntil(() -> !added.isShowing());
+    assertEquals(102, ((Number) cart().items.get(0).get("priceOptionId")).intValue());
+    // The monthly option of the same plan asks to switch; the update is refused and the cart stays.
     StartApp.idleUntil(() -> options.findViewHolderForAdapterPosition(0) != null);
     options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_add_to_cart).performClick();
-    StartApp.idleUntil(() -> detail.findViewById(R.id.cart_container).getVisibility() != View.VISIBLE
-        && ShadowDialog.getLatestDialog() == null);
-    assertEquals(null, cart());
+    AlertDialog prompt = dialog();
+    assertEquals(LocalizedStringsTable.localize("store.common.switch_item_confirmation"),
+        ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
+    tap(prompt, DialogInterface.BUTTON_POSITIVE);
+    AlertDialog refused = dialog();
+    assertTrue(refused != prompt);
+    assertEquals(1, cart().items.size());
+    assertEquals(102, ((Number) cart().items.get(0).get("priceOptionId")).intValue());
   }
 
   @Test

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.navigation.fragment.FragmentKt;
 
+import app.estore.dialogs.EstoreAdditionalTermsFragmentArgs;
 import com.vw.carnet.databinding.FragmentEstoreAdditionalTermsBinding;
 import app.ui.binding.EstoreToolbarBinding;
 import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment;
