@@ -16,6 +16,7 @@ import app.database.strings.LocalizedStringsTable;
 import app.guardian.alert.list.GuardianAlertListViewModel;
 import backend.Store;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.timepicker.MaterialTimePicker;
 import com.vw.carnet.models.async_operations.VehicleOperationType;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.guardian.aeris.create.step_1.step_1_boundary.CreateGuardianBoundaryAlertStep1Fragment;
@@ -23,6 +24,7 @@ import com.vw.carnet.screens.main.guardian.aeris.create.step_1.step_1_generic.Cr
 import com.vw.carnet.screens.main.guardian.aeris.create.step_1.step_1_valet.CreateGuardianValetAlertStep1Fragment;
 import com.vw.carnet.screens.main.guardian.aeris.create.step_2.CreateAlertStep2Fragment;
 import com.vw.carnet.screens.main.guardian.aeris.components.schedule.GuardianScheduleFragment;
+import com.vw.carnet.screens.main.guardian.aeris.edit.EditGuardianAlertFragment;
 import com.vw.carnet.screens.main.guardian.aeris.list.GuardianAlertListFragment;
 import com.vw.carnet.screens.main.guardian.landing.GuardianLandingFragment;
 import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
@@ -158,6 +160,16 @@ public class GuardianTest {
     main.findViewById(R.id.button_create_alert).performClick();
   }
 
+  /** Step two, once it knows whether requests are allowed: notifications, create; the list shows the one new alert. */
+  private static void createdAndListed(Activity main) throws Exception {
+    CreateAlertStep2Fragment step2 = VehicleHome.page(main, CreateAlertStep2Fragment.class);
+    StartApp.idleUntil(() -> CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(step2).thresholdAllowed.getValue() != null);
+    notifyAndCreate(main);
+    GuardianAlertListFragment list = VehicleHome.page(main, GuardianAlertListFragment.class);
+    StartApp.idleUntil(() -> list.alertAdapter.getItemCount() == 1);
+    assertEquals(1, list.alertAdapter.getItemCount());
+  }
+
   @Test
   public void newBoundaryAlertIsListed() throws Exception {
     Activity main = StartApp.launch();
@@ -169,13 +181,7 @@ public class GuardianTest {
     main.findViewById(R.id.button_set_location).performClick();
     VehicleHome.page(main, CreateGuardianAlertStep1Fragment.class);
     main.findViewById(R.id.button_next_step).performClick();
-    CreateAlertStep2Fragment step2 = VehicleHome.page(main, CreateAlertStep2Fragment.class);
-    StartApp.idleUntil(() -> CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(step2).thresholdAllowed.getValue() != null);
-    notifyAndCreate(main);
-
-    GuardianAlertListFragment list = VehicleHome.page(main, GuardianAlertListFragment.class);
-    StartApp.idleUntil(() -> list.alertAdapter.getItemCount() == 1);
-    assertEquals(1, list.alertAdapter.getItemCount());
+    createdAndListed(main);
     Map<String, Object> created = stored("boundary").get(0);
     assertEquals("Boundary Alert 1", created.get("name"));
     assertEquals("CIRCLE", created.get("shape"));
@@ -217,13 +223,7 @@ public class GuardianTest {
     // The slider starts at 70; the plus button steps it up.
     main.findViewById(R.id.increase_button).performClick();
     main.findViewById(R.id.button_next_step).performClick();
-    CreateAlertStep2Fragment step2 = VehicleHome.page(main, CreateAlertStep2Fragment.class);
-    StartApp.idleUntil(() -> CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(step2).thresholdAllowed.getValue() != null);
-    notifyAndCreate(main);
-
-    GuardianAlertListFragment list = VehicleHome.page(main, GuardianAlertListFragment.class);
-    StartApp.idleUntil(() -> list.alertAdapter.getItemCount() == 1);
-    assertEquals(1, list.alertAdapter.getItemCount());
+    createdAndListed(main);
     Map<String, Object> created = stored("speed").get(0);
     assertEquals("Speed Alert 1", created.get("name"));
     assertTrue(created.toString(), ((Number) created.get("speedThreshold")).intValue() > 70);
@@ -256,6 +256,74 @@ public class GuardianTest {
   }
 
   @Test
+  public void editRenamesAndDeletesAnAlert() throws Exception {
+    Activity main = StartApp.launch();
+    Map<String, Object> curfew = new java.util.HashMap<>(boundary("Nights", true));
+    curfew.keySet().removeAll(List.of("firstDimension", "secondDimension", "latitude", "longitude", "shape"));
+    StartApp.backend().alerts.add(Store.ENROLLED_VEHICLE_ID, "curfew", curfew);
+    landing(main);
+    main.findViewById(R.id.curfew_launcher_container).performClick();
+    GuardianAlertListFragment list = VehicleHome.page(main, GuardianAlertListFragment.class);
+    StartApp.idleUntil(() -> list.alertAdapter.getItemCount() == 1 && list.getGuardianListViewModel().requestsAllowed.getValue() != null);
+    rows(main).findViewHolderForAdapterPosition(0).itemView.performClick();
+    VehicleHome.page(main, EditGuardianAlertFragment.class);
+    android.widget.EditText name = main.findViewById(R.id.field_edit_name_edittext);
+    StartApp.idleUntil(() -> "Nights".contentEquals(name.getText()));
+    name.setText("Weekends");
+    main.findViewById(R.id.button_save_guardian).performClick();
+    StartApp.idleUntil(() -> "Weekends".equals(stored("curfew").get(0).get("name")));
+    assertEquals("Weekends", stored("curfew").get(0).get("name"));
+    VehicleHome.page(main, GuardianAlertListFragment.class);
+    VehicleHome.resolve(VehicleOperationType.CURFEW_UPDATE);
+
+    // Back on the landing, the curfew row again: the list asks anew whether requests are allowed.
+    main.findViewById(R.id.button_back_guardian).performClick();
+    VehicleHome.page(main, GuardianLandingFragment.class);
+    main.findViewById(R.id.curfew_launcher_container).performClick();
+    GuardianAlertListFragment again = VehicleHome.page(main, GuardianAlertListFragment.class);
+    StartApp.idleUntil(() -> Boolean.TRUE.equals(again.getGuardianListViewModel().requestsAllowed.getValue()) && rows(main).getChildCount() == 1);
+    rows(main).findViewHolderForAdapterPosition(0).itemView.performClick();
+    VehicleHome.page(main, EditGuardianAlertFragment.class);
+    main.findViewById(R.id.button_delete_alert).performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    StartApp.idleUntil(() -> stored("curfew").isEmpty());
+    assertTrue(stored("curfew").isEmpty());
+  }
+
+  /** Taps the time field's picker icon and confirms the time the picker offers. */
+  private static void pickTime(GuardianScheduleFragment schedule, int field) throws Exception {
+    schedule.requireView().findViewById(field).findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+    StartApp.idleUntil(() -> schedule.getChildFragmentManager().findFragmentByTag("materialTimePicker") != null
+        && schedule.getChildFragmentManager().findFragmentByTag("materialTimePicker").isResumed());
+    MaterialTimePicker picker = (MaterialTimePicker) schedule.getChildFragmentManager().findFragmentByTag("materialTimePicker");
+    picker.requireView().findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
+    StartApp.idleUntil(() -> schedule.getChildFragmentManager().findFragmentByTag("materialTimePicker") == null);
+  }
+
+  @Test
+  public void newCurfewAlertOnMondaysIsListed() throws Exception {
+    Activity main = StartApp.launch();
+    landing(main);
+    CreateGuardianAlertStep1Fragment step1 = newAlert(main, R.id.curfew_launcher_container, CreateGuardianAlertStep1Fragment.class);
+    ((android.widget.AutoCompleteTextView) main.findViewById(R.id.occurrence_dropdown))
+        .setText(LocalizedStringsTable.localize("guardian.schedule.reoccurring"));
+    StartApp.idleUntil(() -> main.findViewById(R.id.reoccurring_container).getVisibility() == View.VISIBLE);
+    // The all-day box starts checked; unchecking it offers the start and end times.
+    main.findViewById(R.id.checkbox_allday).performClick();
+    GuardianScheduleFragment schedule = (GuardianScheduleFragment) step1.getChildFragmentManager()
+        .findFragmentById(R.id.alert_schedule_fragment_container);
+    pickTime(schedule, R.id.field_start_time_reoccurring);
+    pickTime(schedule, R.id.field_end_time_reoccurring);
+    main.findViewById(R.id.monday).performClick();
+    main.findViewById(R.id.button_next_step).performClick();
+    createdAndListed(main);
+
+    Map<?, ?> schedule1 = (Map<?, ?>) stored("curfew").get(0).get("schedule");
+    assertEquals("REOCCURRING", schedule1.get("scheduleType"));
+    assertTrue(schedule1.toString(), schedule1.get("startTime") != null && schedule1.containsValue(Boolean.TRUE));
+  }
+
+  @Test
   public void newValetAlertAtTheVehicleIsListed() throws Exception {
     Activity main = StartApp.launch();
     landing(main);
@@ -263,13 +331,7 @@ public class GuardianTest {
     main.findViewById(R.id.button_vehicle_location).performClick();
     assertTrue(((android.widget.CheckBox) main.findViewById(R.id.button_vehicle_location)).isChecked());
     main.findViewById(R.id.button_next_step).performClick();
-    CreateAlertStep2Fragment step2 = VehicleHome.page(main, CreateAlertStep2Fragment.class);
-    StartApp.idleUntil(() -> CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(step2).thresholdAllowed.getValue() != null);
-    notifyAndCreate(main);
-
-    GuardianAlertListFragment list = VehicleHome.page(main, GuardianAlertListFragment.class);
-    StartApp.idleUntil(() -> list.alertAdapter.getItemCount() == 1);
-    assertEquals(1, list.alertAdapter.getItemCount());
+    createdAndListed(main);
     assertEquals("Valet Alert", stored("valet").get(0).get("name"));
   }
 }
