@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the car maker's backend (see StandInBackend): destinations (points of
- * interest) sent to a vehicle. A sent destination is listed afterwards and can be deleted.
+ * interest) sent to a vehicle. A sent destination is listed afterwards and can be deleted; a
+ * vehicle keeps at most MAX_DESTINATIONS, and a send beyond that is refused.
  */
 package backend;
 
@@ -10,7 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-final class Destinations {
+public final class Destinations {
+    static final int MAX_DESTINATIONS = 20;
     private final Store store;
     /** vehicleId -> destinations, newest first. */
     private final Map<String, List<Map<String, Object>>> destinations = new ConcurrentHashMap<>();
@@ -43,6 +45,19 @@ final class Destinations {
         });
     }
 
+    /** For a test's own call: the vehicle keeps no destinations. */
+    public void clear(String vehicleId) {
+        of(store.vehicles.get(vehicleId)).clear();
+    }
+
+    /** The destinations kept for a vehicle, newest first; a test may read them. */
+    public List<Map<String, Object>> of(String vehicleId) {
+        List<Map<String, Object>> list = of(store.vehicles.get(vehicleId));
+        synchronized (list) {
+            return new ArrayList<>(list);
+        }
+    }
+
     private List<Map<String, Object>> of(Store.Vehicle vehicle) {
         return destinations.computeIfAbsent(vehicle.id, k -> Collections.synchronizedList(new ArrayList<>()));
     }
@@ -56,17 +71,25 @@ final class Destinations {
                 || !(location.get("latitude") instanceof Number) || !(location.get("longitude") instanceof Number)) {
             throw Failure.badRequest("destinationName and location (latitude, longitude) are required");
         }
+        if (of(vehicle).size() >= MAX_DESTINATIONS) {
+            throw new Failure(409, "DESTINATION_LIMIT_REACHED", "the vehicle keeps at most " + MAX_DESTINATIONS + " destinations");
+        }
+        return done(add(vehicle.id, body.get("destinationName"), location, Json.map(body.get("address")),
+                Boolean.TRUE.equals(body.get("isFavorite"))));
+    }
+
+    /** Stores a destination as sent to the vehicle and returns its id; a test's own call may add one. */
+    public String add(String vehicleId, Object name, Map<String, Object> location, Map<String, Object> address, boolean favourite) {
         String id = store.newId();
-        Map<String, Object> address = Json.map(body.get("address"));
-        of(vehicle).add(0, Json.obj(
+        of(store.vehicles.get(vehicleId)).add(0, Json.obj(
                 "address", address == null ? Json.obj() : address,
                 "sentToVehicle", System.currentTimeMillis(),
                 "location", location,
-                "destinationName", body.get("destinationName"),
+                "destinationName", name,
                 "status", "Success",
-                "favourite", Boolean.TRUE.equals(body.get("isFavorite")),
+                "favourite", favourite,
                 "destinationId", id));
-        return done(id);
+        return id;
     }
 
     private Reply delete(Call c) {

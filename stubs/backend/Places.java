@@ -14,7 +14,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-final class Places {
+public final class Places {
+    /** The autocomplete inputs that the app has sent, in order; a test may read them. */
+    public final List<String> autocompleteInputs = java.util.Collections.synchronizedList(new ArrayList<>());
     /** place id, name, street address, latitude, longitude, types. */
     private static final Object[][] PLACES = {
             {"sp-lincoln", "Lincoln Memorial", "2 Lincoln Memorial Cir NW", 38.8893, -77.0502, "tourist_attraction museum"},
@@ -55,6 +57,7 @@ final class Places {
             return status(id == null ? "INVALID_REQUEST" : "NOT_FOUND", "no place " + id);
         });
         server.route("GET", "maps/api/place/autocomplete/json", c -> {
+            autocompleteInputs.add(c.query("input"));
             String input = c.query("input") == null ? "" : c.query("input").trim().toLowerCase(Locale.ROOT);
             if (input.isEmpty()) {
                 return status("INVALID_REQUEST", "input is required");

@@ -46,6 +46,10 @@ public final class StandInBackend {
     private final Remote remote = new Remote(store, pairing);
     /** For a test's own call: a WCT vehicle's charging and climate state (Electric.state). */
     public final Electric electric = new Electric(remote);
+    /** Destinations sent to vehicles; a test's own call may add one (Destinations.add). */
+    public final Destinations destinations = new Destinations(store);
+    /** The Places web service's stand-in; a test may read what the app searched for. */
+    public final Places places = new Places();
 
     public StandInBackend(int port) {
         this.requestedPort = port;
@@ -56,14 +60,14 @@ public final class StandInBackend {
         remote.register(this);
         electric.register(this);
         new Alerts(store).register(this);
-        new Destinations(store).register(this);
+        destinations.register(this);
         trips.register(this);
         new Health(store).register(this);
         estore.register(this);
         messages.register(this);
         new Addresses().register(this);
         new Parking().register(this);
-        new Places().register(this);
+        places.register(this);
     }
 
     /** Starts listening on 127.0.0.1 and returns the base URL, e.g. http://127.0.0.1:43210. */

@@ -42,11 +42,11 @@ public final class ParkopediaSectionToggleClickListener implements View.OnClickL
                 // Checked means expanded. Reading the arrow after the flip keeps the container
                 // matching the arrow whatever its starting state.
                 if (checkedTextView3.isChecked()) {
-                    FrameLayout frameLayout = fragment.getParkopediaContainerBinding().pricePaymentContainer;
+                    FrameLayout frameLayout = fragment.getParkopediaContainerBinding().priceContainer;
                     Intrinsics.checkNotNullExpressionValue(frameLayout, "parkopediaContainerBinding.pricePaymentContainer");
                     ViewUtils.show(frameLayout);
                 } else {
-                    FrameLayout frameLayout = fragment.getParkopediaContainerBinding().pricePaymentContainer;
+                    FrameLayout frameLayout = fragment.getParkopediaContainerBinding().priceContainer;
                     Intrinsics.checkNotNullExpressionValue(frameLayout, "parkopediaContainerBinding.pricePaymentContainer");
                     ViewUtils.hide(frameLayout);
                 }

@@ -55,7 +55,9 @@ public abstract class PlacesClient2 extends RetrofitFactory {
 
         clientBuilder.readTimeout(timeout, timeUnit);
 
-        List<ConnectionSpec> specs = CoroutineUtils.listOf(connectionSpec);
+        // An http base URL (the stand-in on this machine) also needs the cleartext spec.
+        List<ConnectionSpec> specs = baseUrl2.startsWith("http://")
+                ? java.util.Arrays.asList(connectionSpec, ConnectionSpec.CLEARTEXT) : CoroutineUtils.listOf(connectionSpec);
         // a changed spec list invalidates the cached routes
         clientBuilder.connectionSpecs(specs);
         clientBuilder.retryOnConnectionFailure(false);

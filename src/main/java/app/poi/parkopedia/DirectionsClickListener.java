@@ -27,7 +27,7 @@ public final class DirectionsClickListener implements View.OnClickListener {
         DirectionsButtonSetup directionsButtonSetup = this.owner;
         Fragment fragment = directionsButtonSetup.fragment;
         LatLng latLng = d0.f.a.d.b.b.r2(directionsButtonSetup.space.getLocation());
-        v0.w.f[] kPropertyArr = ParkopediaItemFragment.$$delegatedProperties;
+        v0.w.f[] kPropertyArr = ParkopediaItemFragment.bindingProperties;
         Objects.requireNonNull(fragment);
         AnalyticsEvents.Navigation.WalkingDirections walkingDirections = AnalyticsEvents.Navigation.WalkingDirections.PRESS;
         Objects.requireNonNull(walkingDirections);

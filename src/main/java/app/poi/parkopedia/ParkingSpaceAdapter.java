@@ -191,7 +191,7 @@ public final class ParkingSpaceAdapter extends BaseListAdapter<ParkopediaModels.
                 }
                 // A new listener is created on every bind, so a recycled row reports the space it
                 // currently shows.
-                getRoot().setOnClickListener(new ParkingSpaceClickListener(this, space));
+                getRootView().setOnClickListener(new ParkingSpaceClickListener(this, space));
                 // isOpen is nullable. True shows open, false shows closed and null shows unknown.
                 Boolean open = space.isOpen();
                 if (v0.t.c.i.a(open, Boolean.TRUE)) {

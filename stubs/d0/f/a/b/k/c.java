@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap (Play services maps) under its short name.
 // With a real GoogleMap every call is handed on to it. Where no real map can be had (no Play
 // services, as under Robolectric), the markers, circles, polygons, camera, map type, padding and
-// click listener that the app sets are kept here instead.
+// click listeners that the app sets are kept here instead.
 package d0.f.a.b.k;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -78,7 +78,7 @@ public final class c {
 
     /** getProjection */
     public g g() {
-        return new g(map != null ? map.getProjection() : null);
+        return new g(map != null ? map.getProjection() : null, camera);
     }
 
     /** getUiSettings */
@@ -111,6 +111,28 @@ public final class c {
         mapClickListener = listener;
         if (map != null) {
             map.setOnMapClickListener(listener);
+        }
+    }
+
+    /** A marker tapped on the map; true when the tap is taken and the default behaviour is not wanted. */
+    public interface MarkerClickListener {
+        boolean onMarkerClick(d0.f.a.b.k.l.d marker);
+    }
+
+    public MarkerClickListener markerClickListener;
+
+    /** setOnMarkerClickListener, handed the stand-in's marker for the real one that was tapped. */
+    public void setOnMarkerClickListener(final MarkerClickListener listener) {
+        markerClickListener = listener;
+        if (map != null) {
+            map.setOnMarkerClickListener(listener == null ? null : real -> {
+                for (d0.f.a.b.k.l.d marker : markers) {
+                    if (marker.a().equals(real.getId())) {
+                        return listener.onMarkerClick(marker);
+                    }
+                }
+                return false;
+            });
         }
     }
 

@@ -20,6 +20,7 @@ import com.vw.carnet.models.async_operations.VehicleStatusManager;
 import com.vw.carnet.models.sessions.VehicleSession;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.base.base_views.BaseBottomNavFragment;
+import com.vw.carnet.screens.main.poi.parkopedia_item.ParkopediaItemFragment;
 import com.vw.carnet.screens.main.poi.search.SearchFragment;
 import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 
@@ -46,6 +47,7 @@ import app.poi.fetch.PoiViewModel;
 import app.poi.fetch.SearchOpenClickListener;
 import app.poi.fetch.VehicleLocationObserver;
 import app.poi.fetch.VehicleStatusUpdater;
+import app.poi.parkopedia.ParkopediaItemViewModel;
 import app.security.SecureDataStore;
 import app.storage.Preferences;
 import app.ui.binding.TabScreenBinding;
@@ -309,11 +311,45 @@ public final class PoiFragment extends BaseBottomNavFragment implements d0.f.a.b
     public void I(d0.f.a.b.k.c googleMap) {
         map = googleMap;
         map.i(d0.f.a.b.k.b.j(DEFAULT_BOUNDS, 100));
+        map.setOnMarkerClickListener(this::onMarkerClick);
         LatLng vehicleLocation = viewModel.getLocation().getValue();
         if (vehicleLocation != null) {
             showVehicleMarker(vehicleLocation, false);
             animateCameraTo(vehicleLocation);
         }
+    }
+
+    /**
+     * A parking marker opens its space in the parking sheet, a place marker or the vehicle's shows
+     * it in the selected-item sheet.
+     */
+    public boolean onMarkerClick(d0.f.a.b.k.l.d marker) {
+        Object tag = marker.getTag();
+        BottomSheetBehavior parkingSheet = BottomSheetBehavior.from(getBinding().frameOne);
+        if (tag instanceof ParkopediaModels.Space) {
+            ParkopediaItemViewModel parking = new ViewModelProvider(this).get(ParkopediaItemViewModel.class);
+            parking.stringRefs.setValue(viewModel.stringRefs.getValue());
+            parking.parkingSpace.setValue((ParkopediaModels.Space) tag);
+            // The parking sheet's screen is added on the first tap and shows each space tapped after.
+            if (getChildFragmentManager().findFragmentById(R.id.poi_parkopedia_container) == null) {
+                getChildFragmentManager().beginTransaction()
+                        .add(R.id.poi_parkopedia_container, new ParkopediaItemFragment()).commitNow();
+            }
+            hideBottomSheet(this);
+            parkingSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
+            return true;
+        }
+        parkingSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
+        if (tag instanceof GooglePlacesModels.Place) {
+            GooglePlacesModels.Place place = (GooglePlacesModels.Place) tag;
+            updateSelection(place, new LatLng(place.getLat(), place.getLon()), false);
+            return true;
+        }
+        if (marker == vehicleMarker && viewModel.getLocation().getValue() != null) {
+            updateSelection(null, viewModel.getLocation().getValue(), true);
+            return true;
+        }
+        return false;
     }
 
     @Override

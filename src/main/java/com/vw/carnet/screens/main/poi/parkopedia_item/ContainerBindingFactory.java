@@ -2,7 +2,7 @@ package com.vw.carnet.screens.main.poi.parkopedia_item;
 
 import android.view.View;
 
-import app.client.core.databinding.LayoutParkopediaDetailsContainerBinding;
+import app.ui.binding.DealerDetailsBinding;
 
 import v0.t.b.l;
 import v0.t.c.h;
@@ -12,17 +12,17 @@ import v0.t.c.i;
  * Factory handed to ViewUtils.includedViewBinding. It binds the details container through its
  * generated bind method.
  */
-public final class ContainerBindingFactory extends h implements l<View, LayoutParkopediaDetailsContainerBinding> {
+public final class ContainerBindingFactory extends h implements l<View, DealerDetailsBinding> {
     public static final ContainerBindingFactory INSTANCE = new ContainerBindingFactory();
 
     public ContainerBindingFactory() {
-        super(1, LayoutParkopediaDetailsContainerBinding.class, "bind", "bind(Landroid/view/View;)Lcom/vw/carnet/databinding/LayoutParkopediaDetailsContainerBinding;", 0);
+        super(1, DealerDetailsBinding.class, "bind", "bind(Landroid/view/View;)Lapp/ui/binding/DealerDetailsBinding;", 0);
     }
 
     @Override
-    public LayoutParkopediaDetailsContainerBinding invoke(View view) {
+    public DealerDetailsBinding invoke(View view) {
         View view2 = view;
         i.e(view2, "p1");
-        return LayoutParkopediaDetailsContainerBinding.bind(view2);
+        return DealerDetailsBinding.bind(view2);
     }
 }

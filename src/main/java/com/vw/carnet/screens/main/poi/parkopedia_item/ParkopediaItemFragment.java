@@ -31,21 +31,21 @@ import app.security.SecureDataStore;
 import app.config.AppConfiguration;
 import app.storage.Preferences;
 import app.ui.binding.FragmentParkopediaItemBinding;
-import app.client.core.databinding.LayoutParkopediaDetailsContainerBinding;
+import app.ui.binding.DealerDetailsBinding;
 import app.ui.binding.ProgressOnlyBinding;
 import app.units.LengthUnit;
 import app.units.Unit;
-import app.client.core.screens.main.poi.parkopedia.ContactInfoClickListener;
 import app.poi.parkopedia.DirectionsButtonSetup;
 import app.poi.parkopedia.NicknameDialogClickListener;
 import app.poi.parkopedia.ParkopediaItemViewModel;
 import app.poi.parkopedia.PaymentMethodLabelMapper;
 import app.poi.parkopedia.SendButtonSetup;
+import app.poi.parkopedia.SpaceUrlClickListener;
 import app.poi.parkopedia.UrlClickListener;
 import app.cyvovel.stations.ui.ParkopediaDetailsAdapter;
 import app.ui2.CoroutineUtils;
 import app.util.ViewUtils;
-import app.tools.build.outline.OutlineSupport;
+import app.ui.helpers.ViewHelpers;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
      */
     public static final v0.w.f[] bindingProperties = {
             new v0.t.c.m(ParkopediaItemFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentParkopediaItemBinding;", 0),
-            new v0.t.c.m(ParkopediaItemFragment.class, "parkopediaContainerBinding", "getParkopediaContainerBinding()Lcom/vw/carnet/databinding/LayoutParkopediaDetailsContainerBinding;", 0),
+            new v0.t.c.m(ParkopediaItemFragment.class, "parkopediaContainerBinding", "getParkopediaContainerBinding()Lapp/ui/binding/DealerDetailsBinding;", 0),
             new v0.t.c.m(ParkopediaItemFragment.class, "progressBarBinding", "getProgressBarBinding()Lapp/ui/binding/ProgressOnlyBinding;", 0)};
 
     /**
@@ -97,7 +97,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
      * Accessor for code outside this class. The throw after the null check means a null view model
      * is never returned.
      */
-    public static final ParkopediaItemViewModel getViewModel(ParkopediaItemFragment fragment) {
+    public static final ParkopediaItemViewModel requireViewModel(ParkopediaItemFragment fragment) {
         ParkopediaItemViewModel parkopediaItemViewModel = fragment.viewModel;
         if (parkopediaItemViewModel == null) {
             i.l("viewModel");
@@ -116,7 +116,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
         super.onCreate(state);
         Fragment parent = getParentFragment();
         if (parent != null) {
-            this.viewModel = (ParkopediaItemViewModel) OutlineSupport.viewModelOf(parent, ParkopediaItemViewModel.class, "ViewModelProvider(it).ge…temViewModel::class.java)");
+            this.viewModel = (ParkopediaItemViewModel) ViewHelpers.getFragmentViewModel(parent, ParkopediaItemViewModel.class, "ViewModelProvider(it).ge…temViewModel::class.java)");
         }
     }
 
@@ -135,8 +135,8 @@ public final class ParkopediaItemFragment extends BaseFragment {
         getParkopediaContainerBinding().featuresTitle.setText(ViewUtils.translate("navigate.map.features"));
         getParkopediaContainerBinding().contactTitle.setText(ViewUtils.translate("navigate.map.contact_reserve"));
         getParkopediaContainerBinding().hoursTitle.setText(ViewUtils.translate("navigate.map.hours_of_operation"));
-        getParkopediaContainerBinding().contactInfo.contactLabelPoweredParka.setText(ViewUtils.translate("navigate.map.powered_by_parkopedia"));
-        getParkopediaContainerBinding().contactInfo.contactInfoButton.setText(ViewUtils.translate("common.common.info"));
+        getParkopediaContainerBinding().contactInfo.titleView.setText(ViewUtils.translate("navigate.map.powered_by_parkopedia"));
+        getParkopediaContainerBinding().contactInfo.actionButton.setText(ViewUtils.translate("common.common.info"));
     }
 
     /**
@@ -172,7 +172,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
             i.l("viewModel");
             throw null;
         }
-        parkopediaItemViewModel2.parkingSpace.e(getViewLifecycleOwner(), new x() {
+        parkopediaItemViewModel2.parkingSpace.e(getViewLifecycleOwner(), new Holder() {
             @Override
             public void onChanged(Object o) {
                 ParkopediaModels.Space space = (ParkopediaModels.Space) o;
@@ -292,7 +292,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
                 Objects.requireNonNull(parkopediaItemFragment2);
                 // A user with WRITE on POI_SETTINGS gets the send-to-vehicle setup. Otherwise the
                 // directions setup is used for this space.
-                VWPermissions permissions = VWPermissions.Companion.create(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.POI_SETTINGS, "DestinationSettings");
+                VWPermissions permissions = VWPermissions.Companion.evaluate(RolesAndRightsModels.Privilege.WRITE, RolesAndRightsModels.ServiceCode.POI_SETTINGS, "DestinationSettings");
                 ViewUtils.whenGranted(permissions, new SendButtonSetup(parkopediaItemFragment2));
                 ViewUtils.whenDenied(permissions, new DirectionsButtonSetup(parkopediaItemFragment2, space2));
                 VWOutlineButton vWOutlineButton = ParkopediaItemFragment.this.getBinding().buttonAddToTrips;
@@ -308,10 +308,10 @@ public final class ParkopediaItemFragment extends BaseFragment {
                 // When the space has no phone, the number text and the contact button listener
                 // keep whatever they held before.
                 if (phone != null) {
-                    TextView textView10 = ParkopediaItemFragment.this.getParkopediaContainerBinding().contactInfo.contactPhoneNumber;
+                    TextView textView10 = ParkopediaItemFragment.this.getParkopediaContainerBinding().contactInfo.messageView;
                     i.d(textView10, "parkopediaContainerBindi…ctInfo.contactPhoneNumber");
                     textView10.setText(StringExtensionsKt.toPhoneFormat(phone));
-                    ParkopediaItemFragment.this.getParkopediaContainerBinding().contactInfo.contactInfoButton.setOnClickListener(new ContactInfoClickListener(parkopediaItemFragment2, space2));
+                    ParkopediaItemFragment.this.getParkopediaContainerBinding().contactInfo.actionButton.setOnClickListener(new SpaceUrlClickListener(parkopediaItemFragment2, space2));
                 }
                 Iterable<ParkopediaModels.OpeningHour> openingHours = space.getOpeninghours();
                 if (openingHours != null) {
@@ -391,7 +391,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
                         // "/". Without cashType the text stays empty.
                         str2 = v0.p.e.n(new ParkopediaModels.PaymentMethod(intValue2).separated(), "/", null, null, 0, null, new PaymentMethodLabelMapper(parkopediaItemFragment2, space2), 30);
                     }
-                    TextView textView11 = parkopediaItemFragment2.getParkopediaContainerBinding().pricesPayment.paymentTypes;
+                    TextView textView11 = parkopediaItemFragment2.getParkopediaContainerBinding().pricesPayment.emptyText;
                     i.d(textView11, "parkopediaContainerBindi…ricesPayment.paymentTypes");
                     textView11.setText(str2);
                     ArrayList arrayList3 = new ArrayList();
@@ -424,12 +424,12 @@ public final class ParkopediaItemFragment extends BaseFragment {
                 // 3 contact.
                 parkopediaItemFragment2.getParkopediaContainerBinding().pricesSection.setOnClickListener(new ParkopediaSectionToggleClickListener(0, parkopediaItemFragment2));
                 parkopediaItemFragment2.getParkopediaContainerBinding().hoursSection.setOnClickListener(new ParkopediaSectionToggleClickListener(1, parkopediaItemFragment2));
-                parkopediaItemFragment2.getParkopediaContainerBinding().featuresSection.setOnClickListener(new ParkopediaSectionToggleClickListener(2, parkopediaItemFragment2));
+                parkopediaItemFragment2.getParkopediaContainerBinding().featuresSection2.setOnClickListener(new ParkopediaSectionToggleClickListener(2, parkopediaItemFragment2));
                 parkopediaItemFragment2.getParkopediaContainerBinding().contactSection.setOnClickListener(new ParkopediaSectionToggleClickListener(3, parkopediaItemFragment2));
                 // Every section is collapsed again whenever a new space is shown.
                 ViewUtils.hide(parkopediaItemFragment2.getParkopediaContainerBinding().contactContainer);
                 ViewUtils.hide(parkopediaItemFragment2.getParkopediaContainerBinding().featuresContainer);
-                ViewUtils.hide(parkopediaItemFragment2.getParkopediaContainerBinding().pricePaymentContainer);
+                ViewUtils.hide(parkopediaItemFragment2.getParkopediaContainerBinding().priceContainer);
                 ViewUtils.hide(parkopediaItemFragment2.getParkopediaContainerBinding().hoursContainer);
             }
         });
@@ -460,23 +460,23 @@ public final class ParkopediaItemFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         i.e(view, "view");
         super.onViewCreated(view, bundle);
-        ((RecyclerView) getParkopediaContainerBinding().features.featuresRecycler).setLayoutManager(new LinearLayoutManager(getContext()));
+        ((RecyclerView) getParkopediaContainerBinding().featuresSection.featuresRecycler).setLayoutManager(new LinearLayoutManager(getContext()));
         this.featureAdapter = new ParkopediaDetailsAdapter(CyvoVelParkopdediaDetailsRecyclerAdapter$Companion$ParkopediaType.FEATURES);
-        RecyclerView recyclerView = getParkopediaContainerBinding().features.featuresRecycler;
+        RecyclerView recyclerView = getParkopediaContainerBinding().featuresSection.featuresRecycler;
         i.d(recyclerView, "parkopediaContainerBindi…features.featuresRecycler");
         ParkopediaDetailsAdapter parkopediaDetailsAdapter = this.featureAdapter;
         if (parkopediaDetailsAdapter != null) {
             recyclerView.setAdapter(parkopediaDetailsAdapter);
-            ((RecyclerView) getParkopediaContainerBinding().hoursOperation.hoursRecycler).setLayoutManager(new LinearLayoutManager(getContext()));
+            ((RecyclerView) getParkopediaContainerBinding().hoursSection2.hoursRecycler).setLayoutManager(new LinearLayoutManager(getContext()));
             this.hoursAdapter = new ParkopediaDetailsAdapter(CyvoVelParkopdediaDetailsRecyclerAdapter$Companion$ParkopediaType.HOURS);
-            RecyclerView recyclerView2 = getParkopediaContainerBinding().hoursOperation.hoursRecycler;
+            RecyclerView recyclerView2 = getParkopediaContainerBinding().hoursSection2.hoursRecycler;
             i.d(recyclerView2, "parkopediaContainerBindi…rsOperation.hoursRecycler");
             ParkopediaDetailsAdapter parkopediaDetailsAdapter2 = this.hoursAdapter;
             if (parkopediaDetailsAdapter2 != null) {
                 recyclerView2.setAdapter(parkopediaDetailsAdapter2);
-                ((RecyclerView) getParkopediaContainerBinding().pricesPayment.paymentRecycler).setLayoutManager(new LinearLayoutManager(getContext()));
+                ((RecyclerView) getParkopediaContainerBinding().pricesPayment.itemList).setLayoutManager(new LinearLayoutManager(getContext()));
                 this.pricesAdapter = new ParkopediaDetailsAdapter(CyvoVelParkopdediaDetailsRecyclerAdapter$Companion$ParkopediaType.PRICE_PAYMENT);
-                RecyclerView recyclerView3 = getParkopediaContainerBinding().pricesPayment.paymentRecycler;
+                RecyclerView recyclerView3 = getParkopediaContainerBinding().pricesPayment.itemList;
                 i.d(recyclerView3, "parkopediaContainerBindi…esPayment.paymentRecycler");
                 ParkopediaDetailsAdapter parkopediaDetailsAdapter3 = this.pricesAdapter;
                 if (parkopediaDetailsAdapter3 != null) {
@@ -496,6 +496,13 @@ public final class ParkopediaItemFragment extends BaseFragment {
     }
 
     /**
+     * The observer of the shown space; a link listener reaches the fragment through it.
+     */
+    public abstract class Holder implements x {
+        public final ParkopediaItemFragment fragment = ParkopediaItemFragment.this;
+    }
+
+    /**
      * Resolved through the view-binding delegate with entry 0 of bindingProperties.
      */
     public FragmentParkopediaItemBinding getBinding() {
@@ -505,7 +512,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
     /**
      * Resolved through the included-view delegate with entry 1 of bindingProperties.
      */
-    public final LayoutParkopediaDetailsContainerBinding getParkopediaContainerBinding() {
-        return (LayoutParkopediaDetailsContainerBinding) this.parkopediaContainerBinding.getValue(bindingProperties[1]);
+    public final DealerDetailsBinding getParkopediaContainerBinding() {
+        return (DealerDetailsBinding) this.parkopediaContainerBinding.getValue(bindingProperties[1]);
     }
 }
