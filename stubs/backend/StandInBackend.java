@@ -50,6 +50,10 @@ public final class StandInBackend {
     public final VztSettings vztSettings = new VztSettings(store);
     /** The guardian alerts of each vehicle. */
     public final Alerts alerts = new Alerts(store, remote);
+    /** Destinations sent to vehicles; a test's own call may add one (Destinations.add). */
+    public final Destinations destinations = new Destinations(store);
+    /** The Places web service's stand-in; a test may read what the app searched for. */
+    public final Places places = new Places();
 
     public StandInBackend(int port) {
         this.requestedPort = port;
@@ -61,14 +65,14 @@ public final class StandInBackend {
         electric.register(this);
         vztSettings.register(this);
         alerts.register(this);
-        new Destinations(store).register(this);
+        destinations.register(this);
         trips.register(this);
         new Health(store).register(this);
         estore.register(this);
         messages.register(this);
         new Addresses().register(this);
         new Parking().register(this);
-        new Places().register(this);
+        places.register(this);
     }
 
     /** Starts listening on 127.0.0.1 and returns the base URL, e.g. http://127.0.0.1:43210. */
