@@ -50,6 +50,9 @@ final class Destinations {
     // NewAerisDestinationRequest -> Destination.
     private Reply add(Call c) {
         Store.Vehicle vehicle = c.vehicle();
+        if (vehicle.unreachable) {
+            throw new Failure(Reply.error(504, "VEHICLE_UNREACHABLE", "the vehicle does not answer"));
+        }
         Map<String, Object> body = c.json();
         Map<String, Object> location = Json.map(body.get("location"));
         if (!(body.get("destinationName") instanceof String) || location == null

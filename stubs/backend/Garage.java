@@ -69,12 +69,16 @@ final class Garage {
             return Reply.empty();
         });
         server.route("GET", "custpref/v1/dealer/user/{userId}/vehicle/{vehicleId}", c -> {
-            c.vehicle();
-            return Reply.data(Json.list());
+            Store.Vehicle vehicle = c.vehicle();
+            return Reply.data(Json.list(Json.obj("preferredDealerType", "SERVICE", "dealerId", "408", "vehicleId", vehicle.id,
+                    "dealerDetails", Json.obj("name", "Stand-in Motors", "url", "https://dealer.example/",
+                            "address", Json.obj("addressLine1", "1 Service Road", "zipCode", "48226", "city", "Detroit",
+                                    "state", "MI", "country", "US", "location", Json.obj("latitude", 42.3314, "longitude", -83.0458)),
+                            "phones", Json.list(Json.obj("primary", true, "number", "3135550100", "type", "BUS_PHONE_NUM"))))));
         });
         server.route("GET", "custpref/v1/user/{userId}/vehicle/{vehicleId}/serviceURL", c -> {
             c.vehicle();
-            return Reply.data(Json.obj());
+            return Reply.data(Json.obj("serviceURL", "https://dealer.example/schedule-service"));
         });
         server.route("GET", "cds/customer/v1/questions", c -> Reply.data(Json.obj("securityQuestions", Json.list(
                 Json.obj("questionId", 1, "questionType", "Q1", "questionText", "City of birth?"),

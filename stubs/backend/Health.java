@@ -1,28 +1,57 @@
 /*
  * Part of the stand-in for the car maker's backend (see StandInBackend): the vehicle health report
- * (no warnings: nothing reports any) and its e-mail report preferences.
+ * (its own few diagnostics, or none while a test's own call says so), its e-mail report
+ * preferences, the dealer URLs and the radio subscription status.
  */
 package backend;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-final class Health {
+public final class Health {
     private final Store store;
     private final Map<String, Long> reportTimes = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> reports = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> cleared = new ConcurrentHashMap<>();
 
     Health(Store store) {
         this.store = store;
     }
 
+    /** For a test to read: whether the app asked for a fresh report of the vehicle. */
+    public boolean refreshed(String vehicleId) {
+        return reportTimes.containsKey(vehicleId);
+    }
+
+    /** For a test to read: the e-mail report preferences the app saved for the vehicle, or null. */
+    public Map<String, Object> emailReport(String vehicleId) {
+        return reports.get(vehicleId);
+    }
+
+    /** For a test's own call: whether the vehicle's next reports hold diagnostics (at first they do). */
+    public void showDiagnostics(String vin, boolean shown) {
+        if (shown) {
+            cleared.remove(vin);
+        } else {
+            cleared.put(vin, true);
+        }
+    }
+
     void register(StandInBackend server) {
         server.route("GET", "vhs/v2/vehicle/{vehicleId}", c -> {
             Store.Vehicle vehicle = c.vehicle();
-            return Reply.data(Json.obj("applicableCategories", Json.list(), "vhrMaintEvents", Json.list(),
+            boolean none = cleared.containsKey(vehicle.vin);
+            Object categories = none ? Json.list() : Json.list(
+                    category("BRAKES", "Brakes", "B", message("BRAKES", "Brakes", "BRK_PAD", "Brake pads",
+                            "Brake pad wear is near its limit. Have the pads replaced.", "B")),
+                    category("TIRES", "Tires", "C", message("TIRES", "Tires", "TPMS", "Tire pressure",
+                            "The front left tire pressure is low. Check and inflate it.", "C")));
+            return Reply.data(Json.obj("applicableCategories", categories,
+                    "vhrMaintEvents", Json.list(event("OIL", "Oil change", 1200, 45), event("INSPECTION", "Inspection", 6000, 180)),
                     "odoReadCount", 12345, "odoUOM", "MI", "vin", vehicle.vin,
                     "vhrTimeStamp", reportTimes.getOrDefault(vehicle.id, vehicle.statusTime),
-                    "overallPriorityCode", "E", "overAllPriorityDescription", "ALL_GOOD", "vehicleId", vehicle.id));
+                    "overallPriorityCode", none ? "D" : "B", "overAllPriorityDescription", none ? "ALL_GOOD" : "NEED_ATTENTION",
+                    "vehicleId", vehicle.id));
         });
         server.route("POST", "vhs/v2/vehicle/{vehicleId}/refresh", c -> {
             Store.Vehicle vehicle = c.vehicle();
@@ -42,7 +71,35 @@ final class Health {
         });
         server.route("GET", "custpref/v1/user/{userId}/vehicle/{vehicleId}/dealerURLs", c -> {
             c.vehicle();
-            return Reply.data(Json.obj());
+            return Reply.data(Json.obj("serviceURL", "https://dealer.example/schedule-service",
+                    "offersURL", "https://dealer.example/offers"));
         });
+        server.route("GET", "tpi/v1/siriusxm/subscription/status/vehicle/{vehicleId}", c -> {
+            c.vehicle();
+            return Reply.data(Json.obj("radioEquipped", true, "statusHeader", "Your radio subscription is active",
+                    "radioIdDetails", Json.obj("radioIdLabel", "Radio ID", "radioIdValue", "8XK2M4QP"),
+                    "audioSubscription", Json.obj(
+                            "subscriptionDetails", Json.obj("subscriptionLabel", "Package", "subscriptionValue", "All Access"),
+                            "subscriptionStatus", Json.obj("statusCode", 1, "statusValue", "Trial active"),
+                            "subscriptionEndingDetails", Json.obj("subscriptionEndingLabel", "Trial ends",
+                                    "subscriptionEndingValue", "March 31, 2027")),
+                    "infotainmentSubscriptions", Json.list(),
+                    "segmentMsg", "Enjoy your trial."));
+        });
+    }
+
+    private static Object category(String code, String name, String priority, Object message) {
+        return Json.obj("categoryCode", code, "categoryDesc", name, "categoryPriorityCode", priority,
+                "diagnosticMessages", Json.list(message));
+    }
+
+    private static Object message(String code, String name, String subCode, String subName, String text, String priority) {
+        return Json.obj("filterIndicator", false, "msgCategoryCode", code, "msgCategoryDesc", name, "msgText", text,
+                "priorityCode", priority, "msgSubCategoryCode", subCode, "msgSubCategoryDesc", subName);
+    }
+
+    private static Object event(String type, String name, int distance, int days) {
+        return Json.obj("daysCount", days, "distance", distance, "eventStatusCode", 1, "eventStatusDesc", "Due",
+                "eventType", type, "eventTypeDesc", name, "uom", "MI", "uomDesc", "Miles");
     }
 }

@@ -46,6 +46,8 @@ public final class StandInBackend {
     private final Remote remote = new Remote(store, pairing);
     /** For a test's own call: a WCT vehicle's charging and climate state (Electric.state). */
     public final Electric electric = new Electric(remote);
+    /** For a test's own call: a report without diagnostics (Health.showDiagnostics). */
+    public final Health health = new Health(store);
 
     public StandInBackend(int port) {
         this.requestedPort = port;
@@ -58,7 +60,7 @@ public final class StandInBackend {
         new Alerts(store).register(this);
         new Destinations(store).register(this);
         trips.register(this);
-        new Health(store).register(this);
+        health.register(this);
         estore.register(this);
         messages.register(this);
         new Addresses().register(this);

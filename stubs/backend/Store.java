@@ -78,6 +78,8 @@ public final class Store {
         /** The registration code issued for entry in the vehicle, until then not enrolled. */
         public volatile String regCode;
         public volatile boolean engineRunning;
+        /** For a test's own call: what the app sends to the vehicle (a destination) fails. */
+        public volatile boolean unreachable;
         volatile long statusTime = System.currentTimeMillis();
 
         Vehicle(String id, String vin, String modelName, int year, String tsp, String tspAccountNum, String ownerId, String nickname) {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.vw.carnet.analytics.AnalyticsEvents$Health$Call;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.models.vehicle.VehicleDealerModels;
 import com.vw.carnet.screens.main.vehicle_health.VehicleHealthReportFragment;
 
@@ -28,7 +28,7 @@ public final class DialDealerClickListener implements android.content.DialogInte
         // The dialog is dismissed before the dialer opens, so it is not left showing when the user
         // returns.
         dialogInterface.dismiss();
-        ViewUtils.trackEvent(AnalyticsEvents$Health$Call.PRESS);
+        ViewUtils.trackEvent(AnalyticsEvents.Health.Call.PRESS);
         // ACTION_DIAL only pre-fills the dialer; the user still places the call, so no call-phone
         // permission is needed.
         Intent intent = new Intent("android.intent.action.DIAL");

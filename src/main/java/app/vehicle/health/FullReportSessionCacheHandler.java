@@ -44,7 +44,7 @@ public final class FullReportSessionCacheHandler extends j implements l {
                                 Preferences preferences = Preferences.INSTANCE;
                                 // The stored value is five minutes ahead, for example now + 5
                                 // minutes, under a key built from this user and vehicle.
-                                Preferences.write(SecureDataStore.storageTimestamp(userId, vehicleId), OffsetDateTime.now().plusMinutes(5L));
+                                Preferences.write(SecureDataStore.instance.storageTimestamp(userId, vehicleId), OffsetDateTime.now().plusMinutes(5L));
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import app.api.vehicle.health.VehicleHealthApi2
 class RefreshVehicleHealthCoroutine(private val viewModel: VehicleHealthReportViewModel) {
 
     suspend operator fun invoke() = run {
-        viewModel.isRefreshing.setValue(true)
+        viewModel.isRefreshing.postValue(true)
         // Email, vwId and tspToken come from the stored sessions. If any is null, this throws
         // after isRefreshing is already true.
         val requestable = GenericVztRequestable(

@@ -2,7 +2,7 @@ package app.vehicle.health;
 
 import android.content.DialogInterface;
 
-import com.vw.carnet.analytics.AnalyticsEvents$Health$SendToVehicle;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.models.locations.CarNetLocation;
 import com.vw.carnet.models.poi.PoiModels;
 import com.vw.carnet.models.vehicle.VehicleDealerModels;
@@ -28,7 +28,7 @@ public final class SendToVehicleClickListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
-        ViewUtils.trackEvent(AnalyticsEvents$Health$SendToVehicle.PRESS);
+        ViewUtils.trackEvent(AnalyticsEvents.Health.SendToVehicle.PRESS);
         VehicleHealthReportFragment vehicleHealthReportFragment = this.fragment;
         VehicleHealthReportViewModel viewModel = vehicleHealthReportFragment.getViewModel();
         // Without POI settings access, or with no dealer or dealer details loaded, the press is
@@ -67,7 +67,7 @@ public final class SendToVehicleClickListener implements DialogInterface.OnClick
                     CarNetRequestBuilder request = (CarNetRequestBuilder) ViewUtils.withCallbacks$default(new CarNetRequestBuilder<>((l) c -> SendToMyVwCoroutineKt.sendToMyVwCoroutine(viewModel, name, carNetLocation, new PoiModels.PoiAddress(addressLine1, city, state, zipCode, country, null), (Continuation) c)), null, new SendSuccessHandler(viewModel), 1, null);
                     // Success sets isLoading to TRUE and failure sets it to FALSE, through the two
                     // handlers registered here.
-                    request.onFailure(new SendFailureHandler(viewModel));
+                    request.onError(new SendFailureHandler(viewModel));
                     viewModel.execute(request, "send to my vw", true, false);
                 }
             }

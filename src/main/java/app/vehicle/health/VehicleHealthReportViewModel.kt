@@ -30,7 +30,7 @@ class VehicleHealthReportViewModel : BaseViewModel() {
      */
     private val vehicleHealthResponse = w<VhrResponse>()
     @JvmField internal val preferredDealerResponse = w<PreferredServiceDealer>()
-    private val serviceUrlResponse = w<ServiceURL>()
+    @JvmField internal val serviceUrlResponse = w<ServiceURL>()
     private val dealerUrlsResponse = w<VhrDealerUrlsResponse>()
     @JvmField internal val siriusXmStatusResponse = w<SiriusXMSubscriptionStatusResponse>()
 
@@ -78,12 +78,12 @@ class VehicleHealthReportViewModel : BaseViewModel() {
         }
     }
 
-    val isLoading = SingleEventLiveData<Boolean>()
-    val isRefreshing: SingleEventLiveData<Boolean?> =
+    @JvmField val isLoading = SingleEventLiveData<Boolean>()
+    @JvmField val isRefreshing: SingleEventLiveData<Boolean?> =
         SingleEventLiveData<Boolean?>()
-    val errorMessage = SingleEventLiveData<String>()
+    @JvmField val errorMessage = SingleEventLiveData<String>()
 
-    private fun fetchVehicleHealthReport() {
+    fun fetchVehicleHealthReport() {
         // Without access, no request is made and vehicleHealth keeps no value.
         if (!hasVehicleHealthAccess()) return
 

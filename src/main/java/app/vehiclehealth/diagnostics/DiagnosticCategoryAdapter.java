@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.models.remote.VehicleHealthModels;
 import com.vw.carnet.release.R;
 
-import app.ui.binding.RowVehicleHealthDiagnostic2Binding;
+import app.ui.binding.ListBinding2;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
 
@@ -50,8 +50,8 @@ public final class DiagnosticCategoryAdapter extends
         // Assumes the layout root is a ConstraintLayout; any other root fails here with
         // ClassCastException.
         ConstraintLayout rootLayout = (ConstraintLayout) view;
-        RowVehicleHealthDiagnostic2Binding binding =
-            new RowVehicleHealthDiagnostic2Binding(rootLayout, recyclerView, titleView);
+        ListBinding2 binding =
+            new ListBinding2(rootLayout, recyclerView, titleView);
         return new CategoryViewHolder(binding);
       }
     }
@@ -62,16 +62,16 @@ public final class DiagnosticCategoryAdapter extends
 
   public final class CategoryViewHolder extends BaseViewHolder {
 
-    public final RowVehicleHealthDiagnostic2Binding binding;
+    public final ListBinding2 binding;
     public final TextView categoryTitle;
     public final RecyclerView diagnosticRecycler;
 
-    public CategoryViewHolder(RowVehicleHealthDiagnostic2Binding binding) {
+    public CategoryViewHolder(ListBinding2 binding) {
       super(binding);
       this.binding = binding;
-      TextView textView = binding.diagnosticTitle;
+      TextView textView = binding.emptyText;
       this.categoryTitle = textView;
-      RecyclerView recyclerView = binding.diagnosticRecycler;
+      RecyclerView recyclerView = binding.itemList;
       this.diagnosticRecycler = recyclerView;
     }
 

@@ -117,7 +117,7 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
         }
         // A null status leaves the row as it is. Any visibility change here must also re-evaluate
         // the section header.
-        siriusXMViewModel.subscriptionStatus.observe(viewLifecycleOwner) {
+        siriusXMViewModel.getSubscriptionStatus().observe(viewLifecycleOwner) {
             it?.let {
                 if (it.radioEquipped) binding.layoutThirdParty.siriusXmVwcell.show() else binding.layoutThirdParty.siriusXmVwcell.hide()
                 updateThirdPartyTitle()
