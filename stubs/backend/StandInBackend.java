@@ -54,6 +54,8 @@ public final class StandInBackend {
     public final Destinations destinations = new Destinations(store);
     /** The Places web service's stand-in; a test may read what the app searched for. */
     public final Places places = new Places();
+    /** For a test's own call: a report without diagnostics (Health.showDiagnostics). */
+    public final Health health = new Health(store);
 
     public StandInBackend(int port) {
         this.requestedPort = port;
@@ -67,7 +69,7 @@ public final class StandInBackend {
         alerts.register(this);
         destinations.register(this);
         trips.register(this);
-        new Health(store).register(this);
+        health.register(this);
         estore.register(this);
         messages.register(this);
         new Addresses().register(this);
