@@ -409,7 +409,7 @@ final class Garage {
             List<Object> operations = new ArrayList<>();
             for (String[] op : OPERATIONS) {
                 operations.add(Json.obj("shortCode", op[0], "longCode", op[1], "capabilityStatus", "AVAILABLE",
-                        "subscriptionStatus", "AVAILABLE", "privilege", Json.list("Read", "Write", "Delete")));
+                        "subscriptionStatus", vehicle.unsubscribed.contains(service) ? "NOT_AVAILABLE" : "AVAILABLE", "privilege", Json.list("Read", "Write", "Delete")));
             }
             services.add(Json.obj("shortCode", service, "longCode", service, "operations", operations));
         }

@@ -33,6 +33,15 @@ public final class Messages {
         return id;
     }
 
+    /** For a test's own call: the user's inbox, newest first, and the push token registered for an app install. */
+    public List<Map<String, Object>> inbox(String userId) {
+        return of(userId);
+    }
+
+    public Map<String, Object> deviceToken(String appUid) {
+        return deviceTokens.get(appUid);
+    }
+
     void register(StandInBackend server) {
         server.route("GET", "messagecenter/v1/user/{userId}", this::page);
         server.route("GET", "messagecenter/v1/user/{userId}/unRead/count", c -> {

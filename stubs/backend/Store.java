@@ -78,6 +78,8 @@ public final class Store {
         /** The registration code issued for entry in the vehicle, until then not enrolled. */
         public volatile String regCode;
         public volatile boolean engineRunning;
+        /** Services (ServiceCode JSON names) whose subscription is not available, for a test's own call. */
+        public final java.util.Set<String> unsubscribed = ConcurrentHashMap.newKeySet();
         volatile long statusTime = System.currentTimeMillis();
 
         Vehicle(String id, String vin, String modelName, int year, String tsp, String tspAccountNum, String ownerId, String nickname) {

@@ -52,13 +52,13 @@ internal class VehicleCommandPollingTask : LifecycleTask() {
                 // Commands lacking a vehicle or correlation id are skipped here; unlike
                 // CommandExpirationJob, they are not passed on for expiry.
                 if (vehicleId != null && correlationId != null) {
-                    pollCommand(vehicleId, correlationId)
+                    checkHistory(vehicleId, correlationId)
                 }
             }
         }
     }
 
-    suspend fun pollCommand(
+    suspend fun checkHistory(
         vehicleId: String,
         correlationId: String,
     ) {

@@ -21,12 +21,18 @@ public final class ToolbarProgressBinding implements ViewBinding {
 
     public final TextView titleText;
 
+    public final ImageButton messageCenterIcon;
+
+    public final TextView toolbarMessageCount;
+
     public ToolbarProgressBinding(ConstraintLayout rootView, ImageButton accountIcon, FrameLayout messageCenterContainer,
                                   ImageButton messageCenterIcon, LinearProgressIndicator progressIndicator,
                                   TextView messageCount, ConstraintLayout toolbarOptionsContainer, TextView titleText) {
         this.rootView = rootView;
         this.progressIndicator = progressIndicator;
         this.titleText = titleText;
+        this.messageCenterIcon = messageCenterIcon;
+        this.toolbarMessageCount = messageCount;
     }
 
     /**

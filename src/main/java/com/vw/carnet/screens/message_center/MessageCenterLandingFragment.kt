@@ -221,6 +221,7 @@ class MessageCenterLandingFragment:
 		// observer.
 		viewModel.messages.observe(viewLifecycleOwner, Observer { viewModel.applyCategoryFilter() })
 		viewModel.filteredMessages.observe(viewLifecycleOwner, Observer {
+			if (!::messageCenterAdapter.isInitialized) return@Observer
 			val li = it as List<MessageModels.Message>?
 			messageCenterAdapter.items = li ?: emptyList()
 			messageCenterAdapter.notifyDataSetChanged()
@@ -270,6 +271,8 @@ class MessageCenterLandingFragment:
 			}
 		})
 		viewModel.messageStatus.observe(viewLifecycleOwner, Observer {
+			// Without a subscription no list, and so no adapter, is set up.
+			if (!::messageCenterAdapter.isInitialized) return@Observer
 			messageCenterAdapter.status = it as MessageStatus
 			// Rebinds position items.size, one past the last message, so that row follows the new
 			// status.

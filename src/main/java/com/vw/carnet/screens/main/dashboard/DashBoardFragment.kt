@@ -28,6 +28,7 @@ import app.home.vehicle.tabs.HomeTabsAdapter
 import app.home.vehicle.tabs.TabTitleProvider
 import app.estore.dialogs.EstoreCartFragmentArgs
 import app.firebase.SessionViewModel
+import app.lifecycle.tasks.UnreadMessagePollingTask
 import app.security.SecureDataStore
 import app.storage.Preferences
 import app.util.ViewUtils.viewBinding
@@ -80,6 +81,8 @@ class DashBoardFragment : BaseBottomNavFragment(R.layout.fragment_dash_board) {
         viewModel.carNameLive.observe(viewLifecycleOwner) { carName ->
             binding.toolbarBinding.titleText.text = carName
         }
+        binding.toolbarBinding.messageCenterIcon.setOnClickListener { ViewUtils.navigate(this, R.id.message_center_nav_graph) }
+        UnreadMessagePollingTask.unreadCount.observe(viewLifecycleOwner) { binding.toolbarBinding.toolbarMessageCount.text = it.toString() }
         LoadingState.loading.observe(viewLifecycleOwner) { result ->
             when (result) {
                 true -> binding.progressIndicator.showView()
