@@ -80,6 +80,8 @@ public final class Store {
         public volatile boolean engineRunning;
         /** For a test's own call: what the app sends to the vehicle (a destination) fails. */
         public volatile boolean unreachable;
+        /** Services (ServiceCode JSON names) whose subscription is not available, for a test's own call. */
+        public final java.util.Set<String> unsubscribed = ConcurrentHashMap.newKeySet();
         volatile long statusTime = System.currentTimeMillis();
 
         Vehicle(String id, String vin, String modelName, int year, String tsp, String tspAccountNum, String ownerId, String nickname) {
