@@ -126,7 +126,7 @@ public class PoiTest {
   }
 
   @Test
-  public void theHistoryDeletesOneDestinationClearsAllAndOpensOneOnItsMap() throws Exception {
+  public void theHistoryDeletesOneResendsOneFromItsMapAndClearsAll() throws Exception {
     PoiFragment poi = openMap("Gym", "Office", "Home");
     PoiDestinationsFragment list = history(poi);
     RecyclerView all = list.requireView().findViewById(R.id.all_destinations_recycler);
@@ -142,6 +142,10 @@ public class PoiTest {
     TextView name = map.requireView().findViewById(R.id.location_name);
     StartApp.idleUntil(() -> name.length() > 0);
     assertEquals("Office", name.getText().toString());
+    // Resent from its sheet, it is listed anew.
+    map.requireView().findViewById(R.id.button_send_to_vehicle).performClick();
+    StartApp.idleUntil(() -> destinations().size() == 3);
+    assertEquals("Office", destinations().get(0).get("destinationName"));
     map.requireActivity().onBackPressed();
 
     PoiDestinationsFragment again = VehicleHome.page(poi.requireActivity(), PoiDestinationsFragment.class);
