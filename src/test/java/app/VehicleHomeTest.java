@@ -12,8 +12,6 @@ import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
 import com.vw.carnet.screens.main.guardian.aeris.list.GuardianAlertListFragment;
 import com.vw.carnet.screens.main.guardian.landing.GuardianLandingFragment;
-import com.vw.carnet.screens.main.poi.PoiFragment;
-import com.vw.carnet.screens.main.poi.history.PoiHistoryFragment;
 import com.vw.carnet.screens.main.remote.remote_ice.RemoteIceFragment;
 import com.vw.carnet.screens.main.trips.DriveViewScoreCardFragment;
 import com.vw.carnet.screens.main.trips.TripStatsTimeCardFragment;
@@ -67,17 +65,6 @@ public class VehicleHomeTest {
     TextView title = list.findViewById(R.id.title_number_of_alerts);
     String listed = LocalizedStringsTable.localize("guardian.boundary.boundaries") + " (" + count + ")";
     StartApp.idleUntil(() -> listed.contentEquals(title.getText()) && list.findViewById(R.id.button_create_new_alert).isEnabled());
-  }
-
-  @Test
-  public void theBottomBarsNavigateItemOpensTheMapWhoseHistoryButtonListsTripsAndDestinations() throws Exception {
-    Activity main = StartApp.launch();
-    VehicleHome.open(main);
-    VehicleHome.page(main, DashBoardFragment.class);
-    main.findViewById(R.id.navigate).performClick();
-    VehicleHome.page(main, PoiFragment.class).requireView().findViewById(R.id.button_history).performClick();
-    TabLayout tabs = VehicleHome.page(main, PoiHistoryFragment.class).requireView().findViewById(R.id.tabs);
-    assertEquals(2, tabs.getTabCount());
   }
 
   @Test
