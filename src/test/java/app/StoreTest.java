@@ -34,6 +34,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.google.firebase.messaging.RemoteMessage;
+import com.vw.carnet.screens.single_activity.MainActivity;
 import com.vw.carnet.services.notification_services.FirebaseNotificationService;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -201,5 +202,46 @@ public class StoreTest {
     Map<String, Object> paired = StartApp.backend().estore.pairings.values().iterator().next();
     assertEquals("Verizon", paired.get("ownerPhoneCarrier"));
     assertEquals("20001", paired.get("ownerZipCode"));
+  }
+
+  /**
+   * The backend's push of a promoted plan; its notification's link is what the user taps, and the
+   * host opens the app with it.
+   */
+  private static Intent promotedPlanLink(String subcategory, String sku, int priceOptionId) throws Exception {
+    FirebaseNotificationService push = Robolectric.buildService(FirebaseNotificationService.class).create().get();
+    push.onMessageReceived(new RemoteMessage.Builder("stand-in@fcm.googleapis.com").addData("payload",
+        "{\"data\": {\"userId\": \"" + Store.TEST_USER_ID + "\", \"vehicleId\": \"" + Store.ENROLLED_VEHICLE_ID
+            + "\", \"trigger\": \"deepLink\", \"screenId\": \"Estore.PromotedPlan.Cart\", \"notifyMsg\": \"A plan for you\","
+            + " \"additionalPayload\": {\"subcategory\": \"" + subcategory + "\", \"sku\": \"" + sku
+            + "\", \"priceOptionId\": " + priceOptionId + "}}}").build());
+    NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    StartApp.idleUntil(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+    Notification notification = shadowOf(manager).getAllNotifications().get(0);
+    manager.cancelAll();
+    return shadowOf(notification.contentIntent).getSavedIntent();
+  }
+
+  /** The host's part when the notification is tapped: the app opens anew in a task of its own with the link. */
+  private static Activity open(Intent link) throws Exception {
+    StartApp.asANewProcess();
+    Activity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+    return main;
+  }
+
+  @Test
+  public void aPromotedPlansLinkOpensTheCartWithThePlanAndALinkToAnUnknownPlanShowsTheFallback() throws Exception {
+    VehicleHome.open(StartApp.launch());
+    StartApp.backend().estore.carts.clear();
+    Activity main = open(promotedPlanLink("PLUS_REMOTE", "PLUS-REMOTE-M", 101));
+    RecyclerView items = VehicleHome.page(main, EstoreCartFragment.class).requireView().findViewById(R.id.cart_items_recyclerview);
+    StartApp.idleUntil(() -> items.findViewHolderForAdapterPosition(0) != null);
+    assertEquals(101, ((Number) cart().items.get(0).get("priceOptionId")).intValue());
+
+    // A plan the stand-in does not sell is refused with the request's notice; the cart stays.
+    main = open(promotedPlanLink("GONE", "GONE-1", 999));
+    VehicleHome.page(main, EstoreCartFragment.class);
+    dialog();
+    assertEquals(1, cart().items.size());
   }
 }
