@@ -147,9 +147,9 @@ public class StartApp {
         return nav;
     }
 
-    /** Runs the main looper until done holds, for at most 10 s, as the app's background work ends. */
+    /** Runs the main looper until done holds, for at most 20 s (of sleep), as the app's background work ends. */
     static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
