@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.database.strings.LocalizedStringsTable;
 import app.guardian.alert.list.GuardianAlertListViewModel;
 import backend.Store;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.vw.carnet.models.async_operations.VehicleOperationType;
@@ -23,6 +24,8 @@ import com.vw.carnet.screens.main.guardian.aeris.create.step_1.step_1_boundary.C
 import com.vw.carnet.screens.main.guardian.aeris.create.step_1.step_1_generic.CreateGuardianAlertStep1Fragment;
 import com.vw.carnet.screens.main.guardian.aeris.create.step_1.step_1_valet.CreateGuardianValetAlertStep1Fragment;
 import com.vw.carnet.screens.main.guardian.aeris.create.step_2.CreateAlertStep2Fragment;
+import com.vw.carnet.screens.main.guardian.aeris.components.map.GuardianMapFragment;
+import com.vw.carnet.screens.main.guardian.aeris.components.map.editable_map.EditableGuardianMapFragment;
 import com.vw.carnet.screens.main.guardian.aeris.components.schedule.GuardianScheduleFragment;
 import com.vw.carnet.screens.main.guardian.aeris.edit.EditGuardianAlertFragment;
 import com.vw.carnet.screens.main.guardian.aeris.list.GuardianAlertListFragment;
@@ -94,12 +97,16 @@ public class GuardianTest {
     return list;
   }
 
-  private static RecyclerView rows(Activity main) {
-    RecyclerView rows = main.findViewById(R.id.alert_recycler);
+  /** The list as the screen lays it out, its rows bound. */
+  private static RecyclerView laidOut(RecyclerView rows) {
     rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     rows.layout(0, 0, 1080, 1920);
     return rows;
+  }
+
+  private static RecyclerView rows(Activity main) {
+    return laidOut(main.findViewById(R.id.alert_recycler));
   }
 
   private static List<Map<String, Object>> stored(String kind) {
@@ -152,11 +159,7 @@ public class GuardianTest {
       entry.performClick();
     }
     main.findViewById(R.id.selection_every_instance).performClick();
-    RecyclerView emails = main.findViewById(R.id.email_recycler);
-    emails.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-    emails.layout(0, 0, 1080, 1920);
-    emails.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contact_checkbox).performClick();
+    laidOut(main.findViewById(R.id.email_recycler)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contact_checkbox).performClick();
     main.findViewById(R.id.button_create_alert).performClick();
   }
 
@@ -321,6 +324,32 @@ public class GuardianTest {
     Map<?, ?> schedule1 = (Map<?, ?>) stored("curfew").get(0).get("schedule");
     assertEquals("REOCCURRING", schedule1.get("scheduleType"));
     assertTrue(schedule1.toString(), schedule1.get("startTime") != null && schedule1.containsValue(Boolean.TRUE));
+  }
+
+  @Test
+  public void aMovedBoundaryIsSavedWithItsNewCentre() throws Exception {
+    Activity main = StartApp.launch();
+    StartApp.backend().alerts.add(Store.ENROLLED_VEHICLE_ID, "boundary", boundary("School", true));
+    landing(main);
+    boundaryList(main);
+    rows(main).findViewHolderForAdapterPosition(0).itemView.performClick();
+    // The host's part: Play services hand each map view its map once it is ready.
+    VehicleHome.page(main, GuardianMapFragment.class).onMapReady(null);
+    android.widget.EditText name = main.findViewById(R.id.field_edit_name_edittext);
+    StartApp.idleUntil(() -> "School".contentEquals(name.getText()));
+    main.findViewById(R.id.card).performClick();
+    EditableGuardianMapFragment editable = VehicleHome.page(main, EditableGuardianMapFragment.class);
+    editable.onMapReady(null);
+    editable.map.mapClickListener.onMapClick(new LatLng(52.5, 10.9));
+    main.findViewById(R.id.button_set_location).performClick();
+    // Back on the edit screen, laid out anew: its contacts show checked again.
+    VehicleHome.page(main, EditGuardianAlertFragment.class);
+    VehicleHome.page(main, GuardianMapFragment.class).onMapReady(null);
+    laidOut(main.findViewById(R.id.email_recycler));
+    main.findViewById(R.id.button_save_guardian).performClick();
+    StartApp.idleUntil(() -> Double.valueOf(52.5).equals(stored("boundary").get(0).get("latitude")));
+    assertEquals(52.5, ((Number) stored("boundary").get(0).get("latitude")).doubleValue(), 1e-9);
+    assertEquals(10.9, ((Number) stored("boundary").get(0).get("longitude")).doubleValue(), 1e-9);
   }
 
   @Test
