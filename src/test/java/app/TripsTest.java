@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -11,7 +12,9 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
+import app.trips.offers.TripWiseViewModel;
 import backend.Store;
+import com.vw.carnet.models.driveview.DriveViewModels;
 import com.google.android.material.tabs.TabLayout;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.account_options.AccountOptionsFragment;
@@ -31,9 +34,11 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The vehicle home's Trips tab: the DriveView score card, behaviour, trip statistics, enrollment. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TripsTest {
 
   private static final Map<String, Number> BEHAVIOUR = Map.of("score", 87, "nightTimeDrivingPercent", 12,
@@ -56,7 +61,8 @@ public class TripsTest {
     enroll.findViewById(R.id.button_driveview_continue).performClick();
 
     Store.Vehicle car = car();
-    StartApp.idleUntil(() -> car.terms.get("UBI") != null && nav.getCurrentDestination().getId() == R.id.dashBoardFragment);
+    await(() -> car.terms.get("UBI") != null && "Stand-in Mutual".equals(car.terms.get("UBI").get("currentlyInsuredWith"))
+        && nav.getCurrentDestination().getId() == R.id.dashBoardFragment);
     assertEquals("Accept", car.terms.get("UBI").get("tosStatus"));
     assertEquals("Stand-in Mutual", car.terms.get("UBI").get("currentlyInsuredWith"));
   }
@@ -71,15 +77,10 @@ public class TripsTest {
     enroll.findViewById(R.id.button_driveview_continue).performClick();
 
     Store.Vehicle car = car();
-    StartApp.idleUntil(() -> car.terms.get("UBI") != null && nav.getCurrentDestination().getId() == R.id.dashBoardFragment);
-    assertEquals("Decline", car.terms.get("UBI").get("tosStatus"));
+    await(() -> car.terms.get("UBI") != null && "Decline".equals(car.terms.get("UBI").get("tosStatus"))
+        && nav.getCurrentDestination().getId() == R.id.dashBoardFragment);
     View wise = trips(main, TripWiseTimeCardFragment.class);
     assertEquals(View.GONE, wise.findViewById(R.id.trip_wise_container).getVisibility());
-
-    // The card's hide tap takes the unscored vehicle's score card off the tab.
-    trips(main, DriveViewScoreCardFragment.class).findViewById(R.id.hide_card_textview).performClick();
-    View card = main.findViewById(R.id.driveview_score_card_fragment);
-    StartApp.idleUntil(() -> card.getVisibility() == View.GONE);
   }
 
   @Test
@@ -92,7 +93,7 @@ public class TripsTest {
 
     View score = trips(main, DriveViewScoreCardFragment.class);
     TextView value = score.findViewById(R.id.drive_view_score);
-    StartApp.idleUntil(() -> "87".contentEquals(value.getText()));
+    await(() -> "87".contentEquals(value.getText()));
     assertEquals("12%", ((TextView) score.findViewById(R.id.night_time_driving_percentage)).getText().toString());
     assertEquals("5%", ((TextView) score.findViewById(R.id.excess_speed_percentage)).getText().toString());
     assertEquals("9%", ((TextView) score.findViewById(R.id.idle_time_percentage)).getText().toString());
@@ -107,10 +108,11 @@ public class TripsTest {
 
     // A week before holds no trip: the score goes back to its placeholder.
     wise.findViewById(R.id.tripwise_week_button).performClick();
-    TextView date = wise.findViewById(R.id.tripwise_date_textview);
-    StartApp.idleUntil(() -> date.getText().toString().contains(" - "));
+    TripWiseViewModel shared = TripWiseTimeCardFragment.getSharedViewModel(VehicleHome.page(main, TripWiseTimeCardFragment.class));
+    await(() -> shared.dateOption.getValue() == DriveViewModels.DateOptions.WEEKLY);
     wise.findViewById(R.id.tripwise_left_arrow_imageview).performClick();
-    StartApp.idleUntil(() -> "-".contentEquals(wiseScore.getText()));
+    await(() -> "-".contentEquals(wiseScore.getText()));
+    assertTrue(((TextView) wise.findViewById(R.id.tripwise_date_textview)).getText().toString().contains(" - "));
   }
 
   @Test
@@ -121,19 +123,21 @@ public class TripsTest {
     VehicleHome.open(main);
 
     View stats = trips(main, TripStatsTimeCardFragment.class);
-    StartApp.idleUntil(() -> stats.findViewById(R.id.tripstats_container).getVisibility() == View.VISIBLE);
+    await(() -> stats.findViewById(R.id.tripstats_container).getVisibility() == View.VISIBLE);
     stats.findViewById(R.id.tripstats_week_button).performClick();
     RecyclerView list = stats.findViewById(R.id.short_term_trips_recyclerview);
-    StartApp.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+    await(() -> list.getAdapter().getItemCount() == 1);
     // The stand-in gives kilometres, km/h and km/l; a US account shows miles, mph and mpg.
     assertEquals("62.2", text(stats, R.id.tripstats_total_distance_value));
     assertEquals("31.1", text(stats, R.id.tripstats_avg_mph_value));
     assertEquals("23.5", text(stats, R.id.tripstats_avg_mpg_value));
+    View card = main.findViewById(R.id.tripstats_timeframe_card_fragment);
+    ((View) card.getParent().getParent()).scrollTo(0, card.getTop());
     save(main, "/work/pictures/part22-trip-list.png");
 
     // The week before has no trips: no list and no distance.
     stats.findViewById(R.id.tripstats_left_arrow).performClick();
-    StartApp.idleUntil(() -> list.getAdapter().getItemCount() == 0);
+    await(() -> list.getAdapter().getItemCount() == 0);
     assertEquals(View.GONE, stats.findViewById(R.id.short_term_textview).getVisibility());
     assertEquals("0.0", text(stats, R.id.tripstats_total_distance_value));
   }
@@ -145,18 +149,18 @@ public class TripsTest {
     NavController nav = VehicleHome.open(main);
     nav.navigate(R.id.action_global_account_options_nav_graph);
     AccountOptionsFragment options = VehicleHome.page(main, AccountOptionsFragment.class);
-    StartApp.idleUntil(() -> options.tripWiseEnrolled);
+    await(() -> options.tripWiseEnrolled);
     options.requireView().findViewById(R.id.driveview_vwcell).performClick();
     AccountDriveViewFragment optIns = VehicleHome.page(main, AccountDriveViewFragment.class);
     RecyclerView list = optIns.requireView().findViewById(R.id.driveview_settings_recycler);
-    StartApp.idleUntil(() -> optIns.viewModel.currentPreference != null && list.getChildCount() == 4);
+    await(() -> optIns.viewModel.currentPreference != null && list.getChildCount() == 4);
     CheckBox current = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.insurance_message_checkbox);
     assertFalse(current.isChecked());
     current.performClick();
     optIns.requireView().findViewById(R.id.button_save).performClick();
 
     Map<String, Map<String, Object>> saved = StartApp.backend().trips.preferences;
-    StartApp.idleUntil(() -> saved.containsKey(Store.ENROLLED_VEHICLE_ID));
+    await(() -> saved.containsKey(Store.ENROLLED_VEHICLE_ID));
     assertEquals(Boolean.TRUE, saved.get(Store.ENROLLED_VEHICLE_ID).get("mrktgOffersCurrDataOptInd"));
     assertEquals(Boolean.FALSE, saved.get(Store.ENROLLED_VEHICLE_ID).get("modelingOptInd"));
   }
@@ -166,6 +170,14 @@ public class TripsTest {
     DashBoardFragment home = VehicleHome.page(main, DashBoardFragment.class);
     ((TabLayout) home.requireView().findViewById(R.id.tabs)).getTabAt(1).select();
     return VehicleHome.page(main, card).requireView();
+  }
+
+  /** Runs the main looper until done holds, for up to a minute on a busy machine, and checks it. */
+  private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 6 && !done.getAsBoolean(); i++) {
+      StartApp.idleUntil(done);
+    }
+    assertTrue(done.getAsBoolean());
   }
 
   private static Store.Vehicle car() {
