@@ -397,8 +397,8 @@ final class Garage {
                 "tosStatus", enrolled ? "TOS_ACCEPTED" : "TOS_NOT_ACCEPTED",
                 "tos", enrolled ? tos() : null,
                 "vehicleRegistered", true,
-                "engineTypeCode", "WCT".equals(vehicle.tsp) ? "BEV" : "ICE",
-                "fuelType", "WCT".equals(vehicle.tsp) ? "Electric" : "Gasoline",
+                "engineTypeCode", vehicle.bev ? "BEV" : "ICE",
+                "fuelType", vehicle.bev ? "Electric" : "Gasoline",
                 "ocuSim", Json.obj("imei", "35000000000000" + vehicle.id.substring(vehicle.id.length() - 1)));
     }
 

@@ -39,6 +39,8 @@ final class Remote {
     private final Store store;
     private final Pairing pairing;
     private final Map<String, Command> commands = new ConcurrentHashMap<>();
+    /** Adds a VZT BEV's battery and climate to its status. */
+    EMobility emobility;
 
     Remote(Store store, Pairing pairing) {
         this.store = store;
@@ -162,7 +164,7 @@ final class Remote {
         Map<String, Object> windows = Json.obj("frontLeft", "CLOSED", "frontRight", "CLOSED", "rearLeft", "CLOSED",
                 "rearRight", "CLOSED", "convertibleTop", "UNSUPPORTED", "sunRoof", "CLOSED", "rearSunRoof", "UNSUPPORTED");
         Map<String, Object> location = Json.obj("latitude", 38.8977, "longitude", -77.0365);
-        return Json.obj(
+        Map<String, Object> status = Json.obj(
                 "currentMileage", 12345,
                 "location", location,
                 "lastParkedLocation", location,
@@ -177,5 +179,9 @@ final class Remote {
                 "powerStatus", Json.obj("cruiseRange", 320, "fuelPercentRemaining", 75, "cruiseRangeUnits", "MI"),
                 "platform", "STANDIN",
                 "lockStatus", lock);
+        if (vehicle.bev && "VZT".equals(vehicle.tsp)) {
+            emobility.addTo(vehicle, status);
+        }
+        return status;
     }
 }

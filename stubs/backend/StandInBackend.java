@@ -46,6 +46,8 @@ public final class StandInBackend {
     private final Remote remote = new Remote(store, pairing);
     /** For a test's own call: a WCT vehicle's charging and climate state (Electric.state). */
     public final Electric electric = new Electric(remote);
+    /** For a test's own call: a VZT BEV's battery, climate and settings (EMobility.state). */
+    public final EMobility emobility = new EMobility(store, remote);
 
     public StandInBackend(int port) {
         this.requestedPort = port;
@@ -55,6 +57,7 @@ public final class StandInBackend {
         pairing.register(this);
         remote.register(this);
         electric.register(this);
+        emobility.register(this);
         new Alerts(store).register(this);
         new Destinations(store).register(this);
         trips.register(this);

@@ -78,6 +78,8 @@ public final class Store {
         /** The registration code issued for entry in the vehicle, until then not enrolled. */
         public volatile String regCode;
         public volatile boolean engineRunning;
+        /** A battery electric vehicle (engineTypeCode BEV): every WCT vehicle, and a VZT one a test marks. */
+        public volatile boolean bev;
         volatile long statusTime = System.currentTimeMillis();
 
         Vehicle(String id, String vin, String modelName, int year, String tsp, String tspAccountNum, String ownerId, String nickname) {
@@ -90,6 +92,7 @@ public final class Store {
             this.ownerId = ownerId;
             this.nickname = nickname;
             this.tosAccepted = ownerId != null;
+            this.bev = "WCT".equals(tsp);
         }
     }
 

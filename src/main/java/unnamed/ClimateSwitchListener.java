@@ -55,8 +55,8 @@ public final class ClimateSwitchListener implements CompoundButton.OnCheckedChan
                 }
             } else {
                 // Restore the switch to the last known vehicle state.
-                SwitchCompat switchDefrost = ((VztGalnoTecFragment)this.fragment).getBinding().climate.switchDefrost;
-                VehicleStatusModels.ClimateStatusVzt status = VztGalnoTecFragment.getViewModel((VztGalnoTecFragment)this.fragment).climateStatus.d();
+                SwitchCompat switchDefrost = ((VztGalnoTecFragment)this.fragment).getBinding().contentBinding.switchTwo;
+                VehicleStatusModels.ClimateStatusVzt status = VztGalnoTecFragment.getViewModel((VztGalnoTecFragment)this.fragment).getClimateVzt().d();
                 // With no known status the switch falls back to off. Resetting to a different
                 // state runs this listener again; if the check still fails, the same state is set
                 // again and the change stops there.
@@ -78,8 +78,8 @@ public final class ClimateSwitchListener implements CompoundButton.OnCheckedChan
                 d0.f.a.d.b.b.x1(event);
             }
         } else {
-            SwitchCompat switchClimate = ((VztGalnoTecFragment)this.fragment).getBinding().climate.switchClimate;
-            VehicleStatusModels.ClimateStatusVzt status = VztGalnoTecFragment.getViewModel((VztGalnoTecFragment)this.fragment).climateStatus.d();
+            SwitchCompat switchClimate = ((VztGalnoTecFragment)this.fragment).getBinding().contentBinding.switchOne;
+            VehicleStatusModels.ClimateStatusVzt status = VztGalnoTecFragment.getViewModel((VztGalnoTecFragment)this.fragment).getClimateVzt().d();
             // With no status the switch is set to off; otherwise it follows isClimateOn.
             switchClimate.setChecked(status != null ? status.isClimateOn() : defaultChecked);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.vw.carnet.analytics.AnalyticsEvents$GalnoTec$Climate;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.screens.main.e_mobility.VztGalnoTecFragment;
 
 import app.util.ViewUtils;
@@ -23,7 +23,7 @@ public final class ClimateTempClickListener implements View.OnClickListener {
             case 0:
                 // desiredTemp must already be set, because a null value throws before anything
                 // changes.
-                Object  desiredTemp = VztGalnoTecFragment.getViewModel(((VztGalnoTecFragment)fragment)).desiredTemp.getValue();
+                Object  desiredTemp = VztGalnoTecFragment.getViewModel(((VztGalnoTecFragment)fragment)).getTargetTemp().getValue();
 
                 Intrinsics.checkNotNull(desiredTemp);
                 Intrinsics.checkNotNullExpressionValue(desiredTemp, "vztGalnoTecViewModel.desiredTemp.value!!");
@@ -31,31 +31,31 @@ public final class ClimateTempClickListener implements View.OnClickListener {
                 int   temp = ((Number)desiredTemp).intValue();
                 // At minTemp the value is written back unchanged. With a minimum of 16, 17 becomes
                 // 16 and 16 stays 16.
-                VztGalnoTecFragment.getViewModel(((VztGalnoTecFragment)fragment)).desiredTemp.setValue((temp != VztGalnoTecFragment.getViewModel(((VztGalnoTecFragment)fragment)).minTemp) ? temp - 1 : temp);
+                VztGalnoTecFragment.getViewModel(((VztGalnoTecFragment)fragment)).getTargetTemp().setValue((temp != VztGalnoTecFragment.getViewModel(((VztGalnoTecFragment)fragment)).getMinTemp()) ? temp - 1 : temp);
 
                 // The analytics event reports the value read back after the update.
-                desiredTemp = VztGalnoTecFragment.getViewModel(((VztGalnoTecFragment)fragment)).desiredTemp.getValue();
+                desiredTemp = VztGalnoTecFragment.getViewModel(((VztGalnoTecFragment)fragment)).getTargetTemp().getValue();
 
                 Intrinsics.checkNotNull(desiredTemp);
                 Intrinsics.checkNotNullExpressionValue(desiredTemp, "vztGalnoTecViewModel.desiredTemp.value!!");
-                ViewUtils.trackEvent(AnalyticsEvents$GalnoTec$Climate.DOWN, "temperature", String.valueOf( ((Number)desiredTemp).intValue()) );
+                ViewUtils.trackEvent(AnalyticsEvents.GalnoTec.Climate.DOWN, "temperature", String.valueOf( ((Number)desiredTemp).intValue()) );
 
                 return;
             case 1:
 
-                desiredTemp = VztGalnoTecFragment.getViewModel(((VztGalnoTecFragment)fragment)).desiredTemp.getValue();
+                desiredTemp = VztGalnoTecFragment.getViewModel(((VztGalnoTecFragment)fragment)).getTargetTemp().getValue();
 
                 Intrinsics.checkNotNull(desiredTemp);
                 Intrinsics.checkNotNullExpressionValue(desiredTemp, "vztGalnoTecViewModel.desiredTemp.value!!");
                 temp = ((Number)desiredTemp).intValue();
                 // Same rule at maxTemp: with a maximum of 30, 29 becomes 30 and 30 stays 30.
-                VztGalnoTecFragment.getViewModel(((VztGalnoTecFragment)fragment)).desiredTemp.setValue((temp != VztGalnoTecFragment.getViewModel(((VztGalnoTecFragment)fragment)).maxTemp) ? temp + 1 : temp);
+                VztGalnoTecFragment.getViewModel(((VztGalnoTecFragment)fragment)).getTargetTemp().setValue((temp != VztGalnoTecFragment.getViewModel(((VztGalnoTecFragment)fragment)).getMaxTemp()) ? temp + 1 : temp);
 
-                desiredTemp = VztGalnoTecFragment.getViewModel(((VztGalnoTecFragment)fragment)).desiredTemp.getValue();
+                desiredTemp = VztGalnoTecFragment.getViewModel(((VztGalnoTecFragment)fragment)).getTargetTemp().getValue();
 
                 Intrinsics.checkNotNull(desiredTemp);
                 Intrinsics.checkNotNullExpressionValue(desiredTemp, "vztGalnoTecViewModel.desiredTemp.value!!");
-                ViewUtils.trackEvent(AnalyticsEvents$GalnoTec$Climate.UP, "temperature", String.valueOf( ( ( (Number)desiredTemp ).intValue())));
+                ViewUtils.trackEvent(AnalyticsEvents.GalnoTec.Climate.UP, "temperature", String.valueOf( ( ( (Number)desiredTemp ).intValue())));
 
                 return;
             default:

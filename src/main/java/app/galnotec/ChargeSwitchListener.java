@@ -2,7 +2,7 @@ package app.galnotec;
 
 import android.widget.CompoundButton;
 
-import com.vw.carnet.analytics.AnalyticsEvents$GalnoTec$Charge;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.models.async_operations.VehicleOperationType;
 import com.vw.carnet.screens.main.e_mobility.VztGalnoTecFragment;
 
@@ -33,10 +33,10 @@ public final class ChargeSwitchListener implements CompoundButton.OnCheckedChang
         viewModel.executeVehicleCommand(new CarNetRequestBuilder<>(switchChargeCall), vehicleOperationType, true, true, true);
         // The event reflects the requested state, not the outcome of the command.
         if (isChecked) {
-            AnalyticsEvents$GalnoTec$Charge analyticsEvents$GalnoTec$Charge = AnalyticsEvents$GalnoTec$Charge.ON;
+            AnalyticsEvents.GalnoTec.Charge analyticsEvents$GalnoTec$Charge = AnalyticsEvents.GalnoTec.Charge.ON;
             d0.f.a.d.b.b.x1(analyticsEvents$GalnoTec$Charge);
         } else if (!isChecked) {
-            AnalyticsEvents$GalnoTec$Charge analyticsEvents$GalnoTec$Charge2 = AnalyticsEvents$GalnoTec$Charge.OFF;
+            AnalyticsEvents.GalnoTec.Charge analyticsEvents$GalnoTec$Charge2 = AnalyticsEvents.GalnoTec.Charge.OFF;
             d0.f.a.d.b.b.x1(analyticsEvents$GalnoTec$Charge2);
         }
     }

@@ -2,7 +2,7 @@ package app.galnotec.settings;
 
 import android.widget.CompoundButton;
 
-import com.vw.carnet.analytics.AnalyticsEvents$GalnoTec$UnpluggedClimate;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.models.async_operations.VehicleOperationType;
 import com.vw.carnet.screens.main.e_mobility.e_mobility_settings.VztGalnoTecSettingsFragment;
 
@@ -25,7 +25,7 @@ public final class ClimateSwitchListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        GalnoTecSettingsViewModel vm = VztGalnoTecSettingsFragment.getViewModel(this.owner.fragment);
+        GalnoTecSettingsViewModel vm = VztGalnoTecSettingsFragment.requireViewModel(this.owner.fragment);
         // Fails with NullPointerException if the fragment has no view model at toggle time.
         Objects.requireNonNull(vm);
         final VehicleOperationType operation = isChecked ? VehicleOperationType.ENABLE_UNPLUGGED_CLIMATE_CONTROL :
@@ -36,9 +36,9 @@ public final class ClimateSwitchListener implements CompoundButton.OnCheckedChan
         request.onError(new ClimateErrorHandler(vm));
         vm.executeVehicleCommand(request, operation, true, true, true);
         if (isChecked) {
-            d0.f.a.d.b.b.x1(AnalyticsEvents$GalnoTec$UnpluggedClimate.ON);
+            d0.f.a.d.b.b.x1(AnalyticsEvents.GalnoTec.UnpluggedClimate.ON);
         } else if (!isChecked) {
-            d0.f.a.d.b.b.x1(AnalyticsEvents$GalnoTec$UnpluggedClimate.OFF);
+            d0.f.a.d.b.b.x1(AnalyticsEvents.GalnoTec.UnpluggedClimate.OFF);
         }
     }
 }

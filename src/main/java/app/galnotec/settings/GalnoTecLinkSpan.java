@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.vw.carnet.analytics.AnalyticsEvents$GalnoTec$RemoteTimer;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.e_mobility.e_mobility_settings.VztGalnoTecSettingsFragment;
 
@@ -28,7 +28,7 @@ public final class GalnoTecLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        d0.f.a.d.b.b.x1(AnalyticsEvents$GalnoTec$RemoteTimer.Web.REDIRECT);
+        d0.f.a.d.b.b.x1(AnalyticsEvents.GalnoTec.RemoteTimer.Web.REDIRECT);
         CustomTabsHelper customTabsHelper = CustomTabsHelper.instance;
         Context context = fragment.getContext();
         // Throws if the fragment is no longer attached when the link is tapped.

@@ -23,7 +23,8 @@ class GalnoTecSettingsViewModel : BaseViewModel() {
      * The first read starts one fetch through lazy; later reads return the same LiveData without
      * fetching again.
      */
-    val settingsCallback : MutableLiveData<VztGuardianAlertModels.VehicleSettingsResponse> by lazy {
+    @JvmField
+    val settingsCallback : Lazy<MutableLiveData<VztGuardianAlertModels.VehicleSettingsResponse>> = lazy {
         fetchVehicleSettings()
         vehicleSettings
     }
@@ -31,7 +32,9 @@ class GalnoTecSettingsViewModel : BaseViewModel() {
      * Starts false so observers see "not loading" before any fetch.
      */
     private val isLoading = MutableLiveData(false)
+    @JvmField
     val loadingState : LiveData<Boolean> = isLoading
+    @JvmField
     val updateStatus = MutableLiveData<Boolean>()
 
     // Customer of the stored user session, if any

@@ -76,7 +76,7 @@ class AnalyticsEvents {
                  * Always logs SET with one parameter, keyed "charge_current". The value is passed
                  * through as given, so any formatting or units must be applied by the caller.
                  */
-                fun sendChargeCurrent(chargeCurrent: String) {
+                fun track(chargeCurrent: String) {
                     ViewUtils.logEvent(SET, "charge_current", chargeCurrent)
                 }
             }

@@ -382,16 +382,10 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
                 vztGalnoTecViewModel.fetchClimateStatus()
             }
 
-            // Only the climate switch turning on starts climatisation, and only after the charging
-            // checks pass. If they fail, the switch is set back off.
-            if (firstToggle && on) {
-                if (checkChargingPreconditions())
-                    vztGalnoTecViewModel.startClimatizationVzt()
-                else
-                    binding.contentBinding.switchOne.isChecked = false
-            } else {
-                vztGalnoTecViewModel.stopClimatizationVzt()
-            }
+            // The climate switch sends climate, the defrost switch defrost, each only after the
+            // charging checks pass; if they fail, the switch goes back to the last known state.
+            unnamed.ClimateSwitchListener(if (firstToggle) 0 else 1, this@VztGalnoTecFragment)
+                .onCheckedChanged(button, on)
         }
     }
 
@@ -566,8 +560,7 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
             // steps down toward minTemp. Nothing changes once the bound is reached.
             if (decrease) {
                 if (currentTemp.toFloat() >= vztGalnoTecViewModel.maxTemp) return
-                currentTemp += vztGalnoTecViewModel.tempInterval
-                vztGalnoTecViewModel.setTargetTempVzt(currentTemp)
+                unnamed.ClimateTempClickListener(1, this@VztGalnoTecFragment).onClick(view)
                 // Debounce: each tap removes the pending task and schedules it again 5000 ms out,
                 // so it runs 5 s after the last tap. The stored reference is replaced with the
                 // newly scheduled task.
@@ -578,8 +571,7 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
                 return
             }
             if (currentTemp.toFloat() <= vztGalnoTecViewModel.minTemp) return
-            currentTemp -= vztGalnoTecViewModel.tempInterval
-            vztGalnoTecViewModel.setTargetTempVzt(currentTemp)
+            unnamed.ClimateTempClickListener(0, this@VztGalnoTecFragment).onClick(view)
             ScheduleProcessor.jobQueue.removeTask(vztGalnoTecViewModel.cancelOngoingTempTask)
             ScheduleProcessor.scheduleTask(vztGalnoTecViewModel.cancelOngoingTempTask!!, 5000L).apply {
                 vztGalnoTecViewModel.cancelOngoingTempTask = this
@@ -596,13 +588,20 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
             }
             // Turning on starts charging only when the charging checks pass; otherwise the switch
             // is set back off. Turning off always stops charging.
-            if (on && checkChargingPreconditions())
-                vztGalnoTecViewModel.startChargingVzt()
-            else if(on && !checkChargingPreconditions())
+            if (on && !checkChargingPreconditions())
                 binding.headerBinding.switchCharge.isChecked = false
             else
-                vztGalnoTecViewModel.stopChargingVzt()
+                app.galnotec.ChargeSwitchListener(this@VztGalnoTecFragment).onCheckedChanged(button, on)
         }
+    }
+
+    companion object {
+        /** The tab's view model, for the listeners of its switches and buttons. */
+        @JvmStatic
+        fun getViewModel(fragment: VztGalnoTecFragment) = fragment.vztGalnoTecViewModel
+
+        @JvmStatic
+        fun checkChargingPreconditions(fragment: VztGalnoTecFragment) = fragment.checkChargingPreconditions()
     }
 
     /**

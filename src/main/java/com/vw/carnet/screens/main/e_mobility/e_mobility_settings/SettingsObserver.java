@@ -63,7 +63,7 @@ public final class SettingsObserver<T>
         ShimmerFrameLayout shimmer = ((VztGalnoTecSettingsFragment)owner).getBinding().shimmerLayout;
         i.d(shimmer, "binding.emobileShimmer");
         b.e(shimmer);
-        ((VztGalnoTecSettingsFragment)owner).getBinding().shimmerLayout.b();
+        ((VztGalnoTecSettingsFragment)owner).getBinding().shimmerLayout.startShimmer();
         return;
       }
       RecyclerView list = ((VztGalnoTecSettingsFragment)owner).getBinding().list;
@@ -72,7 +72,7 @@ public final class SettingsObserver<T>
       ShimmerFrameLayout shimmer = ((VztGalnoTecSettingsFragment)owner).getBinding().shimmerLayout;
       i.d(shimmer, "binding.emobileShimmer");
       b.c(shimmer);
-      ((VztGalnoTecSettingsFragment)owner).getBinding().shimmerLayout.c();
+      ((VztGalnoTecSettingsFragment)owner).getBinding().shimmerLayout.stopShimmer();
       return;
     }
     Boolean loading = (Boolean)value;

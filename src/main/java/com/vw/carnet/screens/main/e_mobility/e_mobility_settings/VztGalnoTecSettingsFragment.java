@@ -20,8 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.vw.carnet.analytics.AnalyticsEvents$GalnoTec$MaxCharge;
-import com.vw.carnet.analytics.AnalyticsEvents$GalnoTec$RemoteTimer;
+import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.models.async_operations.VehicleOperationType;
 import com.vw.carnet.models.guardian.VztGuardianAlertModels;
 import com.vw.carnet.models.push_notifications.PushErrorCodes;
@@ -106,22 +105,22 @@ public final class VztGalnoTecSettingsFragment
   @Override
   public void onViewsReady()
   {
-    TextView screenTitle = getSectionToolbarBinding().accountOptionsScreenTitle;
+    TextView screenTitle = getSectionToolbarBinding().titleText;
     i.d(screenTitle, "sectionToolbarBinding.accountOptionsScreenTitle");
     screenTitle.setText(b.M0("ev_features.common.advanced"));
-    TextView titleBattery = getBinding().titleBattery;
+    TextView titleBattery = getBinding().infoView;
     i.d(titleBattery, "binding.titleBattery");
     titleBattery.setText(b.M0("ev_features.battery.battery"));
-    TextView titleChargeCurrent = getBinding().titleChargeCurrent;
+    TextView titleChargeCurrent = getBinding().detailView;
     i.d(titleChargeCurrent, "binding.titleChargeCurrent");
     titleChargeCurrent.setText(b.M0("ev.profiles.charge_current"));
-    TextView titleUnpluggedClimate = getBinding().titleUnpluggedClimate;
+    TextView titleUnpluggedClimate = getBinding().captionView;
     i.d(titleUnpluggedClimate, "binding.titleUnpluggedClimate");
     titleUnpluggedClimate.setText(b.M0("ev_features.climate.unplugged_control"));
     TextView infoTripData = getBinding().subtitleView;
     i.d(infoTripData, "binding.infoTripData");
     infoTripData.setText(b.M0("ev_features.common.trip_data_available_in_portal"));
-    TextView titleRemoteDeparture = getBinding().titleRemoteDeparture;
+    TextView titleRemoteDeparture = getBinding().footerView;
     i.d(titleRemoteDeparture, "binding.titleRemoteDeparture");
     titleRemoteDeparture.setText(b.M0("ev_features.departure_timer.remote_departure_timers"));
     TextView infoRemoteDeparture = getBinding().titleView;
@@ -175,12 +174,12 @@ public final class VztGalnoTecSettingsFragment
     settingsViewModel.executeVehicleCommand(new CarNetRequestBuilder<>(call), type, true, true, true);
     if (enabled)
     {
-      AnalyticsEvents$GalnoTec$RemoteTimer remoteTimer = AnalyticsEvents$GalnoTec$RemoteTimer.ON;
+      AnalyticsEvents.GalnoTec.RemoteTimer remoteTimer = AnalyticsEvents.GalnoTec.RemoteTimer.ON;
       b.x1(remoteTimer);
     }
     else if (!enabled)
     {
-      AnalyticsEvents$GalnoTec$RemoteTimer remoteTimer = AnalyticsEvents$GalnoTec$RemoteTimer.OFF;
+      AnalyticsEvents.GalnoTec.RemoteTimer remoteTimer = AnalyticsEvents.GalnoTec.RemoteTimer.OFF;
       b.x1(remoteTimer);
     }
   }
@@ -281,19 +280,19 @@ public final class VztGalnoTecSettingsFragment
               {
               case "MAX": 
                 VztGalnoTecSettingsFragment.requireViewModel(VztGalnoTecSettingsFragment.this).updateMaxChargeCurrent("max");
-                AnalyticsEvents$GalnoTec$MaxCharge.Companion.track("max");
+                AnalyticsEvents.GalnoTec.MaxCharge.Companion.track("max");
                 break;
               case "5 Amps": 
                 VztGalnoTecSettingsFragment.requireViewModel(VztGalnoTecSettingsFragment.this).updateMaxChargeCurrent("5");
-                AnalyticsEvents$GalnoTec$MaxCharge.Companion.track("5");
+                AnalyticsEvents.GalnoTec.MaxCharge.Companion.track("5");
                 break;
               case "10 Amps": 
                 VztGalnoTecSettingsFragment.requireViewModel(VztGalnoTecSettingsFragment.this).updateMaxChargeCurrent("10");
-                AnalyticsEvents$GalnoTec$MaxCharge.Companion.track("10");
+                AnalyticsEvents.GalnoTec.MaxCharge.Companion.track("10");
                 break;
               case "13 Amps": 
                 VztGalnoTecSettingsFragment.requireViewModel(VztGalnoTecSettingsFragment.this).updateMaxChargeCurrent("13");
-                AnalyticsEvents$GalnoTec$MaxCharge.Companion.track("13");
+                AnalyticsEvents.GalnoTec.MaxCharge.Companion.track("13");
                 break;
               default: 
                 break;
@@ -321,6 +320,12 @@ public final class VztGalnoTecSettingsFragment
     });
   }
   
+  /** The observer of the settings, which hands itself to the unplugged-climate switch's listener. */
+  public abstract class ClimateSwitchOwner implements Observer<VztGuardianAlertModels.VehicleSettingsResponse>
+  {
+    public final VztGalnoTecSettingsFragment fragment = VztGalnoTecSettingsFragment.this;
+  }
+
   /**
    * Used by the listeners above. It is only valid once onCreate has assigned viewModel, and
    * otherwise never returns.
@@ -355,7 +360,7 @@ public final class VztGalnoTecSettingsFragment
       i.l("vztGalnoTecSettingsViewModel");
       throw null;
     }
-    ((LiveData)settingsViewModel.settingsCallback.getValue()).observe(getViewLifecycleOwner(), new Observer<VztGuardianAlertModels.VehicleSettingsResponse>()
+    ((LiveData)settingsViewModel.settingsCallback.getValue()).observe(getViewLifecycleOwner(), new ClimateSwitchOwner()
     {
       @Override
       public void onChanged(VztGuardianAlertModels.VehicleSettingsResponse response)
