@@ -56,6 +56,8 @@ public final class StandInBackend {
     public final Places places = new Places();
     /** For a test's own call: a report without diagnostics (Health.showDiagnostics). */
     public final Health health = new Health(store);
+    /** For a test's own call: a VZT BEV's battery, climate and settings (EMobility.state). */
+    public final EMobility emobility = new EMobility(store, remote);
 
     public StandInBackend(int port) {
         this.requestedPort = port;
@@ -68,6 +70,7 @@ public final class StandInBackend {
         vztSettings.register(this);
         alerts.register(this);
         destinations.register(this);
+        emobility.register(this);
         trips.register(this);
         health.register(this);
         estore.register(this);

@@ -82,6 +82,8 @@ public final class Store {
         public volatile boolean unreachable;
         /** Services (ServiceCode JSON names) whose subscription is not available, for a test's own call. */
         public final java.util.Set<String> unsubscribed = ConcurrentHashMap.newKeySet();
+        /** A battery electric vehicle (engineTypeCode BEV): every WCT vehicle, and a VZT one a test marks. */
+        public volatile boolean bev;
         volatile long statusTime = System.currentTimeMillis();
 
         Vehicle(String id, String vin, String modelName, int year, String tsp, String tspAccountNum, String ownerId, String nickname) {
@@ -94,6 +96,7 @@ public final class Store {
             this.ownerId = ownerId;
             this.nickname = nickname;
             this.tosAccepted = ownerId != null;
+            this.bev = "WCT".equals(tsp);
         }
     }
 
