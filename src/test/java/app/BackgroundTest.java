@@ -65,6 +65,20 @@ public class BackgroundTest {
     assertNotNull(VehicleHome.page(opened, DriveViewScoreCardFragment.class));
   }
 
+  /** The DriveView enrollment that follows the PIN is not in the build yet: the route is followed up to the PIN. */
+  @Test
+  public void aPushedDriveViewEnrollmentOpensTheGarageWhichOpensThePinEntryOfItsVehicle() throws Exception {
+    Activity main = StartApp.launch();
+    VehicleHome.open(main);
+    push("{\"data\": {\"trigger\": \"deepLink\", \"screenId\": \"DriveView.Enroll\", \"userId\": \"" + Store.TEST_USER_ID
+        + "\", \"vehicleId\": \"" + Store.ENROLLED_VEHICLE_ID + "\", \"notifyMsg\": \"Join DriveView\"}}");
+    Intent tapped = shadowOf(notifications(main).get(0).contentIntent).getSavedIntent();
+    Activity opened = Robolectric.buildActivity(MainActivity.class, tapped).setup().get();
+    NavController nav = Navigation.findNavController(opened, R.id.mainNavHostFragment);
+    StartApp.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.pinEntryFragment);
+    assertEquals(R.id.pinEntryFragment, nav.getCurrentDestination().getId());
+  }
+
   @Test
   public void aPayloadTheAppCannotParseIsDropped() throws Exception {
     Activity main = StartApp.launch();
