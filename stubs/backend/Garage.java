@@ -59,7 +59,7 @@ final class Garage {
         server.route("PUT", "account/v1/user/{userId}/vehicle/{vehicleId}", this::updateAccountDetails);
         server.route("POST", "custpref/v1/carnames/validate", this::validateNickname);
         server.route("POST", "account/v1/user/{userId}/passwordReset", c -> {
-            c.pathUser();
+            c.pathUser().passwordResets++;
             return Reply.empty();
         });
         server.route("GET", "custpref/v1/dealer/user/{userId}/vehicle/{vehicleId}", c -> {

@@ -45,6 +45,7 @@ public final class Store {
         public final Map<String, Object> customer;
         /** The security answers (UpdateSecurityAnswerRequest JSON) as last saved; null until then. */
         public volatile Map<String, Object> securityAnswers;
+        public volatile int passwordResets;
 
         User(String id, String email, String password, String pin, Map<String, Object> customer) {
             this.id = id;

@@ -21,6 +21,8 @@ public final class ToolbarProgressBinding implements ViewBinding {
 
     public final TextView titleText;
 
+    public final ImageButton accountIcon;
+
     public final ImageButton messageCenterIcon;
 
     public final TextView toolbarMessageCount;
@@ -31,6 +33,7 @@ public final class ToolbarProgressBinding implements ViewBinding {
         this.rootView = rootView;
         this.progressIndicator = progressIndicator;
         this.titleText = titleText;
+        this.accountIcon = accountIcon;
         this.messageCenterIcon = messageCenterIcon;
         this.toolbarMessageCount = messageCount;
     }

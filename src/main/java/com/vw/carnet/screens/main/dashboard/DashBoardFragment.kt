@@ -82,6 +82,7 @@ class DashBoardFragment : BaseBottomNavFragment(R.layout.fragment_dash_board) {
             binding.toolbarBinding.titleText.text = carName
         }
         binding.toolbarBinding.messageCenterIcon.setOnClickListener { ViewUtils.navigate(this, R.id.message_center_nav_graph) }
+        binding.toolbarBinding.accountIcon.setOnClickListener { ViewUtils.navigate(this, R.id.action_global_account_options_nav_graph) }
         UnreadMessagePollingTask.unreadCount.observe(viewLifecycleOwner) { binding.toolbarBinding.toolbarMessageCount.text = it.toString() }
         LoadingState.loading.observe(viewLifecycleOwner) { result ->
             when (result) {
