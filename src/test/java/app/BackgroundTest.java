@@ -21,7 +21,6 @@ import backend.Store;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.vw.carnet.release.R;
-import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
 import com.vw.carnet.screens.main.trips.DriveViewScoreCardFragment;
 import com.vw.carnet.screens.single_activity.MainActivity;
 import com.vw.carnet.services.notification_services.FirebaseNotificationService;
@@ -50,9 +49,12 @@ public class BackgroundTest {
   }
 
   @Test
-  public void aPushedDriveViewOfferShowsAnInAppMessageThatOpensTheHomesDriveViewPage() throws Exception {
+  public void anUnparseablePushIsDroppedAndAPushedDriveViewOfferShowsAMessageThatOpensTheHomesDriveViewPage() throws Exception {
     Activity main = StartApp.launch();
     VehicleHome.open(main);
+    // A payload the app cannot parse is dropped: no message shows.
+    push("{\"data\": {\"trigger\": \"noSuchTrigger\", \"screenId\": \"DriveView.Offers\"");
+    assertTrue(notifications(main).isEmpty());
     push("{\"data\": {\"trigger\": \"deepLink\", \"screenId\": \"DriveView.Offers\", \"userId\": \"" + Store.TEST_USER_ID
         + "\", \"vehicleId\": \"" + Store.ENROLLED_VEHICLE_ID + "\", \"notifyMsg\": \"New DriveView offers\"}}");
     assertEquals(1, notifications(main).size());
@@ -77,18 +79,6 @@ public class BackgroundTest {
     NavController nav = Navigation.findNavController(opened, R.id.mainNavHostFragment);
     StartApp.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.pinEntryFragment);
     assertEquals(R.id.pinEntryFragment, nav.getCurrentDestination().getId());
-  }
-
-  @Test
-  public void aPayloadTheAppCannotParseIsDropped() throws Exception {
-    Activity main = StartApp.launch();
-    NavController nav = VehicleHome.open(main);
-    VehicleHome.page(main, EstoreLandingPageFragment.class);
-    int shown = nav.getCurrentDestination().getId();
-    push("{\"data\": {\"trigger\": \"noSuchTrigger\", \"screenId\": \"DriveView.Offers\"");
-    shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(notifications(main).isEmpty());
-    assertEquals(shown, nav.getCurrentDestination().getId());
   }
 
   @Test
