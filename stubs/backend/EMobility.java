@@ -104,15 +104,6 @@ public final class EMobility {
                     "defrost_on", state.defrostOn, "unplugged_climate_control_enabled", state.unpluggedClimate,
                     "triggered_by_timer", false));
         });
-        server.route("PUT", base + "settings", c -> {
-            Store.Vehicle vehicle = vzt(c);
-            remote.resolve(vehicle);
-            State state = state(vehicle.id);
-            return Reply.data(Json.obj("departure_timers", Json.copy(state.timers),
-                    "max_charge_current", state.maxChargeCurrent,
-                    "primary_notification_methods", Json.obj("email", Json.list(c.user().email), "phone", Json.list()),
-                    "unplugged_climate_control_enabled", state.unpluggedClimate));
-        });
         server.route("PUT", base + "settings/unplugged_climate_control", c -> {
             Store.Vehicle vehicle = vzt(c);
             State state = state(vehicle.id);
@@ -168,6 +159,17 @@ public final class EMobility {
             }
         }
         throw new Failure(404, "INVALID_ACCOUNT_VIN", "no vehicle of account " + c.path("tspAccountNum") + " in this garage");
+    }
+
+    /** The charging and climate settings of a VZT BEV, which VztSettings' settings reply carries. */
+    void addSettings(Store.Vehicle vehicle, Map<String, Object> settings) {
+        if (vehicle.bev) {
+            remote.resolve(vehicle);
+            State state = state(vehicle.id);
+            settings.put("departure_timers", Json.copy(state.timers));
+            settings.put("max_charge_current", state.maxChargeCurrent);
+            settings.put("unplugged_climate_control_enabled", state.unpluggedClimate);
+        }
     }
 
     /** Adds the battery (in powerStatus) and the climate to Remote's status of a VZT BEV. */

@@ -46,8 +46,10 @@ public final class StandInBackend {
     private final Remote remote = new Remote(store, pairing);
     /** For a test's own call: a WCT vehicle's charging and climate state (Electric.state). */
     public final Electric electric = new Electric(remote);
+    /** For a test's own call: a VZT BEV's battery, climate and settings (EMobility.state). */
+    public final EMobility emobility = new EMobility(store, remote);
     /** For a test's own call: a VZT vehicle's settings and guardian alerts (VztSettings.of). */
-    public final VztSettings vztSettings = new VztSettings(store);
+    public final VztSettings vztSettings = new VztSettings(store, emobility);
     /** The guardian alerts of each vehicle. */
     public final Alerts alerts = new Alerts(store, remote);
     /** Destinations sent to vehicles; a test's own call may add one (Destinations.add). */
@@ -56,8 +58,6 @@ public final class StandInBackend {
     public final Places places = new Places();
     /** For a test's own call: a report without diagnostics (Health.showDiagnostics). */
     public final Health health = new Health(store);
-    /** For a test's own call: a VZT BEV's battery, climate and settings (EMobility.state). */
-    public final EMobility emobility = new EMobility(store, remote);
 
     public StandInBackend(int port) {
         this.requestedPort = port;

@@ -16,12 +16,19 @@ public final class VztSettings {
     /** tspAccountNum -> VehicleSettingsResponse JSON. */
     private final Map<String, Map<String, Object>> settings = new ConcurrentHashMap<>();
 
-    VztSettings(Store store) {
+    private final EMobility emobility;
+
+    VztSettings(Store store, EMobility emobility) {
         this.store = store;
+        this.emobility = emobility;
     }
 
     void register(StandInBackend server) {
-        server.route("PUT", "mps/v1/vehicles/{tspAccountNum}/settings", c -> Reply.data(of(c)));
+        server.route("PUT", "mps/v1/vehicles/{tspAccountNum}/settings", c -> {
+            Map<String, Object> reply = new java.util.HashMap<>(of(c));
+            emobility.addSettings(vehicle(c), reply);
+            return Reply.data(reply);
+        });
         server.route("PATCH", ALERTS + "speed", c -> change(c, (s, body) -> s.put("speed",
                 alert(body.get("enabled"), methods(s), "threshold", number(body.get("threshold"))))));
         server.route("PATCH", ALERTS + "boundary", this::boundary);
@@ -49,10 +56,14 @@ public final class VztSettings {
     }
 
     private Map<String, Object> of(Call c) {
+        return of(vehicle(c));
+    }
+
+    private Store.Vehicle vehicle(Call c) {
         Store.User user = c.user();
         for (Store.Vehicle vehicle : store.vehicles.values()) {
             if (vehicle.tspAccountNum.equals(c.path("tspAccountNum")) && user.id.equals(vehicle.ownerId) && "VZT".equals(vehicle.tsp)) {
-                return of(vehicle);
+                return vehicle;
             }
         }
         throw new Failure(404, "INVALID_ACCOUNT", "no VZT vehicle of this user has account " + c.path("tspAccountNum"));
