@@ -2,8 +2,17 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import java.time.Duration;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.List;
+import java.util.Map;
 import android.view.View;
 import android.widget.CompoundButton;
 import androidx.appcompat.app.AlertDialog;
@@ -18,6 +27,11 @@ import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragme
 import com.vw.carnet.screens.wireless_car.dashboard.CyvoVelDashboardFragment;
 import com.vw.carnet.screens.wireless_car.dashboard.CyvoVelOnDemandSettingsFragment;
 import com.vw.carnet.screens.wireless_car.profile.CyvoVelProfileFragment;
+import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileDepartureTimersFragment;
+import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileDetailsFragment;
+import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileFragment;
+import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfilePreferredTimeFragment;
+import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfilePreferredTimesFragment;
 import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
 import com.vw.carnet.views.VWButton;
 import com.vw.carnet.views.VWCell;
@@ -113,5 +127,93 @@ public class ElectricLandingTest {
     StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.WCT_UPDATE_BATTERY_SETTINGS));
     VehicleHome.resolve(VehicleOperationType.WCT_UPDATE_BATTERY_SETTINGS);
     assertEquals(60, StartApp.backend().electric.state(vehicle.id).chargingSettings.get("targetSOCPercentage"));
+  }
+
+  /** Opens the stand-in's profile "Home" from the profiles tab, as its widget's option does. */
+  private View editProfile(Activity main) throws Exception {
+    CyvoVelDashboardFragment dashboard = dashboard(main);
+    ((TabLayout) dashboard.requireParentFragment().requireView().findViewById(R.id.ev_tab_layout)).getTabAt(1).select();
+    View profiles = VehicleHome.page(main, CyvoVelProfileFragment.class).requireView();
+    StartApp.idleUntil(() -> PinEntryTest.find(profiles, "Home") != null);
+    profiles.findViewById(R.id.profile_widget).findViewById(R.id.button_option_one).performClick();
+    View edit = VehicleHome.page(main, CyvoVelEditProfileFragment.class).requireView();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    return edit;
+  }
+
+  private Map<String, Object> keptProfile() {
+    return StartApp.backend().electric.state(vehicle.id).profiles.get(0);
+  }
+
+  private void saved(VehicleOperationType type) throws InterruptedException {
+    StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(type));
+    VehicleHome.resolve(type);
+  }
+
+  @Test
+  public void theProfilesDetailsSaveANewName() throws Exception {
+    Activity main = StartApp.launch();
+    View edit = editProfile(main);
+    View window = main.getWindow().getDecorView();
+    Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+    window.draw(new Canvas(picture));
+    try (OutputStream out = new FileOutputStream("/work/pictures/part26-edit-profile.png")) {
+      picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    edit.findViewById(R.id.button_toolbar_edit).performClick();
+    CyvoVelEditProfileDetailsFragment details = VehicleHome.page(main, CyvoVelEditProfileDetailsFragment.class);
+    StartApp.idleUntil(() -> "Home".equals(details.getBinding().profileName.getEditText().getText().toString()));
+    details.getBinding().profileName.getEditText().setText("Garage");
+    details.requireView().findViewById(R.id.button_toolbar_save).performClick();
+    saved(VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE);
+    assertEquals("Garage", keptProfile().get("name"));
+  }
+
+  @Test
+  public void theDeleteButtonDeletesTheProfile() throws Exception {
+    Activity main = StartApp.launch();
+    editProfile(main).findViewById(R.id.button_toolbar_edit).performClick();
+    CyvoVelEditProfileDetailsFragment details = VehicleHome.page(main, CyvoVelEditProfileDetailsFragment.class);
+    assertEquals(View.VISIBLE, details.getBinding().buttonDeleteProfile.getVisibility());
+    details.getBinding().buttonDeleteProfile.performClick();
+    saved(VehicleOperationType.WCT_DELETE_CHARGING_PROFILE);
+    assertTrue(StartApp.backend().electric.state(vehicle.id).profiles.isEmpty());
+  }
+
+  @Test
+  public void aProfileGoneFromTheVehicleIsNotSavedAgain() throws Exception {
+    Activity main = StartApp.launch();
+    editProfile(main).findViewById(R.id.button_toolbar_edit).performClick();
+    CyvoVelEditProfileDetailsFragment details = VehicleHome.page(main, CyvoVelEditProfileDetailsFragment.class);
+    StartApp.backend().electric.state(vehicle.id).profiles.clear();
+    details.requireView().findViewById(R.id.button_toolbar_save).performClick();
+    StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    assertTrue(details.isResumed());
+    assertTrue(StartApp.backend().electric.state(vehicle.id).profiles.isEmpty());
+  }
+
+  @Test
+  public void aPreferredTimeIsEditedFromTheListAndSaved() throws Exception {
+    Activity main = StartApp.launch();
+    editProfile(main).findViewById(R.id.preferred_charging_container).performClick();
+    View list = VehicleHome.page(main, CyvoVelEditProfilePreferredTimesFragment.class).requireView();
+    StartApp.idleUntil(() -> PinEntryTest.find(list, "Night") != null);
+    ((View) PinEntryTest.find(list, "Night").getParent()).performClick();
+    CyvoVelEditProfilePreferredTimeFragment time = VehicleHome.page(main, CyvoVelEditProfilePreferredTimeFragment.class);
+    time.getBinding().timerName.getEditText().setText("Off-peak");
+    time.getBinding().buttonSaveChanges.performClick();
+    saved(VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE);
+    assertEquals("Off-peak", ((Map<?, ?>) ((List<?>) keptProfile().get("preferredChargingTimes")).get(0)).get("name"));
+  }
+
+  @Test
+  public void aDepartureTimerIsSwitchedOn() throws Exception {
+    Activity main = StartApp.launch();
+    editProfile(main).findViewById(R.id.departure_timer_container).performClick();
+    View list = VehicleHome.page(main, CyvoVelEditProfileDepartureTimersFragment.class).requireView();
+    StartApp.idleUntil(() -> list.findViewById(R.id.departure_timer_on_off_switch) != null);
+    ((CompoundButton) list.findViewById(R.id.departure_timer_on_off_switch)).setChecked(true);
+    saved(VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE);
+    assertEquals(true, ((Map<?, ?>) ((List<?>) keptProfile().get("timers")).get(0)).get("isEnabled"));
   }
 }

@@ -45,4 +45,15 @@ class ChargingProfileViewModel : BaseViewModel() {
                 resultEvents.j(OneShotValue(Unit))
             }.withDialog(Notice.Dialog()), VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE)
     }
+
+    /** Deletes the profile on the vehicle; pending is set once the command is accepted. */
+    fun deleteChargingProfile(session: VehicleSession?, profile: ChargingProfileModels.ChargingProfile?) {
+        val id = profile?.id
+        if (session == null || id == null)
+            return
+        executeVehicleCommand(CarNetRequestBuilder<AsyncOperationResponse>(
+            {ProfileDeleteContinuation.execute(session, id)})
+            .onSuccess { pending.postValue(true) }
+            .withDialog(Notice.Dialog()), VehicleOperationType.WCT_DELETE_CHARGING_PROFILE)
+    }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Permission callback that shows the delete-profile button. The VWPermissions type passed in only
  * has to be non-null; its value does not change the outcome.
  */
-public final class DeleteProfileButtonShowLambda extends Lambda implements Function1<VWPermissions.Types, Unit> {
+public final class DeleteProfileButtonShowLambda extends Lambda<Unit> implements Function1<VWPermissions.Types, Unit> {
     public final CyvoVelEditProfileDetailsFragment.DeleteProfileHandler owner;
 
     public DeleteProfileButtonShowLambda(CyvoVelEditProfileDetailsFragment.DeleteProfileHandler handler) {
