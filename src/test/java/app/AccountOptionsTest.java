@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
@@ -19,7 +20,13 @@ import com.vw.carnet.release.R;
 import com.vw.carnet.screens.account_options.AccountOptionsFragment;
 import com.vw.carnet.screens.account_options.profile.AccountProfileFragment;
 import com.vw.carnet.screens.account_options.push_notifications.AccountPushNotificationsFragment;
+import com.vw.carnet.models.account.CustomerContactInfoModels;
+import com.vw.carnet.screens.AccountVehicleInfoFragment;
+import com.vw.carnet.screens.account_options.acknowledgements.AccountAcknowledgementsFragment;
+import com.vw.carnet.screens.account_options.acknowledgements.detail.AccountAcknowledgementsDetailFragment;
+import com.vw.carnet.screens.account_options.concierge.AccountConciergeEnrollFragment;
 import com.vw.carnet.screens.account_options.reset_password.AccountResetPasswordFragment;
+import com.vw.carnet.screens.account_options.update_challenge_questions.AccountUpdateChallengeQuestionsFragment;
 import com.vw.carnet.screens.account_options.update_account_pin.AccountUpdateAccountPINFragment;
 import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
 import java.io.FileOutputStream;
@@ -108,6 +115,7 @@ public class AccountOptionsTest {
     pin.findViewById(R.id.button_save).performClick();
     StartApp.idleUntil(() -> "4321".equals(user.pin));
     assertEquals("4321", user.pin);
+    user.pin = Store.TEST_PIN; // the stand-in serves the other tests of this JVM
   }
 
   @Test
@@ -118,5 +126,67 @@ public class AccountOptionsTest {
     Store.User user = StartApp.backend().store.users.get(Store.TEST_USER_ID);
     StartApp.idleUntil(() -> user.passwordResets == 1);
     assertEquals(1, user.passwordResets);
+  }
+
+  @Test
+  public void twoChallengeQuestionsWithTheirAnswersAreSaved() throws Exception {
+    Activity main = StartApp.launch();
+    hub(main).requireView().findViewById(R.id.challenge_questions_vwcell).performClick();
+    View questions = VehicleHome.page(main, AccountUpdateChallengeQuestionsFragment.class).requireView();
+    AutoCompleteTextView first = questions.findViewById(R.id.select_question_first_dropdown);
+    StartApp.idleUntil(() -> first.getAdapter() != null);
+    first.setText("City of birth?");
+    ((AutoCompleteTextView) questions.findViewById(R.id.select_question_second_dropdown)).setText("Favourite teacher?");
+    ((TextView) questions.findViewById(R.id.answer_first_TextInputEditText)).setText("Detroit");
+    ((TextView) questions.findViewById(R.id.answer_second_TextInputEditText)).setText("Smith");
+    questions.findViewById(R.id.button_save).performClick();
+    Store.User user = StartApp.backend().store.users.get(Store.TEST_USER_ID);
+    StartApp.idleUntil(() -> user.securityAnswers != null);
+    assertTrue(user.securityAnswers.toString(), user.securityAnswers.toString().contains("Detroit"));
+  }
+
+  @Test
+  public void conciergeIsEnrolledWithAPhoneFromTheHubAndItsTermsAreSaved() throws Exception {
+    Activity main = StartApp.launch();
+    AccountOptionsFragment hub = hub(main);
+    View row = hub.requireView().findViewById(R.id.concierge_vwcell);
+    StartApp.idleUntil(() -> row.getVisibility() == View.VISIBLE && hub.getViewModel().getTosManifestLive().getValue() != null);
+    row.performClick();
+    View enroll = VehicleHome.page(main, AccountConciergeEnrollFragment.class).requireView();
+    ((TextInputLayout) enroll.findViewById(R.id.concierge_enrollment_phone_number)).getEditText().setText("7035550123");
+    ((TextView) enroll.findViewById(R.id.concierge_enrollment_phone_type_dropdown))
+        .setText(d0.f.a.d.b.b.M0(CustomerContactInfoModels.PhoneType.MOBILE.getDropDownText()));
+    enroll.findViewById(R.id.concierge_enrollment_continue_button).performClick();
+    Store.Vehicle car = StartApp.backend().store.vehicles.get(Store.ENROLLED_VEHICLE_ID);
+    StartApp.idleUntil(() -> car.terms.containsKey("VEHICLE_HEALTH_CONCIERGE"));
+    assertEquals("7035550123", ((java.util.Map<?, ?>) car.terms.get("VEHICLE_HEALTH_CONCIERGE").get("phone")).get("number"));
+    VehicleHome.page(main, AccountOptionsFragment.class);
+  }
+
+  @Test
+  public void theVehicleInfoSavesAValidatedNicknameAndListsTheVehiclesPlans() throws Exception {
+    Activity main = StartApp.launch();
+    hub(main).requireView().findViewById(R.id.vehicle_information_vwcell).performClick();
+    View info = VehicleHome.page(main, AccountVehicleInfoFragment.class).requireView();
+    ((TextInputLayout) info.findViewById(R.id.vehicle_nickname)).getEditText().setText("Blue car");
+    info.findViewById(R.id.button_save).performClick();
+    Store.Vehicle car = StartApp.backend().store.vehicles.get(Store.ENROLLED_VEHICLE_ID);
+    String before = car.nickname;
+    StartApp.idleUntil(() -> "Blue car".equals(car.nickname));
+    assertEquals("Blue car", car.nickname);
+    car.nickname = before; // the stand-in serves the other tests of this JVM
+    RecyclerView plans = info.findViewById(R.id.vehicle_plans_recycler);
+    StartApp.idleUntil(() -> plans.getAdapter().getItemCount() > 0);
+    assertTrue(plans.getAdapter().getItemCount() > 0);
+  }
+
+  @Test
+  public void anAcknowledgementOpensItsDetailPage() throws Exception {
+    Activity main = StartApp.launch();
+    hub(main).requireView().findViewById(R.id.ack_vwcell).performClick();
+    RecyclerView list = VehicleHome.page(main, AccountAcknowledgementsFragment.class).requireView().findViewById(R.id.ack_recycler_adapter);
+    StartApp.idleUntil(() -> list.getChildCount() > 0);
+    list.getChildAt(0).performClick();
+    assertTrue(VehicleHome.page(main, AccountAcknowledgementsDetailFragment.class).isResumed());
   }
 }

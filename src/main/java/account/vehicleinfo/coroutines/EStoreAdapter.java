@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.binding.CellPairBinding;
+import app.ui.binding.CellPairBinding2;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
 
@@ -34,15 +34,15 @@ public final class EStoreAdapter extends BaseListAdapter<String> {
         // The inflated root must be the cell view itself, or this cast fails.
         VWCell cell = (VWCell) view;
         // The same cell fills both slots, so the first and second cell are one view.
-        CellPairBinding binding = new CellPairBinding(cell, cell);
+        CellPairBinding2 binding = new CellPairBinding2(cell, cell);
         Intrinsics.checkNotNullExpressionValue(binding, "RowEnrolledServicesBindi…tInflater, parent, false)");
         return new EStoreViewHolder(binding);
     }
 
     public final class EStoreViewHolder extends BaseViewHolder {
-        public final CellPairBinding binding;
+        public final CellPairBinding2 binding;
 
-        public EStoreViewHolder(CellPairBinding binding) {
+        public EStoreViewHolder(CellPairBinding2 binding) {
             super(binding);
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
@@ -51,7 +51,7 @@ public final class EStoreAdapter extends BaseListAdapter<String> {
         @Override
         public void bind(Object item, int position) {
             // Items must be Strings. Any other type throws ClassCastException here.
-            this.binding.secondCell.setTitle((String) item);
+            this.binding.cellTwo.setTitle((String) item);
         }
 
         @Override

@@ -21,7 +21,7 @@ public final class NicknameValidationHandler extends Lambda implements Function1
             // A null response counts as rejected. Both cases throw INVALID_DATA, and
             // nicknameResponseData is not touched.
             if (it == null || !it.getAllowed()) {
-                throw new VWError(VWError.Code.INVALID_DATA, null, 2, null);
+                throw new VWError(VWError.Code.INVALID_DATA, null);
             }
             EStoreViewModel viewModel = this.viewModel;
             viewModel.nicknameResponseData.postValue(it);

@@ -24,7 +24,7 @@ import app.livedata.SingleEventLiveData;
 import app.ui.binding.EnrollmentToolbarBinding;
 import app.account.options.AccountSharedViewModel;
 import app.account.concierge.NavigateUpClickListener;
-import app.account.concierge.AccountConciergeEnrollFragmentArgsFactory;
+import app.account.concierge.AccountConciergeEnrollFragmentArgs;
 import app.enrollment.BaseEnrollmentViewModel;
 import app.ui2.CoroutineUtils;
 
@@ -89,7 +89,7 @@ public final class AccountConciergeEnrollFragment extends BaseEnrollmentConcierg
       } else {
          // Terms built from this submission go to the view model before saveTos runs, so the save
          // sees these choices.
-         viewModel.updateTermsOfService(this.getViewModel().buildTermsOfService(tos, status, contact));
+         viewModel.updateTermsOfService(this.getViewModel().createTermsOfService(tos, status, contact));
          viewModel = this.enrollmentViewModel;
          if(viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("enrollmentViewModel");
@@ -119,10 +119,10 @@ public final class AccountConciergeEnrollFragment extends BaseEnrollmentConcierg
       // With no arguments, manifest and vehicleId stay unset.
       if(arguments != null) {
          Intrinsics.checkNotNullExpressionValue(arguments, "it");
-         TermsOfServiceModels.TosManifest manifest = AccountConciergeEnrollFragmentArgsFactory.parse(arguments).manifest;
+         TermsOfServiceModels.TosManifest manifest = AccountConciergeEnrollFragmentArgs.fromBundle(arguments).manifest;
          Intrinsics.checkNotNullParameter(manifest, "<set-?>");
          this.manifest = manifest;
-         this.vehicleId = AccountConciergeEnrollFragmentArgsFactory.parse(arguments).vehicleId;
+         this.vehicleId = AccountConciergeEnrollFragmentArgs.fromBundle(arguments).vehicleId;
       }
 
    }
@@ -136,10 +136,10 @@ public final class AccountConciergeEnrollFragment extends BaseEnrollmentConcierg
       ViewUtils.showView(textView);
       EnrollmentToolbarBinding toolbar = this.getBinding().toolbar;
       Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-      ConstraintLayout toolbarRoot = toolbar.root;
+      ConstraintLayout toolbarRoot = toolbar.rootView;
       Intrinsics.checkNotNullExpressionValue(toolbarRoot, "binding.toolbar.root");
       ViewUtils.hideView(toolbarRoot);
-      textView = this.getBinding().toolbar.postEnrollmentTitle;
+      textView = this.getBinding().toolbar.title;
       Intrinsics.checkNotNullExpressionValue(textView, "binding.toolbar.postEnrollmentTitle");
       textView.setText(ViewUtils.translate("enrollment.concierge.vehicle_service_concierge"));
       this.getBinding().toolbar.backButton.setOnClickListener(new NavigateUpClickListener(this));
