@@ -153,7 +153,8 @@ public class TripsTest {
     options.requireView().findViewById(R.id.driveview_vwcell).performClick();
     AccountDriveViewFragment optIns = VehicleHome.page(main, AccountDriveViewFragment.class);
     RecyclerView list = optIns.requireView().findViewById(R.id.driveview_settings_recycler);
-    await(() -> optIns.viewModel.currentPreference != null && list.getChildCount() == 4);
+    await(() -> optIns.viewModel.currentPreference != null && list.getAdapter().getItemCount() == 4
+        && list.findViewHolderForAdapterPosition(0) != null);
     CheckBox current = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.insurance_message_checkbox);
     assertFalse(current.isChecked());
     current.performClick();
