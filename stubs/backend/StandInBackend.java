@@ -71,6 +71,7 @@ public final class StandInBackend {
         trips.register(this);
         health.register(this);
         estore.register(this);
+        new EStoreWallet().register(this);
         messages.register(this);
         new Addresses().register(this);
         new Parking().register(this);

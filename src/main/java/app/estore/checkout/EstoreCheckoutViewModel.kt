@@ -13,8 +13,9 @@ import s0.t.w
  */
 class EstoreCheckoutViewModel : BaseViewModel() {
     val wallet = w<EStoreModels.Wallet?>(null)
-    var storedPaymentOptions = w<List<EStoreModels.StoredPaymentOption>>()
-    var selectedPaymentOption = w<EStoreModels.StoredPaymentOption?>(null)
+    @JvmField var storedPaymentOptions = w<List<EStoreModels.StoredPaymentOption>>()
+    @JvmField var selectedPaymentOption = w<EStoreModels.StoredPaymentOption?>(null)
+    @JvmField val cvv = w<String?>(null)
     var errorMessage = w<String?>(null)
 
     /**

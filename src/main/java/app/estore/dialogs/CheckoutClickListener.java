@@ -75,7 +75,7 @@ public final class CheckoutClickListener
         AnalyticsTracker tracker;
         // The shared tracker is read under the companion lock; it must be initialized before any
         // checkout click, or this throws.
-        synchronized (AnalyticsTracker.companion)
+        synchronized (AnalyticsTracker.Companion)
         {
           tracker = AnalyticsTracker.instance;
           if (tracker == null) {

@@ -264,7 +264,7 @@ public final class CheckoutReviewAdapter extends BaseListAdapter<CheckoutReviewA
                 Intrinsics.checkNotNullExpressionValue(labelPaymentType, "binding.labelPaymentType");
                 // pricingDescription yields a localization key paired with its substitution map.
                 // Both are resolved together into the payment type text.
-                labelPaymentType.setText(ViewUtils.getLocalizedString((String)pricingDescription.getFirst(), (Map)pricingDescription.getSecond()));
+                labelPaymentType.setText(ViewUtils.localizedFormat((String)pricingDescription.getFirst(), (Map)pricingDescription.getSecond()));
                 TextView labelPrice = this.binding.labelPrice;
                 Intrinsics.checkNotNullExpressionValue(labelPrice, "binding.labelPrice");
                 labelPrice.setText((CharSequence)CheckoutReviewAdapter.this.priceFormat.format(holder.cartItem.getPrice()));

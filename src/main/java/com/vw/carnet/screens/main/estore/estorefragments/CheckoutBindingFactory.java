@@ -14,13 +14,12 @@ import app.ui.binding.EstoreToolbarBinding;
 import app.client.core.databinding.FragmentEstoreCheckoutBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds an inflated checkout layout to FragmentEstoreCheckoutBinding. The single INSTANCE is
  * handed to the view binding delegate, and the reference metadata names the generated bind method.
  */
-public final class CheckoutBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentEstoreCheckoutBinding> {
+public final class CheckoutBindingFactory extends v0.t.c.h implements Function1<View, FragmentEstoreCheckoutBinding> {
     public static final CheckoutBindingFactory INSTANCE = new CheckoutBindingFactory();
 
     public CheckoutBindingFactory() {

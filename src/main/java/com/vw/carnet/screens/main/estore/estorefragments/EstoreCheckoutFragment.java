@@ -116,7 +116,7 @@ public final class EstoreCheckoutFragment extends BaseVehicleAuthFragment implem
         materialButton.setText(ViewUtils.getLocalizedString("store.checkout.add_new_payment"));
         TextView textView3 = getBinding().labelBottomButton;
         textView3.setText(ViewUtils.getLocalizedString("common.common.continue"));
-        TextView textView4 = getBinding().include.estoreTitle;
+        TextView textView4 = getBinding().include.titleText;
         textView4.setText(ViewUtils.getLocalizedString("store.checkout.checkout"));
     }
 
@@ -151,7 +151,7 @@ public final class EstoreCheckoutFragment extends BaseVehicleAuthFragment implem
                         ViewUtils.hideView(recyclerView);
                         ShimmerFrameLayout shimmerFrameLayout = EstoreCheckoutFragment.this.getBinding().paymentOptionsShimmer;
                         ViewUtils.showView(shimmerFrameLayout);
-                        EstoreCheckoutFragment.this.getBinding().paymentOptionsShimmer.b();
+                        EstoreCheckoutFragment.this.getBinding().paymentOptionsShimmer.startShimmer();
                     } else {
                         LinearProgressIndicator linearProgressIndicator2 = EstoreCheckoutFragment.this.getBinding().include.progressIndicator;
                         ViewUtils.hideView(linearProgressIndicator2);
@@ -159,7 +159,7 @@ public final class EstoreCheckoutFragment extends BaseVehicleAuthFragment implem
                         ViewUtils.showView(recyclerView2);
                         ShimmerFrameLayout shimmerFrameLayout2 = EstoreCheckoutFragment.this.getBinding().paymentOptionsShimmer;
                         ViewUtils.hideView(shimmerFrameLayout2);
-                        EstoreCheckoutFragment.this.getBinding().paymentOptionsShimmer.c();
+                        EstoreCheckoutFragment.this.getBinding().paymentOptionsShimmer.stopShimmer();
                     }
                     // These enabled states follow the combined flag, so the bottom button and
                     // add-payment button cannot be clicked until both models are idle.
@@ -205,7 +205,7 @@ public final class EstoreCheckoutFragment extends BaseVehicleAuthFragment implem
 
     @Override
     public void onDisclaimerUrlClicked(String url) {
-        CustomTabsHelper customTabsHelper = CustomTabsHelper.INSTANCE;
+        CustomTabsHelper customTabsHelper = CustomTabsHelper.instance;
         Context requireContext = requireContext();
         customTabsHelper.openCustomTab(requireContext, url);
     }

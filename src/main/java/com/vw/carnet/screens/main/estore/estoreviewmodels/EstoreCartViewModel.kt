@@ -24,7 +24,7 @@ class EstoreCartViewModel : BaseViewModel() {
     val cartLiveData = MutableLiveData<EStoreModels.Cart?>(null)
     @JvmField
     val errorLiveData = MutableLiveData<Error?>(null)
-    var marketingData: EStoreModels.MarketingData? = null
+    @JvmField var marketingData: EStoreModels.MarketingData? = null
     var refreshAfterUpdate = false // Set from the refresh flag once a cart update succeeds
 
     fun getCart() {
