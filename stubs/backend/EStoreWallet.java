@@ -23,6 +23,11 @@ public final class EStoreWallet {
             return Reply.data(Json.obj("storedPaymentOptions", cards, "billingAddress", address(),
                     "iconUrl", "", "availablePaymentoptions", Json.list()));
         });
+        server.route("DELETE", "estore/v1/digitalwallet/user/{userId}/wallet/{walletId}", c -> {
+            c.pathUser();
+            cards.removeIf(card -> card.get("reference").equals(c.path("walletId")));
+            return Reply.empty();
+        });
     }
 
     private static Map<String, Object> card(String code, String name, String number, String reference) {

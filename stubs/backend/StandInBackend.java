@@ -37,6 +37,8 @@ public final class StandInBackend {
     public final Store store = new Store();
     /** The store area, kept so a test's own call can mark a payment as paid (EStore.setPaid). */
     public final EStore estore = new EStore(store);
+    /** The store's wallet of stored cards, which a test may list. */
+    public final EStoreWallet estoreWallet = new EStoreWallet();
     /** For a test's own call: messages in a user's inbox (Messages.post). */
     public final Messages messages = new Messages(store);
     /** Phones paired with vehicles; a test may read whether a pairing is complete. */
@@ -71,7 +73,7 @@ public final class StandInBackend {
         trips.register(this);
         health.register(this);
         estore.register(this);
-        new EStoreWallet().register(this);
+        estoreWallet.register(this);
         messages.register(this);
         new Addresses().register(this);
         new Parking().register(this);

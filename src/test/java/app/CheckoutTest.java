@@ -78,7 +78,7 @@ public class CheckoutTest {
     Activity main = StartApp.launch();
     View checkout = openCheckout(main);
     RecyclerView cards = checkout.findViewById(R.id.payment_options_recyclerview);
-    StartApp.idleUntil(() -> cards.findViewHolderForAdapterPosition(1) != null);
+    StartApp.idleUntil(() -> cards.findViewHolderForAdapterPosition(0) != null);
     View visa = cards.findViewHolderForAdapterPosition(0).itemView;
     assertEquals("Visa ************1111", ((TextView) visa.findViewById(R.id.label_card_number)).getText().toString());
     ((RadioButton) visa.findViewById(R.id.radio_payment_option)).performClick();
@@ -99,5 +99,22 @@ public class CheckoutTest {
     StartApp.idleUntil(() -> !review.viewModel.loading.getValue());
     assertEquals(null, review.viewModel.makePaymentResponse.getValue());
     assertTrue(review.isResumed());
+  }
+
+  @Test
+  public void aStoredCardIsDeletedAfterTheConfirmation() throws Exception {
+    Activity main = StartApp.launch();
+    View checkout = openCheckout(main);
+    RecyclerView cards = checkout.findViewById(R.id.payment_options_recyclerview);
+    StartApp.idleUntil(() -> cards.findViewHolderForAdapterPosition(1) != null);
+    java.util.List<java.util.Map<String, Object>> wallet = StartApp.backend().estoreWallet.cards;
+    int before = wallet.size();
+    java.util.Map<String, Object> mastercard = wallet.get(1);
+    cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.button_delete_card).performClick();
+    StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    StartApp.idleUntil(() -> StartApp.backend().estoreWallet.cards.size() == before - 1);
+    StartApp.idleUntil(() -> cards.getAdapter().getItemCount() == before - 1);
+    wallet.add(mastercard);
   }
 }
