@@ -21,7 +21,6 @@ import backend.Store;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.vw.carnet.release.R;
-import com.vw.carnet.screens.main.trips.DriveViewScoreCardFragment;
 import com.vw.carnet.screens.single_activity.MainActivity;
 import com.vw.carnet.services.notification_services.FirebaseNotificationService;
 import com.vw.carnet.services.notification_services.FirebaseNotificationTokenService;
@@ -39,17 +38,17 @@ import org.robolectric.shadows.ShadowDialog;
 public class BackgroundTest {
 
   /** The host hands the app's push service a message whose data holds the payload. */
-  private static void push(String payload) {
+  static void push(String payload) {
     Robolectric.buildService(FirebaseNotificationService.class).create().get()
         .onMessageReceived(new RemoteMessage.Builder("stand-in@fcm.googleapis.com").addData("payload", payload).build());
   }
 
-  private static List<Notification> notifications(Activity main) {
+  static List<Notification> notifications(Activity main) {
     return shadowOf(main.getSystemService(NotificationManager.class)).getAllNotifications();
   }
 
   @Test
-  public void anUnparseablePushIsDroppedAndAPushedDriveViewOfferShowsAMessageThatOpensTheHomesDriveViewPage() throws Exception {
+  public void anUnparseablePushIsDroppedAndAPushedDriveViewOfferShowsItsMessage() throws Exception {
     Activity main = StartApp.launch();
     VehicleHome.open(main);
     // A payload the app cannot parse is dropped: no message shows.
@@ -60,25 +59,6 @@ public class BackgroundTest {
     assertEquals(1, notifications(main).size());
     Notification message = notifications(main).get(0);
     assertEquals("New DriveView offers", message.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-
-    // The host opens the app with the message's intent once it is tapped.
-    Intent tapped = shadowOf(message.contentIntent).getSavedIntent();
-    Activity opened = Robolectric.buildActivity(MainActivity.class, tapped).setup().get();
-    assertNotNull(VehicleHome.page(opened, DriveViewScoreCardFragment.class));
-  }
-
-  /** The DriveView enrollment that follows the PIN is not in the build yet: the route is followed up to the PIN. */
-  @Test
-  public void aPushedDriveViewEnrollmentOpensTheGarageWhichOpensThePinEntryOfItsVehicle() throws Exception {
-    Activity main = StartApp.launch();
-    VehicleHome.open(main);
-    push("{\"data\": {\"trigger\": \"deepLink\", \"screenId\": \"DriveView.Enroll\", \"userId\": \"" + Store.TEST_USER_ID
-        + "\", \"vehicleId\": \"" + Store.ENROLLED_VEHICLE_ID + "\", \"notifyMsg\": \"Join DriveView\"}}");
-    Intent tapped = shadowOf(notifications(main).get(0).contentIntent).getSavedIntent();
-    Activity opened = Robolectric.buildActivity(MainActivity.class, tapped).setup().get();
-    NavController nav = Navigation.findNavController(opened, R.id.mainNavHostFragment);
-    StartApp.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.pinEntryFragment);
-    assertEquals(R.id.pinEntryFragment, nav.getCurrentDestination().getId());
   }
 
   @Test

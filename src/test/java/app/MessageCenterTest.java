@@ -87,9 +87,9 @@ public class MessageCenterTest {
   }
 
   /** Taps the list's row with the header, scrolled to it. */
-  private static void tapRow(RecyclerView list, String header) {
+  private static void tapRow(RecyclerView list, String header) throws InterruptedException {
     list.scrollToPosition(0);
-    shadowOf(Looper.getMainLooper()).idle();
+    StartApp.idleUntil(() -> PinEntryTest.find(list, header) != null);
     View row = PinEntryTest.find(list, header);
     while (!row.hasOnClickListeners()) {
       row = (View) row.getParent();
