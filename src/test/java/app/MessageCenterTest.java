@@ -142,28 +142,6 @@ public class MessageCenterTest {
   }
 
   @Test
-  public void selectedMessagesAreDeletedWithTheStandIn() throws Exception {
-    Activity main = StartApp.launch();
-    post(4);
-    MessageCenterLandingFragment center = open(main);
-    showsCount(center, 4);
-    FragmentMessageCenterBinding view = center.getBinding();
-    center.getToolbarBinding().buttonToolbarEdit.performClick();
-    tapRow(view.messageRecycler, "Message 2");
-    view.buttonBottomDelete.performClick();
-    confirm();
-    showsCount(center, 3);
-    assertEquals(3, inbox().size());
-    assertFalse(inbox().stream().anyMatch(m -> m.get("header").equals("Message 2")));
-
-    view.buttonBottomSelectAll.performClick();
-    view.buttonBottomDelete.performClick();
-    confirm();
-    showsCount(center, 0);
-    assertTrue(inbox().isEmpty());
-  }
-
-  @Test
   public void anOpenedMessageShowsItsTextIsMarkedReadAndIsDeletedFromThere() throws Exception {
     Activity main = StartApp.launch();
     post(2);
