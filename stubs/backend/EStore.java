@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the car maker's backend (see StandInBackend): the in-app store. Its
- * catalog is two plans (a remote-services plan sold by the month or the year, and a Wi-Fi plan paired
- * with the carrier, "ptp"), their marketing content, and the summary; it keeps each vehicle's cart
- * and the carrier pairings that the app sends. A payment answers unpaid (declined); only a test's
+ * catalog is three plans (a remote-services plan sold by the month or the year, a Wi-Fi plan paired
+ * with the carrier, "ptp", and a DriveView plan, "ubi", that the app begins with the DriveView
+ * terms), their marketing content, and the summary; it keeps each vehicle's cart, the carrier
+ * pairings that the app sends, and the vehicles whose summary it asked for. A payment answers unpaid (declined); only a test's
  * own call to setPaid(true) makes it answer paid.
  */
 package backend;
@@ -12,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class EStore {
     /** One price option of the catalog: the package's sku, price and recurring period. */
@@ -59,6 +61,8 @@ public final class EStore {
     /** The carrier pairings asked for and made: pairing reference to the request (PairPlanRequest JSON). */
     public final Map<String, Map<String, Object>> eligibilityChecks = new ConcurrentHashMap<>();
     public final Map<String, Map<String, Object>> pairings = new ConcurrentHashMap<>();
+    /** The vehicle id of each summary asked for, in order. */
+    public final List<String> summaries = new CopyOnWriteArrayList<>();
 
     EStore(Store store) {
         this.store = store;
@@ -76,10 +80,14 @@ public final class EStore {
 
     void register(StandInBackend server) {
         server.route("GET", "securecontent/{locale}/marketing/estore/marketing_v2.json", c -> Reply.data(marketing(server)));
-        server.route("GET", "estore/v2/user/{userId}/vehicle/{vehicleId}/summary", c -> Reply.data(Json.obj(
+        server.route("GET", "estore/v2/user/{userId}/vehicle/{vehicleId}/summary", c -> {
+            summaries.add(c.vehicle().id);
+            return Reply.data(Json.obj(
                 "allPlans", Json.list(condensed("REMOTE_SERVICES", "PLUS_REMOTE", "PLUS_REMOTE", REMOTE_PROVIDER),
-                        condensed("CONNECTIVITY", "ptp", "WIFI_PTP", CARRIER_PROVIDER)),
-                "subscribedPlans", Json.list(), "vehicleId", c.vehicle().id)));
+                        condensed("CONNECTIVITY", "ptp", "WIFI_PTP", CARRIER_PROVIDER),
+                        condensed("INSURANCE", "ubi", "DRIVEVIEW", REMOTE_PROVIDER)),
+                "subscribedPlans", Json.list(), "vehicleId", c.vehicle().id));
+        });
         server.route("GET", "estore/v2/vehicle/{vehicleId}/category/{category}/subCategory/{subcategory}/provider/{provider}",
                 this::servicePlans);
         server.route("POST", "estore/v1/user/{userId}/vehicle/{vehicleId}/cart", this::addToCart);
@@ -129,6 +137,10 @@ public final class EStore {
                 configuration("WIFI_PTP", "Wi-Fi hotspot", "Wi-Fi in your car, billed by your carrier", "ptp",
                         Json.list(Json.obj("marketingProductId", 1, "title", "Hotspot", "description",
                                 "Up to eight devices online.", "imageURL", "", "disclaimerFlag", false)),
+                        terms),
+                configuration("DRIVEVIEW", "DriveView", "Savings on insurance from how you drive", "ubi",
+                        Json.list(Json.obj("marketingProductId", 1, "title", "Driving score", "description",
+                                "A score for each trip.", "imageURL", "", "disclaimerFlag", false)),
                         terms)));
     }
 

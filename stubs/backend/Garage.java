@@ -428,7 +428,7 @@ final class Garage {
                 "tspAccountNum", vehicle.tspAccountNum,
                 "IsMobileDevicePaired", false,
                 "privileges", Json.list(),
-                "roles", Json.list("OW"),
+                "roles", Json.list(vehicle.roles.toArray()),
                 "services", services);
     }
 }

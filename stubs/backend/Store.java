@@ -85,6 +85,8 @@ public final class Store {
         public final java.util.Set<String> unsubscribed = ConcurrentHashMap.newKeySet();
         /** A battery electric vehicle (engineTypeCode BEV): every WCT vehicle, and a VZT one a test marks. */
         public volatile boolean bev;
+        /** The roles (Role JSON names) of its user in its roles and rights; a test may add "PU" (primary user). */
+        public volatile List<String> roles = List.of("OW");
         volatile long statusTime = System.currentTimeMillis();
 
         Vehicle(String id, String vin, String modelName, int year, String tsp, String tspAccountNum, String ownerId, String nickname) {
