@@ -21,6 +21,7 @@ import backend.Store;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.vw.carnet.release.R;
+import com.vw.carnet.screens.main.trips.DriveViewScoreCardFragment;
 import com.vw.carnet.screens.single_activity.MainActivity;
 import com.vw.carnet.services.notification_services.FirebaseNotificationService;
 import com.vw.carnet.services.notification_services.FirebaseNotificationTokenService;
@@ -48,7 +49,7 @@ public class BackgroundTest {
   }
 
   @Test
-  public void anUnparseablePushIsDroppedAndAPushedDriveViewOfferShowsItsMessage() throws Exception {
+  public void anUnparseablePushIsDroppedAndAPushedDriveViewOfferShowsAMessageThatOpensTheHomesDriveViewPage() throws Exception {
     Activity main = StartApp.launch();
     VehicleHome.open(main);
     // A payload the app cannot parse is dropped: no message shows.
@@ -59,6 +60,13 @@ public class BackgroundTest {
     assertEquals(1, notifications(main).size());
     Notification message = notifications(main).get(0);
     assertEquals("New DriveView offers", message.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+    // The host opens the app with the message's intent once it is tapped; the owner has joined
+    // DriveView (an owner who has not is offered the enrollment, as DriveViewPushTest shows).
+    StartApp.backend().store.vehicles.get(Store.ENROLLED_VEHICLE_ID).terms.put("UBI", java.util.Map.of("tosStatus", "Accept"));
+    Intent tapped = shadowOf(message.contentIntent).getSavedIntent();
+    Activity opened = Robolectric.buildActivity(MainActivity.class, tapped).setup().get();
+    assertNotNull(VehicleHome.page(opened, DriveViewScoreCardFragment.class));
   }
 
   @Test

@@ -37,9 +37,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class DriveViewPushTest {
 
-  /** The DriveView enrollment that follows the PIN is not in the build yet: the route is followed up to the PIN. */
+  /** The owner has not joined DriveView: the home, reached through the garage and the PIN, offers its enrollment. */
   @Test
-  public void aPushedDriveViewEnrollmentOpensTheGarageWhichOpensThePinEntryOfItsVehicle() throws Exception {
+  public void aPushedDriveViewEnrollmentOpensTheGarageThenThePinEntryThenTheDriveViewEnrollment() throws Exception {
     Activity main = StartApp.launch();
     VehicleHome.open(main);
     BackgroundTest.push("{\"data\": {\"trigger\": \"deepLink\", \"screenId\": \"DriveView.Enroll\", \"userId\": \"" + Store.TEST_USER_ID
@@ -49,6 +49,9 @@ public class DriveViewPushTest {
     NavController nav = Navigation.findNavController(opened, R.id.mainNavHostFragment);
     StartApp.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.pinEntryFragment);
     assertEquals(R.id.pinEntryFragment, nav.getCurrentDestination().getId());
+    PinEntryTest.enterPin(opened, Store.TEST_PIN);
+    StartApp.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.driveViewEnrollFragment);
+    assertEquals(R.id.driveViewEnrollFragment, nav.getCurrentDestination().getId());
   }
 
 }

@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,10 +18,12 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Store;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vw.carnet.databinding.FragmentMessageCenterBinding;
 import com.vw.carnet.models.message_center.MessageModels;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
+import com.vw.carnet.screens.main.vehicle_health.VehicleHealthReportFragment;
 import com.vw.carnet.screens.message_center.MessageCenterLandingFragment;
 import com.vw.carnet.screens.message_center.detail.MessageCenterDetailFragment;
 import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
@@ -142,6 +145,31 @@ public class MessageCenterTest {
   }
 
   @Test
+  public void selectedMessagesAreDeletedWithTheStandIn() throws Exception {
+    Activity main = StartApp.launch();
+    post(4);
+    MessageCenterLandingFragment center = open(main);
+    showsCount(center, 4);
+    FragmentMessageCenterBinding view = center.getBinding();
+    center.getToolbarBinding().buttonToolbarEdit.performClick();
+    // Edit mode rebinds the rows with their checkboxes at the next layout; a row bound before
+    // that opens its message instead.
+    StartApp.idleUntil(() -> view.messageRecycler.getChildAt(0).findViewById(R.id.selected_checkbox).getVisibility() == View.VISIBLE);
+    tapRow(view.messageRecycler, "Message 2");
+    view.buttonBottomDelete.performClick();
+    confirm();
+    showsCount(center, 3);
+    assertEquals(3, inbox().size());
+    assertFalse(inbox().stream().anyMatch(m -> m.get("header").equals("Message 2")));
+
+    view.buttonBottomSelectAll.performClick();
+    view.buttonBottomDelete.performClick();
+    confirm();
+    showsCount(center, 0);
+    assertTrue(inbox().isEmpty());
+  }
+
+  @Test
   public void anOpenedMessageShowsItsTextIsMarkedReadAndIsDeletedFromThere() throws Exception {
     Activity main = StartApp.launch();
     post(2);
@@ -196,6 +224,15 @@ public class MessageCenterTest {
     } finally {
       scheduler.destroy();
     }
+  }
+
+  @Test
+  public void theHealthScreensIconOpensTheMessageCenter() throws Exception {
+    Activity main = StartApp.launch();
+    VehicleHome.open(main);
+    ((BottomNavigationView) main.findViewById(R.id.aeris_vzt_bottom_navigation_view)).setSelectedItemId(R.id.health);
+    VehicleHome.page(main, VehicleHealthReportFragment.class).requireView().findViewById(R.id.message_center_icon).performClick();
+    assertNotNull(VehicleHome.page(main, MessageCenterLandingFragment.class));
   }
 
   @Test

@@ -54,6 +54,7 @@ import app.vehicle.health.ActionGlobalSiriusXMFragment
 import app.vehicle.health.DialDealerClickListener
 import app.vehicle.health.SendToVehicleClickListener
 import app.vehicle.health.VehicleHealthReportViewModel
+import app.lifecycle.tasks.UnreadMessagePollingTask
 import app.ui.binding.ProgressContentBinding
 import app.util.ViewUtils.viewBinding
 import com.vw.carnet.screens.base.base_views.BaseBottomNavFragment
@@ -476,6 +477,8 @@ class VehicleHealthReportFragment :
 
     override fun setupObservers() {
         super.setupObservers()
+        binding.endIcon.messageCenterIcon.setOnClickListener { ViewUtils.navigate(this, R.id.message_center_nav_graph) }
+        UnreadMessagePollingTask.unreadCount.observe(viewLifecycleOwner) { binding.endIcon.toolbarMessageCount.text = it.toString() }
 
         // setupViews runs first in each observer because any of these LiveData may emit first, and
         // the listeners and adapter must be ready before data is drawn.
