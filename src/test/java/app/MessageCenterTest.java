@@ -152,8 +152,8 @@ public class MessageCenterTest {
     showsCount(center, 4);
     FragmentMessageCenterBinding view = center.getBinding();
     center.getToolbarBinding().buttonToolbarEdit.performClick();
-    // Edit mode rebinds the rows with their checkboxes at the next layout; a row bound before
-    // that opens its message instead.
+    // Edit mode clears the selection (posted) and rebinds the rows with their checkboxes at the
+    // next layout; a tap on a row bound before that selects nothing.
     StartApp.idleUntil(() -> view.messageRecycler.getChildAt(0).findViewById(R.id.selected_checkbox).getVisibility() == View.VISIBLE);
     tapRow(view.messageRecycler, "Message 2");
     view.buttonBottomDelete.performClick();
