@@ -64,6 +64,9 @@ final class Garage {
         });
         server.route("GET", "custpref/v1/dealer/user/{userId}/vehicle/{vehicleId}", c -> {
             Store.Vehicle vehicle = c.vehicle();
+            if (vehicle.noDealer) {
+                return Reply.data(Json.list());
+            }
             return Reply.data(Json.list(Json.obj("preferredDealerType", "SERVICE", "dealerId", "408", "vehicleId", vehicle.id,
                     "dealerDetails", Json.obj("name", "Stand-in Motors", "url", "https://dealer.example/",
                             "address", Json.obj("addressLine1", "1 Service Road", "zipCode", "48226", "city", "Detroit",

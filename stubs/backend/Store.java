@@ -81,6 +81,8 @@ public final class Store {
         public volatile boolean engineRunning;
         /** For a test's own call: what the app sends to the vehicle (a destination) fails. */
         public volatile boolean unreachable;
+        /** For a test's own call: the vehicle has no preferred dealer. */
+        public volatile boolean noDealer;
         /** Services (ServiceCode JSON names) whose subscription is not available, for a test's own call. */
         public final java.util.Set<String> unsubscribed = ConcurrentHashMap.newKeySet();
         /** A battery electric vehicle (engineTypeCode BEV): every WCT vehicle, and a VZT one a test marks. */

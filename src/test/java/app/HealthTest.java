@@ -28,6 +28,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.account_options.AccountOptionsFragment;
 import com.vw.carnet.screens.account_options.vehicle_health_report.AccountVehicleHealthReportFragment;
+import com.vw.carnet.screens.main.poi.PoiFragment;
 import com.vw.carnet.screens.main.vehicle_health.VehicleHealthReportFragment;
 import com.vw.carnet.screens.sirius_xm.SiriusXMFragment;
 import java.io.File;
@@ -130,6 +131,25 @@ public class HealthTest {
       assertEquals("Send to vehicle failure notification", lastMessage());
     } finally {
       vehicle.unreachable = false;
+    }
+  }
+
+  @Test
+  public void withoutAPreferredDealerTheSheetSaysSoAndItsSearchOpensTheNavigateTab() throws Exception {
+    Activity main = StartApp.launch();
+    Store.Vehicle vehicle = StartApp.backend().store.vehicles.get(Store.ENROLLED_VEHICLE_ID);
+    vehicle.noDealer = true;
+    try {
+      ProgressContentBinding binding = binding(openHealth(main));
+      StartApp.idleUntil(() -> binding.divider.buttonScheduleService.getVisibility() == View.VISIBLE);
+      binding.divider.buttonScheduleService.performClick();
+      assertEquals("No preferred dealer", binding.actionPanel.footerText.getText().toString());
+      assertTrue(binding.actionPanel.primaryButton.getVisibility() != View.VISIBLE);
+      assertTrue(binding.actionPanel.footerButton.getVisibility() != View.VISIBLE);
+      binding.actionPanel.closeButton.performClick();
+      assertNotNull(VehicleHome.page(main, PoiFragment.class));
+    } finally {
+      vehicle.noDealer = false;
     }
   }
 

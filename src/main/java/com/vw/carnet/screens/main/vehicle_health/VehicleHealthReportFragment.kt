@@ -151,14 +151,7 @@ class VehicleHealthReportFragment :
         }
 
         binding.divider.buttonSpecialOffers.setOnClickListener {
-            b.x1(AnalyticsEvents.Health.SpecialOffers.PRESS)
-            // A missing offers URL is only logged and gives the user no feedback.
-            val offersUrl = viewModel.dealerUrls.value?.offersUrl
-            if (offersUrl != null) {
-                CustomTabsHelper.instance.openCustomTab(requireContext(), offersUrl)
-            } else {
-                VWLog.log("Offers URL is null", VWLog.Level.ERROR)
-            }
+            launchSpecialOffers()
         }
 
         binding.divider.siriusXmSection.rootView.setOnClickListener {
@@ -182,61 +175,15 @@ class VehicleHealthReportFragment :
         }
 
         binding.actionPanel.primaryButton.setOnClickListener {
-            val name = viewModel.preferredDealer.value?.dealerDetails?.name
-            val dealerPhone = viewModel.preferredDealer.value?.dealerPhone
-            collapseBottomSheet()
-            if (name != null && dealerPhone != null) {
-                MaterialAlertDialogBuilder(requireContext())
-                    .setTitle(name)
-                    .setMessage(b.M0("common.common.call") + " " + dealerPhone.number.toPhoneFormat())
-                    .setNegativeButton(b.M0("common.common.cancel"), null)
-                    .setPositiveButton(b.M0("common.common.call"), DialDealerClickListener(this, dealerPhone))
-                    .show()
-            } else {
-                Snackbar.make(requireView(), b.M0("services.common_error.dealer_details_not_found"), Snackbar.LENGTH_LONG).show()
-                VWLog.log("Dealer number is missing", VWLog.Level.ERROR)
-            }
+            callPreferredVwDealer()
         }
 
         binding.actionPanel.footerButton.setOnClickListener {
-            val name = viewModel.preferredDealer.value?.dealerDetails?.name
-            val address = viewModel.preferredDealer.value?.dealerDetails?.address
-            collapseBottomSheet()
-            if (name != null && address != null) {
-                MaterialAlertDialogBuilder(requireContext())
-                    .setTitle(name)
-                    .setMessage(address.addressLine1 + " " + address.city + ", " + address.country)
-                    .setNegativeButton(b.M0("common.common.cancel"), null)
-                    .setPositiveButton(b.M0("health.common.send_to_my_vw"), SendToVehicleClickListener(this))
-                    .show()
-            } else {
-                Snackbar.make(requireView(), b.M0("health.common.invalid_location"), Snackbar.LENGTH_LONG).show()
-                VWLog.log("Dealer address is missing", VWLog.Level.ERROR)
-            }
+            sendPreferredDealerPoiToCar()
         }
 
         binding.actionPanel.secondaryButton.setOnClickListener {
-            val name = viewModel.preferredDealer.value?.dealerDetails?.name
-            val address = viewModel.preferredDealer.value?.dealerDetails?.address
-            collapseBottomSheet()
-            if (name != null && address != null) {
-                b.x1(AnalyticsEvents.Health.GetDirections.PRESS)
-                // The query is built by plain concatenation, with "+" between parts. A null field
-                // becomes the text "null". For example, "A", "1 Main", "Town" and "12345" give
-                // "google.navigation:q=A,+1 Main+Town+12345".
-                val uri = Uri.parse(
-                    "google.navigation:q=" + name + ",+" + address.addressLine1 + "+" +
-                            address.city + "+" + address.zipCode
-                )
-                val intent = Intent(Intent.ACTION_VIEW, uri)
-                // Only the Google Maps app may handle this intent. startActivity throws
-                // ActivityNotFoundException when that app is not installed.
-                intent.setPackage("com.google.android.apps.maps")
-                startActivity(intent)
-            } else {
-                Snackbar.make(requireView(), b.M0("health.common.invalid_location"), Snackbar.LENGTH_LONG).show()
-                VWLog.log("Dealer address is missing", VWLog.Level.ERROR)
-            }
+            getDirectionsToPreferredDealer()
         }
 
         binding.actionPanel.closeButton.setOnClickListener {
@@ -760,6 +707,87 @@ class VehicleHealthReportFragment :
             // The offset runs from 0 when collapsed to 1 when expanded, so a half-open sheet gives
             // alpha 0.5.
             binding.appBarDivider.alpha = slideOffset
+        }
+    }
+
+    /**
+     * The special-offers button: opens the dealer's offers page.
+     */
+    private fun launchSpecialOffers() {
+        b.x1(AnalyticsEvents.Health.SpecialOffers.PRESS)
+        // A missing offers URL is only logged and gives the user no feedback.
+        val offersUrl = viewModel.dealerUrls.value?.offersUrl
+        if (offersUrl != null) {
+            CustomTabsHelper.instance.openCustomTab(requireContext(), offersUrl)
+        } else {
+            VWLog.log("Offers URL is null", VWLog.Level.ERROR)
+        }
+    }
+
+    /**
+     * The sheet's call button: asks before the dialer opens with the preferred dealer's number.
+     */
+    private fun callPreferredVwDealer() {
+        val name = viewModel.preferredDealer.value?.dealerDetails?.name
+        val dealerPhone = viewModel.preferredDealer.value?.dealerPhone
+        collapseBottomSheet()
+        if (name != null && dealerPhone != null) {
+            MaterialAlertDialogBuilder(requireContext())
+                .setTitle(name)
+                .setMessage(b.M0("common.common.call") + " " + dealerPhone.number.toPhoneFormat())
+                .setNegativeButton(b.M0("common.common.cancel"), null)
+                .setPositiveButton(b.M0("common.common.call"), DialDealerClickListener(this, dealerPhone))
+                .show()
+        } else {
+            Snackbar.make(requireView(), b.M0("services.common_error.dealer_details_not_found"), Snackbar.LENGTH_LONG).show()
+            VWLog.log("Dealer number is missing", VWLog.Level.ERROR)
+        }
+    }
+
+    /**
+     * The sheet's send button: asks before the preferred dealer is sent to the car as a destination.
+     */
+    private fun sendPreferredDealerPoiToCar() {
+        val name = viewModel.preferredDealer.value?.dealerDetails?.name
+        val address = viewModel.preferredDealer.value?.dealerDetails?.address
+        collapseBottomSheet()
+        if (name != null && address != null) {
+            MaterialAlertDialogBuilder(requireContext())
+                .setTitle(name)
+                .setMessage(address.addressLine1 + " " + address.city + ", " + address.country)
+                .setNegativeButton(b.M0("common.common.cancel"), null)
+                .setPositiveButton(b.M0("health.common.send_to_my_vw"), SendToVehicleClickListener(this))
+                .show()
+        } else {
+            Snackbar.make(requireView(), b.M0("health.common.invalid_location"), Snackbar.LENGTH_LONG).show()
+            VWLog.log("Dealer address is missing", VWLog.Level.ERROR)
+        }
+    }
+
+    /**
+     * The sheet's directions button: opens the maps app's navigation to the preferred dealer.
+     */
+    private fun getDirectionsToPreferredDealer() {
+        val name = viewModel.preferredDealer.value?.dealerDetails?.name
+        val address = viewModel.preferredDealer.value?.dealerDetails?.address
+        collapseBottomSheet()
+        if (name != null && address != null) {
+            b.x1(AnalyticsEvents.Health.GetDirections.PRESS)
+            // The query is built by plain concatenation, with "+" between parts. A null field
+            // becomes the text "null". For example, "A", "1 Main", "Town" and "12345" give
+            // "google.navigation:q=A,+1 Main+Town+12345".
+            val uri = Uri.parse(
+                "google.navigation:q=" + name + ",+" + address.addressLine1 + "+" +
+                        address.city + "+" + address.zipCode
+            )
+            val intent = Intent(Intent.ACTION_VIEW, uri)
+            // Only the Google Maps app may handle this intent. startActivity throws
+            // ActivityNotFoundException when that app is not installed.
+            intent.setPackage("com.google.android.apps.maps")
+            startActivity(intent)
+        } else {
+            Snackbar.make(requireView(), b.M0("health.common.invalid_location"), Snackbar.LENGTH_LONG).show()
+            VWLog.log("Dealer address is missing", VWLog.Level.ERROR)
         }
     }
 
