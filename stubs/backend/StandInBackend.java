@@ -207,7 +207,8 @@ public final class StandInBackend {
         StandInBackend backend = new StandInBackend(port);
         String url = backend.start();
         System.out.println("Stand-in backend (not the car maker's service) listening on " + url);
-        System.out.println("Set -Dapp.config.baseUrl=" + url + " -Dapp.config.loginUrl=" + url + " -Dapp.config.placesUrl=" + url);
+        System.out.println("Set -Dapp.config.baseUrl=" + url + " -Dapp.config.loginUrl=" + url + " -Dapp.config.placesUrl=" + url
+                + " -Dapp.config.paymentUrl=" + url);
         System.out.println("Test user: " + Store.TEST_EMAIL + " / " + Store.TEST_PASSWORD + ", PIN " + Store.TEST_PIN);
         Thread.currentThread().join();
     }

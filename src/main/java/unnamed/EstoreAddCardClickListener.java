@@ -36,14 +36,14 @@ public final class EstoreAddCardClickListener implements View.OnClickListener {
                 radioNewAddress.setChecked(true);
                 RadioButton radioAccountAddress = ((EstoreAddCardFragment)this.fragment).getBinding().radioAccountAddress;
                 radioAccountAddress.setChecked(false);
-                EstoreAddCardFragment.getViewModel((EstoreAddCardFragment)this.fragment).useNewAddress.i(Boolean.TRUE);
+                EstoreAddCardFragment.getViewModel((EstoreAddCardFragment)this.fragment).loading2.i(Boolean.TRUE);
                 return;
             }
             RadioButton radioAccountAddress = ((EstoreAddCardFragment)this.fragment).getBinding().radioAccountAddress;
             radioAccountAddress.setChecked(true);
             RadioButton radioNewAddress = ((EstoreAddCardFragment)this.fragment).getBinding().radioNewAddress;
             radioNewAddress.setChecked(false);
-            EstoreAddCardFragment.getViewModel((EstoreAddCardFragment)this.fragment).useNewAddress.i(Boolean.FALSE);
+            EstoreAddCardFragment.getViewModel((EstoreAddCardFragment)this.fragment).loading2.i(Boolean.FALSE);
             return;
         }
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_estoreAddCardFragment_to_estoreEditAddressFragment);

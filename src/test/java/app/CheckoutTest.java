@@ -2,27 +2,42 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
+import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import com.brinovia.kontocloud.uicomponents.widget.PaymentForm;
 import com.vw.carnet.release.R;
+import com.vw.carnet.screens.main.estore.estorefragments.EstoreAddCardFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCartFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment;
+import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutDoneFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutReviewFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstorePlanDetailFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,6 +74,68 @@ public class CheckoutTest {
     ((CheckBox) terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tos_acceptance_checkbox)).performClick();
     cartView.findViewById(R.id.bottom_button_container).performClick();
     return VehicleHome.page(main, EstoreCheckoutFragment.class).requireView();
+  }
+
+  /**
+   * From the checkout's "Add new payment", picks the card type, plays the gateway's form page (it
+   * loads and reports so to the form's JavaScript interface), taps save, and posts the card to the
+   * gateway as the page's form does on submit; the gateway's answer is returned.
+   */
+  private static HttpResponse<String> addCard(Activity main, String number, int status) throws Exception {
+    View checkout = openCheckout(main);
+    RecyclerView cards = checkout.findViewById(R.id.payment_options_recyclerview);
+    StartApp.idleUntil(() -> cards.findViewHolderForAdapterPosition(0) != null);
+    checkout.findViewById(R.id.button_add_payment).performClick();
+    View addCard = VehicleHome.page(main, EstoreAddCardFragment.class).requireView();
+    ((AutoCompleteTextView) addCard.findViewById(R.id.dropdown_payment_type)).setText("Visa");
+    PaymentForm form = form(main);
+    StartApp.idleUntil(() -> shadowOf(form.webView).getLastLoadDataWithBaseURL() != null);
+    Matcher frame = Pattern.compile("src=\"([^\"]+)\"").matcher(shadowOf(form.webView).getLastLoadDataWithBaseURL().data);
+    assertTrue(frame.find());
+    URI formPage = URI.create(frame.group(1).replace("&amp;", "&"));
+    HttpClient http = HttpClient.newHttpClient();
+    String fields = http.send(HttpRequest.newBuilder(formPage).build(), HttpResponse.BodyHandlers.ofString()).body();
+    bridge(form).onFormLoaded("");
+    StartApp.idleUntil(() -> form.webView.getVisibility() == View.VISIBLE);
+    picture(main, "part18-add-card.png");
+    addCard.findViewById(R.id.button_save_payment_option).performClick();
+    assertEquals("javascript:submit();", shadowOf(form.webView).getLastLoadedUrl());
+    Matcher token = Pattern.compile("name=\"token\" value=\"([^\"]+)\"").matcher(fields);
+    assertTrue(token.find());
+    String card = "token=" + token.group(1) + "&cardNumber=" + number + "&expiry=12/30&cardHolder=Test+User&cvv=321";
+    HttpResponse<String> answer = http.send(HttpRequest.newBuilder(formPage.resolve("submit"))
+        .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(card)).build(),
+        HttpResponse.BodyHandlers.ofString());
+    assertEquals(status, answer.statusCode());
+    return answer;
+  }
+
+  private static PaymentForm form(Activity main) throws InterruptedException {
+    return VehicleHome.page(main, EstoreAddCardFragment.class).requireView().findViewById(R.id.payment_form);
+  }
+
+  private static PaymentForm.FormJavascriptInterface bridge(PaymentForm form) {
+    return (PaymentForm.FormJavascriptInterface) shadowOf(form.webView).getJavascriptInterface("android");
+  }
+
+  private static String group(String text, String pattern) {
+    Matcher matcher = Pattern.compile(pattern).matcher(text);
+    assertTrue(text, matcher.find());
+    return matcher.group(1);
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+      return true;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
   private static void picture(Activity main, String name) throws Exception {
@@ -99,6 +176,50 @@ public class CheckoutTest {
     StartApp.idleUntil(() -> !review.viewModel.loading.getValue());
     assertEquals(null, review.viewModel.makePaymentResponse.getValue());
     assertTrue(review.isResumed());
+    // With the payment set to pay by the test, the order is placed and the done screen shows it.
+    StartApp.backend().estore.setPaid(true);
+    review.requireView().findViewById(R.id.bottom_button_container).performClick();
+    View done = VehicleHome.page(main, EstoreCheckoutDoneFragment.class).requireView();
+    assertEquals("Order has been placed", ((TextView) done.findViewById(R.id.label_order_placed)).getText().toString());
+    assertEquals("Visa **********411111", ((TextView) done.findViewById(R.id.label_payment_confirmation_detail)).getText().toString());
+  }
+
+  @Test
+  public void aCardTheGatewayAcceptsIsStoredAndListedInTheCheckout() throws Exception {
+    Activity main = StartApp.launch();
+    HttpResponse<String> answer = addCard(main, "4012888888881881", 200);
+    // The answer page goes on to the app's callback URL, which the form's web view client stops at;
+    // the form's inputs, with the card's reference, then come back through postParams.
+    PaymentForm form = form(main);
+    Uri callback = Uri.parse(group(answer.body(), "location.href = '([^']+)'"));
+    WebViewClient client = shadowOf(form.webView).getWebViewClient();
+    client.shouldInterceptRequest(form.webView, new WebResourceRequest() {
+      public Uri getUrl() { return callback; }
+      public boolean isForMainFrame() { return false; }
+      public boolean isRedirect() { return false; }
+      public boolean hasGesture() { return false; }
+      public String getMethod() { return "GET"; }
+      public Map<String, String> getRequestHeaders() { return Map.of(); }
+    });
+    StartApp.idleUntil(() -> String.valueOf(shadowOf(form.webView).getLastLoadedUrl()).contains("android.postParams"));
+    bridge(form).postParams("data=" + group(answer.body(), "value = '([^']+)'"));
+    java.util.List<Map<String, Object>> wallet = StartApp.backend().estoreWallet.cards;
+    StartApp.idleUntil(() -> wallet.size() == 3);
+    assertEquals("401288******1881", wallet.get(2).get("carrierNumber"));
+    RecyclerView cards = VehicleHome.page(main, EstoreCheckoutFragment.class).requireView().findViewById(R.id.payment_options_recyclerview);
+    StartApp.idleUntil(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 3);
+    assertEquals(3, cards.getAdapter().getItemCount());
+    wallet.remove(2);
+  }
+
+  @Test
+  public void aCardTheGatewayRejectsShowsTheMessage() throws Exception {
+    Activity main = StartApp.launch();
+    HttpResponse<String> answer = addCard(main, "4012888888881882", 422);
+    bridge(form(main)).onError(group(answer.body(), "onError\\('([A-Z_]+)'"), group(answer.body(), "', '([^']+)'\\)"));
+    StartApp.idleUntil(() -> shows(main.getWindow().getDecorView(), "Issue with request error"));
+    assertTrue(shows(main.getWindow().getDecorView(), "Issue with request error"));
+    assertEquals(2, StartApp.backend().estoreWallet.cards.size());
   }
 
   @Test

@@ -74,6 +74,7 @@ public class StartApp {
         System.setProperty("app.config.baseUrl", url);
         System.setProperty("app.config.loginUrl", url);
         System.setProperty("app.config.placesUrl", url);
+        System.setProperty("app.config.paymentUrl", url);
     }
 
     @AfterClass

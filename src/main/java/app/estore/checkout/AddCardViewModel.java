@@ -28,9 +28,9 @@ public final class AddCardViewModel extends BaseViewModel {
     public final Customer customer;
     public final String userId;
     public final String contoBlankSubmitUrl;
-    public final MutableLiveData<Boolean> loading2;
-    public final MutableLiveData<EStoreModels.AvailablePaymentOption> availablePaymentOption;
-    public final MutableLiveData<EStoreModels.KontoFormResponse> kontoForm;
+    public final s0.t.w<Boolean> loading2;
+    public final s0.t.w<EStoreModels.AvailablePaymentOption> availablePaymentOption;
+    public final s0.t.w<EStoreModels.KontoFormResponse> kontoForm;
 
     public AddCardViewModel() {
         String userId;
@@ -49,13 +49,13 @@ public final class AddCardViewModel extends BaseViewModel {
         Intrinsics.checkNotNull(customer);
         this.addressData = new MutableLiveData<>(new EStoreModels.AddCardBillingAddress(customer));
         this.address = this.addressData;
-        this.loading2 = new MutableLiveData<>(Boolean.FALSE);
+        this.loading2 = new s0.t.w<>(Boolean.FALSE);
         this.billingAddress = new MutableLiveData<>(null);
-        this.availablePaymentOption = new MutableLiveData<>(null);
+        this.availablePaymentOption = new s0.t.w<>(null);
         MutableLiveData<EStoreModels.InitiateAddCardResponse> initiateResponse = new MutableLiveData<>(null);
         this.initiateAddCardResponse = initiateResponse;
         this.initiateAddCard = initiateResponse;
-        this.kontoForm = new MutableLiveData<>(null);
+        this.kontoForm = new s0.t.w<>(null);
         MutableLiveData<EStoreModels.CompleteAddCardResponse> completeResponse = new MutableLiveData<>(null);
         this.completeAddCardResponse = completeResponse;
         this.completeAddCard = completeResponse;

@@ -8,4 +8,5 @@ import com.vw.carnet.models.estore.EStoreModels;
  */
 public final class StoredPaymentViewModel extends BaseViewModel {
     public EStoreModels.StoredPaymentOption storedPaymentOption;
+    public EStoreModels.MakePaymentResponse paymentResponse;
 }

@@ -45,7 +45,7 @@ public final class AddCardPaymentListener implements PaymentForm.SubmitCallback 
 			// The response takes the second value before the first. Any null value shows the
 			// generic error instead.
 			EStoreModels.KontoFormResponse response = new EStoreModels.KontoFormResponse(second, first, third);
-			EstoreAddCardFragment.getViewModel(this.fragment).formResponse.i(response);
+			EstoreAddCardFragment.getViewModel(this.fragment).kontoForm.i(response);
 		} else {
 			View view = this.fragment.getView();
 			if (view != null) {

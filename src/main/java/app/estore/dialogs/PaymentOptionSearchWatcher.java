@@ -18,7 +18,7 @@ public final class PaymentOptionSearchWatcher implements TextWatcher {
 
 	@Override
 	public void afterTextChanged(Editable editable) {
-		s0.t.w selectedOption = EstoreAddCardFragment.getViewModel(this.fragment).selectedOption;
+		s0.t.w selectedOption = EstoreAddCardFragment.getViewModel(this.fragment).availablePaymentOption;
 
 		// first payment option whose name equals the typed text, or null
 		Object match = null;

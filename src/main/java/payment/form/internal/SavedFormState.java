@@ -16,7 +16,7 @@ public class SavedFormState implements Parcelable {
       }
     };
   
-  public String description;
+  public String label;
   
   public Integer amount;
   

@@ -89,7 +89,7 @@ public class PaymentForm extends BaseLayoutView {
     }
 
     public interface ValidationCallback {
-        void onElementValidated(FormElement element, boolean isValid);
+        void onValidationChanged(FormElement element, boolean isValid);
     }
 
     // maps payment option codes to brands
@@ -172,10 +172,11 @@ public class PaymentForm extends BaseLayoutView {
     }
 
     // The channel used to communicate with the web view (JS)
-    private class AndroidBridge {
+    public class FormJavascriptInterface {
+        public final PaymentForm form = PaymentForm.this;
         private final String paymentProvider;
 
-        AndroidBridge(String paymentProvider) {
+        FormJavascriptInterface(String paymentProvider) {
             this.paymentProvider = paymentProvider;
         }
 
@@ -230,7 +231,7 @@ public class PaymentForm extends BaseLayoutView {
                 }
             }
 
-            brandByOption.put(paymentOptionCode, resultBrand);
+            paymentMethodNames.put(paymentOptionCode, resultBrand);
 
             // brandName must hold a JSON object of string pairs. Entries whose value is null are
             // dropped: removing a null from the values view removes the whole entry. For example,
@@ -250,10 +251,10 @@ public class PaymentForm extends BaseLayoutView {
 
         @JavascriptInterface
         public void postParams(String data) {
-            // Only strings longer than one character replace postedParams, so "" keeps the
+            // Only strings longer than one character replace pendingBrand, so "" keeps the
             // previous value. The runnable is still posted with the raw data.
             if (data != null && data.length() > 1) {
-                postedParams = data;
+                pendingBrand = data;
             }
             post(new ApplyPendingBrandRunnable(this, data, paymentProvider));
         }
@@ -286,13 +287,13 @@ public class PaymentForm extends BaseLayoutView {
         }
     }
 
-    public Map<String, String> brandByOption = new HashMap<>();
-    public List<String> options = new ArrayList<>();
+    public Map<String, String> paymentMethodNames = new HashMap<>();
+    public List<String> pendingUrls = new ArrayList<>();
     public SavedFormState paymentOptions = new SavedFormState();
     public ProgressBar progressBar;
     public String paymentOptionCode;
-    public String postedParams;
-    public HashSet<FormElement> formElements = new HashSet<>();
+    public String pendingBrand;
+    public HashSet<FormElement> invalidElements = new HashSet<>();
     public SubmitCallback submitCallback;
     public ValidationCallback validationCallback;
     public WebView webView;
@@ -302,6 +303,16 @@ public class PaymentForm extends BaseLayoutView {
     public boolean submitInProgress = false;
     public boolean redirecting = false;
     public boolean wirecardSubmitted = false;
+    public boolean ready = false;
+
+    /** The web view clients of setWebViewClient: form-template providers, and the others. */
+    public class FormWebViewClient extends WebViewClient {
+        public final PaymentForm form = PaymentForm.this;
+    }
+
+    public class ProviderWebViewClient extends WebViewClient {
+        public final PaymentForm form = PaymentForm.this;
+    }
 
     /**
      * These helpers always leave exactly one of webView and progressBar visible. Call them on the
@@ -347,7 +358,7 @@ public class PaymentForm extends BaseLayoutView {
         final TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, StyleAttributes.attributeIds, 0, 0);
         try {
             paymentOptions.amount = a.getInteger(2, -1);
-            paymentOptions.statusCode = a.getInteger(2, -1);
+            paymentOptions.statusCode = a.getInteger(0, -1);
             paymentOptions.saved = a.getBoolean(3, false);
             paymentOptions.methodName = a.getString(1);
 
@@ -502,7 +513,7 @@ public class PaymentForm extends BaseLayoutView {
     /**
      * Hides the keyboard and submits the form loaded in the WebView
      */
-    public final void submit2() {
+    public final void submit() {
         if (submitInProgress)
             return;
 
@@ -624,7 +635,7 @@ public class PaymentForm extends BaseLayoutView {
         setWebViewClient(paymentProvider);
 
         if (codes.size() == 1) {
-            brandByOption.put(authorizationToken, selectedPaymentOption);
+            paymentMethodNames.put(authorizationToken, selectedPaymentOption);
         }
 
         // Builds a quoted, comma-separated list for the templates. For example, ["VISA"] gives
@@ -827,7 +838,7 @@ public class PaymentForm extends BaseLayoutView {
         SavedState savedState = (SavedState) state;
         super.onRestoreInstanceState(savedState.getSuperState());
 
-        brandByOption = savedState.values;
+        paymentMethodNames = savedState.values;
         paymentOptionCode = savedState.token;
         paymentOptions = savedState.options;
 
@@ -838,7 +849,7 @@ public class PaymentForm extends BaseLayoutView {
     public Parcelable onSaveInstanceState() {
         Parcelable superState = super.onSaveInstanceState();
         SavedState savedState = new SavedState(superState);
-        savedState.values = brandByOption;
+        savedState.values = paymentMethodNames;
         savedState.token = paymentOptionCode;
         savedState.options = paymentOptions;
         savedState.webViewState = new Bundle();
@@ -912,7 +923,7 @@ public class PaymentForm extends BaseLayoutView {
     private void setWebViewClient(final String paymentProvider) {
         if (paymentProvider.equals("CyberSource") || paymentProvider.equals("CyberSourceWithTokenEx") || paymentProvider.equals("PayonWithPCIProxy") || paymentProvider.equals("Sepa") || paymentProvider.equals("Wirecard") || paymentProvider.equals("VestaWithTokenEx")) {
             webView.setWebViewClient(
-                    new WebViewClient() {
+                    new FormWebViewClient() {
 
                         @Override
                         public void onLoadResource(WebView view, String url) {
@@ -1016,7 +1027,7 @@ public class PaymentForm extends BaseLayoutView {
                         }
                     });
         } else {
-            webView.setWebViewClient(new WebViewClient() {
+            webView.setWebViewClient(new ProviderWebViewClient() {
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     // After each page load, pending URLs are handled 400 ms later on the UI
@@ -1076,7 +1087,7 @@ public class PaymentForm extends BaseLayoutView {
                                 PaymentForm.this.post(new MarkReadyRunnable(this));
                                 return true;
                             }
-                            String brand = brandByOption.get(paymentOptionCode);
+                            String brand = paymentMethodNames.get(paymentOptionCode);
                             if (brand == null) {
                                 throw new IllegalStateException(String.format("Payment option code not found for '%s'", paymentOptionCode));
                             }
@@ -1112,6 +1123,6 @@ public class PaymentForm extends BaseLayoutView {
         }
 
         // Pages reach the bridge as window.android, e.g. android.postParams(...) in getHttpBody.
-        webView.addJavascriptInterface(new AndroidBridge(paymentProvider), "android");
+        webView.addJavascriptInterface(new FormJavascriptInterface(paymentProvider), "android");
     }
 }

@@ -14,11 +14,13 @@ import app.estore.checkout.BillingAddressViewModel
 import app.estore.checkout.CompleteAddCardCoroutine
 import app.estore.checkout.InitiateAddCardCoroutine
 import app.estore.dialogs.AddCardFragmentArgs
-import app.core.common.screens.main.estore.addcard.KontoAddCardListener
+import app.estore.dialogs.AddCardPaymentListener
 import app.estore.dialogs.PaymentOptionSearchWatcher
 import app.nav.contact.FilterableArrayAdapter
 import app.network.CarNetRequestBuilder
 import app.config.AppConfiguration
+import app.config.EnvironmentConfiguration
+import unnamed.EstoreAddCardClickListener
 import app.core.common.databinding.FragmentEstoreAddCardBinding
 import app.util.ViewUtils.hideView
 import app.util.ViewUtils.localize
@@ -27,6 +29,10 @@ import app.util.ViewUtils.showView
 import app.util.ViewUtils.viewBinding
 
 class EstoreAddCardFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_add_card) {
+    companion object {
+        @JvmStatic fun getViewModel(fragment: EstoreAddCardFragment) = fragment.viewModel
+    }
+
     val binding by viewBinding(FragmentEstoreAddCardBinding::bind)
     private val activityViewModel:BillingAddressViewModel by activityViewModels()
     private lateinit var viewModel : AddCardViewModel
@@ -83,15 +89,13 @@ class EstoreAddCardFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_a
         // initiation holds until a billing address arrives.
         viewModel.loading2.value = !isValidAddress
 
-        binding.buttonEditAddress.setOnClickListener { findNavController().navigate(EStoreFragmentDirections.actionEstoreToBillingAddressGraph()) }
+        binding.buttonEditAddress.setOnClickListener(EstoreAddCardClickListener(0, this))
         binding.radioAccountAddress.setOnClickListener {
             viewModel.loading2.value = false
         }
         binding.radioNewAddress.setOnClickListener {
             viewModel.loading2.value = true
-            // The account address's ZIP code and country are passed as the starting values for the
-            // new address.
-            findNavController().navigate(EStoreFragmentDirections.actionEstoreToChooseNewAddress(viewModel.address.value!!.zipCode.toString(),"",viewModel.address.value!!.country.code))
+            findNavController().navigate(R.id.action_estoreAddCardFragment_to_estoreEditAddressFragment)
         }
 
         // The dropdown lists option names in the same order as paymentOptions.
@@ -102,19 +106,20 @@ class EstoreAddCardFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_a
         binding.paymentForm.options.methodName = "CyberSourceWithTokenEx"
         binding.paymentForm.options.cardBrand = viewModel.contoBlankSubmitUrl
         binding.paymentForm.options.statusCode = 1
-        binding.paymentForm.options.label = "https://checkout.example/web-api/"
+        // The payment gateway's host is a setting (app.config.paymentUrl), e.g. of a stand-in.
+        binding.paymentForm.options.label = EnvironmentConfiguration.urlSetting("app.config.paymentUrl", "https://checkout.example") + "/web-api/"
 
-        binding.paymentForm.setOnSubmitCallback(KontoAddCardListener(this))
+        binding.paymentForm.setOnSubmitCallback(AddCardPaymentListener(this))
         binding.buttonSavePaymentOption.setOnClickListener {
             binding.paymentForm.apply {
-                q = false
-                g()
+                submitInProgress = false
+                submit()
             }
         }
     }
 
     override fun onViewsReady() {
-        binding.include.estoreTitle.text = localize("store.checkout.add_new_payment")
+        binding.include.titleText.text = localize("store.checkout.add_new_payment")
         binding.labelBillingAddress.text = localize("store.checkout.billing_address")
         binding.radioNewAddress.text = localize("store.checkout.add_new_address")
         binding.buttonEditAddress.text = localize("common.common.edit")
@@ -139,7 +144,7 @@ class EstoreAddCardFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_a
         // result is skipped.
         viewModel.initiateAddCard.observe(viewLifecycleOwner){
             if(it!=null){
-                binding.paymentForm.h(
+                binding.paymentForm.loadPaymentOption(
                     viewModel.availablePaymentOption.value!!.code,
                     viewModel.initiateAddCard.value!!.authorizationToken,
                 )
@@ -172,7 +177,7 @@ class EstoreAddCardFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_a
             }
             // Scrolling and the done button stay disabled while a request is loading.
             binding.addCardScrollview.isEnabled = !it
-            binding.include.buttonDoneEstore.isEnabled = !it
+            binding.include.doneText.isEnabled = !it
         }
     }
 

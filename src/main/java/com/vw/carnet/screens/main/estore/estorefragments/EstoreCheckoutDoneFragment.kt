@@ -43,8 +43,8 @@ class EstoreCheckoutDoneFragment : BaseVehicleAuthFragment(R.layout.fragment_est
     override fun onViewsReady() {
         binding.labelOrderPlaced.text = ViewUtils.localize("store.checkout.order_has_been_placed")
         binding.labelPaymentConfirmation.text = ViewUtils.localize("store.checkout.payment")
-        binding.include.estoreTitle.text = ViewUtils.localize("store.checkout.thank_you")
-        binding.include.buttonDoneEstore.text = ViewUtils.localize("common.common.done")
+        binding.include.titleText.text = ViewUtils.localize("store.checkout.thank_you")
+        binding.include.doneText.text = ViewUtils.localize("common.common.done")
     }
 
     override fun onDisclaimerUrlClicked(url: String) {
@@ -59,7 +59,7 @@ class EstoreCheckoutDoneFragment : BaseVehicleAuthFragment(R.layout.fragment_est
         // With no arguments the payment fields keep their defaults and the payment detail line
         // stays unset.
         arguments?.let {
-            val args = EstoreCheckoutDoneFragmentArgs.fromBundle(it)
+            val args = EstoreCheckoutDoneFragmentArgs.ArgsBuilder.fromBundle(it)
             val paymentOption = args.paymentOption
             val paymentResponse = args.paymentResponse
             viewModel.paymentResponse = paymentResponse
@@ -70,7 +70,7 @@ class EstoreCheckoutDoneFragment : BaseVehicleAuthFragment(R.layout.fragment_est
         // pops to the dashboard and keeps it on the stack.
         backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback {
             // Intercept back press and navigate to the dashboard fragment
-            findNavController().popBackStack(R.id.dashBoardFragment, inclusive = false)
+            findNavController().popBackStack(R.id.dashBoardFragment, false)
         }
     }
 
@@ -87,11 +87,11 @@ class EstoreCheckoutDoneFragment : BaseVehicleAuthFragment(R.layout.fragment_est
             view,
             savedInstanceState,
         )
-        ViewUtils.hide(binding.include.buttonBackEstore)
-        ViewUtils.show(binding.include.buttonDoneEstore)
+        ViewUtils.hide(binding.include.backButton)
+        ViewUtils.show(binding.include.doneText)
 
-        binding.include.buttonDoneEstore.setOnClickListener{
-            findNavController().popBackStack(R.id.dashBoardFragment, inclusive = false)
+        binding.include.doneText.setOnClickListener{
+            findNavController().popBackStack(R.id.dashBoardFragment, false)
         }
 
         binding.labelSuccessMessage.clipToOutline = true
