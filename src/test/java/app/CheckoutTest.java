@@ -26,6 +26,7 @@ import com.vw.carnet.screens.main.estore.estorefragments.EstoreCartFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutDoneFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutReviewFragment;
+import com.vw.carnet.screens.main.estore.estorefragments.EstoreEditAddressFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstorePlanDetailFragment;
 import java.io.File;
@@ -82,11 +83,7 @@ public class CheckoutTest {
    * gateway as the page's form does on submit; the gateway's answer is returned.
    */
   private static HttpResponse<String> addCard(Activity main, String number, int status) throws Exception {
-    View checkout = openCheckout(main);
-    RecyclerView cards = checkout.findViewById(R.id.payment_options_recyclerview);
-    StartApp.idleUntil(() -> cards.findViewHolderForAdapterPosition(0) != null);
-    checkout.findViewById(R.id.button_add_payment).performClick();
-    View addCard = VehicleHome.page(main, EstoreAddCardFragment.class).requireView();
+    View addCard = openAddCard(main);
     ((AutoCompleteTextView) addCard.findViewById(R.id.dropdown_payment_type)).setText("Visa");
     PaymentForm form = form(main);
     StartApp.idleUntil(() -> shadowOf(form.webView).getLastLoadDataWithBaseURL() != null);
@@ -108,6 +105,15 @@ public class CheckoutTest {
         HttpResponse.BodyHandlers.ofString());
     assertEquals(status, answer.statusCode());
     return answer;
+  }
+
+  /** Taps the checkout's "Add new payment" once its stored cards show. */
+  private static View openAddCard(Activity main) throws Exception {
+    View checkout = openCheckout(main);
+    RecyclerView cards = checkout.findViewById(R.id.payment_options_recyclerview);
+    StartApp.idleUntil(() -> cards.findViewHolderForAdapterPosition(0) != null);
+    checkout.findViewById(R.id.button_add_payment).performClick();
+    return VehicleHome.page(main, EstoreAddCardFragment.class).requireView();
   }
 
   private static PaymentForm form(Activity main) throws InterruptedException {
@@ -182,6 +188,7 @@ public class CheckoutTest {
     View done = VehicleHome.page(main, EstoreCheckoutDoneFragment.class).requireView();
     assertEquals("Order has been placed", ((TextView) done.findViewById(R.id.label_order_placed)).getText().toString());
     assertEquals("Visa **********411111", ((TextView) done.findViewById(R.id.label_payment_confirmation_detail)).getText().toString());
+    picture(main, "part18-done.png");
   }
 
   @Test
@@ -210,6 +217,34 @@ public class CheckoutTest {
     StartApp.idleUntil(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 3);
     assertEquals(3, cards.getAdapter().getItemCount());
     wallet.remove(2);
+  }
+
+  @Test
+  public void aNewBillingAddressIsEditedCheckedAndSavedForTheCard() throws Exception {
+    Activity main = StartApp.launch();
+    View addCard = openAddCard(main);
+    addCard.findViewById(R.id.radio_new_address).performClick();
+    EstoreEditAddressFragment edit = VehicleHome.page(main, EstoreEditAddressFragment.class);
+    StartApp.idleUntil(() -> edit.viewModel.countryResponse.getValue() != null);
+    ((EditText) edit.requireView().findViewById(R.id.input_full_name)).setText("Alex Driver");
+    ((AutoCompleteTextView) edit.requireView().findViewById(R.id.dropdown_country)).setText("United States");
+    StartApp.idleUntil(() -> edit.viewModel.stateResponse.getValue() != null);
+    ((AutoCompleteTextView) edit.requireView().findViewById(R.id.dropdown_state)).setText("Virginia");
+    ((EditText) edit.requireView().findViewById(R.id.input_address1)).setText("12 elm street");
+    ((EditText) edit.requireView().findViewById(R.id.input_city)).setText("springfield");
+    ((EditText) edit.requireView().findViewById(R.id.input_zip)).setText("22150-1234");
+    assertTrue(edit.requireView().findViewById(R.id.button_save_address).isEnabled());
+    edit.requireView().findViewById(R.id.button_save_address).performClick();
+    // The address check offers the address in postal form and as entered; the first is confirmed.
+    StartApp.idleUntil(() -> main.findViewById(R.id.address_recycler) != null);
+    RecyclerView candidates = main.findViewById(R.id.address_recycler);
+    StartApp.idleUntil(() -> candidates.getAdapter().getItemCount() == 2 && candidates.findViewHolderForAdapterPosition(0) != null);
+    candidates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radio_button).performClick();
+    main.findViewById(R.id.button_continue).performClick();
+    RadioButton newAddress = VehicleHome.page(main, EstoreAddCardFragment.class).requireView().findViewById(R.id.radio_new_address);
+    StartApp.idleUntil(() -> newAddress.getText().toString().contains("12 Elm St"));
+    assertTrue(newAddress.getText().toString(), newAddress.getText().toString().startsWith("Alex Driver\n12 Elm St\nSpringfield VA"));
+    assertTrue(newAddress.isChecked());
   }
 
   @Test

@@ -25,7 +25,7 @@ public final class CountriesLoadedHandler extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke(GenericModels.CountriesResponse countriesResponse) {
-        MutableLiveData<List<GenericModels.Country>> countries = this.viewModel.countries;
+        MutableLiveData<List<GenericModels.Country>> countries = this.viewModel.countryResponse;
         Intrinsics.checkNotNull(countriesResponse);
         countries.setValue(countriesResponse.getCountries());
         return Unit.INSTANCE;

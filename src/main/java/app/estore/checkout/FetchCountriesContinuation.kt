@@ -11,3 +11,9 @@ import z0.a0
 internal suspend fun AddressFormViewModel.fetchCountriesContinuation():
         a0<CarNetResponse<GenericModels.CountriesResponse>> =
     GenericCarNetClient.INSTANCE.getCountries()
+
+/** Loads the country list into countryResponse (CountriesLoadedHandler). */
+fun AddressFormViewModel.fetchCountries() = execute(
+    app.network.CarNetRequestBuilder { fetchCountriesContinuation() }.apply { successHandler = CountriesLoadedHandler(this@fetchCountries) },
+    "fetch countries",
+)

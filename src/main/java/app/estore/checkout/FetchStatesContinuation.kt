@@ -12,3 +12,9 @@ internal suspend fun AddressFormViewModel.fetchStatesContinuation(
     countryCode: String,
 ): a0<CarNetResponse<GenericModels.StatesResponse>> =
     GenericCarNetClient.INSTANCE.getStates(countryCode)
+
+/** Loads the states of a country into stateResponse (StatesLoadedHandler). */
+fun AddressFormViewModel.fetchStates(countryCode: String) = execute(
+    app.network.CarNetRequestBuilder { fetchStatesContinuation(countryCode) }.apply { successHandler = StatesLoadedHandler(this@fetchStates) },
+    "fetch states",
+)

@@ -25,7 +25,7 @@ public final class StatesLoadedHandler extends Lambda<Unit> implements Function1
 
     @Override
     public Unit invoke(GenericModels.StatesResponse statesResponse) {
-        MutableLiveData<List<GenericModels.State>> states = this.viewModel.states;
+        MutableLiveData<List<GenericModels.State>> states = this.viewModel.stateResponse;
         Intrinsics.checkNotNull(statesResponse);
         states.setValue(statesResponse.getStates());
         return Unit.INSTANCE;

@@ -26,6 +26,8 @@ import com.vw.carnet.screens.base.base_views.BaseVehicleAuthFragment
 import com.vw.carnet.screens.enrollment.create_account.address_verification.AddressVerificationFragment
 import app.estore.checkout.AddressFormViewModel
 import app.estore.checkout.BillingAddressViewModel
+import app.estore.checkout.fetchCountries
+import app.estore.checkout.fetchStates
 
 import d0.f.a.d.b.b
 
@@ -49,7 +51,7 @@ class EstoreEditAddressFragment :
     }
 
     override fun onViewsReady() {
-        binding.include.estoreTitle.text = b.M0("store.checkout.add_new_address")
+        binding.include.titleText.text = b.M0("store.checkout.add_new_address")
         binding.labelFullName.text = b.M0("store.checkout.full_name")
         binding.inputFullName.hint = b.M0("store.checkout.full_name_asterisk")
         binding.labelBillingAddress.text = b.M0("store.checkout.billing_address")
@@ -86,7 +88,7 @@ class EstoreEditAddressFragment :
                 })
             }
 
-            isLoading.observe(viewLifecycleOwner, Observer { loading ->
+            loading.observe(viewLifecycleOwner, Observer { loading ->
                 if (loading == true) b.e(binding.include.progressIndicator)
                 else if (loading == false) b.c(binding.include.progressIndicator)
                 binding.fieldCountry.isEnabled = !loading
@@ -140,11 +142,11 @@ class EstoreEditAddressFragment :
                             MaterialAlertDialogBuilder(requireContext())
                                 .setTitle(b.M0("common.common.warning"))
                                 .setMessage(b.M0("common.common.only_us_address_validation_error"))
-                                .d(b.M0("common.common.cancel")) { _, _ -> }
-                                .f(b.M0("common.common.continue")) { _, _ ->
+                                .setNegativeButton(b.M0("common.common.cancel")) { _, _ -> }
+                                .setPositiveButton(b.M0("common.common.continue")) { _, _ ->
                                     showAddressVerification(address)
                                 }
-                                .b()
+                                .show()
                         }
                     }
                 }
@@ -155,8 +157,8 @@ class EstoreEditAddressFragment :
     private fun showAddressVerification(address: CustomerContactInfoModels.Address) {
         val fragment = AddressVerificationFragment.newInstance(this, address, true)
         childFragmentManager.beginTransaction()
-            .b(R.id.estore_edit_address_rootview, fragment)
-            .e()
+            .replace(R.id.estore_edit_address_rootview, fragment)
+            .commit()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -216,8 +218,8 @@ class EstoreEditAddressFragment :
 
                             // Canada uses postal codes, everything else US zip codes
                             val invalidZip = !when (viewModel.selectedCountry?.countryCode) {
-                                "CA", "CAN" -> PostalUtil.validatePostalCode(viewModel.zip.value!!)
-                                else -> PostalUtil.validateZipCode(viewModel.zip.value!!)
+                                "CA", "CAN" -> PostalUtil.INSTANCE.validatePostalCode(viewModel.zip.value!!)
+                                else -> PostalUtil.INSTANCE.validateZipCode(viewModel.zip.value!!)
                             }
 
                             if (!invalidZip) {
@@ -321,13 +323,13 @@ class EstoreEditAddressFragment :
                 viewModel.zip.value?.let { data ->
                     when (viewModel.selectedCountry?.countryCode) {
                         "CA", "CAN" -> {
-                            if (PostalUtil.validatePostalCode(data)) {
-                                binding.inputZip.setText(PostalUtil.formatPostalCode(data))
+                            if (PostalUtil.INSTANCE.validatePostalCode(data)) {
+                                binding.inputZip.setText(PostalUtil.INSTANCE.formatPostalCode(data))
                             }
                         }
                         else -> {
-                            if (PostalUtil.validateZipCode(data)) {
-                                binding.inputZip.setText(PostalUtil.formatZipCode(data))
+                            if (PostalUtil.INSTANCE.validateZipCode(data)) {
+                                binding.inputZip.setText(PostalUtil.INSTANCE.formatZipCode(data))
                             }
                         }
                     }
@@ -348,7 +350,7 @@ class EstoreEditAddressFragment :
             viewModel.state
         ).map { it.value.isNullOrBlank() }.any { it }.not()
         // While loading, the button is disabled even if every field is filled.
-        val isLoading = viewModel.isLoading.value ?: false
+        val isLoading = viewModel.loading.value ?: false
         binding.buttonSaveAddress.isEnabled = isAddressInputValid && !isLoading
     }
 }
