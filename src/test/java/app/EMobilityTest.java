@@ -9,12 +9,15 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.config.AppConfiguration;
 import app.database.strings.LocalizedStringsTable;
 import app.network.ScheduledCommandManager;
 import backend.EMobility;
@@ -103,6 +106,14 @@ public class EMobilityTest {
       scheduler = VehicleHome.startScheduler();
     }
     return tab;
+  }
+
+  /** Opens the advanced settings from the tab's title, once they show the stand-in's two timers. */
+  private VztGalnoTecSettingsFragment settings(Activity main) throws Exception {
+    tab(main).getBinding().titleText.performClick();
+    VztGalnoTecSettingsFragment settings = VehicleHome.page(main, VztGalnoTecSettingsFragment.class);
+    StartApp.idleUntil(() -> settings.getBinding().list.getChildCount() == 2 && settings.getBinding().toggle.isEnabled());
+    return settings;
   }
 
   private static String upper(String key) {
@@ -227,14 +238,50 @@ public class EMobilityTest {
   }
 
   @Test
-  public void advancedSettingsOpenFromTheTabWithTheStandInsTimersAndMaximumChargeCurrent() throws Exception {
+  public void advancedSettingsOpenFromTheTabWithTheStandInsTimersAndMaximumChargeCurrentAndTheirLinkOpensThePortal() throws Exception {
     Activity main = StartApp.launch();
-    VztGalnoTecFragment tab = tab(main);
-    tab.getBinding().titleText.performClick();
-    VztGalnoTecSettingsFragment settings = VehicleHome.page(main, VztGalnoTecSettingsFragment.class);
+    VztGalnoTecSettingsFragment settings = settings(main);
     RecyclerView timers = settings.getBinding().list;
-    StartApp.idleUntil(() -> timers.getChildCount() == 2 && settings.getBinding().toggle.isEnabled());
     assertEquals("MAX", settings.getBinding().valueView.getText().toString());
     assertFalse(settings.getBinding().toggle.isChecked());
+
+    // A tap on the link of the trip data text opens the portal's page (the host has no browser service to bind).
+    shadowOf(main.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+    TextView link = settings.getBinding().subtitleView;
+    ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+    assertEquals(AppConfiguration.getInstance().environment.loginUrl, shadowOf(main).getNextStartedActivity().getDataString());
+  }
+
+  @Test
+  public void advancedSettingsSaveUnpluggedClimateMaximumChargeCurrentAndATimerWithTheStandIn() throws Exception {
+    Activity main = StartApp.launch();
+    VztGalnoTecSettingsFragment settings = settings(main);
+    RecyclerView timers = settings.getBinding().list;
+
+    CompoundButton unplugged = settings.getBinding().toggle;
+    unplugged.performClick();
+    sendAndResolve(VehicleOperationType.ENABLE_UNPLUGGED_CLIMATE_CONTROL);
+    assertTrue(state.unpluggedClimate);
+    // The switch keeps the saved state, and nothing more is sent.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+    assertTrue(unplugged.isChecked());
+    assertFalse(ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.DISABLE_UNPLUGGED_CLIMATE_CONTROL));
+    unplugged.performClick();
+    sendAndResolve(VehicleOperationType.DISABLE_UNPLUGGED_CLIMATE_CONTROL);
+    assertFalse(state.unpluggedClimate);
+
+    settings.getBinding().valueView.performClick();
+    AlertDialog choices = (AlertDialog) ShadowDialog.getLatestDialog();
+    choices.getListView().performItemClick(null, 1, 1);
+    sendAndResolve(VehicleOperationType.SET_MAX_CHARGE_CURRENT);
+    assertEquals("10", state.maxChargeCurrent);
+
+    CompoundButton work = timers.getChildAt(0).findViewById(R.id.switch_remote_departure);
+    work.performClick();
+    sendAndResolve(VehicleOperationType.ENABLE_DEPARTURE_TIMER);
+    assertEquals(true, state.timers.get(0).get("enabled"));
+    work.performClick();
+    sendAndResolve(VehicleOperationType.DISABLE_DEPARTURE_TIMER);
+    assertEquals(false, state.timers.get(0).get("enabled"));
   }
 }

@@ -140,7 +140,7 @@ public final class VztGalnoTecSettingsFragment
   public void onCommandSuccess(ScheduledVehicleCommand command)
   {
     i.e(command, "command");
-    getBinding().toggle.toggle();
+    // The switch already shows the saved state: flipping it here sent the opposite command.
     super.onCommandSuccess(command);
   }
   
