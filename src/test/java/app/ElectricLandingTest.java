@@ -15,7 +15,14 @@ import java.util.List;
 import java.util.Map;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.SearchView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import androidx.appcompat.app.AlertDialog;
+import app.config.AppConfiguration;
 import app.network.ScheduledCommandManager;
 import backend.Electric;
 import backend.Store;
@@ -26,7 +33,12 @@ import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
 import com.vw.carnet.screens.wireless_car.dashboard.CyvoVelDashboardFragment;
 import com.vw.carnet.screens.wireless_car.dashboard.CyvoVelOnDemandSettingsFragment;
+import com.vw.carnet.screens.wireless_car.dashboard.stations.CyvoVelMapFragment;
+import com.vw.carnet.screens.wireless_car.dashboard.stations.CyvoVelParkopediaItemBottomSheetFragment;
+import com.vw.carnet.screens.main.poi.search.SearchFragment;
 import com.vw.carnet.screens.wireless_car.profile.CyvoVelProfileFragment;
+import com.vw.carnet.screens.wireless_car.settings.CyvoVelClimateSettingsFragment;
+import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileBatterySettingsFragment;
 import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileDepartureTimersFragment;
 import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileDetailsFragment;
 import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileFragment;
@@ -40,10 +52,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The landing of an electric (WCT) vehicle, from the app's start; it begins behind the PIN screen. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ElectricLandingTest {
 
   private ServiceController<LifecycleSchedulerService> scheduler;
@@ -104,6 +118,94 @@ public class ElectricLandingTest {
   }
 
   @Test
+  public void theClimateWidgetOpensTheClimateSettingsWhereTemperatureAndWindowHeatingAreSaved() throws Exception {
+    Activity main = StartApp.launch();
+    CyvoVelDashboardFragment dashboard = dashboard(main);
+    dashboard.requireView().findViewById(R.id.car_climate_widget).findViewById(R.id.button_option_one).performClick();
+    CyvoVelClimateSettingsFragment settings = VehicleHome.page(main, CyvoVelClimateSettingsFragment.class);
+    VWCell temperature = settings.getBinding().evClimatizationVwcell;
+    StartApp.idleUntil(() -> temperature.getDetailText() != null && temperature.getDetailText().startsWith("72"));
+    temperature.performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 5, 5);
+    int picked = (int) AppConfiguration.getDefaultConfiguration().country.getMinTemperature() + 5;
+    assertTrue(temperature.getDetailText().startsWith(String.valueOf(picked)));
+    ((CompoundButton) settings.getBinding().evDefrosterHeatingVwcell.findViewById(R.id.detail_switch)).performClick();
+    settings.requireView().findViewById(R.id.button_toolbar_save).performClick();
+    saved(VehicleOperationType.WCT_UPDATE_CLIMATE_SETTINGS);
+    Map<String, Object> kept = StartApp.backend().electric.state(vehicle.id).climateSettings;
+    assertEquals(picked, ((Number) ((Map<?, ?>) kept.get("targetTemperature")).get("temperature")).intValue());
+    assertEquals(true, ((Map<?, ?>) kept.get("climatizationElementSettings")).get("windowHeatingEnabled"));
+  }
+
+  /**
+   * Taps the dashboard's charging-station cell; the map screen, once Play services' part (the
+   * test's) has handed it its map and the user has panned it over the vehicle.
+   */
+  private CyvoVelMapFragment chargingMap(Activity main, PlayServicesMap map) throws Exception {
+    dashboard(main).requireView().findViewById(R.id.charging_station_vwcell).performClick();
+    CyvoVelMapFragment screen = VehicleHome.page(main, CyvoVelMapFragment.class);
+    screen.onMapReady(map.googleMap);
+    map.camera = new LatLng(38.8977, -77.0365);
+    screen.onCameraMoveStarted(GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    return screen;
+  }
+
+  @Test
+  public void theChargingMapListsTheStationsAroundAndOpensOnesSheetWithDirections() throws Exception {
+    Activity main = StartApp.launch();
+    PlayServicesMap map = PlayServicesMap.create();
+    View screen = chargingMap(main, map).requireView();
+    View searchHere = screen.findViewById(R.id.button_search_here);
+    assertEquals(View.VISIBLE, searchHere.getVisibility());
+    searchHere.performClick();
+    RecyclerView list = screen.findViewById(R.id.charging_stations_recycler);
+    StartApp.idleUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null);
+    assertEquals(2, map.markers.size());
+    // Nearest first: the Wharf's station.
+    list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.charging_station_vwcell).performClick();
+    TextView title = screen.findViewById(R.id.marker_title);
+    StartApp.idleUntil(() -> "Wharf EV Charging Station".contentEquals(title.getText()));
+    assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(screen.findViewById(R.id.selected_marker_bottomsheet)).getState());
+    assertTrue(((TextView) screen.findViewById(R.id.marker_address)).getText().toString().startsWith("800 Maine Ave SW"));
+    screen.findViewById(R.id.button_directions).performClick();
+    assertTrue(shadowOf(main).getNextStartedActivity().getDataString().contains("destination=38.879,-77.024"));
+  }
+
+  @Test
+  public void theParkingChipShowsTheParkingAroundWhoseSheetShowsASpaceAndTheLayerButtonSetsTheMapType() throws Exception {
+    Activity main = StartApp.launch();
+    PlayServicesMap map = PlayServicesMap.create();
+    CyvoVelMapFragment screen = chargingMap(main, map);
+    screen.requireView().findViewById(R.id.chip_parking_lots).performClick();
+    StartApp.idleUntil(() -> map.markers.size() == 5);
+    // The host's part: the map hands on the tapped marker, the nearest space.
+    screen.onMarkerClick(screen.getViewModel().markers.getValue().get(0).marker);
+    View sheet = VehicleHome.page(main, CyvoVelParkopediaItemBottomSheetFragment.class).requireView();
+    TextView name = sheet.findViewById(R.id.marker_title);
+    StartApp.idleUntil(() -> name.length() > 0);
+    assertEquals("Lafayette Square Lot", name.getText().toString());
+    screen.requireView().findViewById(R.id.button_layer).performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+    assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.mapType);
+  }
+
+  @Test
+  public void aSearchOnTheChargingMapShowsTheChosenPlaceInItsSheet() throws Exception {
+    Activity main = StartApp.launch();
+    CyvoVelMapFragment screen = chargingMap(main, PlayServicesMap.create());
+    screen.requireView().findViewById(R.id.button_search).performClick();
+    SearchFragment search = VehicleHome.page(main, SearchFragment.class);
+    ((SearchView) search.requireView().findViewById(R.id.search_view)).setQuery("lincoln", false);
+    RecyclerView predictions = search.requireView().findViewById(R.id.autocompleteplaces_recycler);
+    StartApp.idleUntil(() -> predictions.getAdapter().getItemCount() > 0 && predictions.findViewHolderForAdapterPosition(0) != null);
+    predictions.findViewHolderForAdapterPosition(0).itemView.performClick();
+    TextView title = screen.requireView().findViewById(R.id.marker_title);
+    StartApp.idleUntil(() -> "Lincoln Memorial".contentEquals(title.getText()));
+    assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(screen.requireView().findViewById(R.id.selected_marker_bottomsheet)).getState());
+  }
+
+  @Test
   public void theProfilesTabListsTheVehiclesChargingProfiles() throws Exception {
     Activity main = StartApp.launch();
     CyvoVelDashboardFragment dashboard = dashboard(main);
@@ -151,9 +253,25 @@ public class ElectricLandingTest {
   }
 
   @Test
+  public void theProfilesBatterySettingsSaveANewTargetCharge() throws Exception {
+    Activity main = StartApp.launch();
+    editProfile(main).findViewById(R.id.battery_container).performClick();
+    CyvoVelEditProfileBatterySettingsFragment battery = VehicleHome.page(main, CyvoVelEditProfileBatterySettingsFragment.class);
+    VWCell target = battery.getBinding().targetSocVwcell;
+    StartApp.idleUntil(() -> "80%".equals(target.getDetailText()));
+    target.performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 6, 6);
+    battery.requireView().findViewById(R.id.button_toolbar_save).performClick();
+    saved(VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE);
+    assertEquals(60, ((Number) keptProfile().get("targetSOCPercentage")).intValue());
+  }
+
+  @Test
   public void theProfilesDetailsSaveANewName() throws Exception {
     Activity main = StartApp.launch();
     View edit = editProfile(main);
+    StartApp.idleUntil(() -> PinEntryTest.find(edit, "Home") != null && edit.getHeight() > 0);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     View window = main.getWindow().getDecorView();
     Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
     window.draw(new Canvas(picture));

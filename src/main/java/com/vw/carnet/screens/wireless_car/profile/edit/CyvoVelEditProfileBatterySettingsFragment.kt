@@ -59,7 +59,8 @@ class CyvoVelEditProfileBatterySettingsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        configureToolbar(this, ViewUtils.translate("ev.profiles.battery_settings"), true, false, false, false, false, false, false, 0xFC, null)
+        // The toolbar's save runs onSave, the one way this screen sends the edited profile.
+        configureToolbar(this, ViewUtils.translate("ev.profiles.battery_settings"), true, false, false, false, false, true, false, 0xB8, null)
         saveListener = this
     }
 
