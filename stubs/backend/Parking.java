@@ -3,7 +3,8 @@
  * the app reaches through the configured base URL (ParkopediaApi). A client token is issued for any
  * client id with the client_credentials grant; a search needs a token issued here and answers the
  * stand-in's own parking spaces within SEARCH_RADIUS_M of the point asked about, nearest first,
- * each with its distance in metres, and the labels for the feature and payment bits they use.
+ * each with its distance in metres and one booking provider, and the labels for the feature and
+ * payment bits they use.
  */
 package backend;
 
@@ -80,7 +81,8 @@ final class Parking {
                 "phone", "2025550" + (100 + (Integer) space[0] % 100),
                 "priceschema", Json.obj("currency", "$", "currency_code", "USD",
                         "prices", Json.list(Json.obj("maxstay_mins", 720, "costs", Json.list(cost)))),
-                "url", "http://127.0.0.1/parking/" + space[0]);
+                "url", "http://127.0.0.1/parking/" + space[0],
+                "bookingapi", Json.obj("providers", Json.list(Json.obj("id", 1, "name", "Stand-in bookings"))));
     }
 
     private static double number(String value, String name) {

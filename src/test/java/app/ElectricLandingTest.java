@@ -125,8 +125,7 @@ public class ElectricLandingTest {
     CyvoVelClimateSettingsFragment settings = VehicleHome.page(main, CyvoVelClimateSettingsFragment.class);
     VWCell temperature = settings.getBinding().evClimatizationVwcell;
     StartApp.idleUntil(() -> temperature.getDetailText() != null && temperature.getDetailText().startsWith("72"));
-    temperature.performClick();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 5, 5);
+    pick(temperature, 5);
     int picked = (int) AppConfiguration.getDefaultConfiguration().country.getMinTemperature() + 5;
     assertTrue(temperature.getDetailText().startsWith(String.valueOf(picked)));
     ((CompoundButton) settings.getBinding().evDefrosterHeatingVwcell.findViewById(R.id.detail_switch)).performClick();
@@ -173,7 +172,7 @@ public class ElectricLandingTest {
   }
 
   @Test
-  public void theParkingChipShowsTheParkingAroundWhoseSheetShowsASpaceAndTheLayerButtonSetsTheMapType() throws Exception {
+  public void theParkingChipShowsTheParkingAroundWhoseSheetSharesASpacesBookingLinkAndTheLayerButtonSetsTheMapType() throws Exception {
     Activity main = StartApp.launch();
     PlayServicesMap map = PlayServicesMap.create();
     CyvoVelMapFragment screen = chargingMap(main, map);
@@ -185,8 +184,11 @@ public class ElectricLandingTest {
     TextView name = sheet.findViewById(R.id.marker_title);
     StartApp.idleUntil(() -> name.length() > 0);
     assertEquals("Lafayette Square Lot", name.getText().toString());
-    screen.requireView().findViewById(R.id.button_layer).performClick();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+    // The host's part: no browser here offers a custom-tabs service.
+    shadowOf(main.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+    sheet.findViewById(R.id.link_to_parkopedia).performClick();
+    assertTrue(shadowOf(main).getNextStartedActivity().getDataString().contains("rid=1002"));
+    pick(screen.requireView().findViewById(R.id.button_layer), 1);
     assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.mapType);
   }
 
@@ -222,8 +224,7 @@ public class ElectricLandingTest {
     CyvoVelOnDemandSettingsFragment settings = VehicleHome.page(main, CyvoVelOnDemandSettingsFragment.class);
     VWCell target = settings.requireView().findViewById(R.id.target_soc_vwcell);
     StartApp.idleUntil(() -> "80%".equals(target.getDetailText()));
-    target.performClick();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 6, 6);
+    pick(target, 6);
     assertEquals("60%", target.getDetailText());
     settings.requireView().findViewById(R.id.button_toolbar_save).performClick();
     StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.WCT_UPDATE_BATTERY_SETTINGS));
@@ -243,6 +244,12 @@ public class ElectricLandingTest {
     return edit;
   }
 
+  /** Taps the view and picks the item of the choice dialog that it opens. */
+  private static void pick(View view, int item) {
+    view.performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+  }
+
   private Map<String, Object> keptProfile() {
     return StartApp.backend().electric.state(vehicle.id).profiles.get(0);
   }
@@ -259,8 +266,7 @@ public class ElectricLandingTest {
     CyvoVelEditProfileBatterySettingsFragment battery = VehicleHome.page(main, CyvoVelEditProfileBatterySettingsFragment.class);
     VWCell target = battery.getBinding().targetSocVwcell;
     StartApp.idleUntil(() -> "80%".equals(target.getDetailText()));
-    target.performClick();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 6, 6);
+    pick(target, 6);
     battery.requireView().findViewById(R.id.button_toolbar_save).performClick();
     saved(VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE);
     assertEquals(60, ((Number) keptProfile().get("targetSOCPercentage")).intValue());
