@@ -39,6 +39,7 @@ import com.vw.carnet.screens.main.poi.search.SearchFragment;
 import com.vw.carnet.screens.wireless_car.profile.CyvoVelProfileFragment;
 import com.vw.carnet.screens.wireless_car.settings.CyvoVelClimateSettingsFragment;
 import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileBatterySettingsFragment;
+import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileDepartureTimerFragment;
 import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileDepartureTimersFragment;
 import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileDetailsFragment;
 import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileFragment;
@@ -328,6 +329,21 @@ public class ElectricLandingTest {
     time.getBinding().buttonSaveChanges.performClick();
     saved(VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE);
     assertEquals("Off-peak", ((Map<?, ?>) ((List<?>) keptProfile().get("preferredChargingTimes")).get(0)).get("name"));
+  }
+
+  @Test
+  public void aDepartureTimerTappedInTheListIsRenamedAndSaved() throws Exception {
+    Activity main = StartApp.launch();
+    editProfile(main).findViewById(R.id.departure_timer_container).performClick();
+    View list = VehicleHome.page(main, CyvoVelEditProfileDepartureTimersFragment.class).requireView();
+    StartApp.idleUntil(() -> list.findViewById(R.id.departure_timer_on_off_switch) != null);
+    ((View) list.findViewById(R.id.departure_timer_on_off_switch).getParent()).performClick();
+    CyvoVelEditProfileDepartureTimerFragment timer = VehicleHome.page(main, CyvoVelEditProfileDepartureTimerFragment.class);
+    StartApp.idleUntil(() -> "Work".equals(timer.getBinding().inputLayout.getEditText().getText().toString()));
+    timer.getBinding().inputLayout.getEditText().setText("Gym");
+    timer.getBinding().submitButton.performClick();
+    saved(VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE);
+    assertEquals("Gym", ((Map<?, ?>) ((List<?>) keptProfile().get("timers")).get(0)).get("name"));
   }
 
   @Test
