@@ -331,12 +331,18 @@ public class ElectricLandingTest {
     assertEquals("Off-peak", ((Map<?, ?>) ((List<?>) keptProfile().get("preferredChargingTimes")).get(0)).get("name"));
   }
 
-  @Test
-  public void aDepartureTimerTappedInTheListIsRenamedAndSaved() throws Exception {
-    Activity main = StartApp.launch();
+  /** Opens the profile's departure timers from its edit screen; the list once a timer shows. */
+  private View departureTimers(Activity main) throws Exception {
     editProfile(main).findViewById(R.id.departure_timer_container).performClick();
     View list = VehicleHome.page(main, CyvoVelEditProfileDepartureTimersFragment.class).requireView();
     StartApp.idleUntil(() -> list.findViewById(R.id.departure_timer_on_off_switch) != null);
+    return list;
+  }
+
+  @Test
+  public void aDepartureTimerTappedInTheListIsRenamedAndSaved() throws Exception {
+    Activity main = StartApp.launch();
+    View list = departureTimers(main);
     ((View) list.findViewById(R.id.departure_timer_on_off_switch).getParent()).performClick();
     CyvoVelEditProfileDepartureTimerFragment timer = VehicleHome.page(main, CyvoVelEditProfileDepartureTimerFragment.class);
     StartApp.idleUntil(() -> "Work".equals(timer.getBinding().inputLayout.getEditText().getText().toString()));
@@ -349,9 +355,7 @@ public class ElectricLandingTest {
   @Test
   public void aDepartureTimerIsSwitchedOn() throws Exception {
     Activity main = StartApp.launch();
-    editProfile(main).findViewById(R.id.departure_timer_container).performClick();
-    View list = VehicleHome.page(main, CyvoVelEditProfileDepartureTimersFragment.class).requireView();
-    StartApp.idleUntil(() -> list.findViewById(R.id.departure_timer_on_off_switch) != null);
+    View list = departureTimers(main);
     ((CompoundButton) list.findViewById(R.id.departure_timer_on_off_switch)).setChecked(true);
     saved(VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE);
     assertEquals(true, ((Map<?, ?>) ((List<?>) keptProfile().get("timers")).get(0)).get("isEnabled"));
