@@ -136,7 +136,7 @@ public final class Store {
                 "firstName", "Test",
                 "lastName", "User",
                 "address", Json.obj("addressLine1", "1 Test Street", "city", "Testville", "state", "VA",
-                        "zipCode", "20001-1234", "country", "US"),
+                        "zipCode", "20001", "country", "US"),
                 "preferredLanguage", "en",
                 "localeCode", "en-US",
                 "phones", Json.list(Json.obj("id", 1, "primary", true, "number", "2025550100", "type", "MOBILE")),

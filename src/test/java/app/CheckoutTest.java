@@ -108,7 +108,11 @@ public class CheckoutTest {
   }
 
   /** Taps the checkout's "Add new payment" once its stored cards show. */
+  @SuppressWarnings("unchecked")
   private static View openAddCard(Activity main) throws Exception {
+    // The add-card screen offers a US account address only with a ZIP+4.
+    ((Map<String, Object>) StartApp.backend().store.users.get(backend.Store.TEST_USER_ID).customer.get("address"))
+        .put("zipCode", "20001-1234");
     View checkout = openCheckout(main);
     RecyclerView cards = checkout.findViewById(R.id.payment_options_recyclerview);
     StartApp.idleUntil(() -> cards.findViewHolderForAdapterPosition(0) != null);
