@@ -284,4 +284,19 @@ public class EMobilityTest {
     sendAndResolve(VehicleOperationType.DISABLE_DEPARTURE_TIMER);
     assertEquals(false, state.timers.get(0).get("enabled"));
   }
+
+  @Test
+  public void aRefusedUnpluggedClimateSaveSetsTheSwitchBackAndSendsNothingMore() throws Exception {
+    Activity main = StartApp.launch();
+    CompoundButton unplugged = settings(main).getBinding().toggle;
+    // The stand-in refuses the save of a vehicle that it no longer counts as a BEV.
+    vehicle.bev = false;
+    unplugged.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    StartApp.idleUntil(() -> !ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.ENABLE_UNPLUGGED_CLIMATE_CONTROL));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+    assertFalse(unplugged.isChecked());
+    assertFalse(ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.ENABLE_UNPLUGGED_CLIMATE_CONTROL));
+    assertFalse(state.unpluggedClimate);
+  }
 }

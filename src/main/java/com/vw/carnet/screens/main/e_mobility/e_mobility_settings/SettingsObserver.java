@@ -43,7 +43,7 @@ public final class SettingsObserver<T>
           // does nothing here.
           if (shouldRevert.booleanValue())
           {
-            ((VztGalnoTecSettingsFragment)owner).getBinding().toggle.toggle();
+            ((VztGalnoTecSettingsFragment)owner).setClimateSwitch(!((VztGalnoTecSettingsFragment)owner).getBinding().toggle.isChecked());
             VztGalnoTecSettingsFragment.requireViewModel((VztGalnoTecSettingsFragment)owner).updateStatus.postValue(Boolean.valueOf(false));
             return;
           }

@@ -70,6 +70,8 @@ public final class VztGalnoTecSettingsFragment
    */
   public final List<VehicleOperationType> requiredOperations = e.p(new VehicleOperationType[] { VehicleOperationType.ENABLE_UNPLUGGED_CLIMATE_CONTROL, VehicleOperationType.DISABLE_UNPLUGGED_CLIMATE_CONTROL });
   public GalnoTecSettingsViewModel viewModel;
+  /** The unplugged-climate switch's listener, set with the settings. */
+  public ClimateSwitchListener climateSwitchListener;
   
   // Property references handed to the view binding delegates
   static
@@ -132,7 +134,8 @@ public final class VztGalnoTecSettingsFragment
   public void onCommandError(ScheduledVehicleCommand command, PushErrorCodes.BasePushErrorCodes errorCodes)
   {
     i.e(command, "command");
-    getBinding().toggle.toggle();
+    // A refused enable leaves the switch off, a refused disable on.
+    setClimateSwitch(command.commandType == VehicleOperationType.DISABLE_UNPLUGGED_CLIMATE_CONTROL);
     super.onCommandError(command, errorCodes);
   }
   
@@ -320,6 +323,17 @@ public final class VztGalnoTecSettingsFragment
     });
   }
   
+  /**
+   * Sets the unplugged-climate switch back after a refused command. Its listener is detached
+   * meanwhile: flipped with it attached, the switch sent the opposite command, refused in turn.
+   */
+  public final void setClimateSwitch(boolean checked)
+  {
+    getBinding().toggle.setOnCheckedChangeListener(null);
+    getBinding().toggle.setChecked(checked);
+    getBinding().toggle.setOnCheckedChangeListener(climateSwitchListener);
+  }
+
   /** The observer of the settings, which hands itself to the unplugged-climate switch's listener. */
   public abstract class ClimateSwitchOwner implements Observer<VztGuardianAlertModels.VehicleSettingsResponse>
   {
@@ -381,7 +395,7 @@ public final class VztGalnoTecSettingsFragment
         Boolean climateEnabled = response.getUnplugged_climate_control_enabled();
         // A missing flag shows the switch as off.
         climateSwitch.setChecked(climateEnabled != null ? climateEnabled.booleanValue() : false);
-        getBinding().toggle.setOnCheckedChangeListener(new ClimateSwitchListener(this));
+        getBinding().toggle.setOnCheckedChangeListener(climateSwitchListener = new ClimateSwitchListener(this));
         Switch climateSwitchView = getBinding().toggle;
         i.d(climateSwitchView, "binding.switchUnpluggedClimate");
         b.b(climateSwitchView);
