@@ -3,8 +3,8 @@
  * catalog is three plans (a remote-services plan sold by the month or the year, a Wi-Fi plan paired
  * with the carrier, "ptp", and a DriveView plan, "ubi", that the app begins with the DriveView
  * terms), their marketing content, and the summary; it keeps each vehicle's cart, the carrier
- * pairings that the app sends, and the vehicles whose summary it asked for. A payment answers unpaid (declined); only a test's
- * own call to setPaid(true) makes it answer paid.
+ * pairings that the app sends, and the vehicle of each summary the app asks for. A payment answers
+ * unpaid (declined); only a test's own call to setPaid(true) makes it answer paid.
  */
 package backend;
 
