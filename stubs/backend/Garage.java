@@ -24,11 +24,13 @@ final class Garage {
             {"BS", "BoundarySettings"}, {"AS", "AssociatedUserSettings"}};
 
     private final Store store;
+    private final Pairing pairing;
     private final Map<String, Map<String, Object>> unitsByVehicle = new ConcurrentHashMap<>();
     private final Map<String, Object> caslTosByUser = new ConcurrentHashMap<>();
 
-    Garage(Store store) {
+    Garage(Store store, Pairing pairing) {
         this.store = store;
+        this.pairing = pairing;
     }
 
     void register(StandInBackend server) {
@@ -58,6 +60,7 @@ final class Garage {
         server.route("GET", "account/v1/user/{userId}/vehicle/{vehicleId}", c -> Reply.data(accountDetails(c.pathUser(), c.vehicle())));
         server.route("PUT", "account/v1/user/{userId}/vehicle/{vehicleId}", this::updateAccountDetails);
         server.route("POST", "custpref/v1/carnames/validate", this::validateNickname);
+        server.route("PUT", "account/v1/enrollment/additionalUsers", this::inviteDriver);
         server.route("POST", "account/v1/user/{userId}/passwordReset", c -> {
             c.pathUser().passwordResets++;
             return Reply.empty();
@@ -303,7 +306,8 @@ final class Garage {
                 "enrolledPlans", Json.list(),
                 "allAssociatedUsers", associatedUsers(vehicle),
                 "tripWiseEnrolled", Trips.scored(vehicle),
-                "vehicleHealthConciergeEnrolled", false);
+                "vehicleHealthConciergeEnrolled", vehicle.terms.containsKey("VEHICLE_HEALTH_CONCIERGE")
+                        && "Accept".equals(vehicle.terms.get("VEHICLE_HEALTH_CONCIERGE").get("tosStatus")));
     }
 
     /** The vehicle's users (AssociatedUser JSON): its owner, who is also its primary user. */
@@ -316,10 +320,38 @@ final class Garage {
         user.put("firstName", owner.customer.get("firstName"));
         user.put("lastName", owner.customer.get("lastName"));
         user.put("roles", Json.list("OW", "PU"));
-        return Json.list(user);
+        List<Object> users = Json.list(user);
+        users.addAll(vehicle.drivers.values());
+        return users;
     }
 
-    // PUT account/v1/user/{u}/vehicle/{v}: a changed nickname or unit is kept and returned.
+    // PUT account/v1/enrollment/additionalUsers: AddAdditionalDriverRequest; the invited driver is
+    // one of the vehicle's users from then on.
+    private Reply inviteDriver(Call c) {
+        Map<String, Object> customer = Json.map(c.json().get("customer"));
+        if (customer == null) {
+            throw Failure.badRequest("customer is required");
+        }
+        Store.Vehicle vehicle = c.vehicle(String.valueOf(customer.get("vehicleId")));
+        for (String field : new String[] {"firstName", "lastName"}) {
+            if (!(customer.get(field) instanceof String) || ((String) customer.get(field)).isBlank()) {
+                throw Failure.badRequest(field + " is required");
+            }
+        }
+        if (!AccountEmail.valid(customer.get("email"))) {
+            throw Failure.badRequest("a valid email is required");
+        }
+        String userId = java.util.UUID.randomUUID().toString();
+        vehicle.drivers.put(userId, Json.obj("userId", userId, "vehicleId", vehicle.id,
+                "firstName", customer.get("firstName"), "lastName", customer.get("lastName"),
+                "email", customer.get("email"), "phone", customer.get("phone"), "isInGarage", false,
+                "roles", customer.get("roles") == null ? Json.list("SU") : customer.get("roles"),
+                "privileges", customer.get("privileges") == null ? Json.list() : customer.get("privileges")));
+        return Reply.data(Json.obj("status", "Success", "message", "invitation sent to " + customer.get("email")));
+    }
+
+    // PUT account/v1/user/{u}/vehicle/{v}: a changed nickname or unit is kept and returned; paired
+    // phones and drivers marked for deletion are removed, a driver's changed privileges kept.
     private Reply updateAccountDetails(Call c) {
         Store.User user = c.pathUser();
         Store.Vehicle vehicle = c.vehicle();
@@ -335,6 +367,27 @@ final class Garage {
         Map<String, Object> units = Json.map(body.get("unitOfMeasurement"));
         if (units != null) {
             unitsByVehicle.put(vehicle.id, units);
+        }
+        if (body.get("allAssociatedUsers") instanceof List) {
+            for (Object update : (List<?>) body.get("allAssociatedUsers")) {
+                Map<String, Object> change = Json.map(update);
+                Map<String, Object> driver = vehicle.drivers.get(String.valueOf(change.get("userId")));
+                if (driver == null) {
+                    throw Failure.notFound("no driver " + change.get("userId") + " for this vehicle");
+                } else if (Boolean.TRUE.equals(change.get("delete"))) {
+                    vehicle.drivers.remove(String.valueOf(change.get("userId")));
+                } else {
+                    driver.put("privileges", change.get("privileges"));
+                }
+            }
+        }
+        if (body.get("pairedDevices") instanceof List) {
+            for (Object device : (List<?>) body.get("pairedDevices")) {
+                Map<String, Object> deletion = Json.map(device);
+                if (Boolean.TRUE.equals(deletion.get("delete"))) {
+                    pairing.delete(user.id, vehicle.id, (String) deletion.get("pairingId"));
+                }
+            }
         }
         Map<String, Object> details = accountDetails(user, vehicle);
         Json.map(details.get("carName")).put("isSuccess", true);
@@ -405,7 +458,7 @@ final class Garage {
                 "ocuSim", Json.obj("imei", "35000000000000" + vehicle.id.substring(vehicle.id.length() - 1)));
     }
 
-    /** RolesAndRights: the owner role, with every service and the asked-about operations available. */
+    /** RolesAndRights: the owner, who is the primary user, with every service and the asked-about operations available. */
     static Map<String, Object> rolesAndRights(Store.User user, Store.Vehicle vehicle) {
         List<Object> services = new ArrayList<>();
         for (String service : SERVICES) {
@@ -428,7 +481,7 @@ final class Garage {
                 "tspAccountNum", vehicle.tspAccountNum,
                 "IsMobileDevicePaired", false,
                 "privileges", Json.list(),
-                "roles", Json.list("OW"),
+                "roles", Json.list("OW", "PU"),
                 "services", services);
     }
 }

@@ -57,6 +57,15 @@ public final class Pairing {
                 && entry.status == COMPLETED;
     }
 
+    /** Unpairs the user's phone pairingId from the vehicle. */
+    void delete(String userId, String vehicleId, String pairingId) {
+        Entry entry = pairingId == null ? null : pairings.get(pairingId);
+        if (entry == null || !entry.userId.equals(userId) || !entry.vehicleId.equals(vehicleId)) {
+            throw Failure.notFound("no pairing " + pairingId + " for this vehicle");
+        }
+        pairings.remove(pairingId);
+    }
+
     private Reply eligibility(Call c) {
         Store.Vehicle vehicle = c.vehicle();
         boolean paired = false;

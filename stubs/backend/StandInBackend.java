@@ -60,11 +60,13 @@ public final class StandInBackend {
     public final Places places = new Places();
     /** For a test's own call: a report without diagnostics (Health.showDiagnostics). */
     public final Health health = new Health(store);
+    /** Each vehicle's Wi-Fi hotspot, which a test may read (Wifi.of). */
+    public final Wifi wifi = new Wifi(remote);
 
     public StandInBackend(int port) {
         this.requestedPort = port;
         new SignIn(store).register(this);
-        new Garage(store).register(this);
+        new Garage(store, pairing).register(this);
         new Pin(store).register(this);
         pairing.register(this);
         remote.register(this);
@@ -79,6 +81,8 @@ public final class StandInBackend {
         estoreWallet.register(this);
         messages.register(this);
         new Addresses().register(this);
+        new AccountEmail().register(this);
+        wifi.register(this);
         new Parking().register(this);
         places.register(this);
     }

@@ -46,6 +46,8 @@ public final class Store {
         /** The security answers (UpdateSecurityAnswerRequest JSON) as last saved; null until then. */
         public volatile Map<String, Object> securityAnswers;
         public volatile int passwordResets;
+        /** The change of e-mail last started (UpdateUserIdRequest JSON); null until then. */
+        public volatile Map<String, Object> emailChange;
 
         User(String id, String email, String password, String pin, Map<String, Object> customer) {
             this.id = id;
@@ -75,6 +77,8 @@ public final class Store {
         public volatile List<String> typesOfTos = List.of("CARNET");
         /** The terms last sent for it, by tosType (TermsOfService JSON), and the QR code text that enrolled it. */
         public final Map<String, Map<String, Object>> terms = new ConcurrentHashMap<>();
+        /** The additional drivers invited to it, by user id (AssociatedUser JSON). */
+        public final Map<String, Map<String, Object>> drivers = new ConcurrentHashMap<>();
         public volatile String regQrCode;
         /** The registration code issued for entry in the vehicle, until then not enrolled. */
         public volatile String regCode;

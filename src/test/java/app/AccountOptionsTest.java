@@ -2,35 +2,49 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
+import app.network.ScheduledCommandManager;
 import backend.Store;
+import com.vw.azslogin.AzsLoginActivity;
+import org.robolectric.android.controller.ActivityController;
+import backend.Wifi;
+import com.vw.carnet.models.async_operations.VehicleOperationType;
+import com.vw.carnet.screens.account_options.wifi.AccountWifiLandingFragment;
+import com.vw.carnet.screens.account_options.wifi.ssid_password_setting.AccountWifiSsidPasswordSettingFragment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.account_options.AccountOptionsFragment;
+import com.vw.carnet.screens.account_options.additional_driver.AccountAdditionalDriverFragment;
+import com.vw.carnet.screens.account_options.paired_devices.AccountManagePairedDevicesFragment;
+import com.vw.carnet.views.VWButton;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import com.vw.carnet.screens.account_options.profile.AccountProfileFragment;
 import com.vw.carnet.screens.account_options.push_notifications.AccountPushNotificationsFragment;
 import com.vw.carnet.models.account.CustomerContactInfoModels;
 import com.vw.carnet.screens.AccountVehicleInfoFragment;
+import com.vw.carnet.screens.AccountUpdateUserIdFragment;
 import com.vw.carnet.screens.account_options.acknowledgements.AccountAcknowledgementsFragment;
 import com.vw.carnet.screens.account_options.acknowledgements.detail.AccountAcknowledgementsDetailFragment;
 import com.vw.carnet.screens.account_options.concierge.AccountConciergeEnrollFragment;
+import com.vw.carnet.screens.account_options.concierge.AccountConciergeFragment;
 import com.vw.carnet.screens.account_options.reset_password.AccountResetPasswordFragment;
 import com.vw.carnet.screens.account_options.update_challenge_questions.AccountUpdateChallengeQuestionsFragment;
 import com.vw.carnet.screens.account_options.update_account_pin.AccountUpdateAccountPINFragment;
 import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,24 +59,6 @@ public class AccountOptionsTest {
     VehicleHome.open(main);
     VehicleHome.page(main, DashBoardFragment.class).requireView().findViewById(R.id.account_icon).performClick();
     return VehicleHome.page(main, AccountOptionsFragment.class);
-  }
-
-  @Test
-  public void theHubShowsItsRowsAndSignsOutAfterConfirming() throws Exception {
-    Activity main = StartApp.launch();
-    View hub = hub(main).requireView();
-    assertEquals(View.VISIBLE, hub.findViewById(R.id.profile_vwcell).getVisibility());
-    assertEquals(View.VISIBLE, hub.findViewById(R.id.vehicle_information_vwcell).getVisibility());
-    Bitmap picture = Bitmap.createBitmap(hub.getRootView().getWidth(), hub.getRootView().getHeight(), Bitmap.Config.ARGB_8888);
-    hub.getRootView().draw(new Canvas(picture));
-    try (OutputStream out = new FileOutputStream("target/account-hub.png")) {
-      picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-    hub.findViewById(R.id.button_sign_out).performClick();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    NavController nav = Navigation.findNavController(main, R.id.mainNavHostFragment);
-    StartApp.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.loginFragment);
-    assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
   }
 
   @Test
@@ -188,5 +184,142 @@ public class AccountOptionsTest {
     StartApp.idleUntil(() -> list.getChildCount() > 0);
     list.getChildAt(0).performClick();
     assertTrue(VehicleHome.page(main, AccountAcknowledgementsDetailFragment.class).isResumed());
+  }
+
+  @Test
+  public void thisPhoneIsPairedAndListedAndASwipedPhoneIsUnpairedOnSave() throws Exception {
+    HostKeyStore.install();
+    Activity main = StartApp.launch();
+    hub(main).requireView().findViewById(R.id.manage_paired_devices_vwcell).performClick();
+    AccountManagePairedDevicesFragment phones = VehicleHome.page(main, AccountManagePairedDevicesFragment.class);
+    VWButton pairThisPhone = phones.requireView().findViewById(R.id.button_pair_current_device);
+    StartApp.idleUntil(pairThisPhone::isEnabled);
+    pairThisPhone.performClick();
+    String pairingId = DevicePairingTest.send(phones, "PairCurrentDevice").getPairingId();
+    // The backend pushes that the vehicle's pairings changed; the list shows this phone as paired.
+    VehicleHome.pushTrigger(Store.ENROLLED_VEHICLE_ID, "devicePairings");
+    RecyclerView list = phones.requireView().findViewById(R.id.manage_paired_devices_recyler);
+    StartApp.idleUntil(() -> list.getChildCount() == 1);
+    assertEquals("Device paired", pairThisPhone.getText());
+
+    phones.requireView().findViewById(R.id.button_edit).performClick();
+    GarageTest.callbackOf(list).onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+    StartApp.idleUntil(() -> list.getChildCount() == 0);
+    phones.requireView().findViewById(R.id.button_save).performClick();
+    StartApp.idleUntil(() -> !StartApp.backend().pairing.completed(Store.TEST_USER_ID, Store.ENROLLED_VEHICLE_ID, pairingId));
+  }
+
+  @Test
+  public void afterSigningInAgainANewEmailIsCheckedAndItsChangeStartedAndAnInvalidOneShowsTheCodesMessage() throws Exception {
+    Activity main = StartApp.launch();
+    hub(main).requireView().findViewById(R.id.profile_vwcell).performClick();
+    AccountProfileFragment profileScreen = VehicleHome.page(main, AccountProfileFragment.class);
+    View profile = profileScreen.requireView();
+    Store.User user = StartApp.backend().store.users.get(Store.TEST_USER_ID);
+    TextView shown = profile.findViewById(R.id.profile_user_subtitle);
+    StartApp.idleUntil(() -> user.email.equals(shown.getText().toString()));
+    assertEquals(user.email, shown.getText().toString());
+    profile.findViewById(R.id.button_edit).performClick();
+    profile.findViewById(R.id.profile_user_id).performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    // The sign-in again, its result handed back by the host to the profile that asked for it (255).
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent toLogin = shadowOf(main).getNextStartedActivity();
+    while (!toLogin.hasExtra(AzsLoginActivity.extraEmail)) {
+      toLogin = shadowOf(main).getNextStartedActivity();
+    }
+    ActivityController<AzsLoginActivity> login = StartApp.signInInBrowser(toLogin, Store.TEST_EMAIL, Store.TEST_PASSWORD);
+    profileScreen.onActivityResult(255, shadowOf(login.get()).getResultCode(), shadowOf(login.get()).getResultIntent());
+
+    View change = VehicleHome.page(main, AccountUpdateUserIdFragment.class).requireView();
+    TextInputLayout email = change.findViewById(R.id.update_user_id_email);
+    email.getEditText().setText("no-address");
+    change.findViewById(R.id.button_save).performClick();
+    assertEquals("Enter valid email error", String.valueOf(email.getError()));
+    email.getEditText().setText("new.address@example.com");
+    change.findViewById(R.id.button_save).performClick();
+    StartApp.idleUntil(() -> user.emailChange != null);
+    assertEquals("new.address@example.com", user.emailChange.get("emailIdChangedTo"));
+  }
+
+  @Test
+  public void theTermsAndThePrivacyNoticeOpenInTheBrowser() throws Exception {
+    Activity main = StartApp.launch();
+    AccountOptionsFragment hub = hub(main);
+    StartApp.idleUntil(() -> hub.getViewModel().getTosManifestLive().getValue() != null);
+    for (int row : new int[] {R.id.tos_vwcell, R.id.private_policy_vwcell}) {
+      hub.requireView().findViewById(row).performClick();
+      Intent opened = shadowOf(main).getNextStartedActivity();
+      assertEquals(Intent.ACTION_VIEW, opened.getAction());
+      // The browser's part: the document the page names is served.
+      HttpResponse<String> document = HttpClient.newHttpClient().send(
+          HttpRequest.newBuilder(URI.create(opened.getDataString())).build(), HttpResponse.BodyHandlers.ofString());
+      assertEquals(200, document.statusCode());
+    }
+  }
+
+  @Test
+  public void theHotspotsSsidAndPassphraseAreSavedAndAShortPassphraseShowsTheCodesMessage() throws Exception {
+    Activity main = StartApp.launch();
+    hub(main).requireView().findViewById(R.id.wifi_vwcell).performClick();
+    AccountWifiLandingFragment landing = VehicleHome.page(main, AccountWifiLandingFragment.class);
+    StartApp.idleUntil(() -> landing.getWifiViewModel().getWifiResponse().getValue() != null);
+    landing.requireView().findViewById(R.id.wifi_ssid_vwcell).performClick();
+    View ssid = VehicleHome.page(main, AccountWifiSsidPasswordSettingFragment.class).requireView();
+    VehicleHome.startScheduler();
+    ssid.findViewById(R.id.button_edit).performClick();
+    ((TextView) ssid.findViewById(R.id.ssid_enter_new_id_TextInputEditText)).setText("Family-Car");
+    TextView passphrase = ssid.findViewById(R.id.passphrase_enter_new_TextInputEditText);
+    passphrase.setText("short");
+    ssid.findViewById(R.id.button_save).performClick();
+    assertEquals("Passphrase length error", String.valueOf(passphrase.getError()));
+
+    passphrase.setText("Blue-Otter-Garden-42");
+    ssid.findViewById(R.id.button_save).performClick();
+    StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.WIFI_CONFIG_UPDATE));
+    VehicleHome.resolve(VehicleOperationType.WIFI_CONFIG_UPDATE);
+    Wifi.State hotspot = StartApp.backend().wifi.of(Store.ENROLLED_VEHICLE_ID);
+    assertEquals("Family-Car", hotspot.ssid);
+    assertEquals("Blue-Otter-Garden-42", hotspot.passphrase);
+  }
+
+  @Test
+  public void anEnrolledVehicleIsUnenrolledFromConciergeAfterConfirming() throws Exception {
+    Store.Vehicle car = StartApp.backend().store.vehicles.get(Store.ENROLLED_VEHICLE_ID);
+    car.terms.put("VEHICLE_HEALTH_CONCIERGE", new java.util.HashMap<>(java.util.Map.of("tosStatus", "Accept")));
+    Activity main = StartApp.launch();
+    AccountOptionsFragment hub = hub(main);
+    View row = hub.requireView().findViewById(R.id.concierge_vwcell);
+    StartApp.idleUntil(() -> hub.vehicleHealthConciergeEnrolled && hub.getViewModel().getTosManifestLive().getValue() != null);
+    row.performClick();
+    VehicleHome.page(main, AccountConciergeFragment.class).requireView().findViewById(R.id.account_concierge_unenroll_button).performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    StartApp.idleUntil(() -> "Decline".equals(car.terms.get("VEHICLE_HEALTH_CONCIERGE").get("tosStatus")));
+    assertEquals("Decline", car.terms.get("VEHICLE_HEALTH_CONCIERGE").get("tosStatus"));
+    car.terms.remove("VEHICLE_HEALTH_CONCIERGE"); // the stand-in serves the other tests of this JVM
+  }
+
+  @Test
+  public void anInvitedDriverIsListedAndGoneOnceDeleted() throws Exception {
+    Activity main = StartApp.launch();
+    hub(main).requireView().findViewById(R.id.add_driver_vwcell).performClick();
+    View invite = VehicleHome.page(main, AccountAdditionalDriverFragment.class).requireView();
+    ((TextInputLayout) invite.findViewById(R.id.driver_first_name)).getEditText().setText("Dana");
+    ((TextInputLayout) invite.findViewById(R.id.driver_last_name)).getEditText().setText("Driver");
+    ((TextInputLayout) invite.findViewById(R.id.contact_email)).getEditText().setText("dana.driver@example.com");
+    ((TextInputLayout) invite.findViewById(R.id.contact_mobile_number)).getEditText().setText("7035550199");
+    invite.findViewById(R.id.button_send_invitation).performClick();
+    Store.Vehicle car = StartApp.backend().store.vehicles.get(Store.ENROLLED_VEHICLE_ID);
+    StartApp.idleUntil(() -> car.drivers.size() == 1);
+    assertEquals("dana.driver@example.com", car.drivers.values().iterator().next().get("email"));
+
+    // Back on the hub, the driver is listed after the owner; its page deletes it after confirming.
+    RecyclerView drivers = VehicleHome.page(main, AccountOptionsFragment.class).requireView().findViewById(R.id.account_drivers_recycler);
+    StartApp.idleUntil(() -> drivers.getChildCount() == 2);
+    drivers.getChildAt(1).performClick();
+    VehicleHome.page(main, AccountAdditionalDriverFragment.class).requireView().findViewById(R.id.button_delete_driver).performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    StartApp.idleUntil(() -> car.drivers.isEmpty());
+    assertTrue(car.drivers.isEmpty());
   }
 }

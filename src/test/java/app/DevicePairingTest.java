@@ -8,6 +8,7 @@ import app.security.SecureDataStore;
 import app.storage.Preferences;
 import backend.Store;
 import com.vw.carnet.models.account.PairedDevicesModels;
+import androidx.fragment.app.Fragment;
 import com.vw.carnet.screens.device_pairing.DevicePairingBottomSheet;
 import com.vw.carnet.screens.main.remote.remote_ice.RemoteIceFragment;
 import org.junit.Test;
@@ -32,10 +33,14 @@ public class DevicePairingTest {
   static PairedDevicesModels.PairingData pair(RemoteIceFragment remote) throws Exception {
     StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    StartApp.idleUntil(() -> remote.getChildFragmentManager().findFragmentByTag("devicePairingBottomSheet") != null
-        && remote.getChildFragmentManager().findFragmentByTag("devicePairingBottomSheet").isResumed());
-    DevicePairingBottomSheet sheet = (DevicePairingBottomSheet)
-        remote.getChildFragmentManager().findFragmentByTag("devicePairingBottomSheet");
+    return send(remote, "devicePairingBottomSheet");
+  }
+
+  /** Enters the phone number on host's pairing sheet (tag) and sends it, as pair() does. */
+  static PairedDevicesModels.PairingData send(Fragment host, String tag) throws Exception {
+    StartApp.idleUntil(() -> host.getChildFragmentManager().findFragmentByTag(tag) != null
+        && host.getChildFragmentManager().findFragmentByTag(tag).isResumed());
+    DevicePairingBottomSheet sheet = (DevicePairingBottomSheet) host.getChildFragmentManager().findFragmentByTag(tag);
     sheet.getBinding().devicePairingPhoneNumber.getEditText().setText("(703) 555-0123");
     sheet.getBinding().buttonSubmitDevicePairing.performClick();
     StartApp.idleUntil(() -> pairing() != null && sheet.isRemoving());

@@ -175,7 +175,7 @@ public class GarageTest {
   }
 
   /** The swipe callback that the screen attached to its list. */
-  private static ItemTouchHelper.Callback callbackOf(RecyclerView list) throws Exception {
+  static ItemTouchHelper.Callback callbackOf(RecyclerView list) throws Exception {
     for (int i = 0; i < list.getItemDecorationCount(); i++) {
       if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) {
         Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");

@@ -127,24 +127,32 @@ public class StartApp {
         main.findViewById(R.id.button_log_in).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult toLogin = shadowOf(main).getNextStartedActivityForResult();
-        ActivityController<AzsLoginActivity> login =
-                Robolectric.buildActivity(AzsLoginActivity.class, toLogin.intent).setup();
-
-        // The browser's part: open the authorize URL, post the form, follow nothing past the redirect.
-        Uri authorize = shadowOf(login.get()).getNextStartedActivity().getData();
-        HttpResponse<String> posted = postHostedForm(authorize, email, password);
-        assertEquals(302, posted.statusCode());
-        String callback = posted.headers().firstValue("Location").get();
-        assertTrue(callback, callback.startsWith("car-net:///oauth-callback?code="));
-
-        // The redirect reaches the sign-in activity; its result goes back to the screen that started it.
-        login.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(callback)));
+        ActivityController<AzsLoginActivity> login = signInInBrowser(toLogin.intent, email, password);
+        // The sign-in activity's result goes back to the screen that started it.
         shadowOf(main).receiveResult(toLogin.intent, shadowOf(login.get()).getResultCode(),
                 shadowOf(login.get()).getResultIntent());
-
         NavController nav = Navigation.findNavController(main, R.id.mainNavHostFragment);
         idleUntil(() -> nav.getCurrentDestination().getId() != R.id.loginFragment);
         return nav;
+    }
+
+    /**
+     * The sign-in activity started with toLogin, the browser's part (open the authorize URL, post
+     * the form, follow nothing past the redirect) and the redirect; returns the finished activity.
+     */
+    static ActivityController<AzsLoginActivity> signInInBrowser(Intent toLogin, String email, String password) throws Exception {
+        ActivityController<AzsLoginActivity> login = Robolectric.buildActivity(AzsLoginActivity.class, toLogin).setup();
+        Intent browser = shadowOf(login.get()).getNextStartedActivity();
+        while (browser.getData() == null) { // starts listed before the browser's
+            browser = shadowOf(login.get()).getNextStartedActivity();
+        }
+        Uri authorize = browser.getData();
+        HttpResponse<String> posted = postHostedForm(authorize, email, password);
+        assertEquals(302, posted.statusCode());
+        String callback = posted.headers().firstValue("Location").get();
+        assertTrue(callback, callback.matches("car-net:///[a-z-]+\\?code=.*"));
+        login.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(callback)));
+        return login;
     }
 
     /** Runs the main looper until done holds, for at most 20 s (of sleep), as the app's background work ends. */

@@ -17,7 +17,7 @@ public final class PairCurrentDeviceClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        VehicleSession session = this.fragment.getSessionViewModel().getVehicleSession();
+        VehicleSession session = this.fragment.getViewModel().getVehicleSession();
         // Without a vehicle session the click does nothing.
         if (session != null) {
             // The name joins the two with a space, e.g. "Google" and "Pixel 7" give "Google Pixel

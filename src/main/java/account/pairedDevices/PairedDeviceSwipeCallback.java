@@ -27,7 +27,7 @@ public final class PairedDeviceSwipeCallback extends SwipeDeleteCallback {
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        PairingViewModel viewModel = AccountManagePairedDevicesFragment.getViewModel(this.fragment);
+        PairingViewModel viewModel = this.fragment.getDevicePairingViewModel();
         // The position indexes the current pairings and is read before either list changes.
         int position = viewHolder.getAdapterPosition();
         List<PairedDevicesModels.Pairings> currentPairings = viewModel.pairings.getValue();
@@ -40,7 +40,7 @@ public final class PairedDeviceSwipeCallback extends SwipeDeleteCallback {
                 if (viewModel.mutablePairingsLiveData.getValue() == null) {
                     // The first swipe starts a one-item pending list; later swipes append to the
                     // existing one.
-                    viewModel.mutablePairingsLiveData.postValue(CoroutineUtils.singletonList(remainingList.get(position)));
+                    viewModel.mutablePairingsLiveData.postValue(CoroutineUtils.singletonList((PairedDevicesModels.Pairings) remainingList.get(position)));
                 } else {
                     List pendingRemoval = e.H((Collection) ViewHelpers.requireValue(viewModel.mutablePairingsLiveData, "_pendingRemovalPairedDevices.value!!"));
                     Object swiped = remainingList.get(position);

@@ -11,6 +11,7 @@ import app.storage.Preferences
 import app.util.ViewUtils.request
 import app.viewmodel.execute.BaseViewModel
 import com.vw.carnet.models.account.PairedDevicesModels
+import s0.t.w
 
 /** Loads the paired devices of the current vehicle */
 class PairingViewModel : BaseViewModel() {
@@ -25,7 +26,8 @@ class PairingViewModel : BaseViewModel() {
     @JvmField
     val necessaryCheckEvent =
         MutableLiveData<OneShotValue<PairedDevicesModels.CheckPairingNecessaryResponse>>()
-    private val pairings = MutableLiveData<List<PairedDevicesModels.Pairings>>()
+    @JvmField
+    val pairings = MutableLiveData<List<PairedDevicesModels.Pairings>>()
 
     // the paired devices are fetched on first access
     private val pairingsLazy = lazy {
@@ -33,19 +35,37 @@ class PairingViewModel : BaseViewModel() {
         pairings
     }
 
-    private val mutablePairingsLiveData = MutableLiveData<List<PairedDevicesModels.Pairings>>()
-    val pairingsLiveData: LiveData<List<PairedDevicesModels.Pairings>> = mutablePairingsLiveData
+    /** The pairings swiped away and not yet deleted. */
+    @JvmField
+    val mutablePairingsLiveData = w<List<PairedDevicesModels.Pairings>>()
+    val pendingRemovalLiveData: LiveData<List<PairedDevicesModels.Pairings>> = mutablePairingsLiveData
+    /** The shown pairings, fetched on first access. */
+    val pairingsLiveData: LiveData<List<PairedDevicesModels.Pairings>>
+        get() = pairings()
+    val pairingsLoading = MutableLiveData<Boolean>()
+    val pairingCheckResult: LiveData<OneShotValue<PairedDevicesModels.CheckPairingNecessaryResponse>> = necessaryCheckEvent
+    val pairingRequested: LiveData<OneShotValue<PairedDevicesModels.PairingType>> = pairingTypeEvent
+    val pairingsChanged = MutableLiveData<Boolean>()
+
+    fun refreshPairings() = loadPairedDevices()
+
+    fun checkPairingEligibility(vehicleId: String) {
+        val request = CarNetRequestBuilder { isPairingNecessary(vehicleId) }
+            .request(onSuccess = PairingCheckCallback(this))
+        execute(request, "Check pairing eligibility", false)
+    }
 
     private fun loadPairedDevices() {
         // Without a stored vehicle session nothing is requested and loading stays false.
         val vehicleId = Preferences.read(SecureDataStore.vehicleSession)?.vehicle?.vehicleId ?: return
         loading.value = true
+        pairingsLoading.value = true
         val request = CarNetRequestBuilder { PairingApiHolder.service.getPairedDevice(vehicleId) }
             .request(onSuccess = { if (it != null) pairings.value = it.pairings })
         // Clears the flag set above once the request ends.
         request.onFinish {
             loading.value = false
-
+            pairingsLoading.value = false
         }
         request.withDialog(Notice.Dialog("common.common.error", "device_pairing.common.unable_to_load", true))
         execute(request, "Fetch paired devices", false)

@@ -27,7 +27,11 @@ import com.vw.carnet.network.logger.VWLog
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.account_options.BaseAccountOptionsFragment
 import app.ui.common.SwipeDeleteCallback
-import com.vw.carnet.screens.device_pairing.DevicePairingViewModel
+import app.pairing.PairingViewModel as DevicePairingViewModel
+import account.pairedDevices.PairCurrentDeviceClickListener
+import account.pairedDevices.PairedDeviceSwipeCallback
+import account.pairedDevices.PairedDevicesAdapter
+import app.network.Notice
 import app.security.SecureDataStore
 import app.storage.Preferences
 
@@ -39,7 +43,7 @@ class AccountManagePairedDevicesFragment :
 
     private lateinit var pairedDevicesAdapter: PairedDevicesAdapter
     private var swipeCallback: SwipeDeleteCallback? = null
-    private lateinit var devicePairingViewModel: DevicePairingViewModel
+    lateinit var devicePairingViewModel: DevicePairingViewModel
 
     fun showState(buttonState: ButtonState) {
         VWLog.d(buttonState.toString())
@@ -84,10 +88,10 @@ class AccountManagePairedDevicesFragment :
         // The listener is set before the early returns below, so the button always gets a click
         // handler for this pairing type, even when there is no session or no stored pairing data.
         binding.buttonPairCurrentDevice.setOnClickListener(PairCurrentDeviceClickListener(this, pairingType))
-        val userId = accountViewModel.userSession?.customer?.userId ?: return
-        val vehicleId = accountViewModel.vehicleSession?.vehicle?.vehicleId ?: return
+        val userId = viewModel.session?.customer?.userId ?: return
+        val vehicleId = viewModel.vehicleSession?.vehicle?.vehicleId ?: return
         val vehiclePairings = Preferences.read<PairedDevicesModels.PairingDataWrapper>(
-            SecureDataStore.pairingDataKey(userId)
+            SecureDataStore.instance.pairingData(userId)
         )?.vehiclePairings ?: return
         // Only a stored pairing for the current vehicle that has been accepted is looked up in the
         // live list. Any other case falls through to the Unknown branch.
@@ -118,13 +122,13 @@ class AccountManagePairedDevicesFragment :
     override fun onEdit() {
         setTextVisible(true)
         binding.buttonPairCurrentDevice.makeInvisible()
-        swipeCallback?.isSwipeEnabled = true
+        swipeCallback?.swipeEnabled = true
     }
 
     override fun onSave() {
         setTextVisible(false)
         binding.buttonPairCurrentDevice.makeVisible()
-        swipeCallback?.isSwipeEnabled = false
+        swipeCallback?.swipeEnabled = false
         // Send a delete request for the pairings marked for removal.
         val pendingRemoval = devicePairingViewModel.pendingRemovalLiveData.value
         // When nothing is marked for removal, no request is sent and the button keeps its current
@@ -137,9 +141,9 @@ class AccountManagePairedDevicesFragment :
             }
         val accountDetailsRequest =
             AccountDetailsModels.AccountDetailsRequest(null, null, null, pairingDeleteRequest, null)
-        accountViewModel.updateAccountDetails(
+        viewModel.updateAccountDetails(
             accountDetailsRequest,
-            CarNetRequestBuilder.ErrorHandler("common.common.error", "device_pairing.common.unable_to_delete", true)
+            Notice.Dialog("common.common.error", "device_pairing.common.unable_to_delete", true)
         )
     }
 
@@ -158,11 +162,11 @@ class AccountManagePairedDevicesFragment :
     override fun setupObservers() {
         super.setupObservers()
 
-        accountViewModel.accountUpdated.observe(viewLifecycleOwner) {
+        viewModel.updateStatus.observe(viewLifecycleOwner) {
             // The update event is handled once. A repeated delivery, for example after the view is
             // recreated, returns here without refreshing again.
             it?.consume() ?: return@observe
-            accountViewModel.refresh()
+            viewModel.fetchAccountDetails()
             // The button depends on both the eligibility result and the pairings list. The last
             // result is read through value here so that a change to either one redraws the button.
             val response = devicePairingViewModel.pairingCheckResult.value?.value ?: return@observe
@@ -225,7 +229,7 @@ class AccountManagePairedDevicesFragment :
 
         // This registers the fragment so the base class calls onEdit and onSave.
         listener = this
-        setupToolbar(localized("account.profile.manage_paired_devices"))
+        setupViews(localized("account.profile.manage_paired_devices"), true, true, false)
         binding.managePairedDevicesRecyler.layoutManager = LinearLayoutManager(context)
         pairedDevicesAdapter = PairedDevicesAdapter(requireContext())
         binding.managePairedDevicesRecyler.adapter = pairedDevicesAdapter
@@ -238,7 +242,7 @@ class AccountManagePairedDevicesFragment :
         swipeCallback = PairedDeviceSwipeCallback(this, requireContext())
         ItemTouchHelper(swipeCallback!!).attachToRecyclerView(binding.managePairedDevicesRecyler)
         // Swiping to delete is off until edit mode is entered.
-        swipeCallback?.isSwipeEnabled = false
+        swipeCallback?.swipeEnabled = false
 
         val vehicleSession =
             Preferences.read<VehicleSession>(SecureDataStore.vehicleSession) ?: return
@@ -265,11 +269,11 @@ class AccountManagePairedDevicesFragment :
         }
     }
 
-    override fun onPushTrigger(trigger: FirebasePayloadModels.TriggerTypes) {
+    override fun onTriggerReceived(trigger: FirebasePayloadModels.TriggerTypes) {
         // Other trigger types are not passed on to the base class at all.
         if (trigger == FirebasePayloadModels.TriggerTypes.devicePairings) {
             devicePairingViewModel.refreshPairings()
-            super.onPushTrigger(trigger)
+            super.onTriggerReceived(trigger)
         }
     }
 }

@@ -98,7 +98,7 @@ class AccountProfileFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
                         val request = ExchangeAuthCodeRequest(
                             azsToken.authCode,
                             AppConfiguration.defaultConfiguration.environment.clientId,
-                            "car-net:///oauth-callback",
+                            "car-net:///update-user-id",
                             azsToken.challenge.codeVerifier
                         )
                         with(accountProfileViewModel) {

@@ -1,0 +1,48 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import com.vw.carnet.release.R;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The account options' hub, from the vehicle home's toolbar account icon; drawn as it shows. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountHubTest {
+
+  @Test
+  public void theHubShowsItsRowsAndSignsOutAfterConfirming() throws Exception {
+    Activity main = StartApp.launch();
+    View hub = AccountOptionsTest.hub(main).requireView();
+    assertEquals(View.VISIBLE, hub.findViewById(R.id.profile_vwcell).getVisibility());
+    assertEquals(View.VISIBLE, hub.findViewById(R.id.vehicle_information_vwcell).getVisibility());
+    // The window once laid out, as StartApp saves it.
+    View window = main.getWindow().getDecorView();
+    StartApp.idleUntil(() -> !window.isLayoutRequested());
+    Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+    window.draw(new Canvas(picture));
+    try (OutputStream out = new FileOutputStream("target/account-hub.png")) {
+      picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    hub.findViewById(R.id.button_sign_out).performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    NavController nav = Navigation.findNavController(main, R.id.mainNavHostFragment);
+    StartApp.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.loginFragment);
+    assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
+  }
+
+}
