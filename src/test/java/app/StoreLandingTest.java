@@ -48,15 +48,9 @@ public class StoreLandingTest {
   @Test
   public void theDriveViewPlanOpensTheDriveViewEnrollmentForThePrimaryUser() throws Exception {
     Activity main = StartApp.launch();
-    Store.Vehicle car = StartApp.backend().store.vehicles.get(Store.ENROLLED_VEHICLE_ID);
-    car.roles = List.of("OW", "PU");
-    try {
-      RecyclerView plans = landing(main).requireView().findViewById(R.id.additional_plan_recycler_view);
-      plans.findViewHolderForAdapterPosition(DRIVEVIEW_ROW).itemView.performClick();
-      EnrollmentDriveViewFragment enroll = VehicleHome.page(main, EnrollmentDriveViewFragment.class);
-      assertEquals(Store.ENROLLED_VEHICLE_ID, enroll.vehicle.getVehicleId());
-    } finally {
-      car.roles = List.of("OW");
-    }
+    RecyclerView plans = landing(main).requireView().findViewById(R.id.additional_plan_recycler_view);
+    plans.findViewHolderForAdapterPosition(DRIVEVIEW_ROW).itemView.performClick();
+    EnrollmentDriveViewFragment enroll = VehicleHome.page(main, EnrollmentDriveViewFragment.class);
+    assertEquals(Store.ENROLLED_VEHICLE_ID, enroll.vehicle.getVehicleId());
   }
 }
