@@ -26,7 +26,6 @@ final class Garage {
     private final Store store;
     private final Pairing pairing;
     private final Map<String, Map<String, Object>> unitsByVehicle = new ConcurrentHashMap<>();
-    private final Map<String, Object> caslTosByUser = new ConcurrentHashMap<>();
 
     Garage(Store store, Pairing pairing) {
         this.store = store;
@@ -49,7 +48,7 @@ final class Garage {
         server.route("PUT", "tsds/v1/user", this::saveTos);
         server.route("GET", "tsds/v1/toses/user/{userId}", this::caslTos);
         server.route("PUT", "tsds/v1/toses/user/{userId}", c -> {
-            caslTosByUser.put(c.pathUser().id, c.json());
+            c.pathUser().caslTos = c.json();
             return Reply.empty();
         });
         server.route("GET", "securecontent/{locale}/tos-manifest.json", c -> Reply.json(200, manifest()));
@@ -290,7 +289,7 @@ final class Garage {
 
     private Reply caslTos(Call c) {
         Store.User user = c.pathUser();
-        Map<String, Object> saved = Json.map(caslTosByUser.get(user.id));
+        Map<String, Object> saved = user.caslTos;
         return Reply.data(Json.obj("userId", user.id,
                 "placeOfTos", saved == null ? null : saved.get("placeOfTos"),
                 "toses", saved == null || saved.get("toses") == null ? Json.list() : saved.get("toses")));

@@ -48,6 +48,8 @@ public final class Store {
         public volatile int passwordResets;
         /** The change of e-mail last started (UpdateUserIdRequest JSON); null until then. */
         public volatile Map<String, Object> emailChange;
+        /** The marketing consent (CaslSaveTosRequest JSON) as last saved; null until then. */
+        public volatile Map<String, Object> caslTos;
 
         User(String id, String email, String password, String pin, Map<String, Object> customer) {
             this.id = id;
