@@ -154,7 +154,16 @@ public class MessageCenterTest {
     center.getToolbarBinding().buttonToolbarEdit.performClick();
     // Edit mode clears the selection (posted) and rebinds the rows with their checkboxes at the
     // next layout; a tap on a row bound before that selects nothing.
-    StartApp.idleUntil(() -> view.messageRecycler.getChildAt(0).findViewById(R.id.selected_checkbox).getVisibility() == View.VISIBLE);
+    // (A status row, without a checkbox, may stand among them.)
+    StartApp.idleUntil(() -> {
+      for (int i = 0; i < view.messageRecycler.getChildCount(); i++) {
+        View box = view.messageRecycler.getChildAt(i).findViewById(R.id.selected_checkbox);
+        if (box != null && box.getVisibility() == View.VISIBLE) {
+          return true;
+        }
+      }
+      return false;
+    });
     tapRow(view.messageRecycler, "Message 2");
     view.buttonBottomDelete.performClick();
     confirm();
