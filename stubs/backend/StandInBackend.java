@@ -192,6 +192,9 @@ public final class StandInBackend {
         if (reply.contentType != null) {
             exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         }
+        // One exchange a connection: the JDK server drops a connection idle for 30 s, and the app's
+        // clients (retryOnConnectionFailure off) fail a request sent on a pooled one it just dropped.
+        exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
         if (body.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {

@@ -151,29 +151,22 @@ public class PinEntryTest {
 
   /** Taps the garage's row of the vehicle once the garage holds it and the terms' manifest. */
   private static void openVehicle(Activity main, NavController nav, String vin) throws Exception {
-    // The garage empties its list each time it fetches it anew, so the row is looked for until it shows.
-    View[] found = {null};
     StartApp.idleUntil(() -> current(main) instanceof GarageFragment
         && ((GarageFragment) current(main)).garageViewModel.tosManifest.getValue() != null
-        && (found[0] = row(current(main).requireView().findViewById(R.id.vehicle_list_view), vin)) != null);
-    View row = found[0];
+        && !((GarageFragment) current(main)).vehicleAdapter.items.isEmpty());
+    RecyclerView list = current(main).requireView().findViewById(R.id.vehicle_list_view);
+    View row = null;
+    for (int i = 0; row == null && i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      shadowOf(Looper.getMainLooper()).idle();
+      row = find(list, vin);
+    }
     while (!row.hasOnClickListeners()) {
       row = (View) row.getParent();
     }
     row.performClick();
     StartApp.idleUntil(() -> current(main) instanceof PinEntryFragment);
     assertEquals(R.id.pinEntryFragment, nav.getCurrentDestination().getId());
-  }
-
-  /** The list's row that shows the text, each row scrolled to in turn, or null. */
-  private static View row(RecyclerView list, String text) {
-    View row = null;
-    for (int i = 0; row == null && i < list.getAdapter().getItemCount(); i++) {
-      list.scrollToPosition(i);
-      shadowOf(Looper.getMainLooper()).idle();
-      row = find(list, text);
-    }
-    return row;
   }
 
   static void enterPin(Activity main, String pin) {
