@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import com.vw.carnet.release.R;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,11 +29,7 @@ public class AccountHubTest {
     // The window once laid out, as StartApp saves it.
     View window = main.getWindow().getDecorView();
     StartApp.idleUntil(() -> !window.isLayoutRequested());
-    Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-    window.draw(new Canvas(picture));
-    try (OutputStream out = new FileOutputStream("target/account-hub.png")) {
-      picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
+    StartApp.picture(main, "target/account-hub.png");
     hub.findViewById(R.id.button_sign_out).performClick();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     NavController nav = Navigation.findNavController(main, R.id.mainNavHostFragment);

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebResourceRequest;
@@ -29,9 +27,6 @@ import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutReviewFra
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreEditAddressFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstorePlanDetailFragment;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -94,7 +89,7 @@ public class CheckoutTest {
     String fields = http.send(HttpRequest.newBuilder(formPage).build(), HttpResponse.BodyHandlers.ofString()).body();
     bridge(form).onFormLoaded("");
     StartApp.idleUntil(() -> form.webView.getVisibility() == View.VISIBLE);
-    picture(main, "part18-add-card.png");
+    StartApp.picture(main, "target/pictures/part18-add-card.png");
     addCard.findViewById(R.id.button_save_payment_option).performClick();
     assertEquals("javascript:submit();", shadowOf(form.webView).getLastLoadedUrl());
     Matcher token = Pattern.compile("name=\"token\" value=\"([^\"]+)\"").matcher(fields);
@@ -148,18 +143,6 @@ public class CheckoutTest {
     return false;
   }
 
-  private static void picture(Activity main, String name) throws Exception {
-    View window = main.getWindow().getDecorView();
-    Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-    window.draw(new Canvas(picture));
-    File file = new File("/work/pictures/" + name);
-    if (file.getParentFile().isDirectory()) {
-      try (OutputStream out = new FileOutputStream(file)) {
-        picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-      }
-    }
-  }
-
   @Test
   public void aStoredCardWithItsCvvGoesOnToReviewWhosePaymentTheStandInDeclines() throws Exception {
     Activity main = StartApp.launch();
@@ -173,14 +156,14 @@ public class CheckoutTest {
     checkout.findViewById(R.id.bottom_button_container).performClick();
     assertTrue(VehicleHome.page(main, EstoreCheckoutFragment.class).isResumed());
     ((EditText) visa.findViewById(R.id.input_cvv)).setText("123");
-    picture(main, "part18-checkout.png");
+    StartApp.picture(main, "target/pictures/part18-checkout.png");
     checkout.findViewById(R.id.bottom_button_container).performClick();
 
     EstoreCheckoutReviewFragment review = VehicleHome.page(main, EstoreCheckoutReviewFragment.class);
     RecyclerView rows = review.requireView().findViewById(R.id.review_recyclerview);
     StartApp.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
     assertEquals("$49.00", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.label_price)).getText().toString());
-    picture(main, "part18-review.png");
+    StartApp.picture(main, "target/pictures/part18-review.png");
     // The stand-in answers unpaid: no payment response, the review stays.
     review.requireView().findViewById(R.id.bottom_button_container).performClick();
     StartApp.idleUntil(() -> !review.viewModel.loading.getValue());
@@ -192,7 +175,7 @@ public class CheckoutTest {
     View done = VehicleHome.page(main, EstoreCheckoutDoneFragment.class).requireView();
     assertEquals("Order has been placed", ((TextView) done.findViewById(R.id.label_order_placed)).getText().toString());
     assertEquals("Visa **********411111", ((TextView) done.findViewById(R.id.label_payment_confirmation_detail)).getText().toString());
-    picture(main, "part18-done.png");
+    StartApp.picture(main, "target/pictures/part18-done.png");
   }
 
   @Test

@@ -1,37 +1,19 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import app.security.SecureDataStore;
-import app.storage.Preferences;
 import backend.Store;
-import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
-import com.google.firebase.messaging.RemoteMessage;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.single_activity.MainActivity;
-import com.vw.carnet.services.notification_services.FirebaseNotificationService;
-import com.vw.carnet.services.notification_services.FirebaseNotificationTokenService;
-import java.util.List;
-import kotlin.LazyKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /** A pushed DriveView enrollment's route, in a process of its own (as each start of the app is). */
 @RunWith(RobolectricTestRunner.class)

@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -30,9 +27,6 @@ import com.vw.carnet.screens.main.e_mobility.VztGalnoTecFragment;
 import com.vw.carnet.screens.main.e_mobility.e_mobility_settings.VztGalnoTecSettingsFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
 import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.time.Duration;
 import java.util.Locale;
 import org.junit.After;
@@ -136,13 +130,7 @@ public class EMobilityTest {
     assertEquals("159", tab.getBinding().headerBinding.estimatedMilesNumber.getText().toString());
     assertFalse(tab.getBinding().headerBinding.switchCharge.isChecked());
 
-    View window = main.getWindow().getDecorView();
-    Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-    window.draw(new Canvas(picture));
-    new File("/work/pictures").mkdirs();
-    try (OutputStream out = new FileOutputStream("/work/pictures/part24-emobility.png")) {
-      picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
+    StartApp.picture(main, "target/pictures/part24-emobility.png");
 
     // Pulling the list down: the fragment is the swipe layout's refresh listener.
     tab.onRefresh();

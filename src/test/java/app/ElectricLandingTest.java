@@ -5,12 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import java.time.Duration;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.List;
 import java.util.Map;
 import android.view.View;
@@ -279,12 +275,7 @@ public class ElectricLandingTest {
     View edit = editProfile(main);
     StartApp.idleUntil(() -> PinEntryTest.find(edit, "Home") != null && edit.getHeight() > 0);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    View window = main.getWindow().getDecorView();
-    Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-    window.draw(new Canvas(picture));
-    try (OutputStream out = new FileOutputStream("/work/pictures/part26-edit-profile.png")) {
-      picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
+    StartApp.picture(main, "target/pictures/part26-edit-profile.png");
     edit.findViewById(R.id.button_toolbar_edit).performClick();
     CyvoVelEditProfileDetailsFragment details = VehicleHome.page(main, CyvoVelEditProfileDetailsFragment.class);
     StartApp.idleUntil(() -> "Home".equals(details.getBinding().profileName.getEditText().getText().toString()));

@@ -1,13 +1,10 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -31,8 +28,6 @@ import com.vw.carnet.screens.main.guardian.aeris.edit.EditGuardianAlertFragment;
 import com.vw.carnet.screens.main.guardian.aeris.list.GuardianAlertListFragment;
 import com.vw.carnet.screens.main.guardian.landing.GuardianLandingFragment;
 import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.OffsetDateTime;
 import java.util.List;
@@ -191,12 +186,7 @@ public class GuardianTest {
     assertEquals("NEVER", ((Map<?, ?>) created.get("schedule")).get("scheduleType"));
     assertEquals(Boolean.TRUE, ((Map<?, ?>) created.get("notificationPref")).get("onEntry"));
     // The list with the new alert, as target/guardian-alerts.png.
-    View window = main.getWindow().getDecorView();
-    Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-    window.draw(new Canvas(picture));
-    try (OutputStream out = new FileOutputStream("target/guardian-alerts.png")) {
-      picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
+    StartApp.picture(main, "target/guardian-alerts.png");
   }
 
   /** From the landing, a row (boundary, curfew, speed or valet): its list's create button; the first step. */

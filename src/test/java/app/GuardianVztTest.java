@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -33,9 +31,6 @@ import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianBoundaryAlertVZ
 import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianCurfewAlertVZTFragment;
 import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianSpeedAlertVZTFragment;
 import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianValetAlertVZTFragment;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -127,7 +122,7 @@ public class GuardianVztTest {
     Slider slider = speed.findViewById(R.id.speed_slider);
     assertEquals(65f, slider.getValue(), 0f);
     assertEquals("65 " + LocalizedStringsTable.localize("common.common.mph"), text(speed, R.id.speed_label));
-    picture("part20-speed");
+    StartApp.picture(main, "target/pictures/part20-speed.png");
 
     speed.findViewById(R.id.switch_guardian_activation).performClick();
     speed.findViewById(R.id.button_speed_increase).performClick();
@@ -270,18 +265,5 @@ public class GuardianVztTest {
     assertEquals(LocalizedStringsTable.localize("account.profile.enter_valid_email_error"),
         ((TextInputLayout) contacts.findViewById(R.id.manage_alerts_secondary_email_TextInputLayout)).getError().toString());
     assertEquals(before, customer.toString());
-  }
-
-  /** Saves the window as StartApp does, to /work/pictures (not part of the build). */
-  private void picture(String name) throws Exception {
-    View window = main.getWindow().getDecorView();
-    Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-    window.draw(new Canvas(picture));
-    File file = new File("/work/pictures/" + name + ".png");
-    if (file.getParentFile().isDirectory()) {
-      try (OutputStream out = new FileOutputStream(file)) {
-        picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-      }
-    }
   }
 }

@@ -12,8 +12,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -31,9 +29,6 @@ import com.vw.carnet.screens.account_options.vehicle_health_report.AccountVehicl
 import com.vw.carnet.screens.main.poi.PoiFragment;
 import com.vw.carnet.screens.main.vehicle_health.VehicleHealthReportFragment;
 import com.vw.carnet.screens.sirius_xm.SiriusXMFragment;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.Test;
@@ -62,7 +57,7 @@ public class HealthTest {
     assertTrue(binding(health).divider.vhrTimestamp.getText().toString().endsWith("Pull down to refresh"));
     assertEquals("Service required", binding(health).divider.nextServiceVwcell.getDetailText());
     ((View) categories.getParent().getParent()).scrollTo(0, categories.getTop() - 60);
-    save(main, "report");
+    StartApp.picture(main, "target/pictures/part23-report.png");
 
     SwipeRefreshLayout refresh = binding(health).divider.vhrSwipeRefresh;
     Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -251,18 +246,5 @@ public class HealthTest {
     RecyclerView list = radio.requireView().findViewById(R.id.sirius_xm_recycler);
     StartApp.idleUntil(() -> list.getChildCount() == 1);
     assertEquals("All Access", ((TextView) list.getChildAt(0).findViewById(R.id.package_text)).getText().toString());
-  }
-
-  /** Saves the window as StartApp does, to /work/pictures/part23-NAME.png. */
-  private static void save(Activity main, String name) throws Exception {
-    View window = main.getWindow().getDecorView();
-    Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-    window.draw(new Canvas(picture));
-    File dir = new File("/work/pictures");
-    if (dir.isDirectory()) {
-      try (OutputStream out = new FileOutputStream(new File(dir, "part23-" + name + ".png"))) {
-        picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-      }
-    }
   }
 }

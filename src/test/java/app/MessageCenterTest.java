@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -27,9 +25,6 @@ import com.vw.carnet.screens.main.vehicle_health.VehicleHealthReportFragment;
 import com.vw.carnet.screens.message_center.MessageCenterLandingFragment;
 import com.vw.carnet.screens.message_center.detail.MessageCenterDetailFragment;
 import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -111,7 +106,7 @@ public class MessageCenterTest {
     MessageCenterLandingFragment center = open(main);
     showsCount(center, 25);
     assertEquals("Message 30", shown(center).get(0).getHeader());
-    picture(main, "/work/pictures/part27-message-list.png");
+    StartApp.picture(main, "target/pictures/part27-message-list.png");
 
     FragmentMessageCenterBinding view = center.getBinding();
     view.messageRecycler.scrollToPosition(25);
@@ -259,18 +254,6 @@ public class MessageCenterTest {
           Navigation.findNavController(main, R.id.mainNavHostFragment).getCurrentDestination().getId());
     } finally {
       vehicle.unsubscribed.remove("MessageCenter");
-    }
-  }
-
-  /** Saves the window as StartApp does. */
-  static void picture(Activity main, String path) throws Exception {
-    View window = main.getWindow().getDecorView();
-    Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-    window.draw(new Canvas(picture));
-    File file = new File(path);
-    file.getParentFile().mkdirs();
-    try (OutputStream out = new FileOutputStream(file)) {
-      picture.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
   }
 }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.SearchView;
 import android.widget.TextView;
@@ -26,9 +24,6 @@ import com.vw.carnet.screens.main.poi.history.poi_history_map.PoiHistoryMapFragm
 import com.vw.carnet.screens.main.poi.parkopedia_item.ParkopediaItemFragment;
 import com.vw.carnet.screens.main.poi.search.SearchFragment;
 import com.vw.carnet.screens.main.poi.selected_item.PoiSelectedItemFragment;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.Map;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -66,7 +61,7 @@ public class PoiTest {
     assertEquals("Union Station", poi.placeMarkers.get(0).options.b_3);
     View sheet = poi.requireView().findViewById(R.id.poi_selected_item_bottomsheet);
     StartApp.idleUntil(() -> "Union Station".contentEquals(((TextView) sheet.findViewById(R.id.location_name)).getText()));
-    savePicture(poi.requireActivity(), "/work/pictures/part21-search.png");
+    StartApp.picture(poi.requireActivity(), "target/pictures/part21-search.png");
 
     int sent = StartApp.backend().places.autocompleteInputs.size();
     predictions = search(poi, "");
@@ -259,16 +254,5 @@ public class PoiTest {
   /** The destinations the stand-in keeps for the test vehicle, newest first. */
   private static java.util.List<Map<String, Object>> destinations() {
     return StartApp.backend().destinations.of(Store.ENROLLED_VEHICLE_ID);
-  }
-
-  private static void savePicture(Activity activity, String path) throws Exception {
-    View window = activity.getWindow().getDecorView();
-    Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-    window.draw(new Canvas(picture));
-    File file = new File(path);
-    file.getParentFile().mkdirs();
-    try (OutputStream out = new FileOutputStream(file)) {
-      picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
   }
 }

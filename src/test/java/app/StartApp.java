@@ -85,14 +85,20 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Activity activity = launch();
+        System.out.println(picture(activity, "target/start.png"));
+    }
+
+    /** Saves the activity's window as a PNG at path (its folder made if missing); returns the file. */
+    static File picture(Activity activity, String path) throws Exception {
         View window = activity.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(picture));
-        File file = new File("target/start.png").getAbsoluteFile();
+        File file = new File(path).getAbsoluteFile();
+        file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println(file);
+        return file;
     }
 
     /**

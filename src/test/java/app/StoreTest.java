@@ -11,8 +11,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -27,9 +25,6 @@ import com.vw.carnet.screens.main.estore.estorefragments.EstoreAdditionalTermsFr
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCartFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstorePlanDetailFragment;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,18 +67,6 @@ public class StoreTest {
     StartApp.idleUntil(() -> !dialog.isShowing());
   }
 
-  private static void picture(Activity main, String name) throws Exception {
-    View window = main.getWindow().getDecorView();
-    Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-    window.draw(new Canvas(picture));
-    File file = new File("/work/pictures/" + name);
-    if (file.getParentFile().isDirectory()) {
-      try (OutputStream out = new FileOutputStream(file)) {
-        picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-      }
-    }
-  }
-
   private static EStore.Cart cart() {
     return StartApp.backend().estore.carts.get(Store.ENROLLED_VEHICLE_ID);
   }
@@ -97,7 +80,7 @@ public class StoreTest {
     StartApp.idleUntil(() -> options.findViewHolderForAdapterPosition(1) != null);
     View yearly = options.findViewHolderForAdapterPosition(1).itemView;
     assertEquals("$49.00", ((TextView) yearly.findViewById(R.id.label_price)).getText().toString());
-    picture(main, "part17-plan-detail.png");
+    StartApp.picture(main, "target/pictures/part17-plan-detail.png");
 
     yearly.findViewById(R.id.button_add_to_cart).performClick();
     AlertDialog added = dialog();
@@ -117,7 +100,7 @@ public class StoreTest {
     StartApp.idleUntil(() -> terms.findViewHolderForAdapterPosition(0) != null);
     ((CheckBox) terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tos_acceptance_checkbox)).performClick();
     assertTrue(next.isEnabled());
-    picture(main, "part17-cart.png");
+    StartApp.picture(main, "target/pictures/part17-cart.png");
 
     // The term's "read more" shows its whole text on the terms page.
     terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tos_acceptance_readmore).performClick();

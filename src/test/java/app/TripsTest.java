@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -25,9 +23,6 @@ import com.vw.carnet.screens.main.trips.DriveViewScoreCardFragment;
 import com.vw.carnet.screens.main.trips.TripStatsTimeCardFragment;
 import com.vw.carnet.screens.main.trips.TripWiseTimeCardFragment;
 import com.vw.carnet.screens.main.trips.driveview_enroll.EnrollmentDriveViewFragment;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Map;
@@ -133,7 +128,7 @@ public class TripsTest {
     assertEquals("23.5", text(stats, R.id.tripstats_avg_mpg_value));
     View card = main.findViewById(R.id.tripstats_timeframe_card_fragment);
     ((View) card.getParent().getParent()).scrollTo(0, card.getTop());
-    save(main, "/work/pictures/part22-trip-list.png");
+    StartApp.picture(main, "target/pictures/part22-trip-list.png");
 
     // The week before has no trips: no list and no distance.
     stats.findViewById(R.id.tripstats_left_arrow).performClick();
@@ -191,15 +186,5 @@ public class TripsTest {
 
   private static String text(View parent, int id) {
     return ((TextView) parent.findViewById(id)).getText().toString();
-  }
-
-  private static void save(Activity main, String path) throws Exception {
-    View window = main.getWindow().getDecorView();
-    Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-    window.draw(new Canvas(picture));
-    new File(path).getParentFile().mkdirs();
-    try (OutputStream out = new FileOutputStream(path)) {
-      picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
   }
 }
