@@ -7,7 +7,6 @@ import androidx.navigation.fragment.FragmentKt;
 import com.vw.carnet.models.account.CustomerContactInfoModels;
 import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreEditAddressFragment;
-import com.vw.carnet.screens.main.estore.estorefragments.EstoreEditAddressFragment$k;
 
 import app.estore.checkout.BillingAddressViewModel;
 
@@ -17,9 +16,9 @@ public final class AddressConfirmListener implements DialogInterface.OnClickList
 
 	public final CustomerContactInfoModels.Address address;
 
-	public final EstoreEditAddressFragment$k fragmentRef;
+	public final EstoreEditAddressFragment fragmentRef;
 
-	public AddressConfirmListener(CustomerContactInfoModels.Address address, EstoreEditAddressFragment$k fragmentRef) {
+	public AddressConfirmListener(CustomerContactInfoModels.Address address, EstoreEditAddressFragment fragmentRef) {
 		this.address = address;
 		this.fragmentRef = fragmentRef;
 	}
@@ -28,11 +27,11 @@ public final class AddressConfirmListener implements DialogInterface.OnClickList
 	public final void onClick(DialogInterface dialog, int which) {
 		// Throws if the full name holds no value. The billing address pairs that name with the
 		// confirmed address.
-		EStoreModels.AddCardBillingAddress billingAddress = new EStoreModels.AddCardBillingAddress((String) Objects.requireNonNull(EstoreEditAddressFragment.getViewModel(this.fragmentRef.this$0).fullName.d()), this.address);
-		((BillingAddressViewModel) this.fragmentRef.this$0.cardViewModelDelegate.getValue()).billingAddress.setValue(billingAddress);
+		EStoreModels.AddCardBillingAddress billingAddress = new EStoreModels.AddCardBillingAddress((String) Objects.requireNonNull(this.fragmentRef.getViewModel().fullName.d()), this.address);
+		((BillingAddressViewModel) this.fragmentRef.getCardViewModel()).billingAddress.setValue(billingAddress);
 		// The dialog closes only after the billing address is handed to the card view model; the
 		// nav controller is called last.
 		dialog.dismiss();
-		FragmentKt.findNavController(this.fragmentRef.this$0).popBackStack();
+		FragmentKt.findNavController(this.fragmentRef).popBackStack();
 	}
 }

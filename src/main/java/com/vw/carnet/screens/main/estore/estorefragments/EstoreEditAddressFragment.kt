@@ -39,7 +39,7 @@ class EstoreEditAddressFragment :
 
     val binding: FragmentEstoreEditAddressBinding by b.B2(this, FragmentEstoreEditAddressBinding::bind)
 
-    private val cardViewModel by activityViewModels<BillingAddressViewModel>()
+    val cardViewModel by activityViewModels<BillingAddressViewModel>()
 
     override fun onAddressSelected(address: CustomerContactInfoModels.Address) {
         // fullName must be non-null here. The save handler only builds an address for verification
