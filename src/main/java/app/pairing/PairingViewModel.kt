@@ -42,7 +42,7 @@ class PairingViewModel : BaseViewModel() {
     /** The shown pairings, fetched on first access. */
     val pairingsLiveData: LiveData<List<PairedDevicesModels.Pairings>>
         get() = pairings()
-    val pairingsLoading = MutableLiveData<Boolean>()
+    val pairingsLoading: LiveData<Boolean> = loading
     val pairingCheckResult: LiveData<OneShotValue<PairedDevicesModels.CheckPairingNecessaryResponse>> = necessaryCheckEvent
     val pairingRequested: LiveData<OneShotValue<PairedDevicesModels.PairingType>> = pairingTypeEvent
     val pairingsChanged = MutableLiveData<Boolean>()
@@ -59,13 +59,11 @@ class PairingViewModel : BaseViewModel() {
         // Without a stored vehicle session nothing is requested and loading stays false.
         val vehicleId = Preferences.read(SecureDataStore.vehicleSession)?.vehicle?.vehicleId ?: return
         loading.value = true
-        pairingsLoading.value = true
         val request = CarNetRequestBuilder { PairingApiHolder.service.getPairedDevice(vehicleId) }
             .request(onSuccess = { if (it != null) pairings.value = it.pairings })
         // Clears the flag set above once the request ends.
         request.onFinish {
             loading.value = false
-            pairingsLoading.value = false
         }
         request.withDialog(Notice.Dialog("common.common.error", "device_pairing.common.unable_to_load", true))
         execute(request, "Fetch paired devices", false)
