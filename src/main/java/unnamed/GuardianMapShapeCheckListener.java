@@ -28,10 +28,10 @@ public final class GuardianMapShapeCheckListener implements CompoundButton.OnChe
             } else if (isChecked) {
                 // Both overlays are removed and nulled before drawing, so switching shapes never
                 // leaves the old one on the map.
-                d0.f.a.b.k.l.b circleOverlay = ((EditableGuardianMapFragment) this.owner).circleOverlay;
+                d0.f.a.b.k.l.b circleOverlay = ((EditableGuardianMapFragment) this.owner).radiusCircle;
                 if (circleOverlay != null) {
                     circleOverlay.a();
-                    ((EditableGuardianMapFragment) this.owner).circleOverlay = null;
+                    ((EditableGuardianMapFragment) this.owner).radiusCircle = null;
                 }
                 d0.f.a.b.k.l.g squareOverlay = ((EditableGuardianMapFragment) this.owner).squareOverlay;
                 if (squareOverlay != null) {
@@ -39,15 +39,15 @@ public final class GuardianMapShapeCheckListener implements CompoundButton.OnChe
                     ((EditableGuardianMapFragment) this.owner).squareOverlay = null;
                 }
                 EditableGuardianMapFragment editableGuardianMapFragment = (EditableGuardianMapFragment) this.owner;
-                Object location = editableGuardianMapFragment.getEditableViewModel().userSelectedLocation.getValue();
+                Object location = editableGuardianMapFragment.getEditableViewModel().location.getValue();
                 // The location and radius must already be set in the view model; requireNonNull
                 // throws if either is missing.
                 Objects.requireNonNull(location);
                 LatLng latLng = (LatLng) location;
-                Object radius = ((EditableGuardianMapFragment) this.owner).getEditableViewModel().radiusSelection.getValue();
+                Object radius = ((EditableGuardianMapFragment) this.owner).getEditableViewModel().firstDimension.getValue();
                 Objects.requireNonNull(radius);
                 double doubleValue = ((Number) radius).doubleValue();
-                Object radius2 = ((EditableGuardianMapFragment) this.owner).getEditableViewModel().radiusSelection.getValue();
+                Object radius2 = ((EditableGuardianMapFragment) this.owner).getEditableViewModel().firstDimension.getValue();
                 Objects.requireNonNull(radius2);
                 // The same radius value is passed for both size arguments.
                 editableGuardianMapFragment.drawSquare(latLng, doubleValue, ((Number) radius2).doubleValue());
@@ -56,10 +56,10 @@ public final class GuardianMapShapeCheckListener implements CompoundButton.OnChe
                 // left to remove.
                 checkBox.setChecked(false);
             } else if (!isChecked && ((EditableGuardianMapFragment) this.owner).squareOverlay != null) {
-                d0.f.a.b.k.l.b circleOverlay2 = ((EditableGuardianMapFragment) this.owner).circleOverlay;
+                d0.f.a.b.k.l.b circleOverlay2 = ((EditableGuardianMapFragment) this.owner).radiusCircle;
                 if (circleOverlay2 != null) {
                     circleOverlay2.a();
-                    ((EditableGuardianMapFragment) this.owner).circleOverlay = null;
+                    ((EditableGuardianMapFragment) this.owner).radiusCircle = null;
                 }
             }
         } else if (isChecked) {
@@ -68,32 +68,32 @@ public final class GuardianMapShapeCheckListener implements CompoundButton.OnChe
                 squareOverlay2.a();
                 ((EditableGuardianMapFragment) this.owner).squareOverlay = null;
             }
-            d0.f.a.b.k.l.b circleOverlay3 = ((EditableGuardianMapFragment) this.owner).circleOverlay;
+            d0.f.a.b.k.l.b circleOverlay3 = ((EditableGuardianMapFragment) this.owner).radiusCircle;
             if (circleOverlay3 != null) {
                 circleOverlay3.a();
-                ((EditableGuardianMapFragment) this.owner).circleOverlay = null;
+                ((EditableGuardianMapFragment) this.owner).radiusCircle = null;
             }
             EditableGuardianMapFragment editableGuardianMapFragment2 = (EditableGuardianMapFragment) this.owner;
-            Object location2 = editableGuardianMapFragment2.getEditableViewModel().userSelectedLocation.getValue();
+            Object location2 = editableGuardianMapFragment2.getEditableViewModel().location.getValue();
             // Same precondition as the square: the location and radius must be set, or
             // requireNonNull throws.
             Objects.requireNonNull(location2);
             LatLng latLng2 = (LatLng) location2;
-            Object radius3 = ((EditableGuardianMapFragment) this.owner).getEditableViewModel().radiusSelection.getValue();
+            Object radius3 = ((EditableGuardianMapFragment) this.owner).getEditableViewModel().firstDimension.getValue();
             Objects.requireNonNull(radius3);
             // For example, a RECTANGLE with a radius selection of 400 draws a circle of radius
             // 200.
             double doubleValue3 = ((Number) radius3).doubleValue();
             // A rectangle's radius selection is halved for the circle
-            editableGuardianMapFragment2.drawCircle(latLng2, (((EditableGuardianMapFragment) this.owner).getEditableViewModel().mapShapeType == AerisGuardianAlertModels.MapShapeType.RECTANGLE ? 0.5d : 1.0d) * doubleValue3);
+            editableGuardianMapFragment2.drawCircle(latLng2, (((EditableGuardianMapFragment) this.owner).getEditableViewModel().selectedShapeType == AerisGuardianAlertModels.MapShapeType.RECTANGLE ? 0.5d : 1.0d) * doubleValue3);
             CheckBox checkBox2 = ((EditableGuardianMapFragment) this.owner).getBinding().buttonSquare;
             checkBox2.setChecked(false);
         } else if (!isChecked) {
             // Unchecking the round box removes only the circle; any square is left in place.
-            d0.f.a.b.k.l.b circleOverlay4 = ((EditableGuardianMapFragment) this.owner).circleOverlay;
+            d0.f.a.b.k.l.b circleOverlay4 = ((EditableGuardianMapFragment) this.owner).radiusCircle;
             if (circleOverlay4 != null) {
                 circleOverlay4.a();
-                ((EditableGuardianMapFragment) this.owner).circleOverlay = null;
+                ((EditableGuardianMapFragment) this.owner).radiusCircle = null;
             }
         }
     }

@@ -27,16 +27,16 @@ public final class MapStateObserver<T> implements x<T> {
     public final void onChanged( T t ) {
         j jVar = (j) t;
         if (jVar != null) {
-            ((w) GuardianMapFragment.getMapViewModel( mapFragment ).selectedLatLng).i(jVar.a);
-            ((w) GuardianMapFragment.getMapViewModel( mapFragment ).radius).i(jVar.b);
-            ((w) GuardianMapFragment.getMapViewModel( mapFragment ).mapShapeType).i(jVar.g);
+            ((w) mapFragment.getMapViewModel().selectedLatLng).i(jVar.a);
+            ((w) mapFragment.getMapViewModel().radius).i(jVar.b);
+            ((w) mapFragment.getMapViewModel().mapShapeType).i(jVar.g);
             // The three fields above and alertState are all written from this one value, before
             // drawing and whatever the shape, so they always agree.
-            GuardianMapFragment.getMapViewModel( mapFragment ).alertState.i(jVar);
+            mapFragment.getMapViewModel().alertState.i(jVar);
             // Both overlays are cleared first, so switching between circle and square never leaves
             // the old shape on the map.
-            GuardianMapFragment.clearCircleOverlay( mapFragment );
-            GuardianMapFragment.clearSquareOverlay( mapFragment );
+            mapFragment.removeCircleOverlay();
+            mapFragment.removeSquareOverlay();
             LatLng latLng = (LatLng) jVar.a;
             // The branch is chosen by ordinal: 0 draws a square and 1 a circle. Reordering
             // MapShapeType would swap them. Any other value draws nothing, since both overlays are
@@ -44,9 +44,9 @@ public final class MapStateObserver<T> implements x<T> {
             int ordinal = ((AerisGuardianAlertModels.MapShapeType) jVar.g).ordinal();
             if (ordinal == 0) {
                 GuardianMapFragment guardianMapFragment = mapFragment;
-                GuardianMapFragment.moveCameraAndMarker( guardianMapFragment, guardianMapFragment.googleMap, latLng, ((Number) jVar.b).doubleValue() );
+                guardianMapFragment.moveCameraAndMarker( guardianMapFragment.googleMap, latLng, ((Number) jVar.b).doubleValue() );
                 // Both dimensions get jVar.b, so this square always has equal sides.
-                GuardianMapFragment.drawSquareOverlay( mapFragment, latLng, ((Number) jVar.b).doubleValue(), ((Number) jVar.b).doubleValue() );
+                mapFragment.drawSquareOverlay( latLng, ((Number) jVar.b).doubleValue(), ((Number) jVar.b).doubleValue() );
             } else if (ordinal != 1) {
                 String message = "Why is it reaching a non circle/square state";
                 i.e( message, "message" );
@@ -55,8 +55,8 @@ public final class MapStateObserver<T> implements x<T> {
                 i.e( message, "message" );
             } else {
                 GuardianMapFragment guardianMapFragment2 = mapFragment;
-                GuardianMapFragment.moveCameraAndMarker( guardianMapFragment2, guardianMapFragment2.googleMap, latLng, ((Number) jVar.b).doubleValue() );
-                GuardianMapFragment.drawCircleOverlay( mapFragment, latLng, ((Number) jVar.b).doubleValue() );
+                guardianMapFragment2.moveCameraAndMarker( guardianMapFragment2.googleMap, latLng, ((Number) jVar.b).doubleValue() );
+                mapFragment.drawCircleOverlay( latLng, ((Number) jVar.b).doubleValue() );
             }
         }
     }

@@ -22,6 +22,7 @@ import app.guardian.alerts.create.nav.Step1ViewModel
 import app.guardian.alert.edit.ActionEditGuardianAlertFragmentToEditableGuardianMapFragment
 import app.guardian.alerts.map.observer.BoundaryAlertObserver
 import app.guardian.alerts.map.observer.GuardianMapViewModel
+import app.guardian.alerts.map.observer.MapStateObserver
 import app.util.ViewUtils.setTextLocalized
 import com.vw.carnet.models.guardian.AerisGuardianAlertModels
 import app.util.MapGeometry
@@ -35,7 +36,7 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
 
     val alternateMapViewModel by navGraphViewModels<Step1ViewModel>(R.id.guardian_nav_graph)
 
-    internal var googleMap: d0.f.a.b.k.c? = null
+    @JvmField var googleMap: d0.f.a.b.k.c? = null
     private var addressMarker: d0.f.a.b.k.l.d? = null
     private var markerIcon: d0.f.a.b.k.l.a? = null
     private var circleOverlay: d0.f.a.b.k.l.b? = null
@@ -57,30 +58,10 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
             e(false)
         }
 
-        // Every redraw below force-unwraps radius and shape, so they must be set whenever the
-        // location is set.
+        // The step-one redraw below force-unwraps radius and shape, so they must be set whenever
+        // its map centre is set.
         if (editableMapViewModel.location.value != null) {
-            editableMapViewModel.shapeSelection.observe(viewLifecycleOwner) {
-                removeCircleOverlay()
-                removeSquareOverlay()
-                moveCameraAndMarker(googleMap, editableMapViewModel.location.value!!, editableMapViewModel.firstDimension.value!!.toDouble())
-
-                // draw right overlay based on type
-                when (editableMapViewModel.shapeType.value!!) {
-                    MapShapeType.RECTANGLE -> drawSquareOverlay(
-                        editableMapViewModel.location.value!!,
-                        editableMapViewModel.firstDimension.value!!.toDouble(),
-                        editableMapViewModel.firstDimension.value!!.toDouble()
-                    )
-
-                    MapShapeType.CIRCLE -> drawCircleOverlay(
-                        editableMapViewModel.location.value!!,
-                        editableMapViewModel.firstDimension.value!!.toDouble()
-                    )
-                    // Other shapes are not drawn.
-                    else -> {}
-                }
-            }
+            editableMapViewModel.shapeSelection.observe(viewLifecycleOwner, MapStateObserver(this))
             setMapClickListener()
         } else if (alternateMapViewModel.mapCenter.value != null) {
             alternateMapViewModel.boundary.observe(viewLifecycleOwner) {
@@ -230,7 +211,7 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
         }
     }
 
-    internal fun moveCameraAndMarker(
+    fun moveCameraAndMarker(
         googleMap: d0.f.a.b.k.c?,
         mapCenter: LatLng,
         alertRadius: Double
@@ -260,7 +241,7 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
         addressMarker = googleMap.b(markerOptions)
     }
 
-    internal fun drawCircleOverlay(
+    fun drawCircleOverlay(
         center: LatLng,
         radius: Double
     ) {
@@ -280,7 +261,7 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
         }
     }
 
-    internal fun drawSquareOverlay(
+    fun drawSquareOverlay(
         center: LatLng,
         left: Double,
         top: Double
@@ -305,7 +286,7 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
     /**
      * Clearing the field lets the next draw call create a new circle.
      */
-    internal fun removeCircleOverlay() {
+    fun removeCircleOverlay() {
         circleOverlay?.let {
             it.a()
             circleOverlay = null
@@ -315,7 +296,7 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
     /**
      * Clearing the field lets the next draw call create a new square.
      */
-    internal fun removeSquareOverlay() {
+    fun removeSquareOverlay() {
         squareOverlay?.let {
             it.a()
             squareOverlay = null

@@ -24,14 +24,15 @@ import app.util.MapGeometry
 import app.util.ViewUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
+import unnamed.GuardianMapShapeCheckListener
 
 class EditableGuardianMapFragment :
   BaseGuardianFragment(R.layout.fragment_guardian_editable_map),
   d0.f.a.b.k.e {
   @JvmField var map: d0.f.a.b.k.c? = null
   private var marker: d0.f.a.b.k.l.d? = null
-  private var radiusCircle: d0.f.a.b.k.l.b? = null
-  private var squareOverlay: d0.f.a.b.k.l.g? = null
+  @JvmField var radiusCircle: d0.f.a.b.k.l.b? = null
+  @JvmField var squareOverlay: d0.f.a.b.k.l.g? = null
   private var markerIcon: d0.f.a.b.k.l.a? = null
 
   private val bindingDelegate =
@@ -113,23 +114,9 @@ RadiusDialogClickListener(this@EditableGuardianMapFragment)
         .toString()
     }
 
-    binding.buttonRound.setOnCheckedChangeListener { _, isChecked ->
-      if (isChecked) {
-        clearSquareOverlay()
-        binding.buttonSquare.isChecked = false
-      } else {
-        clearRadiusCircle()
-      }
-    }
+    binding.buttonRound.setOnCheckedChangeListener(GuardianMapShapeCheckListener(0, this))
 
-    binding.buttonSquare.setOnCheckedChangeListener { _, isChecked ->
-      if (isChecked) {
-        clearRadiusCircle()
-        binding.buttonRound.isChecked = false
-      } else {
-        clearSquareOverlay()
-      }
-    }
+    binding.buttonSquare.setOnCheckedChangeListener(GuardianMapShapeCheckListener(1, this))
 
     // This runs after the listeners are attached, so restoring the checked state goes through the
     // same mutual-exclusion rules.
