@@ -19,7 +19,7 @@ public final class Wifi {
         public volatile boolean enabled = true;
         public volatile String ssid = DEFAULT_SSID;
         public volatile String passphrase = DEFAULT_PASSPHRASE;
-        volatile Instant syncedAt = Instant.now();
+        public volatile Instant syncedAt = Instant.now();
     }
 
     private final Remote remote;
@@ -83,7 +83,7 @@ public final class Wifi {
     private static Map<String, Object> json(State state) {
         return Json.obj("hotSpot", Json.obj("isEnabled", state.enabled),
                 "configuration", Json.obj("ssId", state.ssid, "password", state.passphrase),
-                "lastSyncFromVehicle", state.syncedAt.toString(), "mnoProvider", "Stand-in carrier",
+                "lastSyncFromVehicle", state.syncedAt.toEpochMilli(), "mnoProvider", "Stand-in carrier",
                 "allowedConfigChannels", List.of("APP"));
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +14,15 @@ import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.database.strings.LocalizedStringsTable;
 import app.network.ScheduledCommandManager;
 import backend.Store;
 import com.vw.azslogin.AzsLoginActivity;
 import org.robolectric.android.controller.ActivityController;
 import backend.Wifi;
 import com.vw.carnet.models.async_operations.VehicleOperationType;
+import com.vw.carnet.databinding.FragmentAccountWifiBinding;
 import com.vw.carnet.screens.account_options.wifi.AccountWifiLandingFragment;
 import com.vw.carnet.screens.account_options.wifi.ssid_password_setting.AccountWifiSsidPasswordSettingFragment;
 import com.google.android.material.textfield.TextInputLayout;
@@ -41,17 +45,23 @@ import com.vw.carnet.screens.account_options.reset_password.AccountResetPassword
 import com.vw.carnet.screens.account_options.update_challenge_questions.AccountUpdateChallengeQuestionsFragment;
 import com.vw.carnet.screens.account_options.update_account_pin.AccountUpdateAccountPINFragment;
 import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The account options, opened from the vehicle home's toolbar account icon. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountOptionsTest {
 
   /** Signs in, enters the PIN and taps the home toolbar's account icon. */
@@ -281,6 +291,44 @@ public class AccountOptionsTest {
     Wifi.State hotspot = StartApp.backend().wifi.of(Store.ENROLLED_VEHICLE_ID);
     assertEquals("Family-Car", hotspot.ssid);
     assertEquals("Blue-Otter-Garden-42", hotspot.passphrase);
+  }
+
+  @Test
+  public void theHotspotShowsTheVehiclesStatusAndIsTurnedOffResetAndRefreshed() throws Exception {
+    Activity main = StartApp.launch();
+    Wifi.State hotspot = StartApp.backend().wifi.of(Store.ENROLLED_VEHICLE_ID);
+    hotspot.enabled = true;
+    hotspot.ssid = "Family-Car";
+    hub(main).requireView().findViewById(R.id.wifi_vwcell).performClick();
+    AccountWifiLandingFragment landing = VehicleHome.page(main, AccountWifiLandingFragment.class);
+    FragmentAccountWifiBinding wifi = landing.getBinding();
+    StartApp.idleUntil(() -> landing.getWifiViewModel().getWifiResponse().getValue() != null);
+    assertTrue(wifi.wifiOnOffSwitch.isChecked());
+    assertEquals(View.VISIBLE, wifi.buyPlanVwcell.getVisibility()); // the account has no data plan
+    assertEquals(DateTimeFormatter.ofPattern("M/d h:mm a").format(hotspot.syncedAt.atZone(ZoneId.systemDefault()))
+        + " - " + LocalizedStringsTable.localize("common.common.pull_down_to_refresh"), wifi.refreshTimeText.getText().toString());
+    ((View) wifi.buyPlanVwcell.getParent()).scrollTo(0, wifi.buyPlanVwcell.getTop());
+    StartApp.picture(main, "target/pictures/part31-wifi.png");
+
+    VehicleHome.startScheduler();
+    wifi.wifiOnOffSwitch.performClick();
+    StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.WIFI_STATUS_UPDATE));
+    VehicleHome.resolve(VehicleOperationType.WIFI_STATUS_UPDATE);
+    assertFalse(hotspot.enabled);
+
+    wifi.buttonResetWifiSettings.performClick();
+    StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.WIFI_RESET));
+    VehicleHome.resolve(VehicleOperationType.WIFI_RESET);
+    assertEquals("Car-Hotspot", hotspot.ssid);
+
+    Instant synced = hotspot.syncedAt;
+    Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+    pull.setAccessible(true);
+    ((SwipeRefreshLayout.OnRefreshListener) pull.get(wifi.wifiSwipeRefresh)).onRefresh();
+    StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.WIFI_SYNC_VEHICLE));
+    VehicleHome.resolve(VehicleOperationType.WIFI_SYNC_VEHICLE);
+    assertTrue(hotspot.syncedAt.isAfter(synced));
+    hotspot.enabled = true; // the stand-in serves the other tests of this JVM
   }
 
   @Test
