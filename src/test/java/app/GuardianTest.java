@@ -316,9 +316,8 @@ public class GuardianTest {
     assertTrue(schedule1.toString(), schedule1.get("startTime") != null && schedule1.containsValue(Boolean.TRUE));
   }
 
-  @Test
-  public void aMovedBoundaryIsSavedWithItsNewCentre() throws Exception {
-    Activity main = StartApp.launch();
+  /** From the start, the boundary list's stored alert "School", then its map card: the editable map, its map ready. */
+  private static EditableGuardianMapFragment editableMap(Activity main) throws Exception {
     StartApp.backend().alerts.add(Store.ENROLLED_VEHICLE_ID, "boundary", boundary("School", true));
     landing(main);
     boundaryList(main);
@@ -330,16 +329,40 @@ public class GuardianTest {
     main.findViewById(R.id.card).performClick();
     EditableGuardianMapFragment editable = VehicleHome.page(main, EditableGuardianMapFragment.class);
     editable.onMapReady(null);
-    editable.map.mapClickListener.onMapClick(new LatLng(52.5, 10.9));
+    return editable;
+  }
+
+  /** "Set location", then the edit screen's save. */
+  private static void setLocationAndSave(Activity main) throws Exception {
     main.findViewById(R.id.button_set_location).performClick();
     // Back on the edit screen, laid out anew: its contacts show checked again.
     VehicleHome.page(main, EditGuardianAlertFragment.class);
     VehicleHome.page(main, GuardianMapFragment.class).onMapReady(null);
     laidOut(main.findViewById(R.id.email_recycler));
     main.findViewById(R.id.button_save_guardian).performClick();
+  }
+
+  @Test
+  public void aMovedBoundaryIsSavedWithItsNewCentre() throws Exception {
+    Activity main = StartApp.launch();
+    editableMap(main).map.mapClickListener.onMapClick(new LatLng(52.5, 10.9));
+    setLocationAndSave(main);
     StartApp.idleUntil(() -> Double.valueOf(52.5).equals(stored("boundary").get(0).get("latitude")));
     assertEquals(52.5, ((Number) stored("boundary").get(0).get("latitude")).doubleValue(), 1e-9);
     assertEquals(10.9, ((Number) stored("boundary").get(0).get("longitude")).doubleValue(), 1e-9);
+  }
+
+  @Test
+  public void aRoundBoundarySwitchedToSquareIsSavedAsARectangle() throws Exception {
+    Activity main = StartApp.launch();
+    editableMap(main);
+    main.findViewById(R.id.button_square).performClick();
+    setLocationAndSave(main);
+    StartApp.idleUntil(() -> "RECTANGLE".equals(stored("boundary").get(0).get("shape")));
+    assertEquals("RECTANGLE", stored("boundary").get(0).get("shape"));
+    // A rectangle is sent by its full side: twice the circle's 1609.34 m radius, both sides alike.
+    assertEquals(3218.68, ((Number) stored("boundary").get(0).get("firstDimension")).doubleValue(), 1e-6);
+    assertEquals(3218.68, ((Number) stored("boundary").get(0).get("secondDimension")).doubleValue(), 1e-6);
   }
 
   @Test
