@@ -22,6 +22,9 @@ final class Garage {
     private static final String[][] OPERATIONS = {{"ALL", "ALL"}, {"DS", "DestinationSettings"},
             {"TS", "TripsSettings"}, {"VS", "ValetSettings"}, {"SS", "SpeedSettings"}, {"CS", "CurfewSettings"},
             {"BS", "BoundarySettings"}, {"AS", "AssociatedUserSettings"}};
+    /** The short service codes of a driver's privilege strings, as the driver page sends them. */
+    private static final Map<String, String> SERVICE_CODES = Map.of("GS", "GuardianSettings", "VH", "VehicleHealth",
+            "TS", "TripsStatistics");
 
     private final Store store;
     private final Pairing pairing;
@@ -296,8 +299,14 @@ final class Garage {
     }
 
     private Map<String, Object> accountDetails(Store.User user, Store.Vehicle vehicle) {
+        // The customer with the phone of the vehicle's accepted concierge terms as its concierge contact.
+        Map<String, Object> customer = new java.util.LinkedHashMap<>(user.customer);
+        Map<String, Object> concierge = vehicle.terms.get("VEHICLE_HEALTH_CONCIERGE");
+        if (concierge != null && "Accept".equals(concierge.get("tosStatus")) && concierge.get("phone") != null) {
+            customer.put("vehicleHealthConciergeContact", Json.obj("phone", concierge.get("phone")));
+        }
         return Json.obj(
-                "customer", user.customer,
+                "customer", customer,
                 "carName", Json.obj("carNameDesc", vehicle.nickname),
                 "unitOfMeasurement", unitsByVehicle.getOrDefault(vehicle.id,
                         Json.obj("unitOfMeasurementCode", "MI", "unitOfMeasurementDesc", "Miles")),
@@ -323,8 +332,34 @@ final class Garage {
         user.put("lastName", owner.customer.get("lastName"));
         user.put("roles", Json.list("OW", "PU"));
         List<Object> users = Json.list(user);
-        users.addAll(vehicle.drivers.values());
+        for (Map<String, Object> driver : vehicle.drivers.values()) {
+            Map<String, Object> withServices = new java.util.LinkedHashMap<>(driver);
+            withServices.put("services", driverServices(Json.array(driver.get("privileges"))));
+            users.add(withServices);
+        }
         return users;
+    }
+
+    /** A driver's services (RolesAndRights Service JSON) from its privilege strings, such as "GS:*:D". */
+    private static List<Object> driverServices(List<Object> privileges) {
+        List<Object> services = new ArrayList<>();
+        for (Object privilege : privileges == null ? Json.list() : privileges) {
+            String[] parts = String.valueOf(privilege).split(":");
+            String service = SERVICE_CODES.get(parts[0]);
+            String right = parts.length < 3 ? null : Map.of("R", "Read", "W", "Write", "D", "Delete").get(parts[2]);
+            if (service == null || right == null) {
+                continue;
+            }
+            List<Object> operations = new ArrayList<>();
+            for (String[] op : OPERATIONS) {
+                if ("*".equals(parts[1]) || parts[1].equals(op[0])) {
+                    operations.add(Json.obj("shortCode", op[0], "longCode", op[1], "capabilityStatus", "AVAILABLE",
+                            "subscriptionStatus", "AVAILABLE", "privilege", Json.list(right)));
+                }
+            }
+            services.add(Json.obj("shortCode", parts[0], "longCode", service, "operations", operations));
+        }
+        return services;
     }
 
     // PUT account/v1/enrollment/additionalUsers: AddAdditionalDriverRequest; the invited driver is

@@ -82,11 +82,19 @@ public final class Messages {
                 pushPreferences.getOrDefault(c.vehicle().id, defaultPreferences())));
         server.route("PUT", "messagecenter/v1/push/user/{userId}/vehicle/{vehicleId}", c -> {
             Store.Vehicle vehicle = c.vehicle();
-            Map<String, Object> preferences = c.json();
-            if (Json.array(preferences.get("preferences")) == null) {
+            List<Object> sent = Json.array(c.json().get("preferences"));
+            if (sent == null) {
                 throw Failure.badRequest("preferences is required");
             }
-            pushPreferences.put(vehicle.id, preferences);
+            // Each sent name's switch changes in the stored list, which keeps names and categories.
+            Map<String, Object> preferences = Json.map(pushPreferences.computeIfAbsent(vehicle.id, k -> defaultPreferences()));
+            for (Object change : sent) {
+                for (Object kept : Json.array(preferences.get("preferences"))) {
+                    if (Json.map(kept).get("name").equals(Json.map(change).get("name"))) {
+                        Json.map(kept).put("active", Json.map(change).get("active"));
+                    }
+                }
+            }
             return Reply.data(preferences);
         });
         server.route("PUT", "push/v1/deviceToken", c -> {

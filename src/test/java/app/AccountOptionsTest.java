@@ -31,6 +31,7 @@ import com.vw.carnet.screens.account_options.AccountOptionsFragment;
 import com.vw.carnet.screens.account_options.additional_driver.AccountAdditionalDriverFragment;
 import com.vw.carnet.screens.account_options.paired_devices.AccountManagePairedDevicesFragment;
 import com.vw.carnet.views.VWButton;
+import com.vw.carnet.views.VWOutlineButton;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import com.vw.carnet.screens.account_options.profile.AccountProfileFragment;
 import com.vw.carnet.screens.account_options.push_notifications.AccountPushNotificationsFragment;
@@ -91,13 +92,21 @@ public class AccountOptionsTest {
   }
 
   @Test
-  public void thePushNotificationsCellListsTheVehiclesNotificationSettings() throws Exception {
+  public void thePushNotificationsCellListsTheVehiclesNotificationSettingsAndStillListsThemAfterASave() throws Exception {
     Activity main = StartApp.launch();
     hub(main).requireView().findViewById(R.id.push_notifications_vwcell).performClick();
-    RecyclerView global = VehicleHome.page(main, AccountPushNotificationsFragment.class).requireView()
-        .findViewById(R.id.push_notification_global_recycler);
-    StartApp.idleUntil(() -> global.getAdapter() != null && global.getAdapter().getItemCount() > 0);
+    AccountPushNotificationsFragment push = VehicleHome.page(main, AccountPushNotificationsFragment.class);
+    RecyclerView global = push.requireView().findViewById(R.id.push_notification_global_recycler);
+    StartApp.idleUntil(() -> global.getChildCount() > 0);
     assertTrue(global.getAdapter().getItemCount() > 0);
+
+    // A switch turned off and saved: the reply is the whole list, that switch off.
+    Object loaded = push.pushNotificationsViewModel.preferences.getValue();
+    global.getChildAt(0).findViewById(R.id.row_push_switch).performClick();
+    push.requireView().findViewById(R.id.button_save).performClick();
+    StartApp.idleUntil(() -> push.pushNotificationsViewModel.preferences.getValue() != loaded);
+    StartApp.idleUntil(() -> global.getChildCount() > 0);
+    assertFalse(((android.widget.CompoundButton) global.getChildAt(0).findViewById(R.id.row_push_switch)).isChecked());
   }
 
   @Test
@@ -174,16 +183,20 @@ public class AccountOptionsTest {
     Activity main = StartApp.launch();
     hub(main).requireView().findViewById(R.id.vehicle_information_vwcell).performClick();
     View info = VehicleHome.page(main, AccountVehicleInfoFragment.class).requireView();
+    RecyclerView plans = info.findViewById(R.id.vehicle_plans_recycler);
+    StartApp.idleUntil(() -> plans.getAdapter().getItemCount() > 0);
+    assertTrue(plans.getAdapter().getItemCount() > 0);
     ((TextInputLayout) info.findViewById(R.id.vehicle_nickname)).getEditText().setText("Blue car");
     info.findViewById(R.id.button_save).performClick();
     Store.Vehicle car = StartApp.backend().store.vehicles.get(Store.ENROLLED_VEHICLE_ID);
     String before = car.nickname;
     StartApp.idleUntil(() -> "Blue car".equals(car.nickname));
     assertEquals("Blue car", car.nickname);
+    // Once saved, the hub shows again, headed by the new name.
+    TextView heading = VehicleHome.page(main, AccountOptionsFragment.class).requireView().findViewById(R.id.title_vehicle_info);
+    StartApp.idleUntil(() -> "Blue car".equals(heading.getText().toString()));
+    assertEquals("Blue car", heading.getText().toString());
     car.nickname = before; // the stand-in serves the other tests of this JVM
-    RecyclerView plans = info.findViewById(R.id.vehicle_plans_recycler);
-    StartApp.idleUntil(() -> plans.getAdapter().getItemCount() > 0);
-    assertTrue(plans.getAdapter().getItemCount() > 0);
   }
 
   @Test
@@ -334,13 +347,19 @@ public class AccountOptionsTest {
   @Test
   public void anEnrolledVehicleIsUnenrolledFromConciergeAfterConfirming() throws Exception {
     Store.Vehicle car = StartApp.backend().store.vehicles.get(Store.ENROLLED_VEHICLE_ID);
-    car.terms.put("VEHICLE_HEALTH_CONCIERGE", new java.util.HashMap<>(java.util.Map.of("tosStatus", "Accept")));
+    car.terms.put("VEHICLE_HEALTH_CONCIERGE", new java.util.HashMap<>(java.util.Map.of("tosStatus", "Accept",
+        "phone", java.util.Map.of("number", "7035550123", "type", "CELL_PHONE_NUM"))));
     Activity main = StartApp.launch();
     AccountOptionsFragment hub = hub(main);
     View row = hub.requireView().findViewById(R.id.concierge_vwcell);
     StartApp.idleUntil(() -> hub.vehicleHealthConciergeEnrolled && hub.getViewModel().getTosManifestLive().getValue() != null);
     row.performClick();
-    VehicleHome.page(main, AccountConciergeFragment.class).requireView().findViewById(R.id.account_concierge_unenroll_button).performClick();
+    View page = VehicleHome.page(main, AccountConciergeFragment.class).requireView();
+    // The enrolled contact's phone, and the unenroll button's keyed label.
+    assertEquals("7035550123", ((TextInputLayout) page.findViewById(R.id.account_concierge_phone_number)).getEditText().getText().toString().replaceAll("\\D", ""));
+    VWOutlineButton unenroll = page.findViewById(R.id.account_concierge_unenroll_button);
+    assertEquals("Unenroll", unenroll.binding.title.getText().toString());
+    unenroll.performClick();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
     StartApp.idleUntil(() -> "Decline".equals(car.terms.get("VEHICLE_HEALTH_CONCIERGE").get("tosStatus")));
     assertEquals("Decline", car.terms.get("VEHICLE_HEALTH_CONCIERGE").get("tosStatus"));
@@ -351,11 +370,14 @@ public class AccountOptionsTest {
   public void anInvitedDriverIsListedAndGoneOnceDeleted() throws Exception {
     Activity main = StartApp.launch();
     hub(main).requireView().findViewById(R.id.add_driver_vwcell).performClick();
-    View invite = VehicleHome.page(main, AccountAdditionalDriverFragment.class).requireView();
+    AccountAdditionalDriverFragment inviting = VehicleHome.page(main, AccountAdditionalDriverFragment.class);
+    View invite = inviting.requireView();
     ((TextInputLayout) invite.findViewById(R.id.driver_first_name)).getEditText().setText("Dana");
     ((TextInputLayout) invite.findViewById(R.id.driver_last_name)).getEditText().setText("Driver");
     ((TextInputLayout) invite.findViewById(R.id.contact_email)).getEditText().setText("dana.driver@example.com");
     ((TextInputLayout) invite.findViewById(R.id.contact_mobile_number)).getEditText().setText("7035550199");
+    inviting.getDriverAccessBinding().firstCheckBox.performClick(); // guardian
+    inviting.getDriverAccessBinding().secondCheckBox.performClick(); // trips
     invite.findViewById(R.id.button_send_invitation).performClick();
     Store.Vehicle car = StartApp.backend().store.vehicles.get(Store.ENROLLED_VEHICLE_ID);
     StartApp.idleUntil(() -> car.drivers.size() == 1);
@@ -365,7 +387,12 @@ public class AccountOptionsTest {
     RecyclerView drivers = VehicleHome.page(main, AccountOptionsFragment.class).requireView().findViewById(R.id.account_drivers_recycler);
     StartApp.idleUntil(() -> drivers.getChildCount() == 2);
     drivers.getChildAt(1).performClick();
-    VehicleHome.page(main, AccountAdditionalDriverFragment.class).requireView().findViewById(R.id.button_delete_driver).performClick();
+    AccountAdditionalDriverFragment driver = VehicleHome.page(main, AccountAdditionalDriverFragment.class);
+    // Its page ticks the access it was invited with.
+    assertTrue(driver.getDriverAccessBinding().firstCheckBox.isChecked());
+    assertTrue(driver.getDriverAccessBinding().secondCheckBox.isChecked());
+    assertFalse(driver.getDriverAccessBinding().thirdCheckBox.isChecked());
+    driver.requireView().findViewById(R.id.button_delete_driver).performClick();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     StartApp.idleUntil(() -> car.drivers.isEmpty());
     assertTrue(car.drivers.isEmpty());

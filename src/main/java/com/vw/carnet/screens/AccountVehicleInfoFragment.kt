@@ -9,6 +9,7 @@ import account.vehicleinfo.coroutines.NicknameValidator
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -45,6 +46,11 @@ class AccountVehicleInfoFragment : BaseAccountOptionsFragment(R.layout.fragment_
         eStoreViewModel.nicknameResponse.observe(viewLifecycleOwner) {
             getViewModel().updateAccountDetails(AccountDetailsModels.AccountDetailsRequest(
                 AccountDetailsModels.CarName(nickname(), null), null, null, null, null))
+        }
+        getViewModel().updateStatus.observe(viewLifecycleOwner) { event ->
+            event.consume() ?: return@observe
+            getViewModel().fetchAccountDetails()
+            findNavController().popBackStack()
         }
         eStoreViewModel.marketing.observe(viewLifecycleOwner) { EStoreSummaryHandler(eStoreViewModel).invoke(it) }
         eStoreViewModel.estoreSummary.observe(viewLifecycleOwner) { summary ->

@@ -31,7 +31,7 @@ public final class VWOutlineButton extends FrameLayout {
 
     public int backColor;
 
-    public String text;
+    private String text;
 
     public VWOutlineButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
