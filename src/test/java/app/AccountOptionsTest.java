@@ -346,10 +346,10 @@ public class AccountOptionsTest {
 
   @Test
   public void anEnrolledVehicleIsUnenrolledFromConciergeAfterConfirming() throws Exception {
+    Activity main = StartApp.launch();
     Store.Vehicle car = StartApp.backend().store.vehicles.get(Store.ENROLLED_VEHICLE_ID);
     car.terms.put("VEHICLE_HEALTH_CONCIERGE", new java.util.HashMap<>(java.util.Map.of("tosStatus", "Accept",
         "phone", java.util.Map.of("number", "7035550123", "type", "CELL_PHONE_NUM"))));
-    Activity main = StartApp.launch();
     AccountOptionsFragment hub = hub(main);
     View row = hub.requireView().findViewById(R.id.concierge_vwcell);
     StartApp.idleUntil(() -> hub.vehicleHealthConciergeEnrolled && hub.getViewModel().getTosManifestLive().getValue() != null);
