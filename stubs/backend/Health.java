@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the car maker's backend (see StandInBackend): the vehicle health report
  * (its own few diagnostics, or none while a test's own call says so), its e-mail report
- * preferences, the dealer URLs and the radio subscription status.
+ * preferences, the dealer URLs and the radio subscription status. A refresh is a vehicle command
+ * (Remote.accept); the report's time moves once it resolves.
  */
 package backend;
 
@@ -9,16 +10,16 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class Health {
-    private final Store store;
+    private final Remote remote;
     private final Map<String, Long> reportTimes = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> reports = new ConcurrentHashMap<>();
     private final Map<String, Boolean> cleared = new ConcurrentHashMap<>();
 
-    Health(Store store) {
-        this.store = store;
+    Health(Remote remote) {
+        this.remote = remote;
     }
 
-    /** For a test to read: whether the app asked for a fresh report of the vehicle. */
+    /** For a test to read: whether the app's refresh of the vehicle's report has resolved. */
     public boolean refreshed(String vehicleId) {
         return reportTimes.containsKey(vehicleId);
     }
@@ -55,8 +56,8 @@ public final class Health {
         });
         server.route("POST", "vhs/v2/vehicle/{vehicleId}/refresh", c -> {
             Store.Vehicle vehicle = c.vehicle();
-            reportTimes.put(vehicle.id, System.currentTimeMillis());
-            return Reply.data(Json.obj("correlationId", "vhr-" + store.newId(), "staus", "SUCCESS"));
+            return remote.accept(vehicle, "vehicleHealthReport", null,
+                    () -> reportTimes.put(vehicle.id, System.currentTimeMillis()));
         });
         server.route("GET", "custpref/v1/user/{userId}/vehicle/{vehicleId}/VHR", c -> Reply.data(
                 reports.getOrDefault(c.vehicle().id, Json.obj("sendToDealer", "N", "emailIds", Json.list()))));

@@ -59,7 +59,7 @@ public final class StandInBackend {
     /** The Places web service's stand-in; a test may read what the app searched for. */
     public final Places places = new Places();
     /** For a test's own call: a report without diagnostics (Health.showDiagnostics). */
-    public final Health health = new Health(store);
+    public final Health health = new Health(remote);
     /** Each vehicle's Wi-Fi hotspot, which a test may read (Wifi.of). */
     public final Wifi wifi = new Wifi(remote);
 

@@ -29,12 +29,15 @@ import com.vw.carnet.screens.account_options.vehicle_health_report.AccountVehicl
 import com.vw.carnet.screens.main.poi.PoiFragment;
 import com.vw.carnet.screens.main.vehicle_health.VehicleHealthReportFragment;
 import com.vw.carnet.screens.sirius_xm.SiriusXMFragment;
+import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -62,8 +65,21 @@ public class HealthTest {
     SwipeRefreshLayout refresh = binding(health).divider.vhrSwipeRefresh;
     Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
     listener.setAccessible(true);
-    ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-    StartApp.idleUntil(() -> StartApp.backend().health.refreshed(Store.ENROLLED_VEHICLE_ID));
+    ServiceController<LifecycleSchedulerService> scheduler = VehicleHome.startScheduler();
+    try {
+      ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+      TextView timestamp = binding(health).divider.vhrTimestamp;
+      StartApp.idleUntil(() -> timestamp.getText().toString().startsWith("Updating"));
+      // The app polls the command's history every 10 s; its five-minute expiry is not reached here.
+      for (int i = 0; i < 30 && timestamp.getText().toString().startsWith("Updating"); i++) {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      }
+      assertTrue(StartApp.backend().health.refreshed(Store.ENROLLED_VEHICLE_ID));
+      assertTrue(timestamp.getText().toString().endsWith("Pull down to refresh"));
+    } finally {
+      scheduler.destroy();
+    }
   }
 
   @Test
