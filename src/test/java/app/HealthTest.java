@@ -154,10 +154,12 @@ public class HealthTest {
       ProgressContentBinding binding = binding(openHealth(main));
       StartApp.idleUntil(() -> binding.divider.buttonScheduleService.getVisibility() == View.VISIBLE);
       binding.divider.buttonScheduleService.performClick();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       assertEquals("No preferred dealer", binding.actionPanel.footerText.getText().toString());
       assertTrue(binding.actionPanel.primaryButton.getVisibility() != View.VISIBLE);
       assertTrue(binding.actionPanel.footerButton.getVisibility() != View.VISIBLE);
       binding.actionPanel.closeButton.performClick();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       assertNotNull(VehicleHome.page(main, PoiFragment.class));
     } finally {
       vehicle.noDealer = false;

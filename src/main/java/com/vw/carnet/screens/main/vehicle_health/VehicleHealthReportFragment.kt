@@ -696,7 +696,9 @@ class VehicleHealthReportFragment :
 
     /**
      * Keeps binding.appBarDivider in step with the sheet: it is hidden once collapsed or hidden
-     * (collapseBottomSheet hides the sheet) and faded with the slide offset meanwhile.
+     * (collapseBottomSheet hides the sheet) and faded with the slide offset meanwhile. A slide
+     * frame may still come once the view is gone (search for dealer hides the sheet and leaves the
+     * tab); it is then ignored.
      */
     private val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -706,6 +708,7 @@ class VehicleHealthReportFragment :
         }
 
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
+            if (view == null) return
             binding.appBarDivider.show()
             // The offset runs from 0 when collapsed to 1 when expanded, so a half-open sheet gives
             // alpha 0.5.
