@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.SearchView;
@@ -44,6 +47,7 @@ import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfilePreferr
 import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
 import com.vw.carnet.views.VWButton;
 import com.vw.carnet.views.VWCell;
+import com.vw.carnet.views.VWSlider;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,6 +135,34 @@ public class ElectricLandingTest {
     Map<String, Object> kept = StartApp.backend().electric.state(vehicle.id).climateSettings;
     assertEquals(picked, ((Number) ((Map<?, ?>) kept.get("targetTemperature")).get("temperature")).intValue());
     assertEquals(true, ((Map<?, ?>) kept.get("climatizationElementSettings")).get("windowHeatingEnabled"));
+  }
+
+  @Test
+  public void aDragOnTheClimateSliderSendsTheNewTemperature() throws Exception {
+    Activity main = StartApp.launch();
+    View dashboard = dashboard(main).requireView();
+    VWSlider slider = dashboard.findViewById(R.id.climate_slider);
+    TextView shown = dashboard.findViewById(R.id.user_specified_climate_temperature);
+    StartApp.idleUntil(() -> shown.getText().toString().startsWith("72"));
+    // The user scrolls to the slider and drags its thumb, from where it is drawn, to the right.
+    slider.requestRectangleOnScreen(new Rect(0, 0, slider.getWidth(), slider.getHeight()), true);
+    shadowOf(Looper.getMainLooper()).idle();
+    int[] at = new int[2];
+    slider.getLocationInWindow(at);
+    float x = at[0] + slider.centerX - slider.thumbX;
+    float y = at[1] + slider.radius - slider.thumbY + slider.arcOffsetY;
+    View window = main.getWindow().getDecorView();
+    long down = SystemClock.uptimeMillis();
+    window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+    window.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_MOVE, x + slider.getWidth() / 4f, y, 0));
+    window.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x + slider.getWidth() / 4f, y, 0));
+    // The dashboard sends the released temperature 3 s later.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    saved(VehicleOperationType.WCT_UPDATE_CLIMATE_SETTINGS);
+    Map<?, ?> sent = (Map<?, ?>) StartApp.backend().electric.state(vehicle.id).climateSettings.get("targetTemperature");
+    int temperature = ((Number) sent.get("temperature")).intValue();
+    assertTrue(temperature > 72);
+    assertTrue(shown.getText().toString().startsWith(String.valueOf(temperature)));
   }
 
   /**
