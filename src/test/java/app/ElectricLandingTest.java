@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.location.Location;
 import android.os.Looper;
 import android.os.SystemClock;
 import java.time.Duration;
@@ -183,7 +184,13 @@ public class ElectricLandingTest {
   public void theChargingMapListsTheStationsAroundAndOpensOnesSheetWithDirections() throws Exception {
     Activity main = StartApp.launch();
     PlayServicesMap map = PlayServicesMap.create();
-    View screen = chargingMap(main, map).requireView();
+    CyvoVelMapFragment fragment = chargingMap(main, map);
+    // The host's part: Play services' last location of the phone, which they can't give here.
+    Location phone = new Location("fused");
+    phone.setLatitude(38.8977);
+    phone.setLongitude(-77.0365);
+    fragment.getViewModel().getMutableUserLocation().setValue(phone);
+    View screen = fragment.requireView();
     View searchHere = screen.findViewById(R.id.button_search_here);
     assertEquals(View.VISIBLE, searchHere.getVisibility());
     searchHere.performClick();
@@ -196,6 +203,8 @@ public class ElectricLandingTest {
     StartApp.idleUntil(() -> "Wharf EV Charging Station".contentEquals(title.getText()));
     assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(screen.findViewById(R.id.selected_marker_bottomsheet)).getState());
     assertTrue(((TextView) screen.findViewById(R.id.marker_address)).getText().toString().startsWith("800 Maine Ave SW"));
+    // 2.34 km from the phone.
+    assertEquals("1.5 mi", ((TextView) screen.findViewById(R.id.distance_title)).getText().toString());
     screen.findViewById(R.id.button_directions).performClick();
     assertTrue(shadowOf(main).getNextStartedActivity().getDataString().contains("destination=38.879,-77.024"));
   }

@@ -466,14 +466,15 @@ class CyvoVelMapFragment :
                 hideChargingStationsSheet()
                 selectedMarkerBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 this@CyvoVelMapFragment.binding.bottomsheetCyvoVelSelectedMarker.distanceTitle.text = buildString {
-                    // A null distance is shown as 0. The value goes through the length base unit
-                    // into the brand's unit and is rounded to one decimal.
-                    val metres = LengthUnit.metre.converter.toBase(carMapMarker.distance ?: 0.0)
+                    // A null distance is shown as 0. The value, in miles as the lists keep it, goes
+                    // through the length base unit into the vehicle's unit and is rounded to one
+                    // decimal.
+                    val metres = LengthUnit.mile.converter.toBase(carMapMarker.distance ?: 0.0)
                     append(
-                        ThemeConfig.brandStyle.converter.fromBase(metres).roundTo(1)
+                        ThemeConfig.vehicleStyle.converter.fromBase(metres).roundTo(1)
                     )
                     append(' ')
-                    append(ThemeConfig.brandStyle.symbol)
+                    append(ThemeConfig.vehicleStyle.symbol)
                 }
                 this@CyvoVelMapFragment.binding.bottomsheetCyvoVelSelectedMarker.markerTitle.text =
                     carMapMarker.name
