@@ -357,6 +357,8 @@ public class ElectricLandingTest {
     StartApp.idleUntil(() -> PinEntryTest.find(list, "Night") != null);
     ((View) PinEntryTest.find(list, "Night").getParent()).performClick();
     CyvoVelEditProfilePreferredTimeFragment time = VehicleHome.page(main, CyvoVelEditProfilePreferredTimeFragment.class);
+    assertEquals("Start time", time.getBinding().startTime.getTitle());
+    assertEquals("End time", time.getBinding().endTime.getTitle());
     time.getBinding().timerName.getEditText().setText("Off-peak");
     time.getBinding().buttonSaveChanges.performClick();
     saved(VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE);

@@ -47,8 +47,8 @@ class CyvoVelEditProfilePreferredTimeFragment : BaseCyvoVelFragment(
 
     override fun onViewsReady() {
         binding.timerName.hint = ViewUtils.translate("ev.profiles.departure_timer_name")
-        binding.startTime.title = ViewUtils.translate("ev.profiles.start_time")
-        binding.endTime.title = ViewUtils.translate("ev.profiles.end_time")
+        binding.startTime.title = ViewUtils.translate("guardian.schedule.start_time")
+        binding.endTime.title = ViewUtils.translate("guardian.schedule.end_time")
         binding.buttonSaveChanges.setText(ViewUtils.translate("ev.profiles.save_changes"))
     }
 
