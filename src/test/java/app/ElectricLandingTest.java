@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.location.Location;
 import android.os.Looper;
+import android.os.SystemClock;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.SearchView;
@@ -44,6 +48,7 @@ import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfilePreferr
 import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
 import com.vw.carnet.views.VWButton;
 import com.vw.carnet.views.VWCell;
+import com.vw.carnet.views.VWSlider;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,6 +138,34 @@ public class ElectricLandingTest {
     assertEquals(true, ((Map<?, ?>) kept.get("climatizationElementSettings")).get("windowHeatingEnabled"));
   }
 
+  @Test
+  public void aDragOnTheClimateSliderSendsTheNewTemperature() throws Exception {
+    Activity main = StartApp.launch();
+    View dashboard = dashboard(main).requireView();
+    VWSlider slider = dashboard.findViewById(R.id.climate_slider);
+    TextView shown = dashboard.findViewById(R.id.user_specified_climate_temperature);
+    StartApp.idleUntil(() -> shown.getText().toString().startsWith("72"));
+    // The user scrolls to the slider and drags its thumb, from where it is drawn, to the right.
+    slider.requestRectangleOnScreen(new Rect(0, 0, slider.getWidth(), slider.getHeight()), true);
+    shadowOf(Looper.getMainLooper()).idle();
+    int[] at = new int[2];
+    slider.getLocationInWindow(at);
+    float x = at[0] + slider.centerX - slider.thumbX;
+    float y = at[1] + slider.radius - slider.thumbY + slider.arcOffsetY;
+    View window = main.getWindow().getDecorView();
+    long down = SystemClock.uptimeMillis();
+    window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+    window.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_MOVE, x + slider.getWidth() / 4f, y, 0));
+    window.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x + slider.getWidth() / 4f, y, 0));
+    // The dashboard sends the released temperature 3 s later.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    saved(VehicleOperationType.WCT_UPDATE_CLIMATE_SETTINGS);
+    Map<?, ?> sent = (Map<?, ?>) StartApp.backend().electric.state(vehicle.id).climateSettings.get("targetTemperature");
+    int temperature = ((Number) sent.get("temperature")).intValue();
+    assertTrue(temperature > 72);
+    assertTrue(shown.getText().toString().startsWith(String.valueOf(temperature)));
+  }
+
   /**
    * Taps the dashboard's charging-station cell; the map screen, once Play services' part (the
    * test's) has handed it its map and the user has panned it over the vehicle.
@@ -151,7 +184,13 @@ public class ElectricLandingTest {
   public void theChargingMapListsTheStationsAroundAndOpensOnesSheetWithDirections() throws Exception {
     Activity main = StartApp.launch();
     PlayServicesMap map = PlayServicesMap.create();
-    View screen = chargingMap(main, map).requireView();
+    CyvoVelMapFragment fragment = chargingMap(main, map);
+    // The host's part: Play services' last location of the phone, which they can't give here.
+    Location phone = new Location("fused");
+    phone.setLatitude(38.8977);
+    phone.setLongitude(-77.0365);
+    fragment.getViewModel().getMutableUserLocation().setValue(phone);
+    View screen = fragment.requireView();
     View searchHere = screen.findViewById(R.id.button_search_here);
     assertEquals(View.VISIBLE, searchHere.getVisibility());
     searchHere.performClick();
@@ -164,6 +203,8 @@ public class ElectricLandingTest {
     StartApp.idleUntil(() -> "Wharf EV Charging Station".contentEquals(title.getText()));
     assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(screen.findViewById(R.id.selected_marker_bottomsheet)).getState());
     assertTrue(((TextView) screen.findViewById(R.id.marker_address)).getText().toString().startsWith("800 Maine Ave SW"));
+    // 2.34 km from the phone.
+    assertEquals("1.5 mi", ((TextView) screen.findViewById(R.id.distance_title)).getText().toString());
     screen.findViewById(R.id.button_directions).performClick();
     assertTrue(shadowOf(main).getNextStartedActivity().getDataString().contains("destination=38.879,-77.024"));
   }
@@ -316,6 +357,8 @@ public class ElectricLandingTest {
     StartApp.idleUntil(() -> PinEntryTest.find(list, "Night") != null);
     ((View) PinEntryTest.find(list, "Night").getParent()).performClick();
     CyvoVelEditProfilePreferredTimeFragment time = VehicleHome.page(main, CyvoVelEditProfilePreferredTimeFragment.class);
+    assertEquals("Start time", time.getBinding().startTime.getTitle());
+    assertEquals("End time", time.getBinding().endTime.getTitle());
     time.getBinding().timerName.getEditText().setText("Off-peak");
     time.getBinding().buttonSaveChanges.performClick();
     saved(VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE);
