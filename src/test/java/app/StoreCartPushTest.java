@@ -1,13 +1,17 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.EStore;
 import backend.Store;
+import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCartFragment;
 import com.vw.carnet.screens.single_activity.MainActivity;
 import org.junit.Test;
@@ -35,5 +39,13 @@ public class StoreCartPushTest {
     StartApp.idleUntil(() -> StartApp.backend().estore.carts.get(Store.ENROLLED_VEHICLE_ID) != null);
     EStore.Cart cart = StartApp.backend().estore.carts.get(Store.ENROLLED_VEHICLE_ID);
     assertEquals("PLUS-REMOTE-Y", cart.items.get(0).get("sku"));
+    // The pushed cart lists the plan's terms, as the cart opened from the store does; Continue waits for them.
+    View cartView = VehicleHome.page(opened, EstoreCartFragment.class).requireView();
+    RecyclerView items = cartView.findViewById(R.id.cart_items_recyclerview);
+    StartApp.idleUntil(() -> items.findViewHolderForAdapterPosition(0) != null);
+    RecyclerView terms = items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tos_acceptance_recyclerview);
+    StartApp.idleUntil(() -> terms.findViewHolderForAdapterPosition(0) != null);
+    assertNotNull(terms.findViewHolderForAdapterPosition(0));
+    assertFalse(cartView.findViewById(R.id.bottom_button_container).isEnabled());
   }
 }

@@ -97,11 +97,13 @@ class EstoreCartFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_cart
         }
         cartViewModel.errorLiveData.observe(viewLifecycleOwner, CartErrorObserver(this))
         val deepLinkErrorHandler = EstoreCartDeepLinkErrorHandler(this)
-        // A deep-linked plan that is not subscribed yet goes into the cart; an error is shown, and
-        // its button goes back or to the store (EstoreCartDeepLinkErrorHandler).
+        // A deep-linked plan that is not subscribed yet goes into the cart, with the marketing data
+        // that the check loaded (the items' terms); an error is shown, and its button goes back or
+        // to the store (EstoreCartDeepLinkErrorHandler).
         deepLinkViewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
             val payload = deepLinkViewModel.deepLinkPayload
             if (state is EstoreCartDeepLinkViewModel.DeepLinkState.EmptyState && payload != null) {
+                cartViewModel.marketingData = deepLinkViewModel.marketingData
                 cartViewModel.addToCart(payload.sku, payload.priceOptionId, null, null)
             } else if (state is EstoreCartDeepLinkViewModel.DeepLinkState.DeepLinkError) {
                 MaterialAlertDialogBuilder(requireContext())
