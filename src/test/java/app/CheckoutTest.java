@@ -164,11 +164,13 @@ public class CheckoutTest {
     StartApp.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
     assertEquals("$49.00", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.label_price)).getText().toString());
     StartApp.picture(main, "target/pictures/part18-review.png");
-    // The stand-in answers unpaid: no payment response, the review stays.
+    // The stand-in answers unpaid: no payment response, the review stays and tells so.
     review.requireView().findViewById(R.id.bottom_button_container).performClick();
     StartApp.idleUntil(() -> !review.viewModel.loading.getValue());
     assertEquals(null, review.viewModel.makePaymentResponse.getValue());
     assertTrue(review.isResumed());
+    StartApp.idleUntil(() -> shows(main.getWindow().getDecorView(), "Could not complete purchase error"));
+    assertTrue(shows(main.getWindow().getDecorView(), "Could not complete purchase error"));
     // With the payment set to pay by the test, the order is placed and the done screen shows it.
     StartApp.backend().estore.setPaid(true);
     review.requireView().findViewById(R.id.bottom_button_container).performClick();
