@@ -64,8 +64,12 @@ public final class EStoreWallet {
             if (card == null || !String.valueOf(sent.get("paymentProviderResponse")).equals("data=" + card.get("reference"))) {
                 throw Failure.badRequest("no card accepted by the gateway for this token");
             }
-            if (Boolean.TRUE.equals(sent.get("useDifferentAddress")) && sent.get("billingAddress") != null) {
-                card.put("billingAddress", sent.get("billingAddress"));
+            Map<String, Object> address = Json.map(sent.get("billingAddress"));
+            if (Boolean.TRUE.equals(sent.get("useDifferentAddress")) && address != null) {
+                // Kept in the wallet's shape (the request names the fields as the add-card form does).
+                card.put("billingAddress", Json.obj("fullName", address.get("cardHolderName"), "addr1", address.get("addressLine1"),
+                        "addr2", address.get("addressLine2"), "city", address.get("city"), "state", address.get("state"),
+                        "countryName", address.get("country"), "countryCode", address.get("country"), "postCode", address.get("zipCode")));
             }
             cards.add(card);
             return Reply.data(Json.obj("baseURL", server.baseUrl() + "/web-api/", "paymentOptionCode", card.get("code"),

@@ -73,12 +73,11 @@ public class CheckoutTest {
   }
 
   /**
-   * From the checkout's "Add new payment", picks the card type, plays the gateway's form page (it
-   * loads and reports so to the form's JavaScript interface), taps save, and posts the card to the
-   * gateway as the page's form does on submit; the gateway's answer is returned.
+   * On the add-card screen, picks the card type, plays the gateway's form page (it loads and
+   * reports so to the form's JavaScript interface), taps save, and posts the card to the gateway as
+   * the page's form does on submit; the gateway's answer is returned.
    */
-  private static HttpResponse<String> addCard(Activity main, String number, int status) throws Exception {
-    View addCard = openAddCard(main);
+  private static HttpResponse<String> addCard(Activity main, View addCard, String number, int status) throws Exception {
     ((AutoCompleteTextView) addCard.findViewById(R.id.dropdown_payment_type)).setText("Visa");
     PaymentForm form = form(main);
     StartApp.idleUntil(() -> shadowOf(form.webView).getLastLoadDataWithBaseURL() != null);
@@ -102,12 +101,14 @@ public class CheckoutTest {
     return answer;
   }
 
-  /** Taps the checkout's "Add new payment" once its stored cards show. */
+  /**
+   * Taps the checkout's "Add new payment" once its stored cards show, the account's address having
+   * the ZIP code zip (the add-card screen offers a US account address only with a ZIP+4).
+   */
   @SuppressWarnings("unchecked")
-  private static View openAddCard(Activity main) throws Exception {
-    // The add-card screen offers a US account address only with a ZIP+4.
+  private static View openAddCard(Activity main, String zip) throws Exception {
     ((Map<String, Object>) StartApp.backend().store.users.get(backend.Store.TEST_USER_ID).customer.get("address"))
-        .put("zipCode", "20001-1234");
+        .put("zipCode", zip);
     View checkout = openCheckout(main);
     RecyclerView cards = checkout.findViewById(R.id.payment_options_recyclerview);
     StartApp.idleUntil(() -> cards.findViewHolderForAdapterPosition(0) != null);
@@ -183,9 +184,17 @@ public class CheckoutTest {
   @Test
   public void aCardTheGatewayAcceptsIsStoredAndListedInTheCheckout() throws Exception {
     Activity main = StartApp.launch();
-    HttpResponse<String> answer = addCard(main, "4012888888881881", 200);
-    // The answer page goes on to the app's callback URL, which the form's web view client stops at;
-    // the form's inputs, with the card's reference, then come back through postParams.
+    int listed = complete(main, addCard(main, openAddCard(main, "20001-1234"), "4012888888881881", 200));
+    assertEquals("401288******1881", StartApp.backend().estoreWallet.cards.remove(2).get("carrierNumber"));
+    assertEquals(3, listed);
+  }
+
+  /**
+   * The gateway's answer page goes on to the app's callback URL, which the form's web view client
+   * stops at; the form's inputs, with the card's reference, then come back through postParams.
+   * Once the wallet keeps the third card, returns how many cards the checkout lists.
+   */
+  private static int complete(Activity main, HttpResponse<String> answer) throws Exception {
     PaymentForm form = form(main);
     Uri callback = Uri.parse(group(answer.body(), "location.href = '([^']+)'"));
     WebViewClient client = shadowOf(form.webView).getWebViewClient();
@@ -199,19 +208,17 @@ public class CheckoutTest {
     });
     StartApp.idleUntil(() -> String.valueOf(shadowOf(form.webView).getLastLoadedUrl()).contains("android.postParams"));
     bridge(form).postParams("data=" + group(answer.body(), "value = '([^']+)'"));
-    java.util.List<Map<String, Object>> wallet = StartApp.backend().estoreWallet.cards;
-    StartApp.idleUntil(() -> wallet.size() == 3);
-    assertEquals("401288******1881", wallet.get(2).get("carrierNumber"));
+    StartApp.idleUntil(() -> StartApp.backend().estoreWallet.cards.size() == 3);
     RecyclerView cards = VehicleHome.page(main, EstoreCheckoutFragment.class).requireView().findViewById(R.id.payment_options_recyclerview);
     StartApp.idleUntil(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 3);
-    assertEquals(3, cards.getAdapter().getItemCount());
-    wallet.remove(2);
+    return cards.getAdapter().getItemCount();
   }
 
   @Test
   public void aNewBillingAddressIsEditedCheckedAndSavedForTheCard() throws Exception {
     Activity main = StartApp.launch();
-    View addCard = openAddCard(main);
+    // Without a ZIP+4 the account address is not offered: a new one is needed.
+    View addCard = openAddCard(main, "20001");
     addCard.findViewById(R.id.radio_new_address).performClick();
     EstoreEditAddressFragment edit = VehicleHome.page(main, EstoreEditAddressFragment.class);
     StartApp.idleUntil(() -> edit.viewModel.countryResponse.getValue() != null);
@@ -234,12 +241,16 @@ public class CheckoutTest {
     StartApp.idleUntil(() -> newAddress.getText().toString().contains("12 Elm St"));
     assertTrue(newAddress.getText().toString(), newAddress.getText().toString().startsWith("Alex Driver\n12 Elm St\nSpringfield VA"));
     assertTrue(newAddress.isChecked());
+    // The card saved with it is listed on the checkout that opens afterwards.
+    int listed = complete(main, addCard(main, VehicleHome.page(main, EstoreAddCardFragment.class).requireView(), "4012888888881881", 200));
+    StartApp.backend().estoreWallet.cards.remove(2);
+    assertEquals(3, listed);
   }
 
   @Test
   public void aCardTheGatewayRejectsShowsTheMessage() throws Exception {
     Activity main = StartApp.launch();
-    HttpResponse<String> answer = addCard(main, "4012888888881882", 422);
+    HttpResponse<String> answer = addCard(main, openAddCard(main, "20001-1234"), "4012888888881882", 422);
     bridge(form(main)).onError(group(answer.body(), "onError\\('([A-Z_]+)'"), group(answer.body(), "', '([^']+)'\\)"));
     StartApp.idleUntil(() -> shows(main.getWindow().getDecorView(), "Issue with request error"));
     assertTrue(shows(main.getWindow().getDecorView(), "Issue with request error"));
