@@ -83,6 +83,32 @@ public class PoiTest {
   }
 
   @Test
+  public void tappingTheCarAfterAPlaceShowsTheCarsPanel() throws Exception {
+    PoiFragment poi = openMap();
+    View sheet = choose(poi, "lincoln");
+    poi.map.markerClickListener.onMarkerClick(poi.vehicleMarker);
+    StartApp.idleUntil(() -> "Your vw".contentEquals(((TextView) sheet.findViewById(R.id.location_name)).getText()));
+    assertEquals("Get directions", ((com.vw.carnet.views.VWButton) sheet.findViewById(R.id.button_send_to_vehicle)).getText());
+    assertTrue(((TextView) sheet.findViewById(R.id.vehicle_status_timestamp)).getText().toString().startsWith("Last parked location as of"));
+  }
+
+  @Test
+  public void aSecondPlaceIsSentUnderItsOwnNameAndEachSendIsNotified() throws Exception {
+    PoiFragment poi = openMap();
+    View sheet = choose(poi, "smithsonian");
+    sheet.findViewById(R.id.button_nickname).performClick();
+    nickname("Museum");
+    StartApp.idleUntil(() -> "Museum".contentEquals(((TextView) sheet.findViewById(R.id.location_name)).getText()));
+    sheet.findViewById(R.id.button_send_to_vehicle).performClick();
+    StartApp.idleUntil(() -> notified() != null);
+    assertEquals("Send to vehicle notification", notified());
+    choose(poi, "lincoln").findViewById(R.id.button_send_to_vehicle).performClick();
+    StartApp.idleUntil(() -> destinations().size() == 2);
+    assertEquals("Lincoln Memorial", destinations().get(0).get("destinationName"));
+    assertEquals("Museum", destinations().get(1).get("destinationName"));
+  }
+
+  @Test
   public void aPlaceSentToTheCarIsListedInTheHistory() throws Exception {
     PoiFragment poi = openMap();
     View sheet = choose(poi, "lincoln");
@@ -112,12 +138,15 @@ public class PoiTest {
     assertEquals("Coins/Cards/Mobile", ((TextView) view.findViewById(R.id.payment_types)).getText().toString());
     assertEquals(1, item.hoursAdapter.items.size());
     assertEquals(String.valueOf(item.featureAdapter.items), 3, item.featureAdapter.items.size());
+    assertFalse(view.findViewById(R.id.payment_types).isShown());
     view.findViewById(R.id.prices_section).performClick();
-    assertEquals(View.VISIBLE, view.findViewById(R.id.price_payment_container).getVisibility());
+    assertTrue(view.findViewById(R.id.payment_types).isShown());
 
     view.findViewById(R.id.button_send_to_vehicle).performClick();
     StartApp.idleUntil(() -> destinations().size() == 1);
     assertEquals(38.9003, (Double) ((Map<?, ?>) destinations().get(0).get("location")).get("latitude"), 1e-6);
+    StartApp.idleUntil(() -> notified() != null);
+    assertEquals("Send to vehicle notification", notified());
   }
 
   @Test
@@ -126,6 +155,7 @@ public class PoiTest {
     PoiDestinationsFragment list = history(poi);
     RecyclerView all = list.requireView().findViewById(R.id.all_destinations_recycler);
     StartApp.idleUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 3);
+    assertFalse(list.requireView().findViewById(R.id.no_destos_title).isShown());
     all.findViewHolderForAdapterPosition(0).itemView.performLongClick();
     confirm();
     StartApp.idleUntil(() -> destinations().size() == 2);
@@ -147,7 +177,9 @@ public class PoiTest {
     again.requireParentFragment().requireView().findViewById(R.id.button_clear_history).performClick();
     confirm();
     StartApp.idleUntil(() -> destinations().isEmpty());
-    assertTrue(destinations().isEmpty());
+    View rows = again.requireView().findViewById(R.id.all_destinations_recycler);
+    StartApp.idleUntil(() -> !rows.isShown());
+    assertTrue(again.requireView().findViewById(R.id.no_destos_title).isShown());
   }
 
   @Test
@@ -219,9 +251,11 @@ public class PoiTest {
 
   /** Searches the text and taps the first prediction; the selected-item sheet once it shows the place. */
   private static View choose(PoiFragment poi, String text) throws Exception {
+    Object before = poi.itemViewModel.selectedPlace.getValue();
     search(poi, text).findViewHolderForAdapterPosition(0).itemView.performClick();
     View sheet = VehicleHome.page(poi.requireActivity(), PoiSelectedItemFragment.class).requireView();
-    StartApp.idleUntil(() -> ((TextView) sheet.findViewById(R.id.label_address)).length() > 0);
+    StartApp.idleUntil(() -> poi.itemViewModel.selectedPlace.getValue() != before
+        && ((TextView) sheet.findViewById(R.id.label_address)).length() > 0);
     return sheet;
   }
 
@@ -249,6 +283,13 @@ public class PoiTest {
   private static void confirm() throws Exception {
     StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+  }
+
+  /** The text of the last notification the app posted, or null. */
+  private static String notified() {
+    java.util.List<android.app.Notification> all = org.robolectric.Shadows.shadowOf((android.app.NotificationManager)
+        org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    return all.isEmpty() ? null : String.valueOf(all.get(all.size() - 1).extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
   }
 
   /** The destinations the stand-in keeps for the test vehicle, newest first. */

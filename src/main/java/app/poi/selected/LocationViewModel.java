@@ -38,7 +38,10 @@ public final class LocationViewModel extends BaseViewModel {
 
   public final w<PoiModels.PoiAddress> poiAddress;
   public final w<GooglePlacesModels.Place> selectedPlace = new w<>();
-  public final w<Boolean> selectedFavourite = new w<>();
+  /**
+   * The nickname, cleared under this name for each new place: the same object as addressLabelData.
+   */
+  public final w<String> selectedFavourite;
   public final w<Boolean> isFetching = new w<>(false);
   public final SingleEventLiveData<Boolean> singleEvent = new SingleEventLiveData<>();
   public final w<LatLng> userLocation = new w<>();
@@ -56,6 +59,7 @@ public final class LocationViewModel extends BaseViewModel {
     vehicleSession = Preferences.read(SecureDataStore.vehicleSession);
 
     addressLabelData = new w<>(null);
+    selectedFavourite = addressLabelData;
     addressLabel = addressLabelData;
     poiAddress = new w<>();
   }

@@ -15,9 +15,11 @@ import com.vw.carnet.api_helpers.VWPermissions;
 import com.vw.carnet.models.account.RolesAndRightsModels;
 import com.vw.carnet.models.google.GooglePlacesModels;
 import com.vw.carnet.models.poi.ParkopediaModels;
+import com.vw.carnet.models.push_notifications.AppWideMessage;
 import com.vw.carnet.models.remote.VehicleStatusModels;
 import com.vw.carnet.models.async_operations.VehicleStatusManager;
 import com.vw.carnet.models.sessions.VehicleSession;
+import com.vw.carnet.models.vehicle.TelematicsProvider;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.base.base_views.BaseBottomNavFragment;
 import com.vw.carnet.screens.main.poi.parkopedia_item.ParkopediaItemFragment;
@@ -159,6 +161,28 @@ public final class PoiFragment extends BaseBottomNavFragment implements d0.f.a.b
                 }
             }
         });
+        // A send from the selected-item or parking sheet, each of which lives in this screen.
+        x sendResult = new x() {
+            @Override
+            public void onChanged(Object o) {
+                showSendResult((Boolean) o);
+            }
+        };
+        itemViewModel.singleEvent.observe(getViewLifecycleOwner(), sendResult);
+        new ViewModelProvider(this).get(ParkopediaItemViewModel.class).sendResult.observe(getViewLifecycleOwner(), sendResult);
+    }
+
+    /**
+     * A send's result as the history map shows its resend's: a notification that opens this map.
+     */
+    public void showSendResult(boolean sent) {
+        VehicleSession session = Preferences.read(SecureDataStore.vehicleSession);
+        boolean vzt = session != null && session.getVehicle().getTspProvider() == TelematicsProvider.VZT;
+        String message = sent
+                ? (vzt ? "navigate.poi.destination_sent_to_vehicle" : "navigate.poi.send_to_vehicle_notification")
+                : (vzt ? "navigate.poi.could_not_save_destination_error" : "navigate.poi.send_to_vehicle_failure_notification");
+        b.h2(requireContext(), new AppWideMessage(b.M0(sent ? "common.common.success" : "common.common.error"), b.M0(message)),
+                R.id.poiFragment, null, 1, 4);
     }
 
     @Override
@@ -257,6 +281,7 @@ public final class PoiFragment extends BaseBottomNavFragment implements d0.f.a.b
     public void updateSelection(GooglePlacesModels.Place place, LatLng location, boolean isVehicle) {
         if (isVehicle) {
             itemViewModel.vehicleLocation.setValue(location);
+            itemViewModel.isFetching.setValue(true);
         } else if (place != null) {
             itemViewModel.selectedPlace.setValue(place);
         }
