@@ -55,7 +55,7 @@ public final class StandInBackend {
     /** The guardian alerts of each vehicle. */
     public final Alerts alerts = new Alerts(store, remote);
     /** Destinations sent to vehicles; a test's own call may add one (Destinations.add). */
-    public final Destinations destinations = new Destinations(store);
+    public final Destinations destinations = new Destinations(store, remote, vztSettings);
     /** The Places web service's stand-in; a test may read what the app searched for. */
     public final Places places = new Places();
     /** For a test's own call: a report without diagnostics (Health.showDiagnostics). */

@@ -59,7 +59,7 @@ public final class VztSettings {
         return of(vehicle(c));
     }
 
-    private Store.Vehicle vehicle(Call c) {
+    Store.Vehicle vehicle(Call c) {
         Store.User user = c.user();
         for (Store.Vehicle vehicle : store.vehicles.values()) {
             if (vehicle.tspAccountNum.equals(c.path("tspAccountNum")) && user.id.equals(vehicle.ownerId) && "VZT".equals(vehicle.tsp)) {
@@ -73,15 +73,22 @@ public final class VztSettings {
         void apply(Map<String, Object> settings, Map<String, Object> body);
     }
 
-    /** Checks the body's VZT fields, then applies the change and answers with the settings. */
-    private Reply change(Call c, Change change) {
-        Map<String, Object> settings = of(c);
+    /** The path's VZT vehicle, once the body carries its account's VZT fields (email, vw_id, tsp_token). */
+    Store.Vehicle account(Call c) {
+        Store.Vehicle vehicle = vehicle(c);
         Map<String, Object> body = c.json();
         for (String key : new String[]{"email", "vw_id", "tsp_token"}) {
             if (!(body.get(key) instanceof String) || ((String) body.get(key)).isBlank()) {
                 throw Failure.badRequest(key + " is required");
             }
         }
+        return vehicle;
+    }
+
+    /** Checks the body's VZT fields, then applies the change and answers with the settings. */
+    private Reply change(Call c, Change change) {
+        Map<String, Object> settings = of(account(c));
+        Map<String, Object> body = c.json();
         if (!(body.get("enabled") instanceof Boolean)) {
             throw Failure.badRequest("enabled is required");
         }

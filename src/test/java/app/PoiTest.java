@@ -21,6 +21,7 @@ import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
 import com.vw.carnet.screens.main.poi.PoiFragment;
 import com.vw.carnet.screens.main.poi.history.destinations.PoiDestinationsFragment;
 import com.vw.carnet.screens.main.poi.history.poi_history_map.PoiHistoryMapFragment;
+import com.vw.carnet.screens.main.poi.history.trips.PoiTripsFragment;
 import com.vw.carnet.screens.main.poi.parkopedia_item.ParkopediaItemFragment;
 import com.vw.carnet.screens.main.poi.search.SearchFragment;
 import com.vw.carnet.screens.main.poi.selected_item.PoiSelectedItemFragment;
@@ -180,6 +181,45 @@ public class PoiTest {
     View rows = again.requireView().findViewById(R.id.all_destinations_recycler);
     StartApp.idleUntil(() -> !rows.isShown());
     assertTrue(again.requireView().findViewById(R.id.no_destos_title).isShown());
+  }
+
+  @Test
+  public void theTripsHistoryListsTheVehiclesTripsAndDeletesOne() throws Exception {
+    PoiFragment poi = openMap();
+    poi.requireView().findViewById(R.id.button_history).performClick();
+    PoiTripsFragment trips = VehicleHome.page(poi.requireActivity(), PoiTripsFragment.class);
+    // The list loads when the user pulls it down; the swipe layout hands the pull to its listener.
+    trips.onRefresh();
+    RecyclerView all = trips.requireView().findViewById(R.id.all_trips_recycler);
+    StartApp.idleUntil(() -> all.getAdapter().getItemCount() == 1);
+    assertEquals(1, ((RecyclerView) trips.requireView().findViewById(R.id.favourite_trips_recycler)).getAdapter().getItemCount());
+    assertFalse(trips.requireView().findViewById(R.id.no_trips_title).isShown());
+    assertEquals("Errands", ((TextView) all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.label_trip_name)).getText().toString());
+    all.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+    confirm();
+    StartApp.idleUntil(() -> all.getAdapter().getItemCount() == 0);
+    assertEquals(0, all.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void aPlaceIsSentToAVztCar() throws Exception {
+    Activity main = StartApp.launch();
+    Store.Vehicle vzt = StartApp.backend().store.enrollNewVehicle(Store.TEST_USER_ID, "VZT");
+    try {
+      PinEntryTest.openPinEntry(main, vzt.vin);
+      PinEntryTest.enterPin(main, Store.TEST_PIN);
+      VehicleHome.page(main, DashBoardFragment.class);
+      main.findViewById(R.id.navigate).performClick();
+      PoiFragment poi = VehicleHome.page(main, PoiFragment.class);
+      poi.I(new d0.f.a.b.k.c());
+      choose(poi, "lincoln").findViewById(R.id.button_send_to_vehicle).performClick();
+      StartApp.idleUntil(() -> StartApp.backend().destinations.of(vzt.id).size() == 1);
+      assertEquals("Lincoln Memorial", StartApp.backend().destinations.of(vzt.id).get(0).get("name"));
+      StartApp.idleUntil(() -> notified() != null);
+      assertEquals("Destination sent to vehicle", notified());
+    } finally {
+      StartApp.backend().store.vehicles.remove(vzt.id);
+    }
   }
 
   @Test
