@@ -117,9 +117,9 @@ public class TripsTest {
     StartApp.backend().trips.addTrip(Store.ENROLLED_VEHICLE_ID, today + 1000, today + 1801000, 100, 50, 10.0, null);
     VehicleHome.open(main);
 
+    // The card loads the start date's day on opening, no period tapped.
     View stats = trips(main, TripStatsTimeCardFragment.class);
     await(() -> stats.findViewById(R.id.tripstats_container).getVisibility() == View.VISIBLE);
-    stats.findViewById(R.id.tripstats_week_button).performClick();
     RecyclerView list = stats.findViewById(R.id.short_term_trips_recyclerview);
     await(() -> list.getAdapter().getItemCount() == 1);
     // The stand-in gives kilometres, km/h and km/l; a US account shows miles, mph and mpg.
@@ -131,6 +131,9 @@ public class TripsTest {
     StartApp.picture(main, "target/pictures/part22-trip-list.png");
 
     // The week before has no trips: no list and no distance.
+    stats.findViewById(R.id.tripstats_week_button).performClick();
+    TripWiseViewModel shared = TripStatsTimeCardFragment.getSharedViewModel(VehicleHome.page(main, TripStatsTimeCardFragment.class));
+    await(() -> shared.dateOption.getValue() == DriveViewModels.DateOptions.WEEKLY && !shared.loading.getValue());
     stats.findViewById(R.id.tripstats_left_arrow).performClick();
     await(() -> list.getAdapter().getItemCount() == 0);
     assertEquals(View.GONE, stats.findViewById(R.id.short_term_textview).getVisibility());

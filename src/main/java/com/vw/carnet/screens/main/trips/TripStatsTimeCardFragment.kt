@@ -154,6 +154,10 @@ class TripStatsTimeCardFragment : BaseFragment(R.layout.layout_tripstats_card) {
     }
 
     override fun setupObservers() {
+        // The start date's day is the first period loaded, as on the full statistics screen.
+        sharedViewModel.startDate.observe(viewLifecycleOwner) {
+            sharedViewModel.selectDate(vehicleSession, DateOptions.DAILY, it.value.year, it.value.monthValue, it.value.dayOfMonth, false)
+        }
         sharedViewModel.tripsWise.observe(viewLifecycleOwner) {
             if (it != null) {
                 // The card shows only for users enrolled in trip stats but not in trip wise. A
