@@ -8,6 +8,7 @@
 package backend;
 
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,6 +21,12 @@ public final class Trips {
     private final Map<String, List<Map<String, Object>>> trips = new ConcurrentHashMap<>();
     /** The DriveView opt-ins the app saved, by vehicle id. */
     public final Map<String, Map<String, Object>> preferences = new ConcurrentHashMap<>();
+    /** The insurance offers and adverts of each vehicle, by vehicle id, made on its first request. */
+    private final Map<String, Map<String, Object>> offers = new ConcurrentHashMap<>();
+    /** Each offered program's page, by vehicle id and program id. */
+    private final Map<String, Map<String, String>> programUrls = new ConcurrentHashMap<>();
+    /** Each program's consent (consentStatus, consentTimestamp) as last posted, by program id. */
+    public final Map<String, Map<String, Object>> consents = new ConcurrentHashMap<>();
 
     Trips(Store store) {
         this.store = store;
@@ -58,14 +65,44 @@ public final class Trips {
             preferences.put(vehicle.id, preference);
             return Reply.empty();
         });
-        server.route("GET", "ubi/v1/offers/insurance/user/{userId}/vehicle/{vehicleId}", c -> {
-            c.vehicle();
-            return Reply.data(Json.obj("offers", Json.list()));
-        });
+        server.route("GET", "ubi/v1/offers/insurance/user/{userId}/vehicle/{vehicleId}", c ->
+                Reply.data(offers.computeIfAbsent(c.vehicle().id, this::newOffers)));
         server.route("POST", "ubi/v1/offers/insurance/user/{userId}/vehicle/{vehicleId}/program/{programId}/consent", c -> {
-            c.vehicle();
-            throw Failure.notFound("no insurance program " + c.path("programId"));
+            String programId = c.path("programId");
+            String url = programUrls.getOrDefault(c.vehicle().id, Map.of()).get(programId);
+            if (url == null) {
+                throw Failure.notFound("no insurance program " + programId);
+            }
+            Map<String, Object> consent = c.json();
+            consents.put(programId, consent);
+            return Reply.data(Json.obj("programUrl", "Accept".equals(consent.get("consentStatus")) ? url : null));
         });
+    }
+
+    // A vehicle's own few insurance offers (one program each) and marketplace adverts, listed as
+    // offered: neither by expiry nor by sort id.
+    private Map<String, Object> newOffers(String vehicleId) {
+        List<Object> offered = new ArrayList<>();
+        String[][] carriers = {{"Stand-in Mutual", "stand-in-mutual", "90"}, {"Roadside Assurance", "roadside", "30"}};
+        for (String[] carrier : carriers) {
+            String programId = store.newId();
+            programUrls.computeIfAbsent(vehicleId, k -> new ConcurrentHashMap<>()).put(programId, "https://" + carrier[1] + ".example/programs/" + programId);
+            offered.add(Json.obj("carrierName", carrier[0], "carrierId", carrier[1], "programs", Json.list(Json.obj(
+                    "programId", programId, "programName", carrier[0] + " Drive", "programLogo", "logo.png",
+                    "programDescription", "Save on cover by the way you drive.", "eligibleStates", "ALL",
+                    "eligibleCountries", "US", "firstOfferedDate", LocalDate.now().toString(),
+                    "expirationDate", LocalDate.now().plusDays(Long.parseLong(carrier[2])).toString(),
+                    "offerId", store.newId(), "referenceId", store.newId()))));
+        }
+        List<Object> adverts = new ArrayList<>();
+        String[] headlines = {"Roadside kit", "Tyre check"};
+        for (int i = 0; i < headlines.length; i++) {
+            String adId = store.newId();
+            adverts.add(Json.obj("adId", adId, "clickUrl", "https://marketplace.example/ads/" + adId, "largeImageUrl", "ad.png",
+                    "mediumImageUrl", "ad.png", "smallImageUrl", "ad.png", "description", headlines[i] + " offer",
+                    "sortId", headlines.length - i, "headline", headlines[i]));
+        }
+        return Json.obj("offers", offered, "marketPlaceAds", Json.obj("ads", adverts, "adRequestId", store.newId()));
     }
 
     /** For a test's own call: records a trip of the vehicle (times in epoch milliseconds). */

@@ -2,12 +2,16 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 import app.trips.offers.TripWiseViewModel;
@@ -21,8 +25,10 @@ import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
 import com.vw.carnet.screens.main.trips.AboutDriveViewFragment;
 import com.vw.carnet.screens.main.trips.DriveViewScoreCardFragment;
 import com.vw.carnet.screens.main.trips.TripStatsTimeCardFragment;
+import com.vw.carnet.screens.main.trips.TripWiseFragment;
 import com.vw.carnet.screens.main.trips.TripWiseTimeCardFragment;
 import com.vw.carnet.screens.main.trips.driveview_enroll.EnrollmentDriveViewFragment;
+import drive.view.holders.InsuranceOffersDelegate;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Map;
@@ -30,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The vehicle home's Trips tab: the DriveView score card, behaviour, trip statistics, enrollment. */
 @RunWith(RobolectricTestRunner.class)
@@ -162,6 +169,63 @@ public class TripsTest {
     await(() -> saved.containsKey(Store.ENROLLED_VEHICLE_ID));
     assertEquals(Boolean.TRUE, saved.get(Store.ENROLLED_VEHICLE_ID).get("mrktgOffersCurrDataOptInd"));
     assertEquals(Boolean.FALSE, saved.get(Store.ENROLLED_VEHICLE_ID).get("modelingOptInd"));
+  }
+
+  @Test
+  public void theInsuranceOffersListByTheirProgramsExpiryThenTheAdvertsBySortId() throws Exception {
+    RecyclerView list = offers(StartApp.launch());
+    java.util.List<?> items = ((InsuranceOffersDelegate) list.getAdapter()).items;
+    assertEquals("Roadside Assurance", ((DriveViewModels.Offer) items.get(0)).getCarrierName());
+    assertEquals("Stand-in Mutual", ((DriveViewModels.Offer) items.get(1)).getCarrierName());
+    assertEquals(1, ((DriveViewModels.Advert) items.get(2)).getSortId());
+    assertEquals(2, ((DriveViewModels.Advert) items.get(3)).getSortId());
+  }
+
+  @Test
+  public void anAcceptedOfferOpensItsProgramsPageAndADeclinedOneOpensNothing() throws Exception {
+    Activity main = StartApp.launch();
+    RecyclerView list = offers(main);
+    Map<String, Map<String, Object>> consents = StartApp.backend().trips.consents;
+    String accepted = consent(list, 0, DialogInterface.BUTTON_POSITIVE);
+    await(() -> shadowOf(main).peekNextStartedActivity() != null);
+    assertEquals("Accept", consents.get(accepted).get("consentStatus"));
+    assertTrue(shadowOf(main).getNextStartedActivity().getDataString().endsWith("/programs/" + accepted));
+
+    TripWiseViewModel shared = TripWiseTimeCardFragment.getSharedViewModel(VehicleHome.page(main, TripWiseTimeCardFragment.class));
+    String declined = consent(list, 1, DialogInterface.BUTTON_NEGATIVE);
+    await(() -> consents.containsKey(declined) && !shared.loading.getValue());
+    assertEquals("Decline", consents.get(declined).get("consentStatus"));
+    assertNull(shadowOf(main).getNextStartedActivity());
+  }
+
+  @Test
+  public void anAdvertOpensItsLink() throws Exception {
+    Activity main = StartApp.launch();
+    RecyclerView list = offers(main);
+    list.findViewHolderForAdapterPosition(2).itemView.performClick();
+    DriveViewModels.Advert advert = (DriveViewModels.Advert) ((InsuranceOffersDelegate) list.getAdapter()).items.get(2);
+    assertEquals(advert.getClickUrl(), shadowOf(main).getNextStartedActivity().getDataString());
+  }
+
+  /** Opens the Trips tab and returns its list of offers and adverts once all four show. */
+  private static RecyclerView offers(Activity main) throws Exception {
+    // The host has no browser that offers Custom Tabs, so links open as plain views.
+    shadowOf(main.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+    VehicleHome.open(main);
+    RecyclerView list = trips(main, TripWiseFragment.class).findViewById(R.id.insurance_offers_recyclerview);
+    await(() -> list.getAdapter().getItemCount() == 4 && list.findViewHolderForAdapterPosition(3) != null);
+    while (shadowOf(main).getNextStartedActivity() != null) {
+      // Only what the list's taps open is looked at.
+    }
+    return list;
+  }
+
+  /** Taps the offer at the position, answers its consent dialog with the button, and returns its program's id. */
+  private static String consent(RecyclerView list, int position, int button) {
+    list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+    DriveViewModels.Offer offer = (DriveViewModels.Offer) ((InsuranceOffersDelegate) list.getAdapter()).items.get(position);
+    return offer.getPrograms().get(0).getProgramId();
   }
 
   /** Opens the home's Trips tab and returns the view of the given card once it shows. */

@@ -164,6 +164,19 @@ class TripWiseViewModel : BaseEnrollmentViewModel() {
         execute(request, "fetch TripStats data $startMillis to $endMillis")
     }
 
+    fun fetchOffers(userSession: UserSession?, vehicleSession: VehicleSession?) {
+
+        userSession ?: return
+        vehicleSession ?: return
+        offersLoading.value = OneShotValue(true)
+
+        val insuranceOffersFetcher = InsuranceOffersFetcher(userSession, vehicleSession)
+        val request = CarNetRequestBuilder { insuranceOffersFetcher() }.onSuccess(OffersResponseHandler(this))
+        request.onError(OffersErrorHandler(this))
+        request.onFinish(LoadingResetHandler(this))
+        execute(request, "fetch insurance offers", false, false)
+    }
+
     @JvmField
     val updateEvent = SingleEventLiveData<Boolean>()
     /**
