@@ -4,6 +4,7 @@
  * starts empty; a test's own call may add one (addTrip). Distances are kilometres, speeds km/h and
  * fuel economy km/l. A vehicle is scored (trip-wise) once its owner accepted the DriveView (UBI)
  * terms; its figures are the distance-weighted means of its scored trips, hard brakes summed.
+ * Each vehicle is offered its own few insurance programs and adverts; consents are kept by program.
  */
 package backend;
 
