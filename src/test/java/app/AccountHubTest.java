@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -35,6 +36,9 @@ public class AccountHubTest {
     NavController nav = Navigation.findNavController(main, R.id.mainNavHostFragment);
     StartApp.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.loginFragment);
     assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
+    // The sign-in screen shows no bottom bar.
+    assertFalse(main.findViewById(R.id.aeris_vzt_bottom_navigation_view).isShown());
+    assertFalse(main.findViewById(R.id.ev_bottom_navigation_view).isShown());
   }
 
 }

@@ -1,6 +1,7 @@
 package com.vw.carnet.utils
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.vw.carnet.screens.base.base_views.BaseBottomNavFragment
 import com.vw.carnet.screens.single_activity.MainActivity
 
@@ -11,12 +12,18 @@ import com.vw.carnet.screens.single_activity.MainActivity
 fun BaseBottomNavFragment.showBottomNav() = setBottomNavVisible(this, true)
 
 /**
- * Hides the bottom navigation bar and lets the nav host fill its space.
+ * Hides the bottom navigation bars (with no vehicle session there is no current one) and lets the
+ * nav host fill its space.
  */
-fun BaseBottomNavFragment.hideBottomNav() = setBottomNavVisible(this, false)
+fun Fragment.hideBottomNav() = setBottomNavVisible(this, false)
 
-private fun setBottomNavVisible(fragment: BaseBottomNavFragment, visible: Boolean) {
+/** Only the current vehicle's bar shows; the other bar is always hidden. */
+private fun setBottomNavVisible(fragment: Fragment, visible: Boolean) {
     val activity = fragment.activity as? MainActivity ?: return
-    activity.currentBottomNavigationView?.visibility = if (visible) View.VISIBLE else View.GONE
+    val current = activity.currentBottomNavigationView
+    val binding = activity.getBinding()
+    for (bar in listOf(binding.aerisVztBottomNavigationView, binding.evBottomNavigationView)) {
+        bar.visibility = if (visible && bar == current) View.VISIBLE else View.GONE
+    }
     activity.updateNavHostMargin(!visible)
 }

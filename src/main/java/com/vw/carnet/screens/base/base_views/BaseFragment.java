@@ -6,10 +6,12 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.util.ViewUtils;
+import com.vw.carnet.utils.BottomNavExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,6 +35,15 @@ public abstract class BaseFragment extends Fragment {
         shakeAnimation = AnimationUtils.loadAnimation(requireContext(), com.vw.carnet.release.R.anim.shake);
         onViewsReady();
         setupObservers();
+    }
+
+    /** A screen of the nav host hides the bottom bar; the bar's own screens show it again. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getParentFragment() instanceof NavHostFragment) {
+            BottomNavExtensionsKt.hideBottomNav(this);
+        }
     }
 
     public void onViewsReady() {
