@@ -188,15 +188,8 @@ final class Garage {
         Store.User user = c.user();
         Map<String, Object> body = c.json();
         Map<String, Object> vehicleJson = ownerVehicle(user, body);
-        Store.Vehicle vehicle = store.vehicles.get(String.valueOf(vehicleJson.get("vehicleId")));
-        if (vehicle == null) {
-            throw new Failure(404, "INVALID_ACCOUNT_VIN", "unknown vehicle " + vehicleJson.get("vehicleId"));
-        }
+        Store.Vehicle vehicle = enrolling(user, String.valueOf(vehicleJson.get("vehicleId")));
         synchronized (vehicle) {
-            if (vehicle.ownerId != null && !vehicle.ownerId.equals(user.id)) {
-                throw new Failure(409, "ENROLLMENT_NOT_APPLICABLE", "vehicle is enrolled by another user");
-            }
-            vehicle.ownerId = user.id;
             Map<String, Object> tos = Json.map(vehicleJson.get("tos"));
             if (tos != null) {
                 vehicle.tosAccepted = "Accept".equals(tos.get("tosStatus"));
@@ -206,6 +199,21 @@ final class Garage {
             record(vehicle, Json.map(body.get("vehicleHealthConciergeTos")), "VEHICLE_HEALTH_CONCIERGE");
         }
         return Reply.empty();
+    }
+
+    // The vehicle that this user enrolls: it joins the user's garage unless another user enrolled it.
+    private Store.Vehicle enrolling(Store.User user, String vehicleId) {
+        Store.Vehicle vehicle = store.vehicles.get(vehicleId);
+        if (vehicle == null) {
+            throw new Failure(404, "INVALID_ACCOUNT_VIN", "unknown vehicle " + vehicleId);
+        }
+        synchronized (vehicle) {
+            if (vehicle.ownerId != null && !vehicle.ownerId.equals(user.id)) {
+                throw new Failure(409, "ENROLLMENT_NOT_APPLICABLE", "vehicle is enrolled by another user");
+            }
+            vehicle.ownerId = user.id;
+        }
+        return vehicle;
     }
 
     // The vehicle of an owner request, which names this user as its customer.
@@ -237,8 +245,9 @@ final class Garage {
 
     // POST account/v1/enrollment/regCode/initiate: the owner request; the code is entered in the vehicle.
     private Reply initiateRegCode(Call c) {
-        Map<String, Object> vehicleJson = ownerVehicle(c.user(), c.json());
-        Store.Vehicle vehicle = c.vehicle(String.valueOf(vehicleJson.get("vehicleId")));
+        Store.User user = c.user();
+        Map<String, Object> vehicleJson = ownerVehicle(user, c.json());
+        Store.Vehicle vehicle = enrolling(user, String.valueOf(vehicleJson.get("vehicleId")));
         record(vehicle, Json.map(vehicleJson.get("tos")), "CARNET");
         record(vehicle, Json.map(vehicleJson.get("ubiTos")), "UBI");
         vehicle.regCode = String.format("%06d", new java.security.SecureRandom().nextInt(1000000));
@@ -268,7 +277,7 @@ final class Garage {
     // PUT tsds/v1/user/: {vehicleId, userId, tos}.
     private Reply saveTos(Call c) {
         Map<String, Object> body = c.json();
-        Store.Vehicle vehicle = c.vehicle(String.valueOf(body.get("vehicleId")));
+        Store.Vehicle vehicle = enrolling(c.user(), String.valueOf(body.get("vehicleId")));
         Map<String, Object> tos = Json.map(body.get("tos"));
         if (tos == null || tos.get("tosStatus") == null) {
             throw Failure.badRequest("tos.tosStatus is required");

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.textfield.TextInputLayout;
 import backend.Store;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.enrollment.VehicleEnrollmentFragment;
@@ -49,11 +50,11 @@ public class VehicleEnrollmentTest {
     assertEquals(View.VISIBLE, row("Terms car").findViewById(R.id.garageRowImageDisclosureArrow).getVisibility());
   }
 
+  /** A vehicle added by its VIN: the code shows, and its OK returns to the garage, which now holds the vehicle. */
   @Test
   public void theRegistrationCodeProcedureShowsTheCodeIssuedForEntryInTheVehicle() throws Exception {
-    Store.Vehicle car = newCar("Code car", "REG_CODE", "CARNET");
-    VehicleEnrollmentFragment enrollment = openFromGarage("Code car");
-    acceptTerms(enrollment);
+    Store.Vehicle car = addByVin("Code car");
+    acceptTerms((VehicleEnrollmentFragment) current());
 
     StartApp.idleUntil(() -> car.regCode != null && ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().isShowing());
@@ -61,6 +62,22 @@ public class VehicleEnrollmentTest {
     assertTrue(message.getText().toString(), message.getText().toString().contains(car.regCode));
     assertEquals("Accept", car.terms.get("CARNET").get("tosStatus"));
     assertFalse(car.tosAccepted);
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    StartApp.idleUntil(() -> atGarage() && row("Code car") != null);
+    assertTrue(atGarage() && row("Code car") != null);
+  }
+
+  /** Another user enrolls the vehicle first: the snackbar shows the localized failure. */
+  @Test
+  public void aRegistrationCodeRefusedShowsTheLocalizedFailure() throws Exception {
+    Store.Vehicle car = addByVin("Taken car");
+    car.ownerId = "user-other";
+    acceptTerms((VehicleEnrollmentFragment) current());
+
+    StartApp.idleUntil(() -> main.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+    TextView text = main.findViewById(com.google.android.material.R.id.snackbar_text);
+    assertEquals(d0.f.a.d.b.b.M0("enrollment.common.failed_to_enroll_reg_code_error"), text.getText().toString());
+    assertNull(car.regCode);
   }
 
   @Test
@@ -213,6 +230,21 @@ public class VehicleEnrollmentTest {
     StartApp.idleUntil(() -> main.findViewById(R.id.first_time_login_button) != null);
     main.findViewById(R.id.first_time_login_button).performClick();
     StartApp.idleUntil(() -> atGarage() && row(nickname) != null);
+    return car;
+  }
+
+  // Signs in to the garage and adds a new REG_CODE vehicle that no one enrolled by its VIN, up to its enrollment.
+  private Store.Vehicle addByVin(String nickname) throws Exception {
+    main = StartApp.launch();
+    Store.Vehicle car = StartApp.backend().store.addToGarage(null, nickname, "REG_CODE", "CARNET");
+    nav = GarageTest.toGarage(main);
+    main.findViewById(R.id.button_add_vehicle).performClick();
+    StartApp.idleUntil(() -> main.findViewById(R.id.vin_edit_text) != null);
+    ((TextInputLayout) main.findViewById(R.id.vin_edit_text)).getEditText().setText(car.vin);
+    main.findViewById(R.id.button_action).performClick();
+    StartApp.idleUntil(() -> ((TextView) main.findViewById(R.id.label_vehicle_vin)).getText().toString().endsWith(car.vin));
+    main.findViewById(R.id.button_action).performClick();
+    StartApp.idleUntil(() -> current() instanceof VehicleEnrollmentFragment && current().getView() != null);
     return car;
   }
 

@@ -57,8 +57,9 @@ public abstract class BaseUserAuthFragment extends BaseFragment {
 
     /**
      * A dialog shows its localized title and message; without a message it shows the message of
-     * its error code, or the code itself. Closing it runs onDismiss and, when the dialog asks for
-     * it, pops the back stack. Snackbars and toasts show their message as given.
+     * its error code, or the code itself. Closing it runs onDismiss or else, when the dialog asks
+     * for it, pops the back stack. Snackbars and toasts show the localized text of their message
+     * (a message that is no key shows as given).
      */
     public void showApiDialog(Notice notice, Function0<Unit> onDismiss) {
         if (notice instanceof Notice.Dialog) {
@@ -73,8 +74,7 @@ public abstract class BaseUserAuthFragment extends BaseFragment {
                     .setOnDismissListener(shown -> {
                         if (onDismiss != null) {
                             onDismiss.invoke();
-                        }
-                        if (dialog.popBackStack && isAdded()) {
+                        } else if (dialog.popBackStack && isAdded()) {
                             NavHostFragment.findNavController(this).popBackStack();
                         }
                     })
@@ -82,12 +82,12 @@ public abstract class BaseUserAuthFragment extends BaseFragment {
         } else if (notice instanceof Notice.Snackbar) {
             Notice.Snackbar snackbar = (Notice.Snackbar) notice;
             if (snackbar.getMessage() != null && getView() != null) {
-                Snackbar.make(requireView(), snackbar.getMessage(), snackbar.getLength()).show();
+                Snackbar.make(requireView(), ViewUtils.localize(snackbar.getMessage()), snackbar.getLength()).show();
             }
         } else if (notice instanceof Notice.ApiToast) {
             Notice.ApiToast toast = (Notice.ApiToast) notice;
             if (toast.getMessage() != null) {
-                Toast.makeText(requireContext(), toast.getMessage(), toast.getLength()).show();
+                Toast.makeText(requireContext(), ViewUtils.localize(toast.getMessage()), toast.getLength()).show();
             }
         }
     }
