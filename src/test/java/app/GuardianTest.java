@@ -213,13 +213,14 @@ public class GuardianTest {
     Activity main = StartApp.launch();
     landing(main);
     newAlert(main, R.id.speed_launcher_container, CreateGuardianAlertStep1Fragment.class);
-    // The slider starts at 70; the plus button steps it up.
+    // The slider starts at 70 mph; the plus button steps it up.
     main.findViewById(R.id.increase_button).performClick();
     main.findViewById(R.id.button_next_step).performClick();
     createdAndListed(main);
     Map<String, Object> created = stored("speed").get(0);
     assertEquals("Speed Alert 1", created.get("name"));
-    assertTrue(created.toString(), ((Number) created.get("speedThreshold")).intValue() > 70);
+    // 71 mph is sent in km/h, once converted: 114.26, truncated.
+    assertEquals(created.toString(), 114, ((Number) created.get("speedThreshold")).intValue());
   }
 
   @Test

@@ -101,13 +101,14 @@ class CreateGuardianAlertStep1Fragment :
         val scheduleValid = scheduleViewModel.validateForAlertType(args.alertType)
         if (!nameValid || !scheduleValid) return
 
-        val speedKph = if (args.alertType == GuardianAlertType.SPEED) speedViewModel.speed.toFloat() else 0f
+        // The speed as the user picked it (mph unless metric): step two converts it to km/h.
+        val speed = if (args.alertType == GuardianAlertType.SPEED) speedViewModel.userSelectedSpeed.value!!.toFloat() else 0f
         navigateTo(
             CreateGuardianAlertStep1Directions(
                 args.alertType,
                 nameViewModel.name.value ?: "",
                 scheduleViewModel.buildSchedule(),
-                speedKph,
+                speed,
                 null,
                 args.radius,
                 args.shape,
