@@ -317,9 +317,11 @@ public class GuardianTest {
     assertTrue(schedule1.toString(), schedule1.get("startTime") != null && schedule1.containsValue(Boolean.TRUE));
   }
 
-  /** From the start, the boundary list's stored alert "School", then its map card: the editable map, its map ready. */
-  private static EditableGuardianMapFragment editableMap(Activity main) throws Exception {
-    StartApp.backend().alerts.add(Store.ENROLLED_VEHICLE_ID, "boundary", boundary("School", true));
+  /** From the start, the boundary list's stored alert "School" of that shape, then its map card: the editable map, its map ready. */
+  private static EditableGuardianMapFragment editableMap(Activity main, String shape) throws Exception {
+    Map<String, Object> school = new java.util.HashMap<>(boundary("School", true));
+    school.put("shape", shape);
+    StartApp.backend().alerts.add(Store.ENROLLED_VEHICLE_ID, "boundary", school);
     landing(main);
     boundaryList(main);
     rows(main).findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -346,7 +348,7 @@ public class GuardianTest {
   @Test
   public void aMovedBoundaryIsSavedWithItsNewCentre() throws Exception {
     Activity main = StartApp.launch();
-    editableMap(main).map.mapClickListener.onMapClick(new LatLng(52.5, 10.9));
+    editableMap(main, "CIRCLE").map.mapClickListener.onMapClick(new LatLng(52.5, 10.9));
     setLocationAndSave(main);
     StartApp.idleUntil(() -> Double.valueOf(52.5).equals(stored("boundary").get(0).get("latitude")));
     assertEquals(52.5, ((Number) stored("boundary").get(0).get("latitude")).doubleValue(), 1e-9);
@@ -356,7 +358,7 @@ public class GuardianTest {
   @Test
   public void aRoundBoundarySwitchedToSquareIsSavedAsARectangle() throws Exception {
     Activity main = StartApp.launch();
-    editableMap(main);
+    editableMap(main, "CIRCLE");
     main.findViewById(R.id.button_square).performClick();
     setLocationAndSave(main);
     StartApp.idleUntil(() -> "RECTANGLE".equals(stored("boundary").get(0).get("shape")));
@@ -364,6 +366,17 @@ public class GuardianTest {
     // A rectangle is sent by its full side: twice the circle's 1609.34 m radius, both sides alike.
     assertEquals(3218.68, ((Number) stored("boundary").get(0).get("firstDimension")).doubleValue(), 1e-6);
     assertEquals(3218.68, ((Number) stored("boundary").get(0).get("secondDimension")).doubleValue(), 1e-6);
+  }
+
+  @Test
+  public void anUntouchedSquareBoundaryIsSavedWithItsSide() throws Exception {
+    Activity main = StartApp.launch();
+    editableMap(main, "RECTANGLE");
+    setLocationAndSave(main);
+    // The save is sent before the list shows again.
+    VehicleHome.page(main, GuardianAlertListFragment.class);
+    assertEquals(1609.34, ((Number) stored("boundary").get(0).get("firstDimension")).doubleValue(), 1e-6);
+    assertEquals(1609.34, ((Number) stored("boundary").get(0).get("secondDimension")).doubleValue(), 1e-6);
   }
 
   @Test

@@ -52,7 +52,9 @@ class EditableGuardianMapFragment :
       boundaryAlert?.let { alert ->
         editableViewModel.boundaryAlertLiveData.value = alert
         editableViewModel.shapeType.value = alert.mapShape
-        editableViewModel.firstDimension.value = alert.firstDimension
+        // a rectangle is stored by its full side, the editor works with half of it
+        editableViewModel.firstDimension.value =
+          alert.firstDimension / if (alert.mapShape == AerisGuardianAlertModels.MapShapeType.RECTANGLE) 2 else 1
         // When an existing alert is edited, its own coordinates replace the requested location
         // from the arguments.
         editableViewModel.location.value =
