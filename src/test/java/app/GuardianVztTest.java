@@ -135,6 +135,19 @@ public class GuardianVztTest {
   }
 
   @Test
+  public void thePlusButtonStopsAtTheSlidersEnd() throws Exception {
+    settings("speed").put("threshold", 79);
+    View speed = open(landing(), R.id.speed_launcher_container, GuardianSpeedAlertVZTFragment.class);
+    for (int i = 0; i < 3; i++) {
+      speed.findViewById(R.id.button_speed_increase).performClick();
+    }
+    // Drawn (the slider checks its value against its range then), as target/pictures/part27-vzt-speed.png.
+    StartApp.picture(main, "target/pictures/part27-vzt-speed.png");
+    assertEquals(80f, ((Slider) speed.findViewById(R.id.speed_slider)).getValue(), 0f);
+    assertEquals("80 " + LocalizedStringsTable.localize("common.common.mph"), text(speed, R.id.speed_label));
+  }
+
+  @Test
   public void aPickedBoundaryIsSwitchedOnAndItsLinkOpensThePortal() throws Exception {
     View boundary = open(landing(), R.id.boundary_launcher_container, GuardianBoundaryAlertVZTFragment.class);
     assertEquals(LocalizedStringsTable.localize("guardian.boundary.select_boundary_alert"), text(boundary, R.id.label_boundary_name));

@@ -76,13 +76,20 @@ public final class GuardianSpeedAlertVZTFragment extends BaseVehicleAuthFragment
         slider.setValueFrom(SPEED_MIN);
         slider.addOnChangeListener(new SpeedSliderListener(this));
         slider.setValue(Math.max(SPEED_MIN, Math.min(SPEED_MAX, viewModel.speedLimit.getValue())));
-        binding.rowGuardianSpeedVztThreshold.buttonSpeedDecrease.setOnClickListener(new GuardianSpeedSliderClickListener(0, this));
-        binding.rowGuardianSpeedVztThreshold.buttonSpeedIncrease.setOnClickListener(new GuardianSpeedSliderClickListener(1, this));
+        binding.rowGuardianSpeedVztThreshold.buttonSpeedDecrease.setOnClickListener(v -> stepWithinRange(new GuardianSpeedSliderClickListener(0, this), v));
+        binding.rowGuardianSpeedVztThreshold.buttonSpeedIncrease.setOnClickListener(v -> stepWithinRange(new GuardianSpeedSliderClickListener(1, this), v));
         SpannableString link = new SpannableString(ViewUtils.localize("guardian.boundary.manage_in_portal"));
         link.setSpan(new SpeedLinkSpan(this), 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.labelGuardianSpeedVztLink.setText(link);
         binding.labelGuardianSpeedVztLink.setMovementMethod(LinkMovementMethod.getInstance());
         binding.include.saveButton.setOnClickListener(new SpeedAlertSaveClickListener(this));
+    }
+
+    /** A button's step of one, kept within the slider's range, which the slider demands when it draws. */
+    private void stepWithinRange(View.OnClickListener step, View button) {
+        step.onClick(button);
+        Slider slider = binding.rowGuardianSpeedVztThreshold.speedSlider;
+        slider.setValue(Math.max(SPEED_MIN, Math.min(SPEED_MAX, slider.getValue())));
     }
 
     /** The slider's range in mph, the unit its label shows. */
