@@ -147,6 +147,21 @@ public class GuardianTest {
     assertEquals("School", stored("boundary").get(0).get("name"));
   }
 
+  @Test
+  public void anAlertBeyondTheActiveMaximumIsRefusedWithTheMaximum() throws Exception {
+    Activity main = StartApp.launch();
+    for (String name : List.of("School", "Work", "Gym", "Park")) {
+      StartApp.backend().alerts.add(Store.ENROLLED_VEHICLE_ID, "boundary", boundary(name, true));
+    }
+    StartApp.backend().alerts.add(Store.ENROLLED_VEHICLE_ID, "boundary", boundary("Home", false));
+    landing(main);
+    boundaryList(main);
+    // The stand-in keeps four boundary alerts on at most; the fifth's switch is refused.
+    rows(main).findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.switch_guardian_alert_activation).performClick();
+    assertEquals("Reached maximum alerts: 4, boundary alerts", shownError());
+    assertEquals(Boolean.FALSE, stored("boundary").get(4).get("active"));
+  }
+
   /** On step two: entry, every violation, the first e-mail contact; then the create button. */
   private static void notifyAndCreate(Activity main) throws Exception {
     View entry = main.findViewById(R.id.checkbox_enter);

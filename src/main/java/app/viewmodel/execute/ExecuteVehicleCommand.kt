@@ -74,8 +74,11 @@ class ExecuteVehicleCommand(private val params: Params) {
                 // A failure needs a non-null internalId because the command is resolved as FAILURE
                 // by that id.
                 if (error != null) {
-                    if (params.resetOnFailure)
+                    // The refusal's dialog goes to the screen, then is marked not shown
+                    if (params.resetOnFailure) {
+                        commandHolder.dialog?.let { BaseViewModel.notices.value = it }
                         commandHolder.dialog?.hide()
+                    }
                     ScheduledCommandManager.resolveCommand(
                         internalId = params.internalId!!,
                         resolution = ScheduledVehicleCommand.Resolution.FAILURE,
