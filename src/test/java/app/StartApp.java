@@ -15,6 +15,7 @@ import androidx.navigation.Navigation;
 import app.interceptor.TokenRefreshInterceptor;
 import app.security.DeviceIdFactory;
 import app.storage.Preferences;
+import app.viewmodel.execute.BaseViewModel;
 import backend.StandInBackend;
 import com.vw.azslogin.AzsLoginActivity;
 import com.vw.carnet.release.R;
@@ -213,13 +214,21 @@ public class StartApp {
     /**
      * The app's statics outlive a test, its stored preferences do not: as in a new process, the
      * device id is stored again, no stored value has live data yet (earlier tests' activities
-     * keep theirs active, so it would not hear of this test's changes) and the token lock is free
-     * (a call of an earlier test that its end cut off may hold it).
+     * keep theirs active, so it would not hear of this test's changes), the token lock is free
+     * (a call of an earlier test that its end cut off may hold it) and no screen observes the
+     * notices of failed requests (the first observer takes each, an earlier test's screen first).
      */
-    static void asANewProcess() {
+    static void asANewProcess() throws ReflectiveOperationException {
         DeviceIdFactory.instance.invoke();
         Preferences.descriptors.clear();
         TokenRefreshInterceptor.lock.drainPermits();
         TokenRefreshInterceptor.lock.release();
+        java.lang.reflect.Field observers = androidx.lifecycle.LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        java.util.List<androidx.lifecycle.Observer> earlier = new java.util.ArrayList<>();
+        for (Object entry : (Iterable<?>) observers.get(BaseViewModel.notices)) {
+            earlier.add((androidx.lifecycle.Observer) ((java.util.Map.Entry<?, ?>) entry).getKey());
+        }
+        earlier.forEach(BaseViewModel.notices::removeObserver);
     }
 }
