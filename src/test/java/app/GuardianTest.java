@@ -147,6 +147,21 @@ public class GuardianTest {
     assertEquals("School", stored("boundary").get(0).get("name"));
   }
 
+  @Test
+  public void anAlertBeyondTheActiveMaximumIsRefusedWithTheMaximum() throws Exception {
+    Activity main = StartApp.launch();
+    for (String name : List.of("School", "Work", "Gym", "Park")) {
+      StartApp.backend().alerts.add(Store.ENROLLED_VEHICLE_ID, "boundary", boundary(name, true));
+    }
+    StartApp.backend().alerts.add(Store.ENROLLED_VEHICLE_ID, "boundary", boundary("Home", false));
+    landing(main);
+    boundaryList(main);
+    // The stand-in keeps four boundary alerts on at most; the fifth's switch is refused.
+    rows(main).findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.switch_guardian_alert_activation).performClick();
+    assertEquals("Reached maximum alerts: 4, boundary alerts", shownError());
+    assertEquals(Boolean.FALSE, stored("boundary").get(4).get("active"));
+  }
+
   /** On step two: entry, every violation, the first e-mail contact; then the create button. */
   private static void notifyAndCreate(Activity main) throws Exception {
     View entry = main.findViewById(R.id.checkbox_enter);
@@ -213,13 +228,14 @@ public class GuardianTest {
     Activity main = StartApp.launch();
     landing(main);
     newAlert(main, R.id.speed_launcher_container, CreateGuardianAlertStep1Fragment.class);
-    // The slider starts at 70; the plus button steps it up.
+    // The slider starts at 70 mph; the plus button steps it up.
     main.findViewById(R.id.increase_button).performClick();
     main.findViewById(R.id.button_next_step).performClick();
     createdAndListed(main);
     Map<String, Object> created = stored("speed").get(0);
     assertEquals("Speed Alert 1", created.get("name"));
-    assertTrue(created.toString(), ((Number) created.get("speedThreshold")).intValue() > 70);
+    // 71 mph is sent in km/h, once converted: 114.26, truncated.
+    assertEquals(created.toString(), 114, ((Number) created.get("speedThreshold")).intValue());
   }
 
   @Test
@@ -316,9 +332,11 @@ public class GuardianTest {
     assertTrue(schedule1.toString(), schedule1.get("startTime") != null && schedule1.containsValue(Boolean.TRUE));
   }
 
-  /** From the start, the boundary list's stored alert "School", then its map card: the editable map, its map ready. */
-  private static EditableGuardianMapFragment editableMap(Activity main) throws Exception {
-    StartApp.backend().alerts.add(Store.ENROLLED_VEHICLE_ID, "boundary", boundary("School", true));
+  /** From the start, the boundary list's stored alert "School" of that shape, then its map card: the editable map, its map ready. */
+  private static EditableGuardianMapFragment editableMap(Activity main, String shape) throws Exception {
+    Map<String, Object> school = new java.util.HashMap<>(boundary("School", true));
+    school.put("shape", shape);
+    StartApp.backend().alerts.add(Store.ENROLLED_VEHICLE_ID, "boundary", school);
     landing(main);
     boundaryList(main);
     rows(main).findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -345,7 +363,7 @@ public class GuardianTest {
   @Test
   public void aMovedBoundaryIsSavedWithItsNewCentre() throws Exception {
     Activity main = StartApp.launch();
-    editableMap(main).map.mapClickListener.onMapClick(new LatLng(52.5, 10.9));
+    editableMap(main, "CIRCLE").map.mapClickListener.onMapClick(new LatLng(52.5, 10.9));
     setLocationAndSave(main);
     StartApp.idleUntil(() -> Double.valueOf(52.5).equals(stored("boundary").get(0).get("latitude")));
     assertEquals(52.5, ((Number) stored("boundary").get(0).get("latitude")).doubleValue(), 1e-9);
@@ -355,7 +373,7 @@ public class GuardianTest {
   @Test
   public void aRoundBoundarySwitchedToSquareIsSavedAsARectangle() throws Exception {
     Activity main = StartApp.launch();
-    editableMap(main);
+    editableMap(main, "CIRCLE");
     main.findViewById(R.id.button_square).performClick();
     setLocationAndSave(main);
     StartApp.idleUntil(() -> "RECTANGLE".equals(stored("boundary").get(0).get("shape")));
@@ -363,6 +381,17 @@ public class GuardianTest {
     // A rectangle is sent by its full side: twice the circle's 1609.34 m radius, both sides alike.
     assertEquals(3218.68, ((Number) stored("boundary").get(0).get("firstDimension")).doubleValue(), 1e-6);
     assertEquals(3218.68, ((Number) stored("boundary").get(0).get("secondDimension")).doubleValue(), 1e-6);
+  }
+
+  @Test
+  public void anUntouchedSquareBoundaryIsSavedWithItsSide() throws Exception {
+    Activity main = StartApp.launch();
+    editableMap(main, "RECTANGLE");
+    setLocationAndSave(main);
+    // The save is sent before the list shows again.
+    VehicleHome.page(main, GuardianAlertListFragment.class);
+    assertEquals(1609.34, ((Number) stored("boundary").get(0).get("firstDimension")).doubleValue(), 1e-6);
+    assertEquals(1609.34, ((Number) stored("boundary").get(0).get("secondDimension")).doubleValue(), 1e-6);
   }
 
   @Test
