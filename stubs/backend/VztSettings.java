@@ -59,7 +59,7 @@ public final class VztSettings {
         return of(vehicle(c));
     }
 
-    Store.Vehicle vehicle(Call c) {
+    private Store.Vehicle vehicle(Call c) {
         Store.User user = c.user();
         for (Store.Vehicle vehicle : store.vehicles.values()) {
             if (vehicle.tspAccountNum.equals(c.path("tspAccountNum")) && user.id.equals(vehicle.ownerId) && "VZT".equals(vehicle.tsp)) {
