@@ -208,7 +208,9 @@ public class GuardianTest {
   private static <T extends androidx.fragment.app.Fragment> T newAlert(Activity main, int row, Class<T> step) throws Exception {
     main.findViewById(row).performClick();
     GuardianAlertListFragment list = VehicleHome.page(main, GuardianAlertListFragment.class);
+    // Until the list knows that requests are allowed, the button shows the maximum-requests dialog.
     StartApp.idleUntil(() -> list.getGuardianListViewModel().guardianAlertSummary.getValue() != null
+        && Boolean.TRUE.equals(list.getGuardianListViewModel().requestsAllowed.getValue())
         && main.findViewById(R.id.button_create_new_alert).hasOnClickListeners());
     main.findViewById(R.id.button_create_new_alert).performClick();
     return VehicleHome.page(main, step);
