@@ -250,7 +250,8 @@ public class HealthTest {
     return last;
   }
 
-  private static String lastMessage() {
+  /** The text of the last notification the app posted, or null. */
+  static String lastMessage() {
     NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
         .getSystemService(Context.NOTIFICATION_SERVICE);
     List<Notification> all = shadowOf(manager).getAllNotifications();

@@ -101,8 +101,8 @@ public class PoiTest {
     nickname("Museum");
     StartApp.idleUntil(() -> "Museum".contentEquals(((TextView) sheet.findViewById(R.id.location_name)).getText()));
     sheet.findViewById(R.id.button_send_to_vehicle).performClick();
-    StartApp.idleUntil(() -> notified() != null);
-    assertEquals("Send to vehicle notification", notified());
+    StartApp.idleUntil(() -> HealthTest.lastMessage() != null);
+    assertEquals("Send to vehicle notification", HealthTest.lastMessage());
     choose(poi, "lincoln").findViewById(R.id.button_send_to_vehicle).performClick();
     StartApp.idleUntil(() -> destinations().size() == 2);
     assertEquals("Lincoln Memorial", destinations().get(0).get("destinationName"));
@@ -146,8 +146,8 @@ public class PoiTest {
     view.findViewById(R.id.button_send_to_vehicle).performClick();
     StartApp.idleUntil(() -> destinations().size() == 1);
     assertEquals(38.9003, (Double) ((Map<?, ?>) destinations().get(0).get("location")).get("latitude"), 1e-6);
-    StartApp.idleUntil(() -> notified() != null);
-    assertEquals("Send to vehicle notification", notified());
+    StartApp.idleUntil(() -> HealthTest.lastMessage() != null);
+    assertEquals("Send to vehicle notification", HealthTest.lastMessage());
   }
 
   @Test
@@ -215,8 +215,8 @@ public class PoiTest {
       choose(poi, "lincoln").findViewById(R.id.button_send_to_vehicle).performClick();
       StartApp.idleUntil(() -> StartApp.backend().destinations.of(vzt.id).size() == 1);
       assertEquals("Lincoln Memorial", StartApp.backend().destinations.of(vzt.id).get(0).get("name"));
-      StartApp.idleUntil(() -> notified() != null);
-      assertEquals("Destination sent to vehicle", notified());
+      StartApp.idleUntil(() -> HealthTest.lastMessage() != null);
+      assertEquals("Destination sent to vehicle", HealthTest.lastMessage());
     } finally {
       StartApp.backend().store.vehicles.remove(vzt.id);
     }
@@ -323,13 +323,6 @@ public class PoiTest {
   private static void confirm() throws Exception {
     StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-  }
-
-  /** The text of the last notification the app posted, or null. */
-  private static String notified() {
-    java.util.List<android.app.Notification> all = org.robolectric.Shadows.shadowOf((android.app.NotificationManager)
-        org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
-    return all.isEmpty() ? null : String.valueOf(all.get(all.size() - 1).extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
   }
 
   /** The destinations the stand-in keeps for the test vehicle, newest first. */
