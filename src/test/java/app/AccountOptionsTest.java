@@ -372,6 +372,7 @@ public class AccountOptionsTest {
     hub(main).requireView().findViewById(R.id.add_driver_vwcell).performClick();
     AccountAdditionalDriverFragment inviting = VehicleHome.page(main, AccountAdditionalDriverFragment.class);
     View invite = inviting.requireView();
+    assertEquals("Send invitation", ((VWButton) invite.findViewById(R.id.button_send_invitation)).binding.title.getText().toString());
     ((TextInputLayout) invite.findViewById(R.id.driver_first_name)).getEditText().setText("Dana");
     ((TextInputLayout) invite.findViewById(R.id.driver_last_name)).getEditText().setText("Driver");
     ((TextInputLayout) invite.findViewById(R.id.contact_email)).getEditText().setText("dana.driver@example.com");

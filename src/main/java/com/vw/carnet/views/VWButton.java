@@ -33,7 +33,7 @@ public final class VWButton extends FrameLayout {
     public Drawable icon;
     public String onText;
     public String offText;
-    public String text;
+    private String text;
     /**
      * This is a color resource ID, not a color int; every use resolves it with getColor.
      */
