@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.view.View;
@@ -45,6 +46,11 @@ public class VehicleHomeTest {
     VehicleHome.page(main, EstoreLandingPageFragment.class);
     main.findViewById(R.id.button_home).performClick();
     VehicleHome.page(main, RemoteIceFragment.class);
+    // The selected item's label stands apart from the others' and from the bar's white fill.
+    int selected = ((TextView) main.findViewById(R.id.button_home).findViewById(R.id.navigation_bar_item_large_label_view)).getCurrentTextColor();
+    int other = ((TextView) main.findViewById(R.id.guardian).findViewById(R.id.navigation_bar_item_small_label_view)).getCurrentTextColor();
+    assertNotEquals(other, selected);
+    assertNotEquals(main.getColor(R.color.white000), selected);
   }
 
   @Test
