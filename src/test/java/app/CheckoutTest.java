@@ -130,7 +130,7 @@ public class CheckoutTest {
     return matcher.group(1);
   }
 
-  private static boolean shows(View view, String text) {
+  static boolean shows(View view, String text) {
     if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
       return true;
     }

@@ -150,8 +150,10 @@ public class RemoteTest {
   public void showsTheVehicleStatusAndItsPictureAndRefreshesOnPull() throws Exception {
     RemoteIceFragment remote = remote();
     FragmentRemoteIceBinding view = remote.getBinding();
-    // 320 km of range shown in miles (US).
-    assertEquals("199", view.fuelLevelVwcell.getDetailText());
+    // 320 km of range and 12345 km of mileage shown in miles (US), and the doors' lock.
+    assertTrue(CheckoutTest.shows(view.fuelLevelVwcell, "199"));
+    assertTrue(CheckoutTest.shows(view.mileageVwcell, "7,672"));
+    assertTrue(CheckoutTest.shows(view.securityVwcell, LocalizedStringsTable.localize("remote.common.locked")));
     assertEquals(View.GONE, view.doorStatusIcon.getVisibility());
     assertEquals(View.GONE, view.windowStatusIcon.getVisibility());
     assertTrue(view.vehicleImageview.getDrawable() instanceof BitmapDrawable);
