@@ -42,12 +42,15 @@ public class RemoteTest {
 
   private static ServiceController<LifecycleSchedulerService> scheduler;
 
+  /** Stops the scheduler; the next test gets a new stand-in, as a test's pairing and PIN tries stay in it. */
   @After
-  public void stopScheduler() {
+  public void stopScheduler() throws Exception {
     if (scheduler != null) {
       scheduler.destroy();
       scheduler = null;
     }
+    StartApp.stopBackend();
+    StartApp.startBackend();
   }
 
   /** Signs in, opens the vehicle home, its remote tab, and lets the app's scheduled tasks run. */
@@ -75,6 +78,44 @@ public class RemoteTest {
     String shown = LocalizedStringsTable.localize(lock ? "remote.common.locked" : "remote.common.unlocked");
     StartApp.idleUntil(() -> shown.equals(view.securityVwcell.getDetailText()));
     assertEquals(shown, view.securityVwcell.getDetailText());
+  }
+
+  /** Taps remote start (this phone paired) and waits for the PIN sheet. */
+  private static RemoteStartBottomSheet startSheet(RemoteIceFragment remote) throws Exception {
+    remote.getBinding().remoteStartButton.performClick();
+    FragmentManager sheets = remote.getChildFragmentManager();
+    StartApp.idleUntil(() -> sheets.findFragmentByTag("RemoteStartSheet") != null
+        && sheets.findFragmentByTag("RemoteStartSheet").isResumed());
+    return (RemoteStartBottomSheet) sheets.findFragmentByTag("RemoteStartSheet");
+  }
+
+  /** Types the PIN on the sheet a digit at a time and taps its OK button. */
+  private static void enterPin(RemoteStartBottomSheet sheet, String pin) {
+    sheet.getBinding().inputField.setText("");
+    for (char digit : pin.toCharArray()) {
+      sheet.getBinding().inputField.append(String.valueOf(digit));
+    }
+    sheet.getBinding().cancelButton.performClick(); // the sheet's OK button
+  }
+
+  /** Enters a wrong PIN on the sheet: the refusal shows under the PIN field; its dialog is closed. */
+  private static void assertRefused(RemoteStartBottomSheet sheet, String key) throws Exception {
+    enterPin(sheet, "0000");
+    String message = LocalizedStringsTable.localize(key);
+    StartApp.idleUntil(() -> message.equals(String.valueOf(sheet.getBinding().inputLayout.getError())));
+    assertEquals(message, String.valueOf(sheet.getBinding().inputLayout.getError()));
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+  }
+
+  @Test
+  public void aWrongRemoteStartPinShowsTheInvalidPinErrorAndTheLastTryTheLockedMessage() throws Exception {
+    HostKeyStore.install();
+    RemoteIceFragment remote = remote();
+    DevicePairingTest.pair(remote);
+    RemoteStartBottomSheet sheet = startSheet(remote);
+    assertRefused(sheet, "account.pin.invalid_pin");
+    assertRefused(sheet, "account.pin.invalid_pin");
+    assertRefused(sheet, "common.common.account_locked_too_many_invalid_pins_error");
   }
 
   @Test
@@ -119,15 +160,7 @@ public class RemoteTest {
     RemoteIceFragment remote = remote();
     FragmentRemoteIceBinding view = remote.getBinding();
     DevicePairingTest.pair(remote);
-    view.remoteStartButton.performClick();
-    FragmentManager sheets = remote.getChildFragmentManager();
-    StartApp.idleUntil(() -> sheets.findFragmentByTag("RemoteStartSheet") != null
-        && sheets.findFragmentByTag("RemoteStartSheet").isResumed());
-    RemoteStartBottomSheet sheet = (RemoteStartBottomSheet) sheets.findFragmentByTag("RemoteStartSheet");
-    for (char digit : Store.TEST_PIN.toCharArray()) {
-      sheet.getBinding().inputField.append(String.valueOf(digit));
-    }
-    sheet.getBinding().cancelButton.performClick(); // the sheet's OK button
+    enterPin(startSheet(remote), Store.TEST_PIN);
     Store.Vehicle vehicle = StartApp.backend().store.vehicles.get(Store.ENROLLED_VEHICLE_ID);
     StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.REMOTE_START));
     VehicleHome.resolve(VehicleOperationType.REMOTE_START);

@@ -75,6 +75,13 @@ public final class PinChallengeValidator extends Lambda<Unit> implements Functio
                      new PinValidationHandler(viewModel, response, tripItems), 1,
                      null);
         
+        // A refused PIN marks the account locked on the locked code (ordinal 54, as
+        // PinEntryViewModel.handleError reads it) and the PIN invalid on any other.
+        builder.onError(error -> {
+            if(error != null) (error.getCode().ordinal() == 54 ? viewModel.accountLocked : viewModel.invalidPin).postValue(true);
+            return Unit.INSTANCE;
+        });
+        
         viewModel.execute(builder, "validate pin", true, true);
         
         return Unit.INSTANCE;
