@@ -2,7 +2,8 @@
  * Part of the stand-in for the car maker's backend (see StandInBackend): the vehicle health report
  * (its own few diagnostics, or none while a test's own call says so), its e-mail report
  * preferences, the dealer URLs and the radio subscription status. A refresh is a vehicle command
- * (Remote.accept); the report's time moves once it resolves.
+ * (Remote.accept); once it resolves, the report's time moves and its diagnostics are those the
+ * vehicle holds then (until its first refresh, those it holds now).
  */
 package backend;
 
@@ -14,6 +15,8 @@ public final class Health {
     private final Map<String, Long> reportTimes = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> reports = new ConcurrentHashMap<>();
     private final Map<String, Boolean> cleared = new ConcurrentHashMap<>();
+    /** Whether the vehicle's last refreshed report held no diagnostics, by vehicle id. */
+    private final Map<String, Boolean> refreshedClear = new ConcurrentHashMap<>();
 
     Health(Remote remote) {
         this.remote = remote;
@@ -29,7 +32,10 @@ public final class Health {
         return reports.get(vehicleId);
     }
 
-    /** For a test's own call: whether the vehicle's next reports hold diagnostics (at first they do). */
+    /**
+     * For a test's own call: whether the vehicle holds diagnostics (at first it does); a report
+     * shows those it held at its last refresh, if any.
+     */
     public void showDiagnostics(String vin, boolean shown) {
         if (shown) {
             cleared.remove(vin);
@@ -41,7 +47,7 @@ public final class Health {
     void register(StandInBackend server) {
         server.route("GET", "vhs/v2/vehicle/{vehicleId}", c -> {
             Store.Vehicle vehicle = c.vehicle();
-            boolean none = cleared.containsKey(vehicle.vin);
+            boolean none = refreshedClear.getOrDefault(vehicle.id, cleared.containsKey(vehicle.vin));
             Object categories = none ? Json.list() : Json.list(
                     category("BRAKES", "Brakes", "B", message("BRAKES", "Brakes", "BRK_PAD", "Brake pads",
                             "Brake pad wear is near its limit. Have the pads replaced.", "B")),
@@ -56,8 +62,10 @@ public final class Health {
         });
         server.route("POST", "vhs/v2/vehicle/{vehicleId}/refresh", c -> {
             Store.Vehicle vehicle = c.vehicle();
-            return remote.accept(vehicle, "vehicleHealthReport", null,
-                    () -> reportTimes.put(vehicle.id, System.currentTimeMillis()));
+            return remote.accept(vehicle, "vehicleHealthReport", null, () -> {
+                reportTimes.put(vehicle.id, System.currentTimeMillis());
+                refreshedClear.put(vehicle.id, cleared.containsKey(vehicle.vin));
+            });
         });
         server.route("GET", "custpref/v1/user/{userId}/vehicle/{vehicleId}/VHR", c -> Reply.data(
                 reports.getOrDefault(c.vehicle().id, Json.obj("sendToDealer", "N", "emailIds", Json.list()))));

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class HealthTest {
 
   @Test
-  public void theReportListsTheDiagnosticsByCategoryAndPullToRefreshAsksForAFreshOne() throws Exception {
+  public void theReportListsTheDiagnosticsByCategoryAndPullToRefreshShowsAFreshOne() throws Exception {
     Activity main = StartApp.launch();
     VehicleHealthReportFragment health = openHealth(main);
     RecyclerView categories = binding(health).divider.diagnosticRecycler;
@@ -66,6 +66,8 @@ public class HealthTest {
     Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
     listener.setAccessible(true);
     ServiceController<LifecycleSchedulerService> scheduler = VehicleHome.startScheduler();
+    // The vehicle's faults are mended: its next refreshed report lists none.
+    StartApp.backend().health.showDiagnostics(Store.ENROLLED_VIN, false);
     try {
       ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
       TextView timestamp = binding(health).divider.vhrTimestamp;
@@ -76,9 +78,14 @@ public class HealthTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       }
       assertTrue(StartApp.backend().health.refreshed(Store.ENROLLED_VEHICLE_ID));
-      assertTrue(timestamp.getText().toString().endsWith("Pull down to refresh"));
+      TextView header = binding(health).divider.vhrHeaderTitle;
+      StartApp.idleUntil(() -> "No issues found".contentEquals(header.getText()));
+      assertEquals("No issues found", header.getText().toString());
+      assertEquals(0, categories.getAdapter().getItemCount());
+      assertTrue(timestamp.getText().toString().matches("\\d.* - Pull down to refresh"));
     } finally {
       scheduler.destroy();
+      StartApp.backend().health.showDiagnostics(Store.ENROLLED_VIN, true);
     }
   }
 

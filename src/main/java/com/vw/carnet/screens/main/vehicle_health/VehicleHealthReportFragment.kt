@@ -681,11 +681,7 @@ class VehicleHealthReportFragment :
     }
 
     override fun onCommandSuccess(command: ScheduledVehicleCommand) {
-        binding.divider.vhrTimestamp.text = StringBuilder()
-            .append(ViewUtils.translate("common.common.failed_to_sync"))
-            .append(" - ")
-            .append(ViewUtils.translate("common.common.pull_down_to_refresh"))
-            .toString()
+        viewModel.fetchVehicleHealthReport()
 
         super.onCommandSuccess(command)
     }
