@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.trips.offers.TripWiseViewModel;
 import backend.Store;
 import com.vw.carnet.models.driveview.DriveViewModels;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.tabs.TabLayout;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.account_options.AccountOptionsFragment;
@@ -28,6 +30,7 @@ import com.vw.carnet.screens.main.trips.TripStatsTimeCardFragment;
 import com.vw.carnet.screens.main.trips.TripWiseFragment;
 import com.vw.carnet.screens.main.trips.TripWiseTimeCardFragment;
 import com.vw.carnet.screens.main.trips.driveview_enroll.EnrollmentDriveViewFragment;
+import com.vw.carnet.screens.main.vehicle_health.VehicleHealthReportFragment;
 import drive.view.holders.InsuranceOffersDelegate;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -145,6 +148,31 @@ public class TripsTest {
     await(() -> list.getAdapter().getItemCount() == 0);
     assertEquals(View.GONE, stats.findViewById(R.id.short_term_textview).getVisibility());
     assertEquals("0.0", text(stats, R.id.tripstats_total_distance_value));
+  }
+
+  @Test
+  public void theStatisticsCardKeepsMonthAfterLeavingTheTabAndComingBack() throws Exception {
+    Activity main = StartApp.launch();
+    LocalDate today = LocalDate.now();
+    // A trip this month, on another day than today.
+    long day = today.withDayOfMonth(today.getDayOfMonth() == 1 ? 2 : 1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    StartApp.backend().trips.addTrip(Store.ENROLLED_VEHICLE_ID, day + 1000, day + 1801000, 100, 50, 10.0, null);
+    VehicleHome.open(main);
+    View stats = trips(main, TripStatsTimeCardFragment.class);
+    await(() -> stats.findViewById(R.id.tripstats_container).getVisibility() == View.VISIBLE);
+    stats.findViewById(R.id.tripstats_month_button).performClick();
+    TripWiseViewModel shared = TripStatsTimeCardFragment.getSharedViewModel(VehicleHome.page(main, TripStatsTimeCardFragment.class));
+    await(() -> shared.dateOption.getValue() == DriveViewModels.DateOptions.MONTHLY && !shared.loading.getValue());
+    String month = text(stats, R.id.tripstats_total_distance_value);
+
+    // Left through the bar's health item and back: the Trips tab's view model stays.
+    ((BottomNavigationView) main.findViewById(R.id.aeris_vzt_bottom_navigation_view)).setSelectedItemId(R.id.health);
+    VehicleHome.page(main, VehicleHealthReportFragment.class);
+    main.onBackPressed();
+    View again = trips(main, TripStatsTimeCardFragment.class);
+    await(() -> !shared.loading.getValue());
+    assertEquals(R.id.tripstats_month_button, ((MaterialButtonToggleGroup) again.findViewById(R.id.tripstats_button_group)).getCheckedButtonId());
+    assertEquals(month, text(again, R.id.tripstats_total_distance_value));
   }
 
   @Test

@@ -154,9 +154,9 @@ class TripStatsTimeCardFragment : BaseFragment(R.layout.layout_tripstats_card) {
     }
 
     override fun setupObservers() {
-        // The start date's day is the first period loaded, as on the full statistics screen.
+        // Opening loads the start date's period of the checked button (the day at first).
         sharedViewModel.startDate.observe(viewLifecycleOwner) {
-            sharedViewModel.selectDate(vehicleSession, DateOptions.DAILY, it.value.year, it.value.monthValue, it.value.dayOfMonth, false)
+            sharedViewModel.selectDate(vehicleSession, sharedViewModel.dateOption.value ?: DateOptions.DAILY, it.value.year, it.value.monthValue, it.value.dayOfMonth, false)
         }
         sharedViewModel.tripsWise.observe(viewLifecycleOwner) {
             if (it != null) {
