@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Minus and plus buttons for the speed slider. Kind 0 lowers the value by 1.0 and kind 1 raises it
- * by 1.0, so 55 becomes 54 or 56. target must be a GuardianSpeedFragment.
+ * by 1.0, so 55 becomes 54 or 56, kept within the slider's range (the slider throws on drawing a
+ * value outside it). target must be a GuardianSpeedFragment.
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final int kind;
@@ -29,7 +30,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(slider, "binding.speedSlider");
                 Slider slider2 = fragment.getBinding().speedSlider;
                 Intrinsics.checkNotNullExpressionValue(slider2, "binding.speedSlider");
-                slider.setValue(slider2.getValue() - 1.0f);
+                slider.setValue(Math.max(slider2.getValueFrom(), slider2.getValue() - 1.0f));
                 return;
             case 1:
                 GuardianSpeedFragment fragment2 = (GuardianSpeedFragment) this.target;
@@ -37,7 +38,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(slider3, "binding.speedSlider");
                 Slider slider4 = fragment2.getBinding().speedSlider;
                 Intrinsics.checkNotNullExpressionValue(slider4, "binding.speedSlider");
-                slider3.setValue(slider4.getValue() + 1.0f);
+                slider3.setValue(Math.min(slider4.getValueTo(), slider4.getValue() + 1.0f));
                 return;
             default:
                 // Other kinds throw NullPointerException.

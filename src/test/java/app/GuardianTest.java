@@ -241,6 +241,21 @@ public class GuardianTest {
   }
 
   @Test
+  public void thePlusButtonStopsAtTheSlidersEnd() throws Exception {
+    Activity main = StartApp.launch();
+    landing(main);
+    newAlert(main, R.id.speed_launcher_container, CreateGuardianAlertStep1Fragment.class);
+    // From 70 mph, eleven steps up would pass the slider's end, 80.
+    for (int i = 0; i < 11; i++) {
+      main.findViewById(R.id.increase_button).performClick();
+    }
+    // Drawn (the slider checks its value against its range then), as target/pictures/part33-speed.png.
+    StartApp.picture(main, "target/pictures/part33-speed.png");
+    assertEquals("80 " + LocalizedStringsTable.localize("common.common.mph"),
+        ((android.widget.TextView) main.findViewById(R.id.speed_label)).getText().toString());
+  }
+
+  @Test
   public void anEmptyNameOrAnEndBeforeTheStartIsShown() throws Exception {
     Activity main = StartApp.launch();
     landing(main);
@@ -301,8 +316,9 @@ public class GuardianTest {
     assertTrue(stored("curfew").isEmpty());
   }
 
-  /** Taps the time field's picker icon and confirms the time the picker offers. */
+  /** Taps the shown time field's picker icon and confirms the time the picker offers. */
   private static void pickTime(GuardianScheduleFragment schedule, int field) throws Exception {
+    assertTrue(schedule.requireView().findViewById(field).isShown());
     schedule.requireView().findViewById(field).findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
     StartApp.idleUntil(() -> schedule.getChildFragmentManager().findFragmentByTag("materialTimePicker") != null
         && schedule.getChildFragmentManager().findFragmentByTag("materialTimePicker").isResumed());
@@ -311,18 +327,23 @@ public class GuardianTest {
     StartApp.idleUntil(() -> schedule.getChildFragmentManager().findFragmentByTag("materialTimePicker") == null);
   }
 
-  @Test
-  public void newCurfewAlertOnMondaysIsListed() throws Exception {
-    Activity main = StartApp.launch();
+  /** From the start, a new curfew that recurs: its schedule part, "All day" ticked as it starts. */
+  private static GuardianScheduleFragment recurringCurfew(Activity main) throws Exception {
     landing(main);
     CreateGuardianAlertStep1Fragment step1 = newAlert(main, R.id.curfew_launcher_container, CreateGuardianAlertStep1Fragment.class);
     ((android.widget.AutoCompleteTextView) main.findViewById(R.id.occurrence_dropdown))
         .setText(LocalizedStringsTable.localize("guardian.schedule.reoccurring"));
     StartApp.idleUntil(() -> main.findViewById(R.id.reoccurring_container).getVisibility() == View.VISIBLE);
-    // The all-day box starts checked; unchecking it offers the start and end times.
+    assertTrue(((android.widget.CheckBox) main.findViewById(R.id.checkbox_allday)).isChecked());
+    return (GuardianScheduleFragment) step1.getChildFragmentManager().findFragmentById(R.id.alert_schedule_fragment_container);
+  }
+
+  @Test
+  public void newCurfewAlertOnMondaysIsListed() throws Exception {
+    Activity main = StartApp.launch();
+    GuardianScheduleFragment schedule = recurringCurfew(main);
+    // Unticking "All day" offers the start and end times.
     main.findViewById(R.id.checkbox_allday).performClick();
-    GuardianScheduleFragment schedule = (GuardianScheduleFragment) step1.getChildFragmentManager()
-        .findFragmentById(R.id.alert_schedule_fragment_container);
     pickTime(schedule, R.id.field_start_time_reoccurring);
     pickTime(schedule, R.id.field_end_time_reoccurring);
     main.findViewById(R.id.monday).performClick();
@@ -332,6 +353,20 @@ public class GuardianTest {
     Map<?, ?> schedule1 = (Map<?, ?>) stored("curfew").get(0).get("schedule");
     assertEquals("REOCCURRING", schedule1.get("scheduleType"));
     assertTrue(schedule1.toString(), schedule1.get("startTime") != null && schedule1.containsValue(Boolean.TRUE));
+  }
+
+  @Test
+  public void newAllDayCurfewIsListedWithoutTimes() throws Exception {
+    Activity main = StartApp.launch();
+    recurringCurfew(main);
+    assertTrue(!main.findViewById(R.id.field_start_time_reoccurring).isShown());
+    main.findViewById(R.id.monday).performClick();
+    main.findViewById(R.id.button_next_step).performClick();
+    createdAndListed(main);
+    // Sent without times: the form the schedule screen reads as all day.
+    Map<?, ?> schedule1 = (Map<?, ?>) stored("curfew").get(0).get("schedule");
+    assertEquals(schedule1.toString(), List.of("REOCCURRING", true), List.of(schedule1.get("scheduleType"), schedule1.get("everyMonday")));
+    assertTrue(schedule1.toString(), schedule1.get("startTime") == null && schedule1.get("endTime") == null);
   }
 
   /** From the start, the boundary list's stored alert "School" of that shape, then its map card: the editable map, its map ready. */

@@ -129,7 +129,10 @@ public final class GuardianScheduleViewModel extends BaseViewModel {
         Boolean isDayPickerEnabledValue = isDayPickerEnabled.getValue();
         Intrinsics.checkNotNull(isDayPickerEnabledValue);
         // With the picker disabled, the days go through addDay, which shifts them to match the UTC
-        // times below. With the picker enabled, the raw flags are sent unshifted.
+        // times below. With the picker enabled (all day), the raw flags are sent unshifted and
+        // without times, the form the schedule screen reads as all day.
+        String startTime = null;
+        String endTime = null;
         if (!isDayPickerEnabledValue) {
           Pair<Boolean, DayOfWeek> monday = mondaySelected.getValue();
           Intrinsics.checkNotNull(monday);
@@ -159,17 +162,17 @@ public final class GuardianScheduleViewModel extends BaseViewModel {
           Intrinsics.checkNotNull(sunday);
           Intrinsics.checkNotNullExpressionValue(sunday, "sunday.value!!");
           addDay(sunday);
+          OffsetTime selectedStartTime = this.startTime.getValue();
+          Intrinsics.checkNotNull(selectedStartTime);
+          Intrinsics.checkNotNullExpressionValue(selectedStartTime, "userSelectedStartTime.value!!");
+          // The weekly times are sent at UTC. Example: 01:00+02:00 becomes 23:00, which is why
+          // addDay may move the day back by one.
+          startTime = DateTimeUtils.formatOffsetTime(PaddedTimeFormats.TWENTY_FOUR_HOUR, selectedStartTime.withOffsetSameInstant(ZoneOffset.UTC));
+          OffsetTime selectedEndTime = this.endTime.getValue();
+          Intrinsics.checkNotNull(selectedEndTime);
+          Intrinsics.checkNotNullExpressionValue(selectedEndTime, "userSelectedEndTime.value!!");
+          endTime = DateTimeUtils.formatOffsetTime(PaddedTimeFormats.TWENTY_FOUR_HOUR, selectedEndTime.withOffsetSameInstant(ZoneOffset.UTC));
         }
-        OffsetTime selectedStartTime = this.startTime.getValue();
-        Intrinsics.checkNotNull(selectedStartTime);
-        Intrinsics.checkNotNullExpressionValue(selectedStartTime, "userSelectedStartTime.value!!");
-        // The weekly times are sent at UTC. Example: 01:00+02:00 becomes 23:00, which is why
-        // addDay may move the day back by one.
-        String startTime = DateTimeUtils.formatOffsetTime(PaddedTimeFormats.TWENTY_FOUR_HOUR, selectedStartTime.withOffsetSameInstant(ZoneOffset.UTC));
-        OffsetTime selectedEndTime = this.endTime.getValue();
-        Intrinsics.checkNotNull(selectedEndTime);
-        Intrinsics.checkNotNullExpressionValue(selectedEndTime, "userSelectedEndTime.value!!");
-        String endTime = DateTimeUtils.formatOffsetTime(PaddedTimeFormats.TWENTY_FOUR_HOUR, selectedEndTime.withOffsetSameInstant(ZoneOffset.UTC));
         GuardianScheduleType type = selectedOccurrence.getValue();
         Intrinsics.checkNotNull(type);
         Intrinsics.checkNotNullExpressionValue(type, "selectedOccurrence.value!!");

@@ -26,20 +26,20 @@ public final class TimeSelectorSwitchListener implements CompoundButton.OnChecke
         androidx.lifecycle.MutableLiveData<Boolean> dayPickerEnabled;
         Boolean enabled;
         GuardianScheduleViewModel viewModel;
-        // Checked: show the container and enable the day picker.
+        // Checked (all day): hide the container and enable the day picker.
         if (isChecked) {
             constraintLayout = this.fragment.getBinding().timeSelectorContainer;
             i.d(constraintLayout, "binding.timeSelectorContainer");
-            ViewUtils.show(constraintLayout);
+            ViewUtils.hide(constraintLayout);
             viewModel = GuardianScheduleFragment.getViewModel(this.fragment);
             dayPickerEnabled = viewModel.isDayPickerEnabled;
             enabled = Boolean.TRUE;
         } else if (!isChecked) {
-            // Unchecked: hide the container and call setupTimePickers before disabling the day
+            // Unchecked: show the container and call setupTimePickers before disabling the day
             // picker.
             constraintLayout = this.fragment.getBinding().timeSelectorContainer;
             i.d(constraintLayout, "binding.timeSelectorContainer");
-            ViewUtils.hide(constraintLayout);
+            ViewUtils.show(constraintLayout);
             this.fragment.setupTimePickers();
             viewModel = GuardianScheduleFragment.getViewModel(this.fragment);
             dayPickerEnabled = viewModel.isDayPickerEnabled;
