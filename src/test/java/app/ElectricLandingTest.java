@@ -311,6 +311,28 @@ public class ElectricLandingTest {
   }
 
   @Test
+  public void theSectionsStayShownAfterTheWalkthroughIsSkippedAndOnASecondVisit() throws Exception {
+    Activity main = StartApp.launch();
+    View first = editProfile(main);
+    View[] skip = new View[1];
+    StartApp.idleUntil(() -> (skip[0] = main.getWindow().getDecorView().findViewById(R.id.button_left_tooltip)) != null && skip[0].isShown());
+    skip[0].performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertTrue(first.findViewById(R.id.departure_timer_container).isShown());
+    first.findViewById(R.id.button_toolbar_back).performClick();
+    View profiles = VehicleHome.page(main, CyvoVelProfileFragment.class).requireView();
+    StartApp.idleUntil(() -> PinEntryTest.find(profiles, "Home") != null);
+    profiles.findViewById(R.id.profile_widget).findViewById(R.id.button_option_one).performClick();
+    View second = VehicleHome.page(main, CyvoVelEditProfileFragment.class).requireView();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    View battery = second.findViewById(R.id.battery_container);
+    assertTrue(second.findViewById(R.id.preferred_charging_container).isShown() && second.findViewById(R.id.departure_timer_container).isShown());
+    assertTrue(battery.isShown());
+    battery.performClick();
+    VehicleHome.page(main, CyvoVelEditProfileBatterySettingsFragment.class);
+  }
+
+  @Test
   public void theProfilesDetailsSaveANewName() throws Exception {
     Activity main = StartApp.launch();
     View edit = editProfile(main);

@@ -177,8 +177,7 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
         Intrinsics.checkNotNullExpressionValue(textView6, "binding.profileTitle");
         textView6.setText(title);
 
-        // The three sections are shown and wired here. On every visit after the first, they are
-        // hidden again at the end of this method.
+        // The three sections are shown and wired here, and stay shown on every visit.
         ConstraintLayout constraintLayout = getBinding().batteryContainer;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.batteryContainer");
         ViewUtils.show(constraintLayout);
@@ -218,24 +217,12 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
             editor.putBoolean("FIRST_TIME_EDIT_PROFILE_KEY", false);
             // commit() writes synchronously, so the flag is on disk before this method returns.
             editor.commit();
-            // Returning here keeps the sections visible for the walkthrough; later visits fall
-            // through and hide them.
-            return;
         }
-        ConstraintLayout constraintLayout4 = getBinding().batteryContainer;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout4, "binding.batteryContainer");
-        ViewUtils.hide(constraintLayout4);
-        ConstraintLayout constraintLayout5 = getBinding().preferredChargingContainer;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout5, "binding.preferredChargingContainer");
-        ViewUtils.hide(constraintLayout5);
-        ConstraintLayout constraintLayout6 = getBinding().departureTimerContainer;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout6, "binding.departureTimerContainer");
-        ViewUtils.hide(constraintLayout6);
     }
 
     /**
      * Shows the tooltip for one step and dismisses previousTooltip. The button callbacks call back
-     * into this method, so the steps chain until DONE hides all three sections and shows nothing.
+     * into this method, so the steps chain until DONE, which shows nothing.
      */
     public final void showTooltip(TooltipState tooltipState, Tooltip previousTooltip) {
         String title;
@@ -255,15 +242,6 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
                 anchorView = constraintLayout5;
             } else if (ordinal != 2) {
                 if (ordinal != 3) {
-                    ConstraintLayout constraintLayout = getBinding().batteryContainer;
-                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.batteryContainer");
-                    ViewUtils.hide(constraintLayout);
-                    ConstraintLayout constraintLayout2 = getBinding().preferredChargingContainer;
-                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.preferredChargingContainer");
-                    ViewUtils.hide(constraintLayout2);
-                    ConstraintLayout constraintLayout3 = getBinding().departureTimerContainer;
-                    Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.departureTimerContainer");
-                    ViewUtils.hide(constraintLayout3);
                     // previousTooltip is null when DONE is requested without a tooltip on screen.
                     if (previousTooltip != null) {
                         previousTooltip.dismiss();
@@ -308,7 +286,7 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
         builder.widthRatio = 0.8f;
         builder.arrowPosition = arrowPosition;
         String localize = ViewUtils.localize("common.common.skip_it");
-        // Skip jumps straight to DONE from any step, which hides the sections.
+        // Skip jumps straight to DONE from any step.
         Tooltip.TooltipAction leftCallback = new Tooltip.TooltipAction() {
 
             @Override
