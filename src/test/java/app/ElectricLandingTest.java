@@ -372,7 +372,7 @@ public class ElectricLandingTest {
   }
 
   @Test
-  public void aPreferredTimeIsEditedFromTheListAndSaved() throws Exception {
+  public void aPreferredTimeIsEditedFromTheListAndSavedAfterAnEmptyNameIsRefused() throws Exception {
     Activity main = StartApp.launch();
     editProfile(main).findViewById(R.id.preferred_charging_container).performClick();
     View list = VehicleHome.page(main, CyvoVelEditProfilePreferredTimesFragment.class).requireView();
@@ -381,8 +381,13 @@ public class ElectricLandingTest {
     CyvoVelEditProfilePreferredTimeFragment time = VehicleHome.page(main, CyvoVelEditProfilePreferredTimeFragment.class);
     assertEquals("Start time", time.getBinding().startTime.getTitle());
     assertEquals("End time", time.getBinding().endTime.getTitle());
+    VWButton save = time.getBinding().buttonSaveChanges;
+    time.getBinding().timerName.getEditText().setText("");
+    save.performClick();
+    assertEquals("Please enter a timer name.", time.getBinding().timerName.getError().toString());
+    assertTrue(save.isShown() && save.isEnabled());
     time.getBinding().timerName.getEditText().setText("Off-peak");
-    time.getBinding().buttonSaveChanges.performClick();
+    save.performClick();
     saved(VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE);
     assertEquals("Off-peak", ((Map<?, ?>) ((List<?>) keptProfile().get("preferredChargingTimes")).get(0)).get("name"));
   }
@@ -396,14 +401,18 @@ public class ElectricLandingTest {
   }
 
   @Test
-  public void aDepartureTimerTappedInTheListIsRenamedAndSaved() throws Exception {
+  public void aDepartureTimerTappedInTheListIsRenamedAndSavedAfterAnEmptyNameIsRefused() throws Exception {
     Activity main = StartApp.launch();
     View list = departureTimers(main);
     ((View) list.findViewById(R.id.departure_timer_on_off_switch).getParent()).performClick();
     CyvoVelEditProfileDepartureTimerFragment timer = VehicleHome.page(main, CyvoVelEditProfileDepartureTimerFragment.class);
     StartApp.idleUntil(() -> "Work".equals(timer.getBinding().inputLayout.getEditText().getText().toString()));
+    VWButton save = timer.getBinding().submitButton;
+    timer.getBinding().inputLayout.getEditText().setText("");
+    save.performClick();
+    assertTrue(timer.getBinding().inputLayout.getError() != null && save.isShown() && save.isEnabled());
     timer.getBinding().inputLayout.getEditText().setText("Gym");
-    timer.getBinding().submitButton.performClick();
+    save.performClick();
     saved(VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE);
     assertEquals("Gym", ((Map<?, ?>) ((List<?>) keptProfile().get("timers")).get(0)).get("name"));
   }

@@ -34,7 +34,7 @@ public final class DepartureTimerSaveClickListener implements View.OnClickListen
             VWButton vWButton = this.fragment.getBinding().submitButton;
             Intrinsics.checkNotNullExpressionValue(vWButton, "binding.buttonSaveChanges");
             // The button is locked before validation so repeated taps cannot start a second save.
-            // If validation fails, the button is hidden further down.
+            // If validation fails, it is unlocked further down.
             ViewUtils.lockButton(vWButton);
             CyvoVelEditProfileDepartureTimerFragment cyvoVelEditProfileDepartureTimerFragment = this.fragment;
             TextInputLayout textInputLayout = cyvoVelEditProfileDepartureTimerFragment.getBinding().inputLayout;
@@ -136,10 +136,10 @@ public final class DepartureTimerSaveClickListener implements View.OnClickListen
                 BaseCyvoVelFragment.showNotification(cyvoVelEditProfileDepartureTimerFragment2, null, 0, 3, null);
                 return;
             }
-            // When validation fails, the save button is hidden rather than unlocked.
+            // When validation fails, the save button is unlocked for the corrected input.
             VWButton vWButton2 = this.fragment.getBinding().submitButton;
             Intrinsics.checkNotNullExpressionValue(vWButton2, "binding.buttonSaveChanges");
-            ViewUtils.hideButton(vWButton2);
+            ViewUtils.enableButton(vWButton2);
             return;
         }
         // This branch runs while another request is still pending.

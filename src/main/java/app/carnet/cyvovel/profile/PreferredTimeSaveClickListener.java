@@ -34,7 +34,7 @@ public final class PreferredTimeSaveClickListener implements View.OnClickListene
             VWButton vWButton = this.fragment.getBinding().buttonSaveChanges;
             Intrinsics.checkNotNullExpressionValue(vWButton, "binding.buttonSaveChanges");
             // The button is locked before validation so repeated taps cannot start a second save.
-            // It is hidden if validation fails.
+            // It is unlocked if validation fails.
             ViewUtils.lockButton(vWButton);
             CyvoVelEditProfilePreferredTimeFragment cyvoVelEditProfilePreferredTimeFragment = this.fragment;
             TextInputLayout textInputLayout = cyvoVelEditProfilePreferredTimeFragment.getBinding().timerName;
@@ -119,10 +119,10 @@ public final class PreferredTimeSaveClickListener implements View.OnClickListene
                 BaseCyvoVelFragment.showNotification(cyvoVelEditProfilePreferredTimeFragment2, null, 0, 3, null);
                 return;
             }
-            // When validation fails, the save button is hidden rather than unlocked.
+            // When validation fails, the save button is unlocked for the corrected input.
             VWButton vWButton2 = this.fragment.getBinding().buttonSaveChanges;
             Intrinsics.checkNotNullExpressionValue(vWButton2, "binding.buttonSaveChanges");
-            ViewUtils.hideButton(vWButton2);
+            ViewUtils.enableButton(vWButton2);
             return;
         }
         // This branch runs while another request is still pending.
