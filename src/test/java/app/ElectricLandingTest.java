@@ -1,14 +1,18 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.location.Location;
 import android.os.Looper;
 import android.os.SystemClock;
+import java.io.FileInputStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -164,6 +168,21 @@ public class ElectricLandingTest {
     int temperature = ((Number) sent.get("temperature")).intValue();
     assertTrue(temperature > 72);
     assertTrue(shown.getText().toString().startsWith(String.valueOf(temperature)));
+  }
+
+  @Test
+  public void theClimateSliderIsDrawnOnTheDashboard() throws Exception {
+    Activity main = StartApp.launch();
+    VWSlider slider = dashboard(main).requireView().findViewById(R.id.climate_slider);
+    slider.requestRectangleOnScreen(new Rect(0, 0, slider.getWidth(), slider.getHeight()), true);
+    shadowOf(Looper.getMainLooper()).idle();
+    Bitmap window = BitmapFactory.decodeStream(new FileInputStream(StartApp.picture(main, "target/pictures/part33-climate-slider.png")));
+    int[] at = new int[2];
+    slider.getLocationInWindow(at);
+    // The slider's area shows its track, not only what lies behind the slider (its corner's colour).
+    Bitmap blank = Bitmap.createBitmap(slider.getWidth(), slider.getHeight(), Bitmap.Config.ARGB_8888);
+    blank.eraseColor(window.getPixel(at[0], at[1]));
+    assertFalse(Bitmap.createBitmap(window, at[0], at[1], slider.getWidth(), slider.getHeight()).sameAs(blank));
   }
 
   /**

@@ -217,8 +217,9 @@ public final class CoroutineUtils {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    public static int angleToDegrees(double radians) {
-        return (int) Math.toDegrees(radians);
+    /** An angle that is already in degrees (VWSlider's arc bound), as whole degrees. */
+    public static int angleToDegrees(double degrees) {
+        return (int) degrees;
     }
 
     /** The view's top left corner on the screen. */
