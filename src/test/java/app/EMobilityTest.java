@@ -201,13 +201,24 @@ public class EMobilityTest {
     state.targetTemperature = 88;
     VztGalnoTecFragment tab = tab(main);
     TextView label = tab.getBinding().contentBinding.noteLabel;
-    assertEquals(LocalizedStringsTable.localize("ev_features.climate.low"), label.getText().toString());
+    assertEquals(LocalizedStringsTable.localize("ev_features.climate.high"), label.getText().toString());
     tab.getBinding().contentBinding.buttonRight.performClick();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
     assertFalse(ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.START_CLIMATE));
     assertEquals(88, (int) VztGalnoTecFragment.getViewModel(tab).getTargetTemp().getValue());
     tab.getBinding().contentBinding.buttonLeft.performClick();
     assertEquals("87\u00B0", label.getText().toString());
+  }
+
+  @Test
+  public void theDecrementTappedDownToTheLowestTemperatureShowsTheLowLabel() throws Exception {
+    VztGalnoTecFragment tab = tab(StartApp.launch());
+    TextView label = tab.getBinding().contentBinding.noteLabel;
+    // The user taps the decrement while the label shows a temperature in degrees.
+    for (int i = 0; i < 50 && label.getText().toString().endsWith("\u00B0"); i++) {
+      tab.getBinding().contentBinding.buttonLeft.performClick();
+    }
+    assertEquals(LocalizedStringsTable.localize("ev_features.climate.low"), label.getText().toString());
   }
 
   @Test

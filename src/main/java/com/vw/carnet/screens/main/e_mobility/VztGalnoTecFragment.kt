@@ -227,8 +227,8 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
             // Exact Float equality with the bounds. Only a value sitting exactly on minTemp or
             // maxTemp gets the text labels; anything else shows the number with a degree sign.
             binding.contentBinding.noteLabel.text = when (it.toFloat()) {
-                vztGalnoTecViewModel.minTemp -> b.M0("ev_features.climate.high")
-                vztGalnoTecViewModel.maxTemp -> b.M0("ev_features.climate.low")
+                vztGalnoTecViewModel.minTemp -> b.M0("ev_features.climate.low")
+                vztGalnoTecViewModel.maxTemp -> b.M0("ev_features.climate.high")
                 else -> it.toString() + '\u00B0'
             }
         }
