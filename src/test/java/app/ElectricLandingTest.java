@@ -176,7 +176,10 @@ public class ElectricLandingTest {
     VWSlider slider = dashboard(main).requireView().findViewById(R.id.climate_slider);
     slider.requestRectangleOnScreen(new Rect(0, 0, slider.getWidth(), slider.getHeight()), true);
     shadowOf(Looper.getMainLooper()).idle();
-    Bitmap window = BitmapFactory.decodeStream(new FileInputStream(StartApp.picture(main, "target/pictures/part33-climate-slider.png")));
+    Bitmap window;
+    try (FileInputStream in = new FileInputStream(StartApp.picture(main, "target/pictures/part33-climate-slider.png"))) {
+      window = BitmapFactory.decodeStream(in);
+    }
     int[] at = new int[2];
     slider.getLocationInWindow(at);
     // The slider's area shows its track, not only what lies behind the slider (its corner's colour).
