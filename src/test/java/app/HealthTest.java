@@ -106,11 +106,15 @@ public class HealthTest {
   @Test
   public void theDealerSheetSchedulesOnlineCallsSendsTheDealerAndGivesDirections() throws Exception {
     Activity main = StartApp.launch();
-    ProgressContentBinding binding = binding(openHealth(main));
-    StartApp.idleUntil(() -> binding.divider.buttonScheduleService.getVisibility() == View.VISIBLE);
+    VehicleHealthReportFragment health = openHealth(main);
+    ProgressContentBinding binding = binding(health);
+    // The sheet offers scheduling online once the dealer's service URL has come.
+    StartApp.idleUntil(() -> binding.divider.buttonScheduleService.getVisibility() == View.VISIBLE
+        && health.getViewModel().getServiceUrl().getValue() != null);
     openSheet(binding);
     assertEquals("Stand-in Motors", binding.actionPanel.footerText.getText().toString());
 
+    assertTrue(binding.actionPanel.tertiaryButton.isShown());
     binding.actionPanel.tertiaryButton.performClick();
     assertEquals("https://dealer.example/schedule-service", lastStarted(main).getDataString());
 
