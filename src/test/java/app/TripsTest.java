@@ -14,7 +14,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
+import app.datetime.WeekdayDateFormats;
 import app.trips.offers.TripWiseViewModel;
+import app.util.ViewUtils;
 import backend.Store;
 import com.vw.carnet.models.driveview.DriveViewModels;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -111,10 +113,14 @@ public class TripsTest {
     RecyclerView messages = wise.findViewById(R.id.tripwise_message_recycler_view);
     assertEquals(4, messages.getAdapter().getItemCount());
 
-    // A week before holds no trip: the score goes back to its placeholder.
+    // The day before holds no trip: its date over the placeholder score.
+    wise.findViewById(R.id.tripwise_left_arrow_imageview).performClick();
+    await(() -> "-".contentEquals(wiseScore.getText()));
+    assertEquals(LocalDate.now().minusDays(1).format(ViewUtils.formatterFrom(WeekdayDateFormats.INSTANCE)), text(wise, R.id.tripwise_date_textview));
+
+    // This week holds today's trip; a week before holds none: the score goes back to its placeholder.
     wise.findViewById(R.id.tripwise_week_button).performClick();
-    TripWiseViewModel shared = TripWiseTimeCardFragment.getSharedViewModel(VehicleHome.page(main, TripWiseTimeCardFragment.class));
-    await(() -> shared.dateOption.getValue() == DriveViewModels.DateOptions.WEEKLY);
+    await(() -> "87".contentEquals(wiseScore.getText()));
     wise.findViewById(R.id.tripwise_left_arrow_imageview).performClick();
     await(() -> "-".contentEquals(wiseScore.getText()));
     assertTrue(((TextView) wise.findViewById(R.id.tripwise_date_textview)).getText().toString().contains(" - "));

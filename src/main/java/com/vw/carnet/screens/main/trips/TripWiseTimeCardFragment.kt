@@ -104,9 +104,9 @@ class TripWiseTimeCardFragment : BaseFragment(R.layout.fragment_tripwise_timefra
                 tripWiseAdapter.notifyItemChanged(3)
             }
         }
-        // The date label is rebuilt on every loading change, whatever its value, so it follows the
-        // range once a load starts or ends.
-        sharedViewModel.loading.observe(viewLifecycleOwner) {
+        // The date label is rebuilt when a TripWise load starts or ends, so it shows the range
+        // whose figures are shown.
+        sharedViewModel.tripWiseLoading.observe(viewLifecycleOwner) {
             updateDateText()
         }
     }
