@@ -373,6 +373,7 @@ public class AccountOptionsTest {
     AccountAdditionalDriverFragment inviting = VehicleHome.page(main, AccountAdditionalDriverFragment.class);
     View invite = inviting.requireView();
     assertEquals("Send invitation", ((VWButton) invite.findViewById(R.id.button_send_invitation)).binding.title.getText().toString());
+    assertFalse(invite.findViewById(R.id.button_delete_driver).isShown()); // a new driver has nothing to delete
     ((TextInputLayout) invite.findViewById(R.id.driver_first_name)).getEditText().setText("Dana");
     ((TextInputLayout) invite.findViewById(R.id.driver_last_name)).getEditText().setText("Driver");
     ((TextInputLayout) invite.findViewById(R.id.contact_email)).getEditText().setText("dana.driver@example.com");
@@ -393,7 +394,9 @@ public class AccountOptionsTest {
     assertTrue(driver.getDriverAccessBinding().firstCheckBox.isChecked());
     assertTrue(driver.getDriverAccessBinding().secondCheckBox.isChecked());
     assertFalse(driver.getDriverAccessBinding().thirdCheckBox.isChecked());
-    driver.requireView().findViewById(R.id.button_delete_driver).performClick();
+    View delete = driver.requireView().findViewById(R.id.button_delete_driver);
+    assertTrue(delete.isShown());
+    delete.performClick();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     StartApp.idleUntil(() -> car.drivers.isEmpty());
     assertTrue(car.drivers.isEmpty());

@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,7 @@ public class PinEntryTest {
   public void unlocksTheEnrolledVehicleWithThePinAndShowsItsHome() throws Exception {
     Activity main = StartApp.launch();
     NavController nav = openPinEntry(main, Store.ENROLLED_VIN);
+    assertFalse(current(main).requireView().findViewById(R.id.button_cancel).isShown()); // no code gives it an action
     enterPin(main, Store.TEST_PIN);
     assertHome(nav, R.id.dashBoardFragment, Store.ENROLLED_VEHICLE_ID);
   }

@@ -78,6 +78,12 @@ public class PoiTest {
     StartApp.idleUntil(() -> ((TextView) sheet.findViewById(R.id.label_distance_from_current)).length() > 0);
     assertTrue(((TextView) sheet.findViewById(R.id.label_distance_from_current)).length() > 0);
     sheet.findViewById(R.id.button_nickname).performClick();
+    // The dialog holds the nickname field and the favourite box alone.
+    StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    View form = (View) ShadowDialog.getLatestDialog().findViewById(R.id.nickname).getParent();
+    assertTrue(form.findViewById(R.id.checkbox_favorite).isShown());
+    assertEquals("Favourite", ((TextView) form.findViewById(R.id.checkbox_favorite)).getText().toString());
+    assertNull(PinEntryTest.find(form, "Send to vehicle"));
     nickname("Museum");
     StartApp.idleUntil(() -> "Museum".contentEquals(((TextView) sheet.findViewById(R.id.location_name)).getText()));
     assertEquals("Museum", ((TextView) sheet.findViewById(R.id.location_name)).getText().toString());
