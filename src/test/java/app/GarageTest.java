@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Binder;
 import android.os.Looper;
 import android.widget.EditText;
@@ -34,6 +35,7 @@ import com.vw.carnet.models.enrollment.EnrollmentStatusModels.VehicleEnrollmentS
 import com.vw.carnet.models.moshi.MoshiProvider;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.garage.GarageFragment;
+import com.vw.carnet.views.VWButton;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,7 +84,10 @@ public class GarageTest {
   public void addsAVehicleByItsVinFromPreviewToEnrollment() throws Exception {
     Activity main = StartApp.launch();
     NavController nav = toGarage(main);
-    main.findViewById(R.id.button_add_vehicle).performClick();
+    VWButton add = main.findViewById(R.id.button_add_vehicle);
+    // Its label reads white on the button's blue.
+    assertEquals(Color.WHITE, add.binding.title.getCurrentTextColor());
+    add.performClick();
     StartApp.idleUntil(() -> main.findViewById(R.id.vin_edit_text) != null);
     ((TextInputLayout) main.findViewById(R.id.vin_edit_text)).getEditText().setText("STANDIN0000000002");
     main.findViewById(R.id.button_action).performClick();
