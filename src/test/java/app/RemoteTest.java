@@ -70,6 +70,7 @@ public class RemoteTest {
   /** Taps the lock or unlock button; once the command is resolved and the push arrives, the door lock shows. */
   private static void lockOrUnlock(FragmentRemoteIceBinding view, boolean lock) throws Exception {
     VehicleOperationType type = lock ? VehicleOperationType.LOCK_DOORS : VehicleOperationType.UNLOCK_DOORS;
+    assertTrue(CheckoutTest.shows(lock ? view.lockButton : view.unlockButton, lock ? "Lock" : "Unlock"));
     (lock ? view.lockButton : view.unlockButton).performClick();
     StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(type));
     assertTrue(ScheduledCommandManager.INSTANCE.hasPendingCommand(type));
@@ -206,6 +207,7 @@ public class RemoteTest {
   public void honkAndFlashThenFlashAreSentAndTheirResultShowsTheLights() throws Exception {
     RemoteIceFragment remote = remote();
     FragmentRemoteIceBinding view = remote.getBinding();
+    assertTrue(CheckoutTest.shows(view.honkFlashButton, "Honk and flash"));
     view.honkFlashButton.performClick();
     StartApp.idleUntil(() -> ScheduledCommandManager.events.getValue() != null);
     assertTrue(ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.FLASH_LIGHTS_AND_HONK_HORN));
@@ -213,6 +215,7 @@ public class RemoteTest {
     StartApp.idleUntil(() -> view.vehicleLightsFlipper.getChildCount() > 0);
     assertEquals(View.VISIBLE, view.vehicleLightsFlipper.getVisibility());
 
+    assertTrue(CheckoutTest.shows(view.flashButton, "Flash"));
     view.flashButton.performClick();
     StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.FLASH_LIGHTS));
     assertTrue(ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.FLASH_LIGHTS));
