@@ -58,7 +58,8 @@ public class HealthTest {
     TextView message = messages.getChildAt(0).findViewById(R.id.diagnostic_description);
     assertTrue(message.getText().toString().startsWith("Brake pad wear"));
     assertTrue(binding(health).divider.vhrTimestamp.getText().toString().endsWith("Pull down to refresh"));
-    assertEquals("Service required", binding(health).divider.nextServiceVwcell.getDetailText());
+    assertTrue(CheckoutTest.shows(binding(health).divider.nextServiceVwcell, "Service required"));
+    assertTrue(CheckoutTest.shows(binding(health).divider.mileageVwcell, "12,345 Mi."));
     ((View) categories.getParent().getParent()).scrollTo(0, categories.getTop() - 60);
     StartApp.picture(main, "target/pictures/part23-report.png");
 
@@ -82,6 +83,8 @@ public class HealthTest {
       StartApp.idleUntil(() -> "No issues found".contentEquals(header.getText()));
       assertEquals("No issues found", header.getText().toString());
       assertEquals(0, categories.getAdapter().getItemCount());
+      // The oil change is due in 1,200 miles or 45 days.
+      assertTrue(CheckoutTest.shows(binding(health).divider.nextServiceVwcell, "In miles or days: 45, 1,200"));
       assertTrue(timestamp.getText().toString().matches("\\d.* - Pull down to refresh"));
     } finally {
       scheduler.destroy();
