@@ -430,6 +430,7 @@ public class ElectricLandingTest {
     CyvoVelEditProfileDepartureTimerFragment timer = VehicleHome.page(main, CyvoVelEditProfileDepartureTimerFragment.class);
     StartApp.idleUntil(() -> "Work".equals(timer.getBinding().inputLayout.getEditText().getText().toString()));
     VWButton save = timer.getBinding().submitButton;
+    GuardianTest.tap(timer.getBinding().inputLayout.getEditText());
     timer.getBinding().inputLayout.getEditText().setText("");
     save.performClick();
     assertTrue(timer.getBinding().inputLayout.getError() != null && save.isShown() && save.isEnabled());

@@ -2,9 +2,12 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -100,6 +103,16 @@ public class GuardianTest {
     return rows;
   }
 
+  /** Scrolls to a control as the user does, and taps it once it shows whole within the window. */
+  static void tap(View control) {
+    control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
+    shadowOf(Looper.getMainLooper()).idle();
+    Rect seen = new Rect();
+    assertTrue(control.isShown() && control.getHeight() >= Math.max(1, control.getMinimumHeight()) && control.getGlobalVisibleRect(seen));
+    assertEquals(List.of(control.getWidth(), control.getHeight()), List.of(seen.width(), seen.height()));
+    control.performClick();
+  }
+
   private static RecyclerView rows(Activity main) {
     return laidOut(main.findViewById(R.id.alert_recycler));
   }
@@ -170,7 +183,7 @@ public class GuardianTest {
     }
     main.findViewById(R.id.selection_every_instance).performClick();
     laidOut(main.findViewById(R.id.email_recycler)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contact_checkbox).performClick();
-    main.findViewById(R.id.button_create_alert).performClick();
+    tap(main.findViewById(R.id.button_create_alert));
   }
 
   /** Step two, once it knows whether requests are allowed: notifications, create; the list shows the one new alert. */
@@ -191,9 +204,9 @@ public class GuardianTest {
     main.findViewById(R.id.button_create_new_alert).performClick();
     // The host's part: Play services hand the map view its map once it is ready.
     VehicleHome.page(main, CreateGuardianBoundaryAlertStep1Fragment.class).onMapReady(null);
-    main.findViewById(R.id.button_set_location).performClick();
+    tap(main.findViewById(R.id.button_set_location));
     VehicleHome.page(main, CreateGuardianAlertStep1Fragment.class);
-    main.findViewById(R.id.button_next_step).performClick();
+    tap(main.findViewById(R.id.button_next_step));
     createdAndListed(main);
     Map<String, Object> created = stored("boundary").get(0);
     assertEquals("Boundary Alert 1", created.get("name"));
@@ -361,11 +374,13 @@ public class GuardianTest {
     recurringCurfew(main);
     assertTrue(!main.findViewById(R.id.field_start_time_reoccurring).isShown());
     main.findViewById(R.id.monday).performClick();
-    main.findViewById(R.id.button_next_step).performClick();
+    tap(main.findViewById(R.id.friday));
+    tap(main.findViewById(R.id.button_next_step));
     createdAndListed(main);
     // Sent without times: the form the schedule screen reads as all day.
     Map<?, ?> schedule1 = (Map<?, ?>) stored("curfew").get(0).get("schedule");
-    assertEquals(schedule1.toString(), List.of("REOCCURRING", true), List.of(schedule1.get("scheduleType"), schedule1.get("everyMonday")));
+    assertEquals(schedule1.toString(), List.of("REOCCURRING", true, true),
+        List.of(schedule1.get("scheduleType"), schedule1.get("everyMonday"), schedule1.get("everyFriday")));
     assertTrue(schedule1.toString(), schedule1.get("startTime") == null && schedule1.get("endTime") == null);
   }
 
@@ -389,7 +404,7 @@ public class GuardianTest {
 
   /** "Set location", then the edit screen's save. */
   private static void setLocationAndSave(Activity main) throws Exception {
-    main.findViewById(R.id.button_set_location).performClick();
+    tap(main.findViewById(R.id.button_set_location));
     // Back on the edit screen, laid out anew: its contacts show checked again.
     VehicleHome.page(main, EditGuardianAlertFragment.class);
     VehicleHome.page(main, GuardianMapFragment.class).onMapReady(null);
