@@ -332,14 +332,27 @@ public class ElectricLandingTest {
     assertEquals(60, ((Number) keptProfile().get("targetSOCPercentage")).intValue());
   }
 
+  /** Taps the walkthrough's Skip it once its title, text and buttons show whole within the window. */
+  private static void skipWalkthrough(Activity main) throws Exception {
+    View window = main.getWindow().getDecorView();
+    View[] skip = new View[1];
+    StartApp.idleUntil(() -> (skip[0] = window.findViewById(R.id.button_left_tooltip)) != null && skip[0].isShown());
+    for (int id : new int[] {R.id.tooltip_title, R.id.tooltip_subtitle, R.id.button_left_tooltip, R.id.button_right_tooltip}) {
+      View view = window.findViewById(id);
+      Rect seen = new Rect();
+      assertTrue(view.getGlobalVisibleRect(seen) && seen.width() == view.getWidth() && seen.height() == view.getHeight());
+    }
+    assertEquals("Departure timer", ((TextView) window.findViewById(R.id.tooltip_title)).getText().toString());
+    skip[0].performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertFalse(skip[0].isShown());
+  }
+
   @Test
   public void theSectionsStayShownAfterTheWalkthroughIsSkippedAndOnASecondVisit() throws Exception {
     Activity main = StartApp.launch();
     View first = editProfile(main);
-    View[] skip = new View[1];
-    StartApp.idleUntil(() -> (skip[0] = main.getWindow().getDecorView().findViewById(R.id.button_left_tooltip)) != null && skip[0].isShown());
-    skip[0].performClick();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    skipWalkthrough(main);
     assertTrue(first.findViewById(R.id.departure_timer_container).isShown());
     first.findViewById(R.id.button_toolbar_back).performClick();
     View profiles = VehicleHome.page(main, CyvoVelProfileFragment.class).requireView();
