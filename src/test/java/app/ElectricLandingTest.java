@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.SearchView;
 import android.widget.TextView;
+import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -365,6 +366,15 @@ public class ElectricLandingTest {
     assertTrue(battery.isShown());
     battery.performClick();
     VehicleHome.page(main, CyvoVelEditProfileBatterySettingsFragment.class);
+  }
+
+  @Test
+  public void backLeavesTheEditProfileAfterTheWalkthrough() throws Exception {
+    Activity main = StartApp.launch();
+    editProfile(main);
+    skipWalkthrough(main);
+    ((ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+    assertTrue(VehicleHome.page(main, CyvoVelProfileFragment.class) != null);
   }
 
   @Test

@@ -54,6 +54,7 @@ class Tooltip(val builder: Builder) {
 
     lateinit var contentBinding: ButtonsBinding
     lateinit var animator: AnimatorSet
+    var backCallback: OnBackPressedCallback? = null
 
     interface TooltipAction {
         fun onAction(tooltip: Tooltip?)
@@ -65,6 +66,7 @@ class Tooltip(val builder: Builder) {
      * first layout of the tooltip throws.
      */
     fun dismiss() {
+        backCallback?.remove()
         animator.removeAllListeners()
         animator.end()
         animator.cancel()
@@ -353,10 +355,11 @@ class Tooltip(val builder: Builder) {
                 dismiss()
             }
         }
-        // context must be a FragmentActivity here, and an Activity above. Each call registers a
-        // new back callback that dismisses.
+        // context must be a FragmentActivity here, and an Activity above. The back callback
+        // dismisses the tooltip until dismiss() removes it.
         val dispatcher = (context as FragmentActivity).onBackPressedDispatcher
         dispatcher.addCallback(callback)
+        backCallback = callback
     }
 
     interface TooltipDismissAction {
