@@ -241,6 +241,19 @@ public class GuardianTest {
   }
 
   @Test
+  public void anUntouchedSpeedSliderShowsAndSavesSeventyMph() throws Exception {
+    Activity main = StartApp.launch();
+    landing(main);
+    newAlert(main, R.id.speed_launcher_container, CreateGuardianAlertStep1Fragment.class);
+    assertEquals("70 " + LocalizedStringsTable.localize("common.common.mph"),
+        ((android.widget.TextView) main.findViewById(R.id.speed_label)).getText().toString());
+    main.findViewById(R.id.button_next_step).performClick();
+    createdAndListed(main);
+    // 70 mph sent in km/h: 112.65, truncated.
+    assertEquals(stored("speed").toString(), 112, ((Number) stored("speed").get(0).get("speedThreshold")).intValue());
+  }
+
+  @Test
   public void thePlusButtonStopsAtTheSlidersEnd() throws Exception {
     Activity main = StartApp.launch();
     landing(main);
