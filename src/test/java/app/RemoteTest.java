@@ -119,6 +119,24 @@ public class RemoteTest {
   }
 
   @Test
+  public void afterARefusedStartPinAndCancelLockIsEnabledAndSent() throws Exception {
+    HostKeyStore.install();
+    RemoteIceFragment remote = remote();
+    DevicePairingTest.pair(remote);
+    RemoteStartBottomSheet sheet = startSheet(remote);
+    assertRefused(sheet, "account.pin.invalid_pin");
+    sheet.getBinding().submitButton.performClick(); // the sheet's Cancel button
+    StartApp.idleUntil(() -> remote.getChildFragmentManager().findFragmentByTag("RemoteStartSheet") == null);
+    FragmentRemoteIceBinding view = remote.getBinding();
+    assertTrue(view.remoteStatusTimestamp.isEnabled());
+    assertTrue(view.lockButton.isShown() && view.lockButton.isEnabled());
+    Store.Vehicle vehicle = StartApp.backend().store.vehicles.get(Store.ENROLLED_VEHICLE_ID);
+    vehicle.locked = false;
+    lockOrUnlock(view, true);
+    assertTrue(vehicle.locked);
+  }
+
+  @Test
   public void unlockThenLockAreSentAndTheStatusFetchedOnThePushShowsTheNewLockState() throws Exception {
     FragmentRemoteIceBinding view = remote().getBinding();
     assertEquals(LocalizedStringsTable.localize("remote.common.locked"), view.securityVwcell.getDetailText());

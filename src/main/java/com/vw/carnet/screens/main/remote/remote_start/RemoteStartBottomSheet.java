@@ -187,6 +187,17 @@ public final class RemoteStartBottomSheet extends BaseBottomSheetDialogFragment 
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         remoteIceViewModel4.loading.observe(getViewLifecycleOwner(), new StateObserver<>(3, this));
+
+        // A refused PIN gives the remote tab's buttons and status time, which OK disabled, back
+        // the states that RemoteIceFragment gives them.
+        androidx.lifecycle.Observer<Boolean> refused = refusal -> {
+            if (Boolean.TRUE.equals(refusal) && getParentFragment() instanceof RemoteIceFragment) {
+                ((RemoteIceFragment) getParentFragment()).updateButtonStates();
+                b.b(((RemoteIceFragment) getParentFragment()).getBinding().remoteStatusTimestamp);
+            }
+        };
+        remoteIceViewModel2.invalidPin.observe(getViewLifecycleOwner(), refused);
+        remoteIceViewModel3.accountLocked.observe(getViewLifecycleOwner(), refused);
     }
 
     @Override
