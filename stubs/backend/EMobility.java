@@ -1,11 +1,11 @@
 /*
  * Part of the stand-in for the car maker's backend (see StandInBackend): the e-mobility paths of a
  * VZT vehicle that is a BEV, under mps/v1/vehicles/{tspAccountNum}, which the app's ChargingApi,
- * ClimateControlApi, VehicleSettingsApi and FreshVehicleStatusApi call: charging on and off,
- * climate and defrost, the climate details, a fresh status, the vehicle settings (unplugged climate,
- * maximum charge current, departure timers). Each such vehicle has a State kept here; a command is
- * accepted through Remote (so its history entry resolves it) and changes the State when it resolves.
- * Remote's status of the vehicle carries its battery and climate.
+ * ClimateControlApi and VehicleSettingsApi call: charging on and off, climate and defrost, the
+ * climate details, the vehicle settings (unplugged climate, maximum charge current, departure
+ * timers); and FreshVehicleStatusApi's fresh status of any VZT vehicle. Each BEV has a State kept
+ * here; a command is accepted through Remote (so its history entry resolves it) and changes the
+ * State when it resolves. Remote's status of the vehicle carries its battery and climate.
  */
 package backend;
 
@@ -60,7 +60,7 @@ public final class EMobility {
 
     void register(StandInBackend server) {
         String base = "mps/v1/vehicles/{tspAccountNum}/";
-        server.route("PUT", base + "status/fresh", c -> remote.accept(vzt(c), "refreshVehicleStatus", null, () -> {
+        server.route("PUT", base + "status/fresh", c -> remote.accept(vzt(c, false), "refreshVehicleStatus", null, () -> {
         }));
         server.route("PATCH", base + "status/charging", c -> {
             Store.Vehicle vehicle = vzt(c);
@@ -149,11 +149,16 @@ public final class EMobility {
 
     /** The VZT BEV in the user's garage with the path's carrier account number. */
     private Store.Vehicle vzt(Call c) {
+        return vzt(c, true);
+    }
+
+    /** The VZT vehicle (a BEV if bev) in the user's garage with the path's carrier account number. */
+    private Store.Vehicle vzt(Call c, boolean bev) {
         Store.User user = c.user();
         for (Store.Vehicle vehicle : store.vehicles.values()) {
             if (vehicle.tspAccountNum.equals(c.path("tspAccountNum")) && user.id.equals(vehicle.ownerId)) {
-                if (!"VZT".equals(vehicle.tsp) || !vehicle.bev) {
-                    throw new Failure(400, "INVALID_ACCOUNT_VIN", "vehicle " + vehicle.id + " is no VZT BEV");
+                if (!"VZT".equals(vehicle.tsp) || bev && !vehicle.bev) {
+                    throw new Failure(400, "INVALID_ACCOUNT_VIN", "vehicle " + vehicle.id + " is no VZT" + (bev ? " BEV" : ""));
                 }
                 return vehicle;
             }

@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in for the car maker's backend (see StandInBackend): pairing a phone with a
- * vehicle for remote start. The phone asks whether pairing is needed, requests a pairing (it gets an
- * id and a key seed) and accepts it with a verification payload and its public key; the pairing is
- * then complete and remote start may name it.
+ * vehicle for remote start. The phone (its x-app-uuid, the pairing's mobileAppId) asks whether it
+ * needs pairing, requests a pairing (it gets an id and a key seed) and accepts it with a
+ * verification payload and its public key; the pairing is then complete and remote start may name it.
  */
 package backend;
 
@@ -70,7 +70,7 @@ public final class Pairing {
         Store.Vehicle vehicle = c.vehicle();
         boolean paired = false;
         for (Entry entry : pairings.values()) {
-            paired |= completed(c.user().id, vehicle.id, entry.id);
+            paired |= entry.mobileAppId.equals(c.header("x-app-uuid")) && completed(c.user().id, vehicle.id, entry.id);
         }
         return Reply.data(Json.obj("services", List.of("RST"), "reason", null, "pairingNecessary", !paired,
                 "pairingType", "SEED"));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -14,11 +15,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.config.AppConfiguration;
+import app.datetime.DateTimeUtils;
 import app.database.strings.LocalizedStringsTable;
+import app.network.ScheduledCommandManager;
 import backend.Store;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputLayout;
+import com.vw.carnet.models.async_operations.VehicleOperationType;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.account_options.AccountOptionsFragment;
 import com.vw.carnet.screens.alert_contacts.ManageDraveTroFragment;
@@ -31,6 +35,9 @@ import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianBoundaryAlertVZ
 import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianCurfewAlertVZTFragment;
 import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianSpeedAlertVZTFragment;
 import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianValetAlertVZTFragment;
+import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
+import java.time.Duration;
+import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -39,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -80,14 +88,22 @@ public class GuardianVztTest {
 
   /** As landing(), the vehicle's status known first: the bar's home item shows the remote tab, which loads it. */
   private View landingWithStatus() throws Exception {
+    remoteTab();
+    main.findViewById(R.id.guardian).performClick();
+    return shownLanding();
+  }
+
+  /** Unlocks the vehicle with the PIN and shows its remote tab (the bar's home item) once its status loads. */
+  private RemoteIceFragment remoteTab() throws Exception {
     PinEntryTest.openPinEntry(main, vehicle.vin);
     PinEntryTest.enterPin(main, Store.TEST_PIN);
     VehicleHome.page(main, EstoreLandingPageFragment.class);
     ((BottomNavigationView) main.findViewById(R.id.aeris_vzt_bottom_navigation_view)).setSelectedItemId(R.id.button_home);
+    // The navigation to the home ends over the next frames.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     RemoteIceFragment remote = VehicleHome.page(main, RemoteIceFragment.class);
     StartApp.idleUntil(() -> remote.getViewModel().vehicleStatusLiveData.getValue() != null);
-    main.findViewById(R.id.guardian).performClick();
-    return shownLanding();
+    return remote;
   }
 
   private View shownLanding() throws Exception {
@@ -104,6 +120,22 @@ public class GuardianVztTest {
 
   private static String text(View parent, int id) {
     return ((TextView) parent.findViewById(id)).getText().toString();
+  }
+
+  /** The vehicle is no BEV: a pull on its remote tab asks the VZT backend for a fresh status, whose time then shows. */
+  @Test
+  public void aPullOnTheRemoteTabShowsTheNewStatusTime() throws Exception {
+    RemoteIceFragment remote = remoteTab();
+    ServiceController<LifecycleSchedulerService> scheduler = VehicleHome.startScheduler();
+    OffsetDateTime before = remote.getViewModel().vehicleStatusLiveData.getValue().getTimestamp();
+    RemoteTest.pull(remote.getBinding().swipeLayout);
+    StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.FETCH_VEHICLE_STATUS));
+    VehicleHome.resolve(VehicleOperationType.FETCH_VEHICLE_STATUS);
+    StartApp.idleUntil(() -> remote.getViewModel().vehicleStatusLiveData.getValue().getTimestamp().isAfter(before));
+    OffsetDateTime after = remote.getViewModel().vehicleStatusLiveData.getValue().getTimestamp();
+    assertEquals(DateTimeUtils.formatForDisplay(DateTimeUtils.toSystemOffset(after)) + " - "
+        + LocalizedStringsTable.localize("common.common.pull_down_to_refresh"), remote.getBinding().remoteStatusTimestamp.getText().toString());
+    scheduler.destroy();
   }
 
   @Test

@@ -61,7 +61,7 @@ public class RemoteTest {
   }
 
   /** The pull gesture's end: the layout hands the refresh to its listener. */
-  private static void pull(SwipeRefreshLayout swipe) throws Exception {
+  static void pull(SwipeRefreshLayout swipe) throws Exception {
     Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
     listener.setAccessible(true);
     ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
