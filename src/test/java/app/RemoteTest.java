@@ -109,7 +109,7 @@ public class RemoteTest {
   }
 
   @Test
-  public void aWrongRemoteStartPinShowsTheInvalidPinErrorAndTheLastTryTheLockedMessage() throws Exception {
+  public void aWrongRemoteStartPinShowsTheInvalidPinErrorTheLockedMessageAndCancelLeavesLockUsable() throws Exception {
     HostKeyStore.install();
     RemoteIceFragment remote = remote();
     DevicePairingTest.pair(remote);
@@ -117,15 +117,6 @@ public class RemoteTest {
     assertRefused(sheet, "account.pin.invalid_pin");
     assertRefused(sheet, "account.pin.invalid_pin");
     assertRefused(sheet, "common.common.account_locked_too_many_invalid_pins_error");
-  }
-
-  @Test
-  public void afterARefusedStartPinAndCancelLockIsEnabledAndSent() throws Exception {
-    HostKeyStore.install();
-    RemoteIceFragment remote = remote();
-    DevicePairingTest.pair(remote);
-    RemoteStartBottomSheet sheet = startSheet(remote);
-    assertRefused(sheet, "account.pin.invalid_pin");
     sheet.getBinding().submitButton.performClick(); // the sheet's Cancel button
     StartApp.idleUntil(() -> remote.getChildFragmentManager().findFragmentByTag("RemoteStartSheet") == null);
     FragmentRemoteIceBinding view = remote.getBinding();
