@@ -95,14 +95,6 @@ public class GuardianTest {
     return list;
   }
 
-  /** The list as the screen lays it out, its rows bound. */
-  private static RecyclerView laidOut(RecyclerView rows) {
-    rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    rows.layout(0, 0, 1080, 1920);
-    return rows;
-  }
-
   /** Scrolls to a control as the user does, and taps it once it shows whole within the window. */
   static void tap(View control) {
     control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
@@ -114,7 +106,7 @@ public class GuardianTest {
   }
 
   private static RecyclerView rows(Activity main) {
-    return laidOut(main.findViewById(R.id.alert_recycler));
+    return main.findViewById(R.id.alert_recycler);
   }
 
   private static List<Map<String, Object>> stored(String kind) {
@@ -169,8 +161,10 @@ public class GuardianTest {
     StartApp.backend().alerts.add(Store.ENROLLED_VEHICLE_ID, "boundary", boundary("Home", false));
     landing(main);
     boundaryList(main);
-    // The stand-in keeps four boundary alerts on at most; the fifth's switch is refused.
-    rows(main).findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.switch_guardian_alert_activation).performClick();
+    // The stand-in keeps four boundary alerts on at most; the fifth's switch, scrolled to, is refused.
+    rows(main).scrollToPosition(4);
+    shadowOf(Looper.getMainLooper()).idle();
+    tap(rows(main).findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.switch_guardian_alert_activation));
     assertEquals("Reached maximum alerts: 4, boundary alerts", shownError());
     assertEquals(Boolean.FALSE, stored("boundary").get(4).get("active"));
   }
@@ -182,7 +176,7 @@ public class GuardianTest {
       entry.performClick();
     }
     main.findViewById(R.id.selection_every_instance).performClick();
-    laidOut(main.findViewById(R.id.email_recycler)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contact_checkbox).performClick();
+    ((RecyclerView) main.findViewById(R.id.email_recycler)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contact_checkbox).performClick();
     tap(main.findViewById(R.id.button_create_alert));
   }
 
@@ -336,7 +330,7 @@ public class GuardianTest {
     StartApp.idleUntil(() -> Boolean.TRUE.equals(again.getGuardianListViewModel().requestsAllowed.getValue()) && rows(main).getChildCount() == 1);
     rows(main).findViewHolderForAdapterPosition(0).itemView.performClick();
     VehicleHome.page(main, EditGuardianAlertFragment.class);
-    main.findViewById(R.id.button_delete_alert).performClick();
+    tap(main.findViewById(R.id.button_delete_alert));
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     StartApp.idleUntil(() -> stored("curfew").isEmpty());
     assertTrue(stored("curfew").isEmpty());
@@ -418,11 +412,12 @@ public class GuardianTest {
   /** "Set location", then the edit screen's save. */
   private static void setLocationAndSave(Activity main) throws Exception {
     tap(main.findViewById(R.id.button_set_location));
-    // Back on the edit screen, laid out anew: its contacts show checked again.
+    // Back on the edit screen: its contact shows ticked again.
     VehicleHome.page(main, EditGuardianAlertFragment.class);
     VehicleHome.page(main, GuardianMapFragment.class).onMapReady(null);
-    laidOut(main.findViewById(R.id.email_recycler));
-    main.findViewById(R.id.button_save_guardian).performClick();
+    RecyclerView.ViewHolder contact = ((RecyclerView) main.findViewById(R.id.email_recycler)).findViewHolderForAdapterPosition(0);
+    assertTrue("e-mail contact not drawn ticked", contact != null && ((android.widget.CheckBox) contact.itemView.findViewById(R.id.contact_checkbox)).isChecked());
+    tap(main.findViewById(R.id.button_save_guardian));
   }
 
   @Test
