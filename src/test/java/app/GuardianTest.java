@@ -464,9 +464,13 @@ public class GuardianTest {
     Activity main = StartApp.launch();
     landing(main);
     newAlert(main, R.id.valet_launcher_container, CreateGuardianValetAlertStep1Fragment.class);
-    main.findViewById(R.id.button_vehicle_location).performClick();
-    assertTrue(((android.widget.CheckBox) main.findViewById(R.id.button_vehicle_location)).isChecked());
-    main.findViewById(R.id.button_next_step).performClick();
+    android.widget.CheckBox mine = main.findViewById(R.id.button_user_location);
+    android.widget.CheckBox vehicle = main.findViewById(R.id.button_vehicle_location);
+    assertEquals(List.of("My location", "Vehicle location"), List.of(mine.getText().toString(), vehicle.getText().toString()));
+    tap(mine);
+    tap(vehicle);
+    assertTrue(vehicle.isChecked() && !mine.isChecked());
+    tap(main.findViewById(R.id.button_next_step));
     createdAndListed(main);
     assertEquals("Valet Alert", stored("valet").get(0).get("name"));
   }
