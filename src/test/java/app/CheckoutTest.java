@@ -68,8 +68,15 @@ public class CheckoutTest {
     RecyclerView terms = items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tos_acceptance_recyclerview);
     StartApp.idleUntil(() -> terms.findViewHolderForAdapterPosition(0) != null);
     ((CheckBox) terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tos_acceptance_checkbox)).performClick();
-    cartView.findViewById(R.id.bottom_button_container).performClick();
+    tapBottomButton(cartView, "Continue");
     return VehicleHome.page(main, EstoreCheckoutFragment.class).requireView();
+  }
+
+  /** Taps the page's bottom button, reading label, as the user does: scrolled to and shown whole. */
+  private static void tapBottomButton(View page, String label) {
+    View button = page.findViewById(R.id.bottom_button_container);
+    assertTrue(label, shows(button, label));
+    GuardianTest.tap(button);
   }
 
   /**
@@ -154,11 +161,11 @@ public class CheckoutTest {
     assertEquals("Visa ************1111", ((TextView) visa.findViewById(R.id.label_card_number)).getText().toString());
     ((RadioButton) visa.findViewById(R.id.radio_payment_option)).performClick();
     // Without a CVV the checkout stays.
-    checkout.findViewById(R.id.bottom_button_container).performClick();
+    tapBottomButton(checkout, "Continue");
     assertTrue(VehicleHome.page(main, EstoreCheckoutFragment.class).isResumed());
     ((EditText) visa.findViewById(R.id.input_cvv)).setText("123");
     StartApp.picture(main, "target/pictures/part18-checkout.png");
-    checkout.findViewById(R.id.bottom_button_container).performClick();
+    tapBottomButton(checkout, "Continue");
 
     EstoreCheckoutReviewFragment review = VehicleHome.page(main, EstoreCheckoutReviewFragment.class);
     RecyclerView rows = review.requireView().findViewById(R.id.review_recyclerview);
@@ -166,7 +173,7 @@ public class CheckoutTest {
     assertEquals("$49.00", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.label_price)).getText().toString());
     StartApp.picture(main, "target/pictures/part18-review.png");
     // The stand-in answers unpaid: no payment response, the review stays and tells so.
-    review.requireView().findViewById(R.id.bottom_button_container).performClick();
+    tapBottomButton(review.requireView(), "Submit payment");
     StartApp.idleUntil(() -> !review.viewModel.loading.getValue());
     assertEquals(null, review.viewModel.makePaymentResponse.getValue());
     assertTrue(review.isResumed());
@@ -174,7 +181,7 @@ public class CheckoutTest {
     assertTrue(shows(main.getWindow().getDecorView(), "Could not complete purchase error"));
     // With the payment set to pay by the test, the order is placed and the done screen shows it.
     StartApp.backend().estore.setPaid(true);
-    review.requireView().findViewById(R.id.bottom_button_container).performClick();
+    tapBottomButton(review.requireView(), "Submit payment");
     View done = VehicleHome.page(main, EstoreCheckoutDoneFragment.class).requireView();
     assertEquals("Order has been placed", ((TextView) done.findViewById(R.id.label_order_placed)).getText().toString());
     assertEquals("Visa **********411111", ((TextView) done.findViewById(R.id.label_payment_confirmation_detail)).getText().toString());
