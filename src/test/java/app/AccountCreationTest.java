@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -134,6 +135,7 @@ public class AccountCreationTest {
     main.findViewById(R.id.first_time_login_button).performClick();
     StartApp.idleUntil(() -> main.findViewById(R.id.enrollment_field_pin) != null);
     assertEquals(R.id.createPinFragment, nav.getCurrentDestination().getId());
+    assertFalse(main.findViewById(R.id.button_cancel).isShown()); // no code of the screen uses it
 
     TextInputLayout pin = main.findViewById(R.id.enrollment_field_pin);
     pin.getEditText().setText("12");

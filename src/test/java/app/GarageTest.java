@@ -84,11 +84,13 @@ public class GarageTest {
   public void addsAVehicleByItsVinFromPreviewToEnrollment() throws Exception {
     Activity main = StartApp.launch();
     NavController nav = toGarage(main);
+    assertFalse(main.findViewById(R.id.button_cancel).isShown()); // no code of the garage uses it
     VWButton add = main.findViewById(R.id.button_add_vehicle);
     // Its label reads white on the button's blue.
     assertEquals(Color.WHITE, add.binding.title.getCurrentTextColor());
     add.performClick();
     StartApp.idleUntil(() -> main.findViewById(R.id.vin_edit_text) != null);
+    assertFalse(main.findViewById(R.id.button_cancel).isShown()); // nor of add vehicle
     ((TextInputLayout) main.findViewById(R.id.vin_edit_text)).getEditText().setText("STANDIN0000000002");
     main.findViewById(R.id.button_action).performClick();
     TextView vin = main.findViewById(R.id.label_vehicle_vin);

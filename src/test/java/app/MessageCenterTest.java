@@ -182,6 +182,7 @@ public class MessageCenterTest {
     tapRow(center.getBinding().messageRecycler, "Message 1");
     MessageCenterDetailFragment detail = VehicleHome.page(main, MessageCenterDetailFragment.class);
     assertEquals("Text of message 1", ((TextView) detail.requireView().findViewById(R.id.message_text)).getText().toString());
+    assertFalse(detail.requireView().findViewById(R.id.button_cancel).isShown()); // only the list's search uses it
     StartApp.idleUntil(() -> Boolean.TRUE.equals(inbox().get(1).get("read")));
     assertEquals(List.of(false, true), List.of(inbox().get(0).get("read"), inbox().get(1).get("read")));
 
