@@ -173,10 +173,10 @@ public class GuardianTest {
   private static void notifyAndCreate(Activity main) throws Exception {
     View entry = main.findViewById(R.id.checkbox_enter);
     if (entry.getVisibility() == View.VISIBLE) {
-      entry.performClick();
+      tap(entry);
     }
-    main.findViewById(R.id.selection_every_instance).performClick();
-    ((RecyclerView) main.findViewById(R.id.email_recycler)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contact_checkbox).performClick();
+    tap(main.findViewById(R.id.selection_every_instance));
+    tap(((RecyclerView) main.findViewById(R.id.email_recycler)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contact_checkbox));
     tap(main.findViewById(R.id.button_create_alert));
   }
 
