@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
@@ -36,6 +38,7 @@ import com.vw.carnet.screens.main.vehicle_health.VehicleHealthReportFragment;
 import drive.view.holders.InsuranceOffersDelegate;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,15 +116,20 @@ public class TripsTest {
     RecyclerView messages = wise.findViewById(R.id.tripwise_message_recycler_view);
     assertEquals(4, messages.getAdapter().getItemCount());
 
-    // The day before holds no trip: its date over the placeholder score.
-    wise.findViewById(R.id.tripwise_left_arrow_imageview).performClick();
+    // The day before holds no trip: its date over the placeholder score. The arrow shows its image.
+    ImageView left = wise.findViewById(R.id.tripwise_left_arrow_imageview);
+    assertNotNull(left.getDrawable());
+    GuardianTest.tap(left);
     await(() -> "-".contentEquals(wiseScore.getText()));
     assertEquals(LocalDate.now().minusDays(1).format(ViewUtils.formatterFrom(WeekdayDateFormats.INSTANCE)), text(wise, R.id.tripwise_date_textview));
 
-    // This week holds today's trip; a week before holds none: the score goes back to its placeholder.
-    wise.findViewById(R.id.tripwise_week_button).performClick();
+    // This week, by the button that reads Week, holds today's trip; a week before holds none: the placeholder again.
+    ArrayList<View> week = new ArrayList<>();
+    wise.findViewsWithText(week, "Week", View.FIND_VIEWS_WITH_TEXT);
+    assertEquals(1, week.size());
+    GuardianTest.tap(week.get(0));
     await(() -> "87".contentEquals(wiseScore.getText()));
-    wise.findViewById(R.id.tripwise_left_arrow_imageview).performClick();
+    GuardianTest.tap(left);
     await(() -> "-".contentEquals(wiseScore.getText()));
     assertTrue(((TextView) wise.findViewById(R.id.tripwise_date_textview)).getText().toString().contains(" - "));
   }
