@@ -2,7 +2,6 @@ package com.vw.carnet.screens.main.trips
 
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.util.ViewUtils
@@ -148,9 +147,6 @@ class TripWiseTimeCardFragment : BaseFragment(R.layout.fragment_tripwise_timefra
                 TripWiseTimeCardDateHandler(this), 0
             )
         }
-        view.findViewById<TextView>(R.id.tripwise_day_button)!!.text = ViewUtils.localize("common.common.day")
-        view.findViewById<TextView>(R.id.tripwise_week_button)!!.text = ViewUtils.localize("common.common.week")
-        view.findViewById<TextView>(R.id.tripwise_month_button)!!.text = ViewUtils.localize("common.common.month")
         // Remove the listener first so that restoring the checked button does not trigger a new selection
         binding.tripwiseButtonToggleGroup.removeOnButtonCheckedListener(dateToggleListener)
         // A missing option falls back to the day button, as the arrows fall back to one day.
