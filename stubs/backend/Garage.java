@@ -490,7 +490,7 @@ final class Garage {
                 "brand", "VW",
                 "modelName", vehicle.modelName,
                 "modelCode", "TST",
-                "modelDesc", vehicle.modelName,
+                "modelDesc", vehicle.modelDesc,
                 "modelYear", vehicle.year,
                 "country", "US",
                 "tspProvider", vehicle.tsp,

@@ -64,6 +64,8 @@ public final class Store {
         public final String id;
         public final String vin;
         final String modelName;
+        /** The model type that the app's VehicleModels matches (its images on the remote tab). */
+        final String modelDesc;
         final int year;
         /** TelematicsProvider JSON name: ATC (Aeris), VZT or WCT. */
         final String tsp;
@@ -95,10 +97,11 @@ public final class Store {
         public volatile boolean bev;
         volatile long statusTime = System.currentTimeMillis();
 
-        Vehicle(String id, String vin, String modelName, int year, String tsp, String tspAccountNum, String ownerId, String nickname) {
+        Vehicle(String id, String vin, String modelName, String modelDesc, int year, String tsp, String tspAccountNum, String ownerId, String nickname) {
             this.id = id;
             this.vin = vin;
             this.modelName = modelName;
+            this.modelDesc = modelDesc;
             this.year = year;
             this.tsp = tsp;
             this.tspAccountNum = tspAccountNum;
@@ -151,9 +154,9 @@ public final class Store {
                 "roles", Json.list("OW"),
                 "privileges", Json.list());
         users.put(TEST_USER_ID, new User(TEST_USER_ID, TEST_EMAIL, TEST_PASSWORD, TEST_PIN, customer));
-        vehicles.put(ENROLLED_VEHICLE_ID, new Vehicle(ENROLLED_VEHICLE_ID, ENROLLED_VIN, "Test Sedan", 2021,
+        vehicles.put(ENROLLED_VEHICLE_ID, new Vehicle(ENROLLED_VEHICLE_ID, ENROLLED_VIN, "Test Sedan", "jetta_2020", 2021,
                 "ATC", "TSP-0001", TEST_USER_ID, "My car"));
-        vehicles.put(UNENROLLED_VEHICLE_ID, new Vehicle(UNENROLLED_VEHICLE_ID, UNENROLLED_VIN, "Test SUV", 2021,
+        vehicles.put(UNENROLLED_VEHICLE_ID, new Vehicle(UNENROLLED_VEHICLE_ID, UNENROLLED_VIN, "Test SUV", "tiguan_2020", 2021,
                 "ATC", "TSP-0002", null, null));
         addNewUser(NEW_EMAIL, TEST_PASSWORD);
     }
@@ -171,7 +174,7 @@ public final class Store {
     /** For a test's own call: a new vehicle in the user's garage whose terms are not yet accepted. */
     public Vehicle addToGarage(String userId, String nickname, String procedure, String... typesOfTos) {
         String id = newId();
-        Vehicle vehicle = new Vehicle("vehicle-" + id, "STANDIN000000" + id, "Test Wagon", 2021, "ATC", "TSP-" + id,
+        Vehicle vehicle = new Vehicle("vehicle-" + id, "STANDIN000000" + id, "Test Wagon", "golf_sportwagon_2016", 2021, "ATC", "TSP-" + id,
                 userId, nickname);
         vehicle.tosAccepted = false;
         vehicle.procedure = procedure;
@@ -188,7 +191,7 @@ public final class Store {
     public Vehicle enrollNewVehicle(String userId, String tsp) {
         String number = newId();
         Vehicle vehicle = new Vehicle("vehicle-" + number, String.format("STANDIN%010d", Long.parseLong(number)),
-                "Test " + tsp, 2021, tsp, "TSP-" + number, userId, tsp + " car");
+                "Test " + tsp, "WCT".equals(tsp) ? "id4_2021" : "VZT".equals(tsp) ? "atlas_2020" : "jetta_2020", 2021, tsp, "TSP-" + number, userId, tsp + " car");
         vehicles.put(vehicle.id, vehicle);
         return vehicle;
     }

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -21,6 +22,7 @@ import app.ui.binding.FragmentRemoteIceBinding;
 import backend.Store;
 import com.vw.carnet.models.async_operations.VehicleOperationType;
 import com.vw.carnet.models.rate_me.RateMeOptions;
+import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.remote.remote_ice.RemoteIceFragment;
 import com.vw.carnet.screens.main.remote.remote_start.RemoteStartBottomSheet;
 import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
@@ -212,10 +214,18 @@ public class RemoteTest {
         .endsWith(LocalizedStringsTable.localize("common.common.pull_down_to_refresh")));
   }
 
+  /** The drawables that the image shown was drawn from (Robolectric names each drawn layer's resource). */
+  private static String drawn(ImageView image) {
+    return shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getDescription();
+  }
+
   @Test
   public void honkAndFlashThenFlashAreSentAndTheirResultShowsTheLights() throws Exception {
     RemoteIceFragment remote = remote();
     FragmentRemoteIceBinding view = remote.getBinding();
+    // The stand-in's sedan is a jetta_2020: its body, and after Honk and flash its lights.
+    String body = drawn(view.vehicleImageview);
+    assertTrue(body, view.vehicleImageview.isShown() && body.contains(remote.getResources().getResourceName(R.drawable.jetta_2020_body)));
     assertTrue(CheckoutTest.shows(view.honkFlashButton, "Honk and flash"));
     view.honkFlashButton.performClick();
     StartApp.idleUntil(() -> ScheduledCommandManager.events.getValue() != null);
@@ -223,6 +233,10 @@ public class RemoteTest {
     VehicleHome.resolve(VehicleOperationType.FLASH_LIGHTS_AND_HONK_HORN);
     StartApp.idleUntil(() -> view.vehicleLightsFlipper.getChildCount() > 0);
     assertEquals(View.VISIBLE, view.vehicleLightsFlipper.getVisibility());
+    assertEquals(2, view.vehicleLightsFlipper.getChildCount());
+    String lights = drawn((ImageView) view.vehicleLightsFlipper.getChildAt(1));
+    assertTrue(lights, lights.contains(remote.getResources().getResourceName(R.drawable.jetta_2020_lights_left_on))
+        && lights.contains(remote.getResources().getResourceName(R.drawable.jetta_2020_lights_right_on)));
 
     assertTrue(CheckoutTest.shows(view.flashButton, "Flash"));
     view.flashButton.performClick();
