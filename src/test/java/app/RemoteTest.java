@@ -83,7 +83,7 @@ public class RemoteTest {
 
   /** Taps remote start (this phone paired) and waits for the PIN sheet. */
   private static RemoteStartBottomSheet startSheet(RemoteIceFragment remote) throws Exception {
-    remote.getBinding().remoteStartButton.performClick();
+    GuardianTest.tap(remote.getBinding().remoteStartButton);
     FragmentManager sheets = remote.getChildFragmentManager();
     StartApp.idleUntil(() -> sheets.findFragmentByTag("RemoteStartSheet") != null
         && sheets.findFragmentByTag("RemoteStartSheet").isResumed());
