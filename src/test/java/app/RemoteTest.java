@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,13 @@ import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.KeyEvent;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.database.strings.LocalizedStringsTable;
+import app.datetime.DateTimeUtils;
 import app.network.ScheduledCommandManager;
 import app.security.SecureDataStore;
 import app.storage.Preferences;
@@ -90,13 +93,21 @@ public class RemoteTest {
     return (RemoteStartBottomSheet) sheets.findFragmentByTag("RemoteStartSheet");
   }
 
+  /** Presses the system Back key on the sheet and waits until it is gone. */
+  private static void back(RemoteIceFragment remote, RemoteStartBottomSheet sheet) throws Exception {
+    View window = sheet.requireDialog().getWindow().getDecorView();
+    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    StartApp.idleUntil(() -> remote.getChildFragmentManager().findFragmentByTag("RemoteStartSheet") == null);
+  }
+
   /** Types the PIN on the sheet a digit at a time and taps its OK button. */
   private static void enterPin(RemoteStartBottomSheet sheet, String pin) {
     sheet.getBinding().inputField.setText("");
     for (char digit : pin.toCharArray()) {
       sheet.getBinding().inputField.append(String.valueOf(digit));
     }
-    sheet.getBinding().cancelButton.performClick(); // the sheet's OK button
+    GuardianTest.tap(sheet.getBinding().cancelButton); // the sheet's OK button
   }
 
   /** Enters a wrong PIN on the sheet: the refusal shows under the PIN field; its dialog is closed. */
@@ -109,19 +120,27 @@ public class RemoteTest {
   }
 
   @Test
-  public void aWrongRemoteStartPinShowsTheInvalidPinErrorTheLockedMessageAndCancelLeavesLockUsable() throws Exception {
+  public void aWrongRemoteStartPinShowsTheInvalidPinErrorTheLockedMessageAndBackOrCancelLeaveLockUsable() throws Exception {
     HostKeyStore.install();
     RemoteIceFragment remote = remote();
     DevicePairingTest.pair(remote);
     RemoteStartBottomSheet sheet = startSheet(remote);
     assertRefused(sheet, "account.pin.invalid_pin");
+    back(remote, sheet);
+    assertEquals(DateTimeUtils.formatForDisplay(DateTimeUtils.toSystemOffset(remote.getViewModel().vehicleStatusLiveData.getValue().getTimestamp()))
+        + " - " + LocalizedStringsTable.localize("common.common.pull_down_to_refresh"), remote.getBinding().remoteStatusTimestamp.getText().toString());
+    sheet = startSheet(remote);
+    assertNull(sheet.getBinding().inputLayout.getError());
     assertRefused(sheet, "account.pin.invalid_pin");
     assertRefused(sheet, "common.common.account_locked_too_many_invalid_pins_error");
-    sheet.getBinding().submitButton.performClick(); // the sheet's Cancel button
+    GuardianTest.tap(sheet.getBinding().submitButton); // the sheet's Cancel button
     StartApp.idleUntil(() -> remote.getChildFragmentManager().findFragmentByTag("RemoteStartSheet") == null);
     FragmentRemoteIceBinding view = remote.getBinding();
     assertTrue(view.remoteStatusTimestamp.isEnabled());
     assertTrue(view.lockButton.isShown() && view.lockButton.isEnabled());
+    sheet = startSheet(remote);
+    assertNull(sheet.getBinding().inputLayout.getError());
+    back(remote, sheet);
     Store.Vehicle vehicle = StartApp.backend().store.vehicles.get(Store.ENROLLED_VEHICLE_ID);
     vehicle.locked = false;
     lockOrUnlock(view, true);

@@ -1,5 +1,6 @@
 package com.vw.carnet.screens.main.remote.remote_start;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.Editable;
@@ -223,7 +224,39 @@ public final class RemoteStartBottomSheet extends BaseBottomSheetDialogFragment 
                 || (tsp = vehicle.getTspProvider()) == null) {
             tsp = TelematicsProvider.AERIS;
         }
+        // A new sheet shows no refusal of an earlier one.
+        remoteIceViewModel.invalidPin.setValue(false);
+        remoteIceViewModel.accountLocked.setValue(false);
         AnalyticsEvents.Remote.START_BEGIN.sendWithParameter("tsp", tsp.name());
+    }
+
+    /** Cancel, Back or a tap outside the sheet: the parent's status time shows the status's time again. */
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        RemoteIceViewModel remoteIceViewModel = viewModel;
+        if (remoteIceViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        }
+        // If no vehicle status is known, the sheet is dismissed without rewriting the parent's
+        // timestamp text.
+        VehicleStatusModels.RvsResponse statusVehicle = remoteIceViewModel.vehicleStatusLiveData.getValue();
+        if (statusVehicle != null) {
+            Fragment parentFragment = getParentFragment();
+            if (!(parentFragment instanceof RemoteIceFragment)) {
+                parentFragment = null;
+            }
+            RemoteIceFragment remoteFragment = (RemoteIceFragment) parentFragment;
+            if (remoteFragment != null) {
+                FragmentRemoteIceBinding binding = remoteFragment.getBinding();
+                if (binding != null) {
+                    TextView it2 = binding.remoteStatusTimestamp;
+                    // Builds text such as "<formatted time> - <pull down to refresh text>"
+                    // from the status timestamp converted to the system offset.
+                    binding.remoteStatusTimestamp.setText(ViewHelpers.clearTextBuilder(it2, "remoteBinding.remoteStatusTimestamp").append(DateTimeUtils.formatForDisplay(DateTimeUtils.toSystemOffset(statusVehicle.getTimestamp()))).append(" - ").append(b.M0("common.common.pull_down_to_refresh")).toString());
+                }
+            }
+        }
     }
 
     @Override
@@ -290,32 +323,7 @@ public final class RemoteStartBottomSheet extends BaseBottomSheetDialogFragment 
             }
         });
 
-        getBinding().submitButton.setOnClickListener(v -> {
-            RemoteIceViewModel remoteIceViewModel = viewModel;
-            if (remoteIceViewModel == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-            }
-            // If no vehicle status is known, the sheet is dismissed without rewriting the parent's
-            // timestamp text.
-            VehicleStatusModels.RvsResponse statusVehicle = remoteIceViewModel.vehicleStatusLiveData.getValue();
-            if (statusVehicle != null) {
-                Fragment parentFragment = getParentFragment();
-                if (!(parentFragment instanceof RemoteIceFragment)) {
-                    parentFragment = null;
-                }
-                RemoteIceFragment remoteFragment = (RemoteIceFragment) parentFragment;
-                if (remoteFragment != null) {
-                    FragmentRemoteIceBinding binding = remoteFragment.getBinding();
-                    if (binding != null) {
-                        TextView it2 = binding.remoteStatusTimestamp;
-                        // Builds text such as "<formatted time> - <pull down to refresh text>"
-                        // from the status timestamp converted to the system offset.
-                        binding.remoteStatusTimestamp.setText(ViewHelpers.clearTextBuilder(it2, "remoteBinding.remoteStatusTimestamp").append(DateTimeUtils.formatForDisplay(DateTimeUtils.toSystemOffset(statusVehicle.getTimestamp()))).append(" - ").append(b.M0("common.common.pull_down_to_refresh")).toString());
-                    }
-                }
-            }
-            dismiss();
-        });
+        getBinding().submitButton.setOnClickListener(v -> requireDialog().cancel());
 
         getBinding().cancelButton.setOnClickListener(v -> {
             TextInputLayout textInputLayout = getBinding().inputLayout;
