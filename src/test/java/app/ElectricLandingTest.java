@@ -452,6 +452,18 @@ public class ElectricLandingTest {
     ((View) list.findViewById(R.id.departure_timer_on_off_switch).getParent()).performClick();
     CyvoVelEditProfileDepartureTimerFragment timer = VehicleHome.page(main, CyvoVelEditProfileDepartureTimerFragment.class);
     StartApp.idleUntil(() -> "Work".equals(timer.getBinding().inputLayout.getEditText().getText().toString()));
+    // The day boxes read the week's days from the top, those of the stand-in's timer ticked.
+    int above = -1;
+    for (String day : List.of("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday")) {
+      CompoundButton box = (CompoundButton) PinEntryTest.find(timer.getBinding().occurrenceView, day);
+      int[] at = new int[2];
+      box.getLocationOnScreen(at);
+      assertTrue(day, at[1] > above && box.isChecked() == !day.startsWith("S"));
+      above = at[1];
+    }
+    CompoundButton saturday = (CompoundButton) PinEntryTest.find(timer.getBinding().occurrenceView, "Saturday");
+    GuardianTest.tap(saturday);
+    assertTrue(saturday.isChecked());
     VWButton save = timer.getBinding().submitButton;
     GuardianTest.tap(timer.getBinding().inputLayout.getEditText());
     timer.getBinding().inputLayout.getEditText().setText("");
