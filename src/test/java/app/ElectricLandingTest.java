@@ -378,6 +378,25 @@ public class ElectricLandingTest {
   }
 
   @Test
+  public void aTapThroughTheWalkthroughsSpotlightOpensTheTimersWithNoTooltipLeftAndBackReturns() throws Exception {
+    Activity main = StartApp.launch();
+    View section = editProfile(main).findViewById(R.id.departure_timer_container);
+    View window = main.getWindow().getDecorView();
+    StartApp.idleUntil(() -> window.findViewById(R.id.button_right_tooltip) != null && window.findViewById(R.id.button_right_tooltip).isShown());
+    // The user taps the highlighted section where it shows; the spotlight lets the tap through.
+    Rect seen = new Rect();
+    assertTrue(section.isShown() && section.getGlobalVisibleRect(seen));
+    long down = SystemClock.uptimeMillis();
+    window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, seen.centerX(), seen.centerY(), 0));
+    window.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, seen.centerX(), seen.centerY(), 0));
+    VehicleHome.page(main, CyvoVelEditProfileDepartureTimersFragment.class);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals(null, window.findViewById(R.id.button_right_tooltip));
+    ((ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+    assertTrue(VehicleHome.page(main, CyvoVelEditProfileFragment.class) != null);
+  }
+
+  @Test
   public void theProfilesDetailsSaveANewName() throws Exception {
     Activity main = StartApp.launch();
     View edit = editProfile(main);

@@ -55,6 +55,9 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
 
     public final Lazy viewModel;
 
+    // The walkthrough's tooltip last shown, dismissed when the view goes.
+    private Tooltip tooltip;
+
     static {
         // The size of 2 matches the two delegates above. Adding a delegated property means growing
         // this array and keeping the existing index order.
@@ -341,7 +344,17 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
         builder.tooltipHeight = CoroutineUtils.dpToPx(200);
         // Every branch that reaches this point has assigned an anchor.
         Objects.requireNonNull(builder.anchorView, "Anchor view cannot be null");
-        new Tooltip(builder).showWhenReady();
+        tooltip = new Tooltip(builder);
+        tooltip.showWhenReady();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (tooltip != null) {
+            tooltip.dismiss();
+            tooltip = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
