@@ -378,6 +378,25 @@ public class ElectricLandingTest {
   }
 
   @Test
+  public void aTapThroughTheWalkthroughsSpotlightOpensTheTimersWithNoTooltipLeftAndBackReturns() throws Exception {
+    Activity main = StartApp.launch();
+    View section = editProfile(main).findViewById(R.id.departure_timer_container);
+    View window = main.getWindow().getDecorView();
+    StartApp.idleUntil(() -> window.findViewById(R.id.button_right_tooltip) != null && window.findViewById(R.id.button_right_tooltip).isShown());
+    // The user taps the highlighted section where it shows; the spotlight lets the tap through.
+    Rect seen = new Rect();
+    assertTrue(section.isShown() && section.getGlobalVisibleRect(seen));
+    long down = SystemClock.uptimeMillis();
+    window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, seen.centerX(), seen.centerY(), 0));
+    window.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, seen.centerX(), seen.centerY(), 0));
+    VehicleHome.page(main, CyvoVelEditProfileDepartureTimersFragment.class);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals(null, window.findViewById(R.id.button_right_tooltip));
+    ((ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+    assertTrue(VehicleHome.page(main, CyvoVelEditProfileFragment.class) != null);
+  }
+
+  @Test
   public void theProfilesDetailsSaveANewName() throws Exception {
     Activity main = StartApp.launch();
     View edit = editProfile(main);
@@ -452,6 +471,18 @@ public class ElectricLandingTest {
     ((View) list.findViewById(R.id.departure_timer_on_off_switch).getParent()).performClick();
     CyvoVelEditProfileDepartureTimerFragment timer = VehicleHome.page(main, CyvoVelEditProfileDepartureTimerFragment.class);
     StartApp.idleUntil(() -> "Work".equals(timer.getBinding().inputLayout.getEditText().getText().toString()));
+    // The day boxes read the week's days from the top, those of the stand-in's timer ticked.
+    int above = -1;
+    for (String day : List.of("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday")) {
+      CompoundButton box = (CompoundButton) PinEntryTest.find(timer.getBinding().occurrenceView, day);
+      int[] at = new int[2];
+      box.getLocationOnScreen(at);
+      assertTrue(day, at[1] > above && box.isChecked() == !day.startsWith("S"));
+      above = at[1];
+    }
+    CompoundButton saturday = (CompoundButton) PinEntryTest.find(timer.getBinding().occurrenceView, "Saturday");
+    GuardianTest.tap(saturday);
+    assertTrue(saturday.isChecked());
     VWButton save = timer.getBinding().submitButton;
     GuardianTest.tap(timer.getBinding().inputLayout.getEditText());
     timer.getBinding().inputLayout.getEditText().setText("");
