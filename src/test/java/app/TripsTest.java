@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -129,6 +131,10 @@ public class TripsTest {
     assertEquals(1, week.size());
     GuardianTest.tap(week.get(0));
     await(() -> "87".contentEquals(wiseScore.getText()));
+    // The checked Week is drawn in a fill of its own, its word in another colour; Day's word also stands off its fill.
+    View day = wise.findViewById(R.id.tripwise_day_button);
+    assertTrue(fill(week.get(0)) != fill(day) && fill(week.get(0)) != ((TextView) week.get(0)).getCurrentTextColor());
+    assertTrue(fill(day) != ((TextView) day).getCurrentTextColor());
     GuardianTest.tap(left);
     await(() -> "-".contentEquals(wiseScore.getText()));
     assertTrue(((TextView) wise.findViewById(R.id.tripwise_date_textview)).getText().toString().contains(" - "));
@@ -291,6 +297,13 @@ public class TripsTest {
 
   private static long todayMillis() {
     return LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+  }
+
+  /** The colour a button is drawn in beside its word: a tenth of its width in, half its height down. */
+  private static int fill(View button) {
+    Bitmap drawn = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+    button.draw(new Canvas(drawn));
+    return drawn.getPixel(button.getWidth() / 10, button.getHeight() / 2);
   }
 
   private static String text(View parent, int id) {
