@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.binding.SearchToolbarBinding;
 import backend.Store;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vw.carnet.databinding.FragmentMessageCenterBinding;
@@ -146,7 +147,11 @@ public class MessageCenterTest {
     MessageCenterLandingFragment center = open(main);
     showsCount(center, 4);
     FragmentMessageCenterBinding view = center.getBinding();
-    center.getToolbarBinding().buttonToolbarEdit.performClick();
+    SearchToolbarBinding bar = center.getToolbarBinding();
+    GuardianTest.tap(bar.buttonSearch);
+    GuardianTest.tap(bar.buttonCancel);
+    assertFalse(bar.buttonToolbarDelete.isShown() || bar.buttonToolbarExit.isShown()); // outside edit mode
+    GuardianTest.tap(bar.buttonToolbarEdit);
     // Edit mode clears the selection (posted) and rebinds the rows with their checkboxes at the
     // next layout; a tap on a row bound before that selects nothing.
     // (A status row, without a checkbox, may stand among them.)
@@ -160,7 +165,7 @@ public class MessageCenterTest {
       return false;
     });
     tapRow(view.messageRecycler, "Message 2");
-    view.buttonBottomDelete.performClick();
+    GuardianTest.tap(view.buttonBottomDelete);
     confirm();
     showsCount(center, 3);
     assertEquals(3, inbox().size());
@@ -182,7 +187,9 @@ public class MessageCenterTest {
     tapRow(center.getBinding().messageRecycler, "Message 1");
     MessageCenterDetailFragment detail = VehicleHome.page(main, MessageCenterDetailFragment.class);
     assertEquals("Text of message 1", ((TextView) detail.requireView().findViewById(R.id.message_text)).getText().toString());
-    assertFalse(detail.requireView().findViewById(R.id.button_cancel).isShown()); // only the list's search uses it
+    for (int control : new int[] {R.id.button_cancel, R.id.message_search_view, R.id.button_toolbar_exit}) {
+      assertFalse(detail.requireView().findViewById(control).isShown()); // only the list's search and edit mode use them
+    }
     StartApp.idleUntil(() -> Boolean.TRUE.equals(inbox().get(1).get("read")));
     assertEquals(List.of(false, true), List.of(inbox().get(0).get("read"), inbox().get(1).get("read")));
 
