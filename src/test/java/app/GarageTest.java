@@ -52,6 +52,7 @@ public class GarageTest {
     toGarage(main);
     RecyclerView list = main.findViewById(R.id.vehicle_list_view);
     assertEquals(1, list.getAdapter().getItemCount());
+    assertFalse(main.findViewById(R.id.label_garage_empty).isShown()); // no "Empty" over the listed car
     TextView name = list.getChildAt(0).findViewById(R.id.garageRowLabelVehicleName);
     assertEquals("My car", name.getText().toString());
     // Enrolled: the disclosure arrow shows, the add icon does not.

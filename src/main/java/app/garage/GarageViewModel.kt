@@ -57,7 +57,7 @@ class GarageViewModel : BaseViewModel() {
             }
 
             // notify subscriber
-            vehicleEnrollments.postValue(status!!.vehicleEnrollmentStatus.filterNotNull())
+            vehicleEnrollments.value = status!!.vehicleEnrollmentStatus.filterNotNull()
         }
         builder.onError { error ->
             // in case of an error, set the LiveData variable to NULL
