@@ -3,7 +3,8 @@
  * VZT vehicle that is a BEV, under mps/v1/vehicles/{tspAccountNum}, which the app's ChargingApi,
  * ClimateControlApi and VehicleSettingsApi call: charging on and off, climate and defrost, the
  * climate details, the vehicle settings (unplugged climate, maximum charge current, departure
- * timers); and FreshVehicleStatusApi's fresh status of any VZT vehicle. Each BEV has a State kept
+ * timers); FreshVehicleStatusApi's fresh status and VztVehicleCommandApi's door lock and horn and
+ * lights of any VZT vehicle (as Remote's, the lock kept on the vehicle). Each BEV has a State kept
  * here; a command is accepted through Remote (so its history entry resolves it) and changes the
  * State when it resolves. Remote's status of the vehicle carries its battery and climate.
  */
@@ -62,6 +63,8 @@ public final class EMobility {
         String base = "mps/v1/vehicles/{tspAccountNum}/";
         server.route("PUT", base + "status/fresh", c -> remote.accept(vzt(c, false), "refreshVehicleStatus", null, () -> {
         }));
+        server.route("PUT", base + "status/exterior/doors", c -> remote.lockUnlock(c, vzt(c, false)));
+        server.route("PUT", base + "status/exterior/horn_and_lights", c -> remote.honkFlash(c, vzt(c, false)));
         server.route("PATCH", base + "status/charging", c -> {
             Store.Vehicle vehicle = vzt(c);
             State state = state(vehicle.id);

@@ -52,8 +52,8 @@ final class Remote {
         server.route("POST", "rvs/v1/vehicle/{vehicleId}/refresh", c -> accept(c.vehicle(), "refreshVehicleStatus", null,
                 () -> {
                 }));
-        server.route("PUT", "lockunlock/v1/vehicle/{vehicleId}", this::lockUnlock);
-        server.route("PUT", "honkflash/v1/vehicle/{vehicleId}", this::honkFlash);
+        server.route("PUT", "lockunlock/v1/vehicle/{vehicleId}", c -> lockUnlock(c, c.vehicle()));
+        server.route("PUT", "honkflash/v1/vehicle/{vehicleId}", c -> honkFlash(c, c.vehicle()));
         server.route("POST", "rst/v1/vehicle/{vehicleId}", this::remoteStart);
         server.route("DELETE", "rst/v1/vehicle/{vehicleId}", c -> {
             Store.Vehicle vehicle = c.vehicle();
@@ -63,8 +63,8 @@ final class Remote {
         server.route("GET", "history/v1/user/{userId}/vehicle/{vehicleId}/ro/thresholdVerification", this::threshold);
     }
 
-    private Reply lockUnlock(Call c) {
-        Store.Vehicle vehicle = c.vehicle();
+    /** The body's lock (true or false) for the vehicle; EMobility hands a VZT vehicle's here too. */
+    Reply lockUnlock(Call c, Store.Vehicle vehicle) {
         Object lock = c.json().get("lock");
         if (!(lock instanceof Boolean)) {
             throw Failure.badRequest("lock (true or false) is required");
@@ -74,8 +74,7 @@ final class Remote {
                 () -> vehicle.locked = locking);
     }
 
-    private Reply honkFlash(Call c) {
-        Store.Vehicle vehicle = c.vehicle();
+    Reply honkFlash(Call c, Store.Vehicle vehicle) {
         Map<String, Object> body = c.json();
         if (!Boolean.TRUE.equals(body.get("horn")) && !Boolean.TRUE.equals(body.get("lights"))) {
             throw Failure.badRequest("horn or lights must be true");

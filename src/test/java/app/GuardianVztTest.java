@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import app.config.AppConfiguration;
 import app.datetime.DateTimeUtils;
 import app.database.strings.LocalizedStringsTable;
 import app.network.ScheduledCommandManager;
+import app.ui.binding.FragmentRemoteIceBinding;
 import backend.Store;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.slider.Slider;
@@ -135,6 +137,34 @@ public class GuardianVztTest {
     OffsetDateTime after = remote.getViewModel().vehicleStatusLiveData.getValue().getTimestamp();
     assertEquals(DateTimeUtils.formatForDisplay(DateTimeUtils.toSystemOffset(after)) + " - "
         + LocalizedStringsTable.localize("common.common.pull_down_to_refresh"), remote.getBinding().remoteStatusTimestamp.getText().toString());
+    scheduler.destroy();
+  }
+
+  /** Honk and flash and Lock on the remote tab go to the VZT paths; the status fetched on the push shows the doors locked. */
+  @Test
+  public void honkAndFlashThenLockAreSentAndTheLockedDoorsShow() throws Exception {
+    vehicle.locked = false;
+    RemoteIceFragment remote = remoteTab();
+    ServiceController<LifecycleSchedulerService> scheduler = VehicleHome.startScheduler();
+    FragmentRemoteIceBinding view = remote.getBinding();
+    assertEquals(LocalizedStringsTable.localize("remote.common.unlocked"), view.securityVwcell.getDetailText());
+    String failed = LocalizedStringsTable.localize("common.common.vehicle_command_failed");
+    GuardianTest.tap(view.honkFlashButton);
+    StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.FLASH_LIGHTS_AND_HONK_HORN));
+    VehicleHome.resolve(VehicleOperationType.FLASH_LIGHTS_AND_HONK_HORN);
+    StartApp.idleUntil(() -> view.vehicleLightsFlipper.getChildCount() > 0);
+    assertEquals(2, view.vehicleLightsFlipper.getChildCount());
+    assertNotEquals(failed, view.remoteStatusTimestamp.getText().toString());
+
+    GuardianTest.tap(view.lockButton);
+    StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.LOCK_DOORS));
+    VehicleHome.resolve(VehicleOperationType.LOCK_DOORS);
+    VehicleHome.pushTrigger(vehicle.id, "vehicleStatus");
+    String locked = LocalizedStringsTable.localize("remote.common.locked");
+    StartApp.idleUntil(() -> locked.equals(view.securityVwcell.getDetailText()));
+    assertEquals(locked, view.securityVwcell.getDetailText());
+    assertNotEquals(failed, view.remoteStatusTimestamp.getText().toString());
+    assertTrue(vehicle.locked);
     scheduler.destroy();
   }
 
