@@ -60,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The landing of an electric (WCT) vehicle, from the app's start; it begins behind the PIN screen. */
@@ -295,14 +296,19 @@ public class ElectricLandingTest {
 
   /** Opens the stand-in's profile "Home" from the profiles tab, as its widget's option does. */
   private View editProfile(Activity main) throws Exception {
+    profiles(main).findViewById(R.id.profile_widget).findViewById(R.id.button_option_one).performClick();
+    View edit = VehicleHome.page(main, CyvoVelEditProfileFragment.class).requireView();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    return edit;
+  }
+
+  /** The profiles tab, once it lists the stand-in's profile "Home". */
+  private View profiles(Activity main) throws Exception {
     CyvoVelDashboardFragment dashboard = dashboard(main);
     ((TabLayout) dashboard.requireParentFragment().requireView().findViewById(R.id.ev_tab_layout)).getTabAt(1).select();
     View profiles = VehicleHome.page(main, CyvoVelProfileFragment.class).requireView();
     StartApp.idleUntil(() -> PinEntryTest.find(profiles, "Home") != null);
-    profiles.findViewById(R.id.profile_widget).findViewById(R.id.button_option_one).performClick();
-    View edit = VehicleHome.page(main, CyvoVelEditProfileFragment.class).requireView();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-    return edit;
+    return profiles;
   }
 
   /** Taps the view and picks the item of the choice dialog that it opens. */
@@ -374,6 +380,19 @@ public class ElectricLandingTest {
     editProfile(main);
     skipWalkthrough(main);
     ((ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+    assertTrue(VehicleHome.page(main, CyvoVelProfileFragment.class) != null);
+  }
+
+  @Test
+  public void backRightAfterTheEditProfilesFirstOpeningReturnsToTheProfiles() throws Exception {
+    Activity main = StartApp.launch();
+    View option = profiles(main).findViewById(R.id.profile_widget).findViewById(R.id.button_option_one);
+    // No frames run until the clock moves, so Back comes before the walkthrough's 600 ms delay ends.
+    ShadowChoreographer.setPaused(true);
+    GuardianTest.tap(option);
+    VehicleHome.page(main, CyvoVelEditProfileFragment.class);
+    ((ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     assertTrue(VehicleHome.page(main, CyvoVelProfileFragment.class) != null);
   }
 

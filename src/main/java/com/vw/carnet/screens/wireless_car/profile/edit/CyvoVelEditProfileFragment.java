@@ -55,8 +55,9 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
 
     public final Lazy viewModel;
 
-    // The walkthrough's tooltip last shown, dismissed when the view goes.
+    // The walkthrough's tooltip last shown and the handler of its delayed start, both ended when the view goes.
     private Tooltip tooltip;
+    private final Handler handler = new Handler();
 
     static {
         // The size of 2 matches the two delegates above. Adding a delegated property means growing
@@ -201,7 +202,7 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
         SharedPreferences shPref = requireContext().getSharedPreferences("FIRST_TIME_EDIT_PROFILE_KEY", Context.MODE_PRIVATE);
         if (shPref.getBoolean("FIRST_TIME_EDIT_PROFILE_KEY", true)) {
             // First visit: walk the user through the tooltips once
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
 
                 @Override
                 public final void run() {
@@ -350,6 +351,7 @@ public final class CyvoVelEditProfileFragment extends BaseCyvoVelFragment implem
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
         if (tooltip != null) {
             tooltip.dismiss();
             tooltip = null;
