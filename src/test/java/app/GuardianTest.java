@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,7 @@ public class GuardianTest {
     GuardianAlertListViewModel viewModel = list.getGuardianListViewModel();
     StartApp.idleUntil(() -> viewModel.requestsAllowed.getValue() != null && viewModel.guardianAlertSummary.getValue() != null
         && list.alertAdapter.getItemCount() == viewModel.guardianAlertSummary.getValue().getBoundarySummary().getAlerts().size());
+    assertFalse(list.requireView().findViewById(R.id.button_cancel_guardian).isShown()); // nothing gives it an action
     return list;
   }
 
@@ -197,7 +199,9 @@ public class GuardianTest {
     boundaryList(main);
     main.findViewById(R.id.button_create_new_alert).performClick();
     // The host's part: Play services hand the map view its map once it is ready.
-    VehicleHome.page(main, CreateGuardianBoundaryAlertStep1Fragment.class).onMapReady(null);
+    CreateGuardianBoundaryAlertStep1Fragment step1 = VehicleHome.page(main, CreateGuardianBoundaryAlertStep1Fragment.class);
+    step1.onMapReady(null);
+    assertFalse(step1.requireView().findViewById(R.id.button_cancel_guardian).isShown());
     tap(main.findViewById(R.id.button_set_location));
     VehicleHome.page(main, CreateGuardianAlertStep1Fragment.class);
     tap(main.findViewById(R.id.button_next_step));
@@ -403,9 +407,12 @@ public class GuardianTest {
     VehicleHome.page(main, GuardianMapFragment.class).onMapReady(null);
     android.widget.EditText name = main.findViewById(R.id.field_edit_name_edittext);
     StartApp.idleUntil(() -> "School".contentEquals(name.getText()));
+    // The edit screen's Cancel shows nowhere, nor the map's; its Save shows (setLocationAndSave taps it).
+    assertFalse(VehicleHome.page(main, EditGuardianAlertFragment.class).requireView().findViewById(R.id.button_cancel_guardian).isShown());
     main.findViewById(R.id.card).performClick();
     EditableGuardianMapFragment editable = VehicleHome.page(main, EditableGuardianMapFragment.class);
     editable.onMapReady(null);
+    assertFalse(editable.requireView().findViewById(R.id.button_cancel_guardian).isShown());
     return editable;
   }
 
@@ -458,7 +465,9 @@ public class GuardianTest {
   public void newValetAlertAtTheVehicleIsListed() throws Exception {
     Activity main = StartApp.launch();
     landing(main);
-    newAlert(main, R.id.valet_launcher_container, CreateGuardianValetAlertStep1Fragment.class);
+    View step1 = newAlert(main, R.id.valet_launcher_container, CreateGuardianValetAlertStep1Fragment.class).requireView();
+    // Nothing gives its Cancel or Save an action: Next step goes on.
+    assertEquals(List.of(false, false), List.of(step1.findViewById(R.id.button_cancel_guardian).isShown(), step1.findViewById(R.id.button_save_guardian).isShown()));
     android.widget.CheckBox mine = main.findViewById(R.id.button_user_location);
     android.widget.CheckBox vehicle = main.findViewById(R.id.button_vehicle_location);
     assertEquals(List.of("My location", "Vehicle location"), List.of(mine.getText().toString(), vehicle.getText().toString()));

@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,7 +116,9 @@ public class GuardianVztTest {
 
   private <T extends Fragment> View open(View landing, int launcher, Class<T> screen) throws Exception {
     landing.findViewById(launcher).performClick();
-    return VehicleHome.page(main, screen).requireView();
+    View shown = VehicleHome.page(main, screen).requireView();
+    assertFalse(shown.findViewById(R.id.button_cancel_guardian).isShown()); // nothing gives it an action
+    return shown;
   }
 
   private static String text(View parent, int id) {
@@ -190,7 +193,9 @@ public class GuardianVztTest {
     assertEquals(AppConfiguration.getInstance().environment.loginUrl, shadowOf(main).getNextStartedActivity().getDataString());
 
     boundary.findViewById(R.id.row_selected_boundary).performClick();
-    RecyclerView list = VehicleHome.page(main, GuardianBoundaryAlertListVZTFragment.class).requireView().findViewById(R.id.boundary_recyclerview);
+    View listed = VehicleHome.page(main, GuardianBoundaryAlertListVZTFragment.class).requireView();
+    assertFalse(listed.findViewById(R.id.button_cancel_guardian).isShown());
+    RecyclerView list = listed.findViewById(R.id.boundary_recyclerview);
     StartApp.idleUntil(() -> list.getChildCount() == 2);
     list.getChildAt(1).performClick();
     View picked = VehicleHome.page(main, GuardianBoundaryAlertVZTFragment.class).requireView();
