@@ -1,7 +1,6 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,7 +92,7 @@ public class GuardianTest {
     GuardianAlertListViewModel viewModel = list.getGuardianListViewModel();
     StartApp.idleUntil(() -> viewModel.requestsAllowed.getValue() != null && viewModel.guardianAlertSummary.getValue() != null
         && list.alertAdapter.getItemCount() == viewModel.guardianAlertSummary.getValue().getBoundarySummary().getAlerts().size());
-    assertFalse(list.requireView().findViewById(R.id.button_cancel_guardian).isShown()); // nothing gives it an action
+    assertEquals(List.of(false, false), cancelAndSaveShown(list.requireView())); // nothing gives them an action
     return list;
   }
 
@@ -105,6 +104,11 @@ public class GuardianTest {
     assertTrue(control.isShown() && control.getHeight() >= Math.max(1, control.getMinimumHeight()) && control.getGlobalVisibleRect(seen));
     assertEquals(List.of(control.getWidth(), control.getHeight()), List.of(seen.width(), seen.height()));
     control.performClick();
+  }
+
+  /** Whether the screen's toolbar Cancel and Save show. */
+  static List<Boolean> cancelAndSaveShown(View screen) {
+    return List.of(screen.findViewById(R.id.button_cancel_guardian).isShown(), screen.findViewById(R.id.button_save_guardian).isShown());
   }
 
   private static RecyclerView rows(Activity main) {
@@ -201,7 +205,7 @@ public class GuardianTest {
     // The host's part: Play services hand the map view its map once it is ready.
     CreateGuardianBoundaryAlertStep1Fragment step1 = VehicleHome.page(main, CreateGuardianBoundaryAlertStep1Fragment.class);
     step1.onMapReady(null);
-    assertFalse(step1.requireView().findViewById(R.id.button_cancel_guardian).isShown());
+    assertEquals(List.of(false, false), cancelAndSaveShown(step1.requireView()));
     tap(main.findViewById(R.id.button_set_location));
     VehicleHome.page(main, CreateGuardianAlertStep1Fragment.class);
     tap(main.findViewById(R.id.button_next_step));
@@ -407,12 +411,12 @@ public class GuardianTest {
     VehicleHome.page(main, GuardianMapFragment.class).onMapReady(null);
     android.widget.EditText name = main.findViewById(R.id.field_edit_name_edittext);
     StartApp.idleUntil(() -> "School".contentEquals(name.getText()));
-    // The edit screen's Cancel shows nowhere, nor the map's; its Save shows (setLocationAndSave taps it).
-    assertFalse(VehicleHome.page(main, EditGuardianAlertFragment.class).requireView().findViewById(R.id.button_cancel_guardian).isShown());
+    // The edit screen shows its Save (setLocationAndSave taps it and saves), not its Cancel; the map shows neither.
+    assertEquals(List.of(false, true), cancelAndSaveShown(VehicleHome.page(main, EditGuardianAlertFragment.class).requireView()));
     main.findViewById(R.id.card).performClick();
     EditableGuardianMapFragment editable = VehicleHome.page(main, EditableGuardianMapFragment.class);
     editable.onMapReady(null);
-    assertFalse(editable.requireView().findViewById(R.id.button_cancel_guardian).isShown());
+    assertEquals(List.of(false, false), cancelAndSaveShown(editable.requireView()));
     return editable;
   }
 
@@ -467,7 +471,7 @@ public class GuardianTest {
     landing(main);
     View step1 = newAlert(main, R.id.valet_launcher_container, CreateGuardianValetAlertStep1Fragment.class).requireView();
     // Nothing gives its Cancel or Save an action: Next step goes on.
-    assertEquals(List.of(false, false), List.of(step1.findViewById(R.id.button_cancel_guardian).isShown(), step1.findViewById(R.id.button_save_guardian).isShown()));
+    assertEquals(List.of(false, false), cancelAndSaveShown(step1));
     android.widget.CheckBox mine = main.findViewById(R.id.button_user_location);
     android.widget.CheckBox vehicle = main.findViewById(R.id.button_vehicle_location);
     assertEquals(List.of("My location", "Vehicle location"), List.of(mine.getText().toString(), vehicle.getText().toString()));

@@ -194,7 +194,7 @@ public class GuardianVztTest {
 
     boundary.findViewById(R.id.row_selected_boundary).performClick();
     View listed = VehicleHome.page(main, GuardianBoundaryAlertListVZTFragment.class).requireView();
-    assertFalse(listed.findViewById(R.id.button_cancel_guardian).isShown());
+    assertEquals(List.of(false, false), GuardianTest.cancelAndSaveShown(listed));
     RecyclerView list = listed.findViewById(R.id.boundary_recyclerview);
     StartApp.idleUntil(() -> list.getChildCount() == 2);
     list.getChildAt(1).performClick();
