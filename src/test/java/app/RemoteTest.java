@@ -9,8 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
@@ -31,6 +38,7 @@ import com.vw.carnet.screens.main.remote.remote_start.RemoteStartBottomSheet;
 import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
 import com.vw.carnet.storage.sqlite.vehicle_commands.ScheduledVehicleCommand;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.util.UUID;
@@ -40,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
 
 /** The remote tab of a combustion vehicle, from the app's start; it begins behind the PIN screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,11 +74,34 @@ public class RemoteTest {
     return remote;
   }
 
-  /** The pull gesture's end: the layout hands the refresh to its listener. */
+  /**
+   * A user's drag down the window from the top of the shown pull-to-refresh layout, 300dp long,
+   * and the window's frames over the next second, drawn with the frame's time as Android draws them
+   * (Robolectric draws none): the layout hands the refresh to its listener once its spinner's
+   * animation has ended in a frame.
+   */
   static void pull(SwipeRefreshLayout swipe) throws Exception {
-    Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-    listener.setAccessible(true);
-    ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+    Rect seen = new Rect();
+    assertTrue(swipe.isShown() && swipe.getGlobalVisibleRect(seen));
+    View window = swipe.getRootView();
+    float far = seen.top + 5 + 300 * swipe.getResources().getDisplayMetrics().density;
+    long down = SystemClock.uptimeMillis();
+    ShadowView.setUseRealViewAnimations(true);
+    window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, seen.centerX(), seen.top + 5, 0));
+    window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, seen.centerX(), seen.top + 45, 0));
+    window.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_MOVE, seen.centerX(), far, 0));
+    window.dispatchTouchEvent(MotionEvent.obtain(down, down + 150, MotionEvent.ACTION_UP, seen.centerX(), far, 0));
+    Field info = View.class.getDeclaredField("mAttachInfo");
+    info.setAccessible(true);
+    Field time = info.getType().getDeclaredField("mDrawingTime");
+    time.setAccessible(true);
+    Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+    for (int i = 0; i < 60; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+      time.setLong(info.get(window), SystemClock.uptimeMillis());
+      window.draw(frame);
+    }
+    ShadowView.setUseRealViewAnimations(false);
   }
 
   /** Taps the lock or unlock button; once the command is resolved and the push arrives, the door lock shows. */
@@ -221,16 +253,21 @@ public class RemoteTest {
     assertEquals(View.GONE, view.doorStatusIcon.getVisibility());
     assertEquals(View.GONE, view.windowStatusIcon.getVisibility());
     assertTrue(view.vehicleImageview.getDrawable() instanceof BitmapDrawable);
+    // The car is drawn at least 100dp wide, as the screen laid it out.
+    RectF car = new RectF(view.vehicleImageview.getDrawable().getBounds());
+    view.vehicleImageview.getImageMatrix().mapRect(car);
+    assertTrue(car.toString(), car.width() >= 100 * remote.getResources().getDisplayMetrics().density);
 
+    OffsetDateTime before = remote.getViewModel().vehicleStatusLiveData.getValue().getTimestamp();
     pull(view.swipeLayout);
     StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(
         VehicleOperationType.FETCH_VEHICLE_STATUS));
     assertTrue(ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.FETCH_VEHICLE_STATUS));
     VehicleHome.resolve(VehicleOperationType.FETCH_VEHICLE_STATUS);
-    StartApp.idleUntil(() -> view.remoteStatusTimestamp.getText().toString()
-        .endsWith(LocalizedStringsTable.localize("common.common.pull_down_to_refresh")));
-    assertTrue(view.remoteStatusTimestamp.getText().toString()
-        .endsWith(LocalizedStringsTable.localize("common.common.pull_down_to_refresh")));
+    StartApp.idleUntil(() -> remote.getViewModel().vehicleStatusLiveData.getValue().getTimestamp().isAfter(before));
+    OffsetDateTime after = remote.getViewModel().vehicleStatusLiveData.getValue().getTimestamp();
+    assertEquals(DateTimeUtils.formatForDisplay(DateTimeUtils.toSystemOffset(after)) + " - "
+        + LocalizedStringsTable.localize("common.common.pull_down_to_refresh"), view.remoteStatusTimestamp.getText().toString());
   }
 
   /** The drawables that the image shown was drawn from (Robolectric names each drawn layer's resource). */
