@@ -19,6 +19,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewRootImpl;
 import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
@@ -275,6 +276,16 @@ public class RemoteTest {
     return shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getDescription();
   }
 
+  /** Where in the window the image's picture is drawn, as the screen laid it out. */
+  private static RectF drawnAt(ImageView image) {
+    RectF drawn = new RectF(image.getDrawable().getBounds());
+    image.getImageMatrix().mapRect(drawn);
+    int[] at = new int[2];
+    image.getLocationInWindow(at);
+    drawn.offset(at[0] + image.getPaddingLeft(), at[1] + image.getPaddingTop());
+    return drawn;
+  }
+
   @Test
   public void honkAndFlashThenFlashAreSentAndTheirResultShowsTheLights() throws Exception {
     RemoteIceFragment remote = remote();
@@ -293,6 +304,15 @@ public class RemoteTest {
     String lights = drawn((ImageView) view.vehicleLightsFlipper.getChildAt(1));
     assertTrue(lights, lights.contains(remote.getResources().getResourceName(R.drawable.jetta_2020_lights_left_on))
         && lights.contains(remote.getResources().getResourceName(R.drawable.jetta_2020_lights_right_on)));
+    // The host shows the window, as Android shows the activity's (this host keeps it hidden, so no
+    // flipper flips), for half a second: the lights blink on the car, over its picture at its scale.
+    ViewRootImpl window = (ViewRootImpl) view.getRoot().getRootView().getParent();
+    window.dispatchAppVisibility(true);
+    ImageView on = (ImageView) view.vehicleLightsFlipper.getChildAt(1);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    assertTrue(on.isShown());
+    assertEquals(drawnAt(view.vehicleImageview).toString(), drawnAt(on).toString());
+    window.dispatchAppVisibility(false);
 
     assertTrue(CheckoutTest.shows(view.flashButton, "Flash"));
     view.flashButton.performClick();
