@@ -14,7 +14,6 @@ import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.database.strings.LocalizedStringsTable;
 import app.network.ScheduledCommandManager;
 import backend.Store;
@@ -46,11 +45,11 @@ import com.vw.carnet.screens.account_options.reset_password.AccountResetPassword
 import com.vw.carnet.screens.account_options.update_challenge_questions.AccountUpdateChallengeQuestionsFragment;
 import com.vw.carnet.screens.account_options.update_account_pin.AccountUpdateAccountPINFragment;
 import com.vw.carnet.screens.main.dashboard.DashBoardFragment;
-import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -287,7 +286,7 @@ public class AccountOptionsTest {
     hub(main).requireView().findViewById(R.id.wifi_vwcell).performClick();
     AccountWifiLandingFragment landing = VehicleHome.page(main, AccountWifiLandingFragment.class);
     StartApp.idleUntil(() -> landing.getWifiViewModel().getWifiResponse().getValue() != null);
-    landing.requireView().findViewById(R.id.wifi_ssid_vwcell).performClick();
+    GuardianTest.tap(landing.requireView().findViewById(R.id.wifi_ssid_vwcell));
     View ssid = VehicleHome.page(main, AccountWifiSsidPasswordSettingFragment.class).requireView();
     VehicleHome.startScheduler();
     ssid.findViewById(R.id.button_edit).performClick();
@@ -312,6 +311,7 @@ public class AccountOptionsTest {
     Wifi.State hotspot = StartApp.backend().wifi.of(Store.ENROLLED_VEHICLE_ID);
     hotspot.enabled = true;
     hotspot.ssid = "Family-Car";
+    hotspot.syncedAt = hotspot.syncedAt.minus(Duration.ofDays(1));
     hub(main).requireView().findViewById(R.id.wifi_vwcell).performClick();
     AccountWifiLandingFragment landing = VehicleHome.page(main, AccountWifiLandingFragment.class);
     FragmentAccountWifiBinding wifi = landing.getBinding();
@@ -335,12 +335,19 @@ public class AccountOptionsTest {
     assertEquals("Car-Hotspot", hotspot.ssid);
 
     Instant synced = hotspot.syncedAt;
-    Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
-    pull.setAccessible(true);
-    ((SwipeRefreshLayout.OnRefreshListener) pull.get(wifi.wifiSwipeRefresh)).onRefresh();
+    RemoteTest.pull(wifi.wifiSwipeRefresh);
     StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.WIFI_SYNC_VEHICLE));
+    assertTrue(ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.WIFI_SYNC_VEHICLE));
     VehicleHome.resolve(VehicleOperationType.WIFI_SYNC_VEHICLE);
     assertTrue(hotspot.syncedAt.isAfter(synced));
+    // The screen fetches the hotspot when it opens: back on it, the new sync time shows.
+    main.onBackPressed();
+    VehicleHome.page(main, AccountOptionsFragment.class).requireView().findViewById(R.id.wifi_vwcell).performClick();
+    TextView time = VehicleHome.page(main, AccountWifiLandingFragment.class).getBinding().refreshTimeText;
+    String shown = DateTimeFormatter.ofPattern("M/d h:mm a").format(hotspot.syncedAt.atZone(ZoneId.systemDefault()))
+        + " - " + LocalizedStringsTable.localize("common.common.pull_down_to_refresh");
+    StartApp.idleUntil(() -> shown.equals(time.getText().toString()));
+    assertEquals(shown, time.getText().toString());
     hotspot.enabled = true; // the stand-in serves the other tests of this JVM
   }
 
