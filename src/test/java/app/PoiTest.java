@@ -159,24 +159,27 @@ public class PoiTest {
   @Test
   public void theHistoryDeletesOneResendsOneFromItsMapAndClearsAll() throws Exception {
     PoiFragment poi = openMap("Gym", "Office", "Home");
+    // A favourite, listed above the others.
+    StartApp.backend().destinations.add(Store.ENROLLED_VEHICLE_ID, "Work", new java.util.HashMap<>(Map.of("latitude", 38.9, "longitude", -77.03)), null, true);
     PoiDestinationsFragment list = history(poi);
     RecyclerView all = list.requireView().findViewById(R.id.all_destinations_recycler);
     StartApp.idleUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 3);
+    assertEquals(1, ((RecyclerView) list.requireView().findViewById(R.id.favourite_destinations_recycler)).getAdapter().getItemCount());
     assertFalse(list.requireView().findViewById(R.id.no_destos_title).isShown());
     all.findViewHolderForAdapterPosition(0).itemView.performLongClick();
     confirm();
-    StartApp.idleUntil(() -> destinations().size() == 2);
-    assertEquals(2, destinations().size());
+    StartApp.idleUntil(() -> destinations().size() == 3);
+    assertEquals(3, destinations().size());
 
     StartApp.idleUntil(() -> all.getAdapter().getItemCount() == 2);
-    all.findViewHolderForAdapterPosition(0).itemView.performClick();
+    GuardianTest.tap(all.findViewHolderForAdapterPosition(0).itemView);
     PoiHistoryMapFragment map = VehicleHome.page(poi.requireActivity(), PoiHistoryMapFragment.class);
     TextView name = map.requireView().findViewById(R.id.location_name);
     StartApp.idleUntil(() -> name.length() > 0);
     assertEquals("Office", name.getText().toString());
     // Resent from its sheet, it is listed anew.
     map.requireView().findViewById(R.id.button_send_to_vehicle).performClick();
-    StartApp.idleUntil(() -> destinations().size() == 3);
+    StartApp.idleUntil(() -> destinations().size() == 4);
     assertEquals("Office", destinations().get(0).get("destinationName"));
     map.requireActivity().onBackPressed();
 
@@ -194,17 +197,26 @@ public class PoiTest {
     PoiFragment poi = openMap();
     poi.requireView().findViewById(R.id.button_history).performClick();
     PoiTripsFragment trips = VehicleHome.page(poi.requireActivity(), PoiTripsFragment.class);
-    // The list loads when the user pulls it down; the swipe layout hands the pull to its listener.
-    trips.onRefresh();
+    // The list loads when the user pulls it down.
+    RemoteTest.pull(trips.getBinding().tripsSwipe);
     RecyclerView all = trips.requireView().findViewById(R.id.all_trips_recycler);
     StartApp.idleUntil(() -> all.getAdapter().getItemCount() == 1);
     assertEquals(1, ((RecyclerView) trips.requireView().findViewById(R.id.favourite_trips_recycler)).getAdapter().getItemCount());
     assertFalse(trips.requireView().findViewById(R.id.no_trips_title).isShown());
     assertEquals("Errands", ((TextView) all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.label_trip_name)).getText().toString());
-    all.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+    // The trip below the favourite is tapped as shown: its map opens.
+    GuardianTest.tap(all.findViewHolderForAdapterPosition(0).itemView);
+    assertTrue(VehicleHome.page(poi.requireActivity(), PoiHistoryMapFragment.class).requireView().isShown());
+    // Back on the history, which opens on the destinations, the user taps the trips tab.
+    poi.requireActivity().onBackPressed();
+    ((com.google.android.material.tabs.TabLayout) VehicleHome.page(poi.requireActivity(), com.vw.carnet.screens.main.poi.history.PoiHistoryFragment.class)
+        .requireView().findViewById(R.id.tabs)).getTabAt(0).select();
+    RecyclerView rows = VehicleHome.page(poi.requireActivity(), PoiTripsFragment.class).requireView().findViewById(R.id.all_trips_recycler);
+    StartApp.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
+    rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
     confirm();
-    StartApp.idleUntil(() -> all.getAdapter().getItemCount() == 0);
-    assertEquals(0, all.getAdapter().getItemCount());
+    StartApp.idleUntil(() -> rows.getAdapter().getItemCount() == 0);
+    assertEquals(0, rows.getAdapter().getItemCount());
   }
 
   @Test
