@@ -238,15 +238,22 @@ public class GuardianVztTest {
     assertEquals(true, ((Map<?, ?>) boundaries.get(1)).get("enabled"));
   }
 
+  /** The second phone row lies below the window: the screen scrolls to it, and the number typed there is saved after the profile's. */
   @Test
   public void curfewIsSwitchedOnForItsContactsAndSaved() throws Exception {
     View curfew = open(landing(), R.id.curfew_launcher_container, GuardianCurfewAlertVZTFragment.class);
     curfew.findViewById(R.id.switch_guardian_activation).performClick();
     StartApp.idleUntil(() -> curfew.findViewById(R.id.button_save_guardian).getVisibility() == View.VISIBLE);
-    curfew.findViewById(R.id.button_save_guardian).performClick();
+    RecyclerView phones = curfew.findViewById(R.id.phone_edit_recyclerview);
+    StartApp.idleUntil(() -> phones.getChildCount() == 3);
+    TextView second = phones.getChildAt(1).findViewById(R.id.input_notification_method);
+    GuardianTest.tap(second);
+    second.setText("2025550111");
+    GuardianTest.tap(curfew.findViewById(R.id.button_save_guardian));
     View landing = shownLanding();
     StartApp.idleUntil(() -> "on".equals(text(landing, R.id.label_curfew_count)));
     assertEquals(List.of(Store.TEST_EMAIL), ((Map<?, ?>) settings("curfew").get("notification_methods")).get("email"));
+    assertEquals(List.of("2025550100", "2025550111"), ((Map<?, ?>) settings("curfew").get("notification_methods")).get("phone"));
   }
 
   @Test
@@ -283,11 +290,16 @@ public class GuardianVztTest {
     valet.findViewById(R.id.switch_guardian_activation).performClick();
     valet.findViewById(R.id.button_vehicle_location).performClick();
     StartApp.idleUntil(() -> valet.findViewById(R.id.button_save_guardian).getVisibility() == View.VISIBLE);
-    valet.findViewById(R.id.button_save_guardian).performClick();
+    RecyclerView emails = valet.findViewById(R.id.email_edit_recyclerview);
+    StartApp.idleUntil(() -> emails.getChildCount() == 3);
+    TextView second = emails.getChildAt(1).findViewById(R.id.input_notification_method);
+    GuardianTest.tap(second); // below the map, out of the window until the screen scrolls
+    second.setText("second@example.com");
+    GuardianTest.tap(valet.findViewById(R.id.button_save_guardian));
     View landing = shownLanding();
     StartApp.idleUntil(() -> "on".equals(text(landing, R.id.label_valet_enabled)));
     assertTrue(settings("valet").get("location") instanceof Map);
-    assertEquals(List.of(Store.TEST_EMAIL), ((Map<?, ?>) settings("valet").get("notification_methods")).get("email"));
+    assertEquals(List.of(Store.TEST_EMAIL, "second@example.com"), ((Map<?, ?>) settings("valet").get("notification_methods")).get("email"));
 
     View again = open(landing, R.id.valet_launcher_container, GuardianValetAlertVZTFragment.class);
     again.findViewById(R.id.switch_guardian_activation).performClick();
