@@ -255,8 +255,7 @@ public class RemoteTest {
     assertEquals(View.GONE, view.windowStatusIcon.getVisibility());
     assertTrue(view.vehicleImageview.getDrawable() instanceof BitmapDrawable);
     // The car is drawn at least 100dp wide, as the screen laid it out.
-    RectF car = new RectF(view.vehicleImageview.getDrawable().getBounds());
-    view.vehicleImageview.getImageMatrix().mapRect(car);
+    RectF car = drawnAt(view.vehicleImageview);
     assertTrue(car.toString(), car.width() >= 100 * remote.getResources().getDisplayMetrics().density);
 
     OffsetDateTime before = remote.getViewModel().vehicleStatusLiveData.getValue().getTimestamp();
