@@ -318,8 +318,7 @@ public class AccountOptionsTest {
     StartApp.idleUntil(() -> landing.getWifiViewModel().getWifiResponse().getValue() != null);
     assertTrue(wifi.wifiOnOffSwitch.isChecked());
     assertEquals(View.VISIBLE, wifi.buyPlanVwcell.getVisibility()); // the account has no data plan
-    assertEquals(DateTimeFormatter.ofPattern("M/d h:mm a").format(hotspot.syncedAt.atZone(ZoneId.systemDefault()))
-        + " - " + LocalizedStringsTable.localize("common.common.pull_down_to_refresh"), wifi.refreshTimeText.getText().toString());
+    assertEquals(syncTime(hotspot), wifi.refreshTimeText.getText().toString());
     ((View) wifi.buyPlanVwcell.getParent()).scrollTo(0, wifi.buyPlanVwcell.getTop());
     StartApp.picture(main, "target/pictures/part31-wifi.png");
 
@@ -344,11 +343,16 @@ public class AccountOptionsTest {
     main.onBackPressed();
     VehicleHome.page(main, AccountOptionsFragment.class).requireView().findViewById(R.id.wifi_vwcell).performClick();
     TextView time = VehicleHome.page(main, AccountWifiLandingFragment.class).getBinding().refreshTimeText;
-    String shown = DateTimeFormatter.ofPattern("M/d h:mm a").format(hotspot.syncedAt.atZone(ZoneId.systemDefault()))
-        + " - " + LocalizedStringsTable.localize("common.common.pull_down_to_refresh");
+    String shown = syncTime(hotspot);
     StartApp.idleUntil(() -> shown.equals(time.getText().toString()));
     assertEquals(shown, time.getText().toString());
     hotspot.enabled = true; // the stand-in serves the other tests of this JVM
+  }
+
+  /** The hotspot's sync time as the screen shows it. */
+  private static String syncTime(Wifi.State hotspot) {
+    return DateTimeFormatter.ofPattern("M/d h:mm a").format(hotspot.syncedAt.atZone(ZoneId.systemDefault()))
+        + " - " + LocalizedStringsTable.localize("common.common.pull_down_to_refresh");
   }
 
   @Test
