@@ -53,6 +53,8 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -72,7 +74,7 @@ public class AccountOptionsTest {
   }
 
   @Test
-  public void theProfileShowsTheUserAndSavesAnEditedNameAfterTheAddressCheck() throws Exception {
+  public void theProfileShowsTheUserAndSavesAnEditedNameAndEmergencyContactAfterTheAddressCheck() throws Exception {
     Activity main = StartApp.launch();
     hub(main).requireView().findViewById(R.id.profile_vwcell).performClick();
     AccountProfileFragment profile = VehicleHome.page(main, AccountProfileFragment.class);
@@ -80,14 +82,29 @@ public class AccountOptionsTest {
     Store.User user = StartApp.backend().store.users.get(Store.TEST_USER_ID);
     StartApp.idleUntil(() -> user.customer.get("firstName").equals(first.getText().toString()));
 
-    profile.onEdit();
+    View screen = profile.requireView();
+    GuardianTest.tap(screen.findViewById(R.id.button_edit));
+    shadowOf(Looper.getMainLooper()).idle(); // the fields laid out for editing
+    GuardianTest.tap(first);
     first.setText("Changed");
-    profile.onSave();
-    // The address check offers the entered address; choosing it saves the profile.
-    StartApp.idleUntil(() -> !profile.getChildFragmentManager().getFragments().isEmpty());
-    profile.onAddressSelected(profile.accountProfileViewModel.customer.getAddress());
+    // The emergency contact, below the window until scrolled to.
+    TextView contact = profile.getBinding().layoutProfileEmergencyContact.profileEmergencyName.getEditText();
+    TextView contactEmail = profile.getBinding().layoutProfileEmergencyContact.profileEmergencyEmail.getEditText();
+    GuardianTest.tap(contact);
+    contact.setText("Jo Contact");
+    GuardianTest.tap(contactEmail);
+    contactEmail.setText("jo.contact@example.com");
+    // The address check offers the suggested and the entered address: Cancel closes it, Continue saves.
+    for (int button : new int[] {R.id.button_cancel, R.id.button_continue}) {
+      GuardianTest.tap(screen.findViewById(R.id.button_save));
+      StartApp.idleUntil(() -> !profile.getChildFragmentManager().getFragments().isEmpty());
+      GuardianTest.tap(profile.getChildFragmentManager().getFragments().get(0).requireView().findViewById(button));
+      StartApp.idleUntil(() -> profile.getChildFragmentManager().getFragments().isEmpty());
+    }
     StartApp.idleUntil(() -> "Changed".equals(user.customer.get("firstName")));
     assertEquals("Changed", user.customer.get("firstName"));
+    Map<?, ?> saved = (Map<?, ?>) user.customer.get("emergencyContact");
+    assertEquals(List.of("Jo Contact", "jo.contact@example.com"), List.of(saved.get("name"), saved.get("email")));
   }
 
   @Test
@@ -241,8 +258,9 @@ public class AccountOptionsTest {
     TextView shown = profile.findViewById(R.id.profile_user_subtitle);
     StartApp.idleUntil(() -> user.email.equals(shown.getText().toString()));
     assertEquals(user.email, shown.getText().toString());
-    profile.findViewById(R.id.button_edit).performClick();
-    profile.findViewById(R.id.profile_user_id).performClick();
+    GuardianTest.tap(profile.findViewById(R.id.button_edit));
+    shadowOf(Looper.getMainLooper()).idle(); // the row laid out for editing, with its image
+    GuardianTest.tap(profile.findViewById(R.id.profile_user_id));
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     // The sign-in again, its result handed back by the host to the profile that asked for it (255).
     shadowOf(Looper.getMainLooper()).idle();
