@@ -99,13 +99,17 @@ public class AccountOptionsTest {
     StartApp.idleUntil(() -> global.getChildCount() > 0);
     assertTrue(global.getAdapter().getItemCount() > 0);
 
-    // A switch turned off and saved: the reply is the whole list, that switch off.
+    // Two switches turned off (the vehicle status one below the other lists) and saved: the reply is the
+    // whole list, those switches off.
+    RecyclerView status = push.requireView().findViewById(R.id.push_notification_vehicle_status_recycler);
     Object loaded = push.pushNotificationsViewModel.preferences.getValue();
     global.getChildAt(0).findViewById(R.id.row_push_switch).performClick();
-    push.requireView().findViewById(R.id.button_save).performClick();
+    GuardianTest.tap(status.getChildAt(0).findViewById(R.id.row_push_switch));
+    GuardianTest.tap(push.requireView().findViewById(R.id.button_save));
     StartApp.idleUntil(() -> push.pushNotificationsViewModel.preferences.getValue() != loaded);
-    StartApp.idleUntil(() -> global.getChildCount() > 0);
+    StartApp.idleUntil(() -> global.getChildCount() > 0 && status.getChildCount() > 0);
     assertFalse(((android.widget.CompoundButton) global.getChildAt(0).findViewById(R.id.row_push_switch)).isChecked());
+    assertFalse(((android.widget.CompoundButton) status.getChildAt(0).findViewById(R.id.row_push_switch)).isChecked());
   }
 
   @Test
@@ -290,7 +294,9 @@ public class AccountOptionsTest {
     View ssid = VehicleHome.page(main, AccountWifiSsidPasswordSettingFragment.class).requireView();
     VehicleHome.startScheduler();
     ssid.findViewById(R.id.button_edit).performClick();
-    ((TextView) ssid.findViewById(R.id.ssid_enter_new_id_TextInputEditText)).setText("Family-Car");
+    TextView newId = ssid.findViewById(R.id.ssid_enter_new_id_TextInputEditText);
+    GuardianTest.tap(newId);
+    newId.setText("Family-Car");
     TextView passphrase = ssid.findViewById(R.id.passphrase_enter_new_TextInputEditText);
     passphrase.setText("short");
     ssid.findViewById(R.id.button_save).performClick();
