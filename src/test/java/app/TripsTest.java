@@ -67,16 +67,18 @@ public class TripsTest {
 
     trips(main, DriveViewScoreCardFragment.class).findViewById(R.id.enroll_card_textview).performClick();
     View enroll = VehicleHome.page(main, EnrollmentDriveViewFragment.class).requireView();
-    enroll.findViewById(R.id.radio_button_accept).performClick();
+    GuardianTest.tap(enroll.findViewById(R.id.multiple_vehicles_yes));
+    GuardianTest.tap(enroll.findViewById(R.id.radio_button_accept));
     ((com.google.android.material.textfield.TextInputLayout) enroll.findViewById(R.id.field_current_insurer))
         .getEditText().setText("Stand-in Mutual");
-    enroll.findViewById(R.id.button_driveview_continue).performClick();
+    GuardianTest.tap(enroll.findViewById(R.id.button_driveview_continue));
 
     Store.Vehicle car = car();
     await(() -> car.terms.get("UBI") != null && "Stand-in Mutual".equals(car.terms.get("UBI").get("currentlyInsuredWith"))
         && nav.getCurrentDestination().getId() == R.id.dashBoardFragment);
     assertEquals("Accept", car.terms.get("UBI").get("tosStatus"));
     assertEquals("Stand-in Mutual", car.terms.get("UBI").get("currentlyInsuredWith"));
+    assertEquals(true, car.terms.get("UBI").get("multipleVehiclesInsured"));
   }
 
   @Test
