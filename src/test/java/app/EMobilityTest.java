@@ -258,14 +258,14 @@ public class EMobilityTest {
     RecyclerView timers = settings.getBinding().list;
 
     CompoundButton unplugged = settings.getBinding().toggle;
-    unplugged.performClick();
+    GuardianTest.tap(unplugged);
     sendAndResolve(VehicleOperationType.ENABLE_UNPLUGGED_CLIMATE_CONTROL);
     assertTrue(state.unpluggedClimate);
     // The switch keeps the saved state, and nothing more is sent.
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
     assertTrue(unplugged.isChecked());
     assertFalse(ScheduledCommandManager.INSTANCE.hasPendingCommand(VehicleOperationType.DISABLE_UNPLUGGED_CLIMATE_CONTROL));
-    unplugged.performClick();
+    GuardianTest.tap(unplugged);
     sendAndResolve(VehicleOperationType.DISABLE_UNPLUGGED_CLIMATE_CONTROL);
     assertFalse(state.unpluggedClimate);
 
