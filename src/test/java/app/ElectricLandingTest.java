@@ -327,16 +327,18 @@ public class ElectricLandingTest {
   }
 
   @Test
-  public void theProfilesBatterySettingsSaveANewTargetCharge() throws Exception {
+  public void theProfilesBatterySettingsSaveANewTargetChargeAndPreferredChargingTimesSwitchedOn() throws Exception {
     Activity main = StartApp.launch();
     editProfile(main).findViewById(R.id.battery_container).performClick();
     CyvoVelEditProfileBatterySettingsFragment battery = VehicleHome.page(main, CyvoVelEditProfileBatterySettingsFragment.class);
     VWCell target = battery.getBinding().targetSocVwcell;
     StartApp.idleUntil(() -> "80%".equals(target.getDetailText()));
     pick(target, 6);
+    GuardianTest.tap(battery.getBinding().usePrefChargingTimesVwcell.findViewById(R.id.detail_switch));
     battery.requireView().findViewById(R.id.button_toolbar_save).performClick();
     saved(VehicleOperationType.WCT_UPDATE_CHARGING_PROFILE);
     assertEquals(60, ((Number) keptProfile().get("targetSOCPercentage")).intValue());
+    assertEquals(true, ((Map<?, ?>) keptProfile().get("options")).get("usePreferredChargingTimes"));
   }
 
   /** Taps the walkthrough's Skip it once its title, text and buttons show whole within the window. */
