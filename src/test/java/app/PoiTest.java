@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -145,6 +146,13 @@ public class PoiTest {
     assertEquals("Coins/Cards/Mobile", ((TextView) view.findViewById(R.id.payment_types)).getText().toString());
     assertEquals(1, item.hoursAdapter.items.size());
     assertEquals(String.valueOf(item.featureAdapter.items), 3, item.featureAdapter.items.size());
+    // The contact section lies below the window until the sheet scrolls; its Info opens the space's page.
+    shadowOf(poi.requireActivity().getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+    GuardianTest.tap(view.findViewById(R.id.contact_section));
+    View info = view.findViewById(R.id.button_info);
+    StartApp.idleUntil(() -> info.getHeight() > 0);
+    GuardianTest.tap(info);
+    assertEquals("http://127.0.0.1/parking/1002", shadowOf(poi.requireActivity()).getNextStartedActivity().getDataString());
     assertFalse(view.findViewById(R.id.payment_types).isShown());
     view.findViewById(R.id.prices_section).performClick();
     assertTrue(view.findViewById(R.id.payment_types).isShown());
