@@ -157,7 +157,7 @@ final class Remote {
     Map<String, Object> status(Store.Vehicle vehicle) {
         resolve(vehicle);
         String lock = vehicle.locked ? "LOCKED" : "UNLOCKED";
-        Map<String, Object> doors = Json.obj("frontLeft", "CLOSED", "frontRight", "CLOSED", "rearLeft", "CLOSED",
+        Map<String, Object> doors = Json.obj("frontLeft", vehicle.doorOpen ? "OPEN" : "CLOSED", "frontRight", "CLOSED", "rearLeft", "CLOSED",
                 "rearRight", "CLOSED", "trunk", "CLOSED", "hood", "CLOSED", "leftCargo", "UNSUPPORTED",
                 "rightCargo", "UNSUPPORTED");
         Map<String, Object> windows = Json.obj("frontLeft", "CLOSED", "frontRight", "CLOSED", "rearLeft", "CLOSED",

@@ -87,6 +87,8 @@ public final class Store {
         /** The registration code issued for entry in the vehicle, until then not enrolled. */
         public volatile String regCode;
         public volatile boolean engineRunning;
+        /** For a test's own call: its front left door stands open. */
+        public volatile boolean doorOpen;
         /** For a test's own call: what the app sends to the vehicle (a destination) fails. */
         public volatile boolean unreachable;
         /** For a test's own call: the vehicle has no preferred dealer. */

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
@@ -227,6 +228,12 @@ public class MessageCenterTest {
       showsCount(center, 3);
       tapRow(center.getBinding().messageRecycler, "Message 1");
       VehicleHome.page(main, MessageCenterDetailFragment.class).requireView().findViewById(R.id.button_toolbar_back).performClick();
+      // Back on the list, the unread Message 2 is marked, drawn in its row; the Message 1 just read (the row tapped) is not.
+      RecyclerView list = VehicleHome.page(main, MessageCenterLandingFragment.class).getBinding().messageRecycler;
+      StartApp.idleUntil(() -> PinEntryTest.find(list, "Message 2") != null);
+      ImageView unread = ((View) PinEntryTest.find(list, "Message 2").getParent()).findViewById(R.id.unread_icon);
+      assertTrue(unread.isShown() && unread.getDrawable() != null && !RemoteTest.drawnAt(unread).isEmpty());
+      assertFalse(((View) PinEntryTest.find(list, "Message 1").getParent()).findViewById(R.id.unread_icon).isShown());
       VehicleHome.page(main, MessageCenterLandingFragment.class).getToolbarBinding().buttonToolbarBack.performClick();
       StartApp.idleUntil(() -> main.findViewById(R.id.toolbar_message_count) != null);
       TextView homeCount = main.findViewById(R.id.toolbar_message_count);

@@ -259,6 +259,7 @@ public class RemoteTest {
     assertTrue(car.toString(), car.width() >= 100 * remote.getResources().getDisplayMetrics().density);
 
     OffsetDateTime before = remote.getViewModel().vehicleStatusLiveData.getValue().getTimestamp();
+    StartApp.backend().store.vehicles.get(Store.ENROLLED_VEHICLE_ID).doorOpen = true;
     pull(view.swipeLayout);
     StartApp.idleUntil(() -> ScheduledCommandManager.INSTANCE.hasPendingCommand(
         VehicleOperationType.FETCH_VEHICLE_STATUS));
@@ -268,6 +269,11 @@ public class RemoteTest {
     OffsetDateTime after = remote.getViewModel().vehicleStatusLiveData.getValue().getTimestamp();
     assertEquals(DateTimeUtils.formatForDisplay(DateTimeUtils.toSystemOffset(after)) + " - "
         + LocalizedStringsTable.localize("common.common.pull_down_to_refresh"), view.remoteStatusTimestamp.getText().toString());
+    // The open door now shows its mark, drawn in the window.
+    assertTrue(view.doorStatusIcon.isShown() && view.doorStatusIcon.getDrawable() != null);
+    RectF door = drawnAt(view.doorStatusIcon);
+    View window = view.doorStatusIcon.getRootView();
+    assertTrue(door.toString(), !door.isEmpty() && new RectF(0, 0, window.getWidth(), window.getHeight()).contains(door));
   }
 
   /** The drawables that the image shown was drawn from (Robolectric names each drawn layer's resource). */
@@ -276,7 +282,7 @@ public class RemoteTest {
   }
 
   /** Where in the window the image's picture is drawn, as the screen laid it out. */
-  private static RectF drawnAt(ImageView image) {
+  static RectF drawnAt(ImageView image) {
     RectF drawn = new RectF(image.getDrawable().getBounds());
     image.getImageMatrix().mapRect(drawn);
     int[] at = new int[2];
