@@ -232,7 +232,7 @@ public class MessageCenterTest {
       RecyclerView list = VehicleHome.page(main, MessageCenterLandingFragment.class).getBinding().messageRecycler;
       StartApp.idleUntil(() -> PinEntryTest.find(list, "Message 2") != null);
       ImageView unread = ((View) PinEntryTest.find(list, "Message 2").getParent()).findViewById(R.id.unread_icon);
-      assertTrue(unread.isShown() && unread.getDrawable() != null && !RemoteTest.drawnAt(unread).isEmpty());
+      assertTrue(RemoteTest.drawnInWindow(unread));
       assertFalse(((View) PinEntryTest.find(list, "Message 1").getParent()).findViewById(R.id.unread_icon).isShown());
       VehicleHome.page(main, MessageCenterLandingFragment.class).getToolbarBinding().buttonToolbarBack.performClick();
       StartApp.idleUntil(() -> main.findViewById(R.id.toolbar_message_count) != null);

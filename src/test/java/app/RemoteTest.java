@@ -270,10 +270,7 @@ public class RemoteTest {
     assertEquals(DateTimeUtils.formatForDisplay(DateTimeUtils.toSystemOffset(after)) + " - "
         + LocalizedStringsTable.localize("common.common.pull_down_to_refresh"), view.remoteStatusTimestamp.getText().toString());
     // The open door now shows its mark, drawn in the window.
-    assertTrue(view.doorStatusIcon.isShown() && view.doorStatusIcon.getDrawable() != null);
-    RectF door = drawnAt(view.doorStatusIcon);
-    View window = view.doorStatusIcon.getRootView();
-    assertTrue(door.toString(), !door.isEmpty() && new RectF(0, 0, window.getWidth(), window.getHeight()).contains(door));
+    assertTrue(drawnInWindow(view.doorStatusIcon));
   }
 
   /** The drawables that the image shown was drawn from (Robolectric names each drawn layer's resource). */
@@ -281,8 +278,16 @@ public class RemoteTest {
     return shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getDescription();
   }
 
+  /** Whether a mark shows, its image drawn, not empty, within the window. */
+  static boolean drawnInWindow(ImageView mark) {
+    if (!mark.isShown() || mark.getDrawable() == null) return false;
+    RectF drawn = drawnAt(mark);
+    View window = mark.getRootView();
+    return !drawn.isEmpty() && new RectF(0, 0, window.getWidth(), window.getHeight()).contains(drawn);
+  }
+
   /** Where in the window the image's picture is drawn, as the screen laid it out. */
-  static RectF drawnAt(ImageView image) {
+  private static RectF drawnAt(ImageView image) {
     RectF drawn = new RectF(image.getDrawable().getBounds());
     image.getImageMatrix().mapRect(drawn);
     int[] at = new int[2];
