@@ -12,8 +12,11 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
@@ -26,6 +29,7 @@ import com.vw.carnet.models.driveview.DriveViewModels;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.account_options.AccountOptionsFragment;
 import com.vw.carnet.screens.account_options.driveview.AccountDriveViewFragment;
@@ -47,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 
 /** The vehicle home's Trips tab: the DriveView score card, behaviour, trip statistics, enrollment. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,15 +74,28 @@ public class TripsTest {
     View enroll = VehicleHome.page(main, EnrollmentDriveViewFragment.class).requireView();
     GuardianTest.tap(enroll.findViewById(R.id.multiple_vehicles_yes));
     GuardianTest.tap(enroll.findViewById(R.id.radio_button_accept));
-    ((com.google.android.material.textfield.TextInputLayout) enroll.findViewById(R.id.field_current_insurer))
-        .getEditText().setText("Stand-in Mutual");
+    // "Tes" typed into the current insurer field shows the stand-in's match among its suggestions, and it is picked.
+    AutoCompleteTextView suggested = enroll.findViewById(R.id.current_insurer_autocomplete);
+    await(() -> suggested.getAdapter().getCount() == 2);
+    EditText insurer = ((TextInputLayout) enroll.findViewById(R.id.field_current_insurer)).getEditText();
+    // The shown window has the focus, as on a phone, and a tap on the field focuses it, as a touch does.
+    main.getWindow().getDecorView().getViewRootImpl().windowFocusChanged(true);
+    GuardianTest.tap(insurer);
+    insurer.requestFocus();
+    insurer.setText("Tes");
+    await(() -> suggested.isPopupShowing() && suggested.getAdapter().getCount() == 1);
+    ListView suggestions = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
+    await(() -> suggestions.getChildCount() == 1);
+    assertEquals("Test Insurance Co", ((TextView) suggestions.getChildAt(0)).getText().toString());
+    // A tap on the shown suggestion is an item click of its list.
+    assertTrue(suggestions.getChildAt(0).isShown());
+    suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0));
     GuardianTest.tap(enroll.findViewById(R.id.button_driveview_continue));
 
     Store.Vehicle car = car();
-    await(() -> car.terms.get("UBI") != null && "Stand-in Mutual".equals(car.terms.get("UBI").get("currentlyInsuredWith"))
-        && nav.getCurrentDestination().getId() == R.id.dashBoardFragment);
+    await(() -> car.terms.get("UBI") != null && nav.getCurrentDestination().getId() == R.id.dashBoardFragment);
     assertEquals("Accept", car.terms.get("UBI").get("tosStatus"));
-    assertEquals("Stand-in Mutual", car.terms.get("UBI").get("currentlyInsuredWith"));
+    assertEquals("Test Insurance Co", car.terms.get("UBI").get("currentlyInsuredWith"));
     assertEquals(true, car.terms.get("UBI").get("multipleVehiclesInsured"));
   }
 
