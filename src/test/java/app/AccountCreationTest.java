@@ -193,7 +193,7 @@ public class AccountCreationTest {
   }
 
   private static void pick(Activity main, int dropdown, String item) {
-    ((AutoCompleteTextView) main.findViewById(dropdown)).setText(item, false);
+    GuardianTest.pick(main.findViewById(dropdown), item);
   }
 
   private static List<String> items(Activity main, int dropdown) {

@@ -8,7 +8,11 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 
 /** The alerts of an Aeris vehicle (boundary, speed, curfew, valet), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,12 +103,38 @@ public class GuardianTest {
 
   /** Scrolls to a control as the user does, and taps it once it shows whole within the window. */
   static void tap(View control) {
+    scrollTo(control);
+    control.performClick();
+  }
+
+  /** Picks a dropdown's row as the user does: a touch on the field opens its list, and the row, once shown, is tapped. */
+  static void pick(AutoCompleteTextView dropdown, String row) {
+    scrollTo(dropdown);
+    long now = SystemClock.uptimeMillis();
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      dropdown.dispatchTouchEvent(MotionEvent.obtain(now, now, action, dropdown.getWidth() / 2f, dropdown.getHeight() / 2f, 0));
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(dropdown.isPopupShowing());
+    ListView rows = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
+    int position = 0;
+    while (!row.equals(String.valueOf(rows.getItemAtPosition(position)))) {
+      position++;
+    }
+    rows.setSelection(position);
+    shadowOf(Looper.getMainLooper()).idle();
+    View shown = rows.getChildAt(position - rows.getFirstVisiblePosition());
+    assertTrue(shown.isShown() && PinEntryTest.find(shown, row) != null);
+    rows.performItemClick(shown, position, rows.getItemIdAtPosition(position));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static void scrollTo(View control) {
     control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
     shadowOf(Looper.getMainLooper()).idle();
     Rect seen = new Rect();
     assertTrue(control.isShown() && control.getHeight() >= Math.max(1, control.getMinimumHeight()) && control.getGlobalVisibleRect(seen));
     assertEquals(List.of(control.getWidth(), control.getHeight()), List.of(seen.width(), seen.height()));
-    control.performClick();
   }
 
   /** Whether the screen's toolbar Cancel and Save show. */
