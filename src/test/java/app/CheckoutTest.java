@@ -85,7 +85,7 @@ public class CheckoutTest {
    * the page's form does on submit; the gateway's answer is returned.
    */
   private static HttpResponse<String> addCard(Activity main, View addCard, String number, int status) throws Exception {
-    ((AutoCompleteTextView) addCard.findViewById(R.id.dropdown_payment_type)).setText("Visa");
+    GuardianTest.pick(addCard.findViewById(R.id.dropdown_payment_type), "Visa");
     PaymentForm form = form(main);
     StartApp.idleUntil(() -> shadowOf(form.webView).getLastLoadDataWithBaseURL() != null);
     Matcher frame = Pattern.compile("src=\"([^\"]+)\"").matcher(shadowOf(form.webView).getLastLoadDataWithBaseURL().data);
