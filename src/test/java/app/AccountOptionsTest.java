@@ -189,8 +189,8 @@ public class AccountOptionsTest {
     row.performClick();
     View enroll = VehicleHome.page(main, AccountConciergeEnrollFragment.class).requireView();
     ((TextInputLayout) enroll.findViewById(R.id.concierge_enrollment_phone_number)).getEditText().setText("7035550123");
-    ((TextView) enroll.findViewById(R.id.concierge_enrollment_phone_type_dropdown))
-        .setText(d0.f.a.d.b.b.M0(CustomerContactInfoModels.PhoneType.MOBILE.getDropDownText()));
+    GuardianTest.pick(enroll.findViewById(R.id.concierge_enrollment_phone_type_dropdown),
+        d0.f.a.d.b.b.M0(CustomerContactInfoModels.PhoneType.MOBILE.getDropDownText()));
     enroll.findViewById(R.id.concierge_enrollment_continue_button).performClick();
     Store.Vehicle car = StartApp.backend().store.vehicles.get(Store.ENROLLED_VEHICLE_ID);
     StartApp.idleUntil(() -> car.terms.containsKey("VEHICLE_HEALTH_CONCIERGE"));

@@ -178,14 +178,15 @@ public class VehicleEnrollmentTest {
     View concierge = step(enrollment, "concierge");
     ((com.google.android.material.textfield.TextInputLayout) concierge.findViewById(R.id.concierge_enrollment_phone_number))
         .getEditText().setText("7035550123");
-    ((TextView) concierge.findViewById(R.id.concierge_enrollment_phone_type_dropdown))
-        .setText(d0.f.a.d.b.b.M0(com.vw.carnet.models.account.CustomerContactInfoModels.PhoneType.MOBILE.getDropDownText()));
+    GuardianTest.pick(concierge.findViewById(R.id.concierge_enrollment_phone_type_dropdown),
+        d0.f.a.d.b.b.M0(com.vw.carnet.models.account.CustomerContactInfoModels.PhoneType.HOME.getDropDownText()));
     concierge.findViewById(R.id.concierge_enrollment_continue_button).performClick();
 
     StartApp.idleUntil(() -> car.tosAccepted && atGarage());
     java.util.Map<String, Object> sent = car.terms.get("VEHICLE_HEALTH_CONCIERGE");
     assertEquals("Accept", sent.get("tosStatus"));
     assertEquals("7035550123", ((java.util.Map<?, ?>) sent.get("phone")).get("number"));
+    assertEquals("HOME_PHONE_NUM", ((java.util.Map<?, ?>) sent.get("phone")).get("type"));
   }
 
   @Test
