@@ -326,8 +326,7 @@ public class GuardianTest {
 
     // One time, ending an hour before it starts (as the date and time pickers hand them on).
     name.setText("Late");
-    ((android.widget.AutoCompleteTextView) main.findViewById(R.id.occurrence_dropdown))
-        .setText(LocalizedStringsTable.localize("guardian.common.one_time"));
+    pick(main.findViewById(R.id.occurrence_dropdown), LocalizedStringsTable.localize("guardian.common.one_time"));
     GuardianScheduleFragment schedule = (GuardianScheduleFragment) step1.getChildFragmentManager()
         .findFragmentById(R.id.alert_schedule_fragment_container);
     OffsetDateTime tomorrow = OffsetDateTime.now().plusDays(1).withHour(12);
@@ -390,8 +389,7 @@ public class GuardianTest {
   private static GuardianScheduleFragment recurringCurfew(Activity main) throws Exception {
     landing(main);
     CreateGuardianAlertStep1Fragment step1 = newAlert(main, R.id.curfew_launcher_container, CreateGuardianAlertStep1Fragment.class);
-    ((android.widget.AutoCompleteTextView) main.findViewById(R.id.occurrence_dropdown))
-        .setText(LocalizedStringsTable.localize("guardian.schedule.reoccurring"));
+    pick(main.findViewById(R.id.occurrence_dropdown), LocalizedStringsTable.localize("guardian.schedule.reoccurring"));
     StartApp.idleUntil(() -> main.findViewById(R.id.reoccurring_container).getVisibility() == View.VISIBLE);
     assertTrue(((android.widget.CheckBox) main.findViewById(R.id.checkbox_allday)).isChecked());
     return (GuardianScheduleFragment) step1.getChildFragmentManager().findFragmentById(R.id.alert_schedule_fragment_container);
