@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,6 +117,11 @@ public class GuardianTest {
     }
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(dropdown.isPopupShowing());
+    tapRow(row);
+  }
+
+  /** Taps a row of the list that shows, once it is scrolled to and shows with that text. */
+  static void tapRow(String row) {
     ListView rows = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
     int position = 0;
     while (!row.equals(String.valueOf(rows.getItemAtPosition(position)))) {
@@ -124,7 +130,8 @@ public class GuardianTest {
     rows.setSelection(position);
     shadowOf(Looper.getMainLooper()).idle();
     View shown = rows.getChildAt(position - rows.getFirstVisiblePosition());
-    assertTrue(shown.isShown() && PinEntryTest.find(shown, row) != null);
+    assertTrue(shown.isShown());
+    assertEquals(row, ((TextView) PinEntryTest.find(shown, row)).getText().toString());
     rows.performItemClick(shown, position, rows.getItemIdAtPosition(position));
     shadowOf(Looper.getMainLooper()).idle();
   }

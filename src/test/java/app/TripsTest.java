@@ -16,7 +16,6 @@ import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
@@ -51,7 +50,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowListPopupWindow;
 
 /** The vehicle home's Trips tab: the DriveView score card, behaviour, trip statistics, enrollment. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,12 +82,7 @@ public class TripsTest {
     insurer.requestFocus();
     insurer.setText("Tes");
     await(() -> suggested.isPopupShowing() && suggested.getAdapter().getCount() == 1);
-    ListView suggestions = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
-    await(() -> suggestions.getChildCount() == 1);
-    assertEquals("Test Insurance Co", ((TextView) suggestions.getChildAt(0)).getText().toString());
-    // A tap on the shown suggestion is an item click of its list.
-    assertTrue(suggestions.getChildAt(0).isShown());
-    suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0));
+    GuardianTest.tapRow("Test Insurance Co");
     GuardianTest.tap(enroll.findViewById(R.id.button_driveview_continue));
 
     Store.Vehicle car = car();
