@@ -64,9 +64,18 @@ public class GuardianTest {
     }
   }
 
+  /**
+   * The app's command table outlives a test in this JVM: a command whose answer is still on its way
+   * when the app stops stays pending, and the app refuses each later command of its kind as conflicting.
+   * Each kind's commands are seen through before the app stops.
+   */
   @After
-  public void stopScheduler() {
+  public void stopScheduler() throws InterruptedException {
     if (scheduler != null) {
+      for (VehicleOperationType kind : List.of(VehicleOperationType.BOUNDARY_UPDATE, VehicleOperationType.SPEED_UPDATE,
+          VehicleOperationType.CURFEW_UPDATE, VehicleOperationType.VALET_UPDATE)) {
+        VehicleHome.resolve(kind);
+      }
       scheduler.destroy();
       scheduler = null;
     }
