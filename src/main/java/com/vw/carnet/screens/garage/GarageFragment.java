@@ -314,6 +314,16 @@ public final class GarageFragment extends BaseUserAuthFragment implements Enroll
                 }
             }
         });
+        // A list that came in before the manifest opened no vehicle: once the manifest is in, the
+        // list is handed on again, so a pending deep link is followed.
+        garageViewModel.tosManifest.observe(this.getViewLifecycleOwner(), new Observer<TermsOfServiceModels.TosManifestResponse>() {
+            @Override
+            public void onChanged(TermsOfServiceModels.TosManifestResponse manifest) {
+                if (GarageFragment.this.garageViewModel.deepLinkDirection != null) {
+                    GarageFragment.this.garageViewModel.vehicleEnrollments.setValue(GarageFragment.this.garageViewModel.vehicleEnrollments.getValue());
+                }
+            }
+        });
 
         BaseViewModel baseViewModel = garageViewModel;
         baseViewModel.loading.observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
