@@ -35,7 +35,7 @@ public final class PairedDeviceSwipeCallback extends SwipeDeleteCallback {
             List remainingPairings = e.H(currentPairings);
             ArrayList remainingList = (ArrayList) remainingPairings;
             // A position at or past the end of the list leaves both lists unchanged.
-            if (remainingList.size() > position) {
+            if (position >= 0 && remainingList.size() > position) {
                 // Queue the swiped pairing for removal and drop it from the shown list
                 if (viewModel.mutablePairingsLiveData.getValue() == null) {
                     // The first swipe starts a one-item pending list; later swipes append to the
