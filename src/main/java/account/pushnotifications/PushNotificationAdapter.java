@@ -97,8 +97,9 @@ public final class PushNotificationAdapter extends BaseListAdapter<PushNotificat
                 }
                 SwitchCompat pushSwitch = this.binding.switchView;
                 Intrinsics.checkNotNullExpressionValue(pushSwitch, "binding.rowPushSwitch");
-                // The checked state is set before this row's listener is attached, so this call is
-                // not reported for this preference.
+                // The previous listener is removed and the checked state is set before this row's
+                // listener is attached, so this call is not reported for any preference.
+                pushSwitch.setOnCheckedChangeListener(null);
                 pushSwitch.setChecked(pushPreference.getActive());
                 // A new listener is attached on every bind, replacing the one from the row's
                 // previous item.
