@@ -71,8 +71,7 @@ public final class AssociatedUserAdapter
       getRootView().setOnClickListener(
         new AssociatedUserClickListener(this, associatedUser));
       VWCell vwCell = binding.cellTwo;
-      final String format = String.format(associatedUser.getFirstName() + " " + associatedUser.getLastName(),
-        Arrays.copyOf(new Object[0], 0));
+      final String format = associatedUser.getFirstName() + " " + associatedUser.getLastName();
       vwCell.setTitle(format);
       VWCell vwCell2 = this.binding.cellTwo;
       // The cast expects a RolesAndRightsModels.Role from the user's roles. The detail text is
