@@ -53,6 +53,7 @@ public final class EmailChecklistAdapter extends BaseListAdapter<v0.f<? extends 
             CheckBox checkBox = this.binding.checkBox;
             i.d(checkBox, "binding.checkbox");
             Boolean checked;
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked((entry == null || (checked = (Boolean) entry.b) == null) ? false : checked.booleanValue());
             // A new listener is set on every bind, so a recycled row writes to its current
             // position, not the one it showed before.
