@@ -5,8 +5,8 @@ import java.security.MessageDigest
 import java.util.UUID
 
 /**
- * Challenge defaults to URL-safe, unwrapped Base64 of SHA-256 over codeVerifier (two UUIDs, 72
- * characters).
+ * Challenge defaults to URL-safe, unwrapped, unpadded Base64 of SHA-256 over codeVerifier (two
+ * UUIDs, 72 characters).
  */
 data class AzsChallenge(
     val state: String = UUID.randomUUID()
@@ -18,6 +18,6 @@ data class AzsChallenge(
         MessageDigest.getInstance("SHA-256")
             .digest(
                 codeVerifier.toByteArray(Charsets.UTF_8)
-            ), Base64.URL_SAFE or Base64.NO_WRAP
+            ), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING
     )
 )

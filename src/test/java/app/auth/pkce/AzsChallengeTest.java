@@ -20,7 +20,7 @@ public class AzsChallengeTest {
 
     byte[] digest = MessageDigest.getInstance("SHA-256")
         .digest(first.getCodeVerifier().getBytes(StandardCharsets.UTF_8));
-    assertEquals(Base64.getUrlEncoder().encodeToString(digest), first.getCodeChallenge());
+    assertEquals(Base64.getUrlEncoder().withoutPadding().encodeToString(digest), first.getCodeChallenge());
     assertEquals(72, first.getCodeVerifier().length());
     assertNotEquals(first.getCodeVerifier(), second.getCodeVerifier());
     assertNotEquals(first.getState(), second.getState());
