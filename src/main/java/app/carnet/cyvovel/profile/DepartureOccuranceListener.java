@@ -13,6 +13,7 @@ import com.vw.carnet.views.VWCell;
 import com.vw.carnet.views.VWOccurance;
 
 import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.NoSuchElementException;
 import java.util.Objects;
@@ -102,7 +103,7 @@ public final class DepartureOccuranceListener implements View.OnClickListener {
                                 if (timer != null) {
                                     PaddedTimeFormats paddedTimeFormats = PaddedTimeFormats.INSTANCE;
                                     DateTimeFormatter formatter = PaddedTimeFormats.TWENTY_FOUR_HOUR;
-                                    OffsetDateTime now = OffsetDateTime.now();
+                                    OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC);
                                     v0.t.c.i.d(now, "OffsetDateTime.now()");
                                     // The recurring timer starts from the current time of day in
                                     // the padded time format.
