@@ -125,15 +125,18 @@ public final class DepartureTimerSaveClickListener implements View.OnClickListen
                                 profileViewModel.updateChargingProfile(Preferences.read(SecureDataStore.vehicleSession), profile);
                                 return;
                             }
-                            // With no edited timer, nothing is sent and the button stays locked.
+                            // With no edited timer, nothing is sent and the button is unlocked again.
+                            ViewUtils.enableButton(cyvoVelEditProfileDepartureTimerFragment2.getBinding().submitButton);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
+                    ViewUtils.enableButton(cyvoVelEditProfileDepartureTimerFragment2.getBinding().submitButton);
                     return;
                 }
                 BaseCyvoVelFragment.showNotification(cyvoVelEditProfileDepartureTimerFragment2, null, 0, 3, null);
+                ViewUtils.enableButton(cyvoVelEditProfileDepartureTimerFragment2.getBinding().submitButton);
                 return;
             }
             // When validation fails, the save button is unlocked for the corrected input.
