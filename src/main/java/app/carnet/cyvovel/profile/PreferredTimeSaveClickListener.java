@@ -108,12 +108,14 @@ public final class PreferredTimeSaveClickListener implements View.OnClickListene
                                 profileViewModel.updateChargingProfile(Preferences.read(SecureDataStore.vehicleSession), profile);
                                 return;
                             }
-                            // With no edited time, nothing is sent and the button stays locked.
+                            // With no edited time, nothing is sent and the button is unlocked.
+                            ViewUtils.enableButton(cyvoVelEditProfilePreferredTimeFragment2.getBinding().buttonSaveChanges);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
+                    ViewUtils.enableButton(cyvoVelEditProfilePreferredTimeFragment2.getBinding().buttonSaveChanges);
                     return;
                 }
                 BaseCyvoVelFragment.showNotification(cyvoVelEditProfilePreferredTimeFragment2, null, 0, 3, null);
