@@ -70,7 +70,7 @@ public final class CountryConfiguration implements Configuration2 {
     }
 
     public final boolean isNorthAmericanMarket() {
-        return i.a(getLocale(), Locale.US) || i.a(getLocale(), Locale.CANADA);
+        return Locale.US.getCountry().equalsIgnoreCase(this.code) || Locale.CANADA.getCountry().equalsIgnoreCase(this.code);
     }
 
     @Override
