@@ -56,6 +56,7 @@ public final class MapFilterChipListener implements ChipGroup.OnCheckedChangeLis
                 latLng = null;
             }
             // latLng is null here when the map or its camera position is not available.
+            if (latLng == null) return;
             v0.t.c.i.c(latLng);
             searchViewModel.fetchChargingStations(googleMapsApiKey, latLng);
         } else if (checkedId == R.id.chip_parking_lots) {
@@ -73,6 +74,7 @@ public final class MapFilterChipListener implements ChipGroup.OnCheckedChangeLis
             } else {
                 latLng = null;
             }
+            if (latLng == null) return;
             v0.t.c.i.c(latLng);
             searchViewModel.fetchParkingSpots(latLng);
         } else {
