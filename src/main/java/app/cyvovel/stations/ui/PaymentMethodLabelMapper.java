@@ -19,11 +19,16 @@ public final class PaymentMethodLabelMapper extends v0.t.c.j implements v0.t.b.l
         } else {
             cashType = null;
         }
-        v0.t.c.i.c(cashType);
+        String rawKey = String.valueOf(paymentMethod.getRawValue());
+        if (cashType == null) {
+            return rawKey;
+        }
         // Labels are keyed by the raw value written as a string
-        String str = (String) cashType.get(String.valueOf(paymentMethod.getRawValue()));
+        String str = (String) cashType.get(rawKey);
         // A raw value with no entry in the map gives null here.
-        v0.t.c.i.c(str);
+        if (str == null) {
+            return rawKey;
+        }
         return str;
     }
 
