@@ -65,11 +65,13 @@ class StaticContentTable(database: SQLiteDatabase) : DatabaseHolder(database) {
             null
         )
 
-        if (cursor.moveToFirst()) {
-            val etag = cursor.getString(cursor.getColumnIndexOrThrow("etag"))
-            val response = cursor.getBlob(cursor.getColumnIndexOrThrow("response"))
+        cursor.use {
+            if (cursor.moveToFirst()) {
+                val etag = cursor.getString(cursor.getColumnIndexOrThrow("etag"))
+                val response = cursor.getBlob(cursor.getColumnIndexOrThrow("response"))
 
-            return Pair(etag, response)
+                return Pair(etag, response)
+            }
         }
 
         return null
