@@ -56,7 +56,7 @@ class LocalizedStringsTable(database: SQLiteDatabase) : DatabaseHolder(database)
             )
 
             destination.database.beginTransaction()
-
+            try {
             while (cursor.moveToNext()) {
                 val rowValues = ContentValues()
 
@@ -73,7 +73,10 @@ class LocalizedStringsTable(database: SQLiteDatabase) : DatabaseHolder(database)
             }
 
             destination.database.setTransactionSuccessful()
-            destination.database.endTransaction()
+            } finally {
+                destination.database.endTransaction()
+                cursor.close()
+            }
 
             // Elapsed milliseconds are divided by 1000.0, so 1500 ms is logged as 1.5 seconds.
             Date().apply {
