@@ -106,23 +106,29 @@ class StyledStringsTable(database: SQLiteDatabase) : DatabaseHolder(database) {
                 null
             )
 
-            destination.database.beginTransaction()
+            try {
+                destination.database.beginTransaction()
+                try {
+                    while (cursor.moveToNext()) {
+                        val rowValues = ContentValues()
 
-            while (cursor.moveToNext()) {
-                val rowValues = ContentValues()
+                        rowValues.put("key", cursor.getString(cursor.getColumnIndexOrThrow("key")).lowercase(Locale.getDefault()))
+                        rowValues.put("locale", cursor.getString(cursor.getColumnIndexOrThrow("locale")).lowercase(Locale.getDefault()))
+                        rowValues.put("value", cursor.getString(cursor.getColumnIndexOrThrow("value")))
 
-                rowValues.put("key", cursor.getString(cursor.getColumnIndexOrThrow("key")).lowercase(Locale.getDefault()))
-                rowValues.put("locale", cursor.getString(cursor.getColumnIndexOrThrow("locale")).lowercase(Locale.getDefault()))
-                rowValues.put("value", cursor.getString(cursor.getColumnIndexOrThrow("value")))
+                        // A row with the same lowercased locale and key is replaced, which resets
+                        // modified_at.
+                        destination.database.replace("styled_strings__v1", null, rowValues)
+                        copiedStringCount++
+                    }
 
-                // A row with the same lowercased locale and key is replaced, which resets
-                // modified_at.
-                destination.database.replace("styled_strings__v1", null, rowValues)
-                copiedStringCount++
+                    destination.database.setTransactionSuccessful()
+                } finally {
+                    destination.database.endTransaction()
+                }
+            } finally {
+                cursor.close()
             }
-
-            destination.database.setTransactionSuccessful()
-            destination.database.endTransaction()
 
             Date().apply {
                 VWLog.log(
