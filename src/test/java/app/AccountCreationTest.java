@@ -71,7 +71,7 @@ public class AccountCreationTest {
     assertEquals(List.of("Ontario"), items(main, R.id.state_dropdown));
     assertEquals(LocalizedStringsTable.localize("common.common.province_asterisk"), state.getHint().toString());
     assertEquals(LocalizedStringsTable.localize("common.common.postcode_asterisk"), zip.getHint().toString());
-    assertEquals(4096, zip.getEditText().getInputType());
+    assertEquals(1 | 4096, zip.getEditText().getInputType()); // text, in capitals
 
     pick(main, R.id.country_dropdown, "United States");
     StartApp.idleUntil(() -> items(main, R.id.state_dropdown).size() == 2);

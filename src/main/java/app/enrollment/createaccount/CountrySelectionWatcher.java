@@ -75,8 +75,8 @@ public final class CountrySelectionWatcher extends ValueTextWatcher {
                 TextInputLayout zipCodeLayout = fragment.getBinding().enrollmentZipCode;
                 EditText editText = zipCodeLayout.getEditText();
                 if (editText != null) {
-                    // 4096 is InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS.
-                    editText.setInputType(4096);
+                    // 1 is InputType.TYPE_CLASS_TEXT, 4096 is InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS.
+                    editText.setInputType(1 | 4096);
                 }
             } else {
                 TextInputLayout stateSpinner = fragment.getBinding().stateSpinner;
