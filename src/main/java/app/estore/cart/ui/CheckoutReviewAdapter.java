@@ -217,12 +217,13 @@ public final class CheckoutReviewAdapter extends BaseListAdapter<CheckoutReviewA
             // For a null item nothing else is written, and the row keeps whatever it last showed.
             if (holder != null) {
                 MarketingConfiguration marketingConfiguration = holder.configuration;
+                this.binding.imgProviderLogo.setImageDrawable(null);
                 if (marketingConfiguration != null) {
                     Summary summary = marketingConfiguration.getSummary();
                     if (summary != null) {
                         // A load starts only when the configuration, its summary and the provider
                         // logo are all non-null. Otherwise no request is made and the image view
-                        // is left as it was.
+                        // stays cleared.
                         String providerLogo = summary.getProviderLogo();
                         if (providerLogo != null) {
                             StringBuilder builder = new StringBuilder();
