@@ -131,10 +131,9 @@ public final class DisclaimerAdapter extends BaseListAdapter<MarketingDisclaimer
                 // Without LinkMovementMethod, taps never reach the ClickableSpan onClick.
                 labelDisclaimer.setMovementMethod(LinkMovementMethod.getInstance());
                 labelDisclaimer.setText((CharSequence)styledText);
-                // indexOf finds the first equal item, so duplicates share its index. If equal
-                // disclaimers sit at 0 and 2 with selectedIndex 2, neither row is highlighted.
-                // With selectedIndex 0, both are.
-                boolean isSelected = DisclaimerAdapter.this.items.indexOf(disclaimer) == DisclaimerAdapter.this.selectedIndex;
+                // The bound position is compared directly, so equal disclaimers at different
+                // positions are highlighted independently.
+                boolean isSelected = position == DisclaimerAdapter.this.selectedIndex;
                 // Both branches set the arrow and the background, so a recycled row never keeps
                 // the other row's highlight.
                 if (isSelected) {
