@@ -91,6 +91,8 @@ public final class EStoreLandingAdapter<T extends EStoreModels.ServicePlanBase> 
                 // This is the marketing entry matched to the plan; it may be null, and every read
                 // below allows for that.
                 EStoreModels.MarketingConfiguration configurationForPlan = EStoreModelsKt.configurationForPlan(marketingList, servicePlanBase);
+                binding.imgPlanIcon.setImageDrawable(null);
+                binding.imgPlanProviderLogo.setImageDrawable(null);
 
                 if (configurationForPlan != null) {
                     EStoreModels.Summary summary = configurationForPlan.getSummary();
@@ -341,6 +343,7 @@ public final class EStoreLandingAdapter<T extends EStoreModels.ServicePlanBase> 
                     Drawable arrow = EStoreLandingAdapter.this.resources.getDrawable(R.drawable.ic_right_arrow, null);
                     binding.labelPlanLearnMore.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
                     binding.labelPlanStatus.setText(null);
+                    binding.labelPlanStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
 
                 // This runs after both branches have set their text. Each of these five labels is
