@@ -92,6 +92,7 @@ public final class PaymentOptionAdapter extends BaseListAdapter<EStoreModels.Sto
     public final class PaymentOptionHolder extends BaseViewHolder {
         public final RadioFormBinding binding;
         final PaymentOptionAdapter adapter = PaymentOptionAdapter.this;
+        private PaymentTextWatcher textWatcher;
 
         public PaymentOptionHolder(RadioFormBinding radioFormBinding) {
             super(radioFormBinding);
@@ -114,6 +115,8 @@ public final class PaymentOptionAdapter extends BaseListAdapter<EStoreModels.Sto
                         .append(v0.y.f.v("*", 16 - lastDigits.length())).append(lastDigits).toString());
                 // Set before setChecked below, so checking the default card runs this row's own
                 // listener with the current option.
+                this.binding.radioButton.setOnCheckedChangeListener(null);
+                this.binding.radioButton.setChecked(false);
                 this.binding.radioButton.setOnCheckedChangeListener(new PaymentCheckListener(this, storedPaymentOption));
                 String code = storedPaymentOption.getCode();
                 // Switching on a String throws NullPointerException when getCode() returns null.
@@ -141,7 +144,10 @@ public final class PaymentOptionAdapter extends BaseListAdapter<EStoreModels.Sto
                 }
                 EditText cvvHintInput = this.binding.input;
                 cvvHintInput.setHint(ViewUtils.localized("store.checkout.cvv"));
-                this.binding.input.addTextChangedListener(new PaymentTextWatcher(this));
+                if (this.textWatcher == null) {
+                    this.textWatcher = new PaymentTextWatcher(this);
+                    this.binding.input.addTextChangedListener(this.textWatcher);
+                }
                 TextInputLayout textInputLayout = this.binding.inputLayout;
                 // Must run before setChecked. If the check state changes, the listener shows this
                 // layout again for the default card.
