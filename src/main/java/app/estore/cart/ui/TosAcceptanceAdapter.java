@@ -80,9 +80,13 @@ public final class TosAcceptanceAdapter extends BaseListAdapter<v0.f<? extends E
 		// Outer adapter, read by the row's span and listeners
 		final TosAcceptanceAdapter adapter = TosAcceptanceAdapter.this;
 
+		// Visibility of the read-more label as inflated, restored before each bind
+		private final int readMoreVisibility;
+
 		public TosAcceptanceViewHolder(OptionBinding binding) {
 			super(binding);
 			this.binding = binding;
+			this.readMoreVisibility = binding.labelText.getVisibility();
 		}
 
 		@Override
@@ -117,7 +121,9 @@ public final class TosAcceptanceAdapter extends BaseListAdapter<v0.f<? extends E
 					TextView tosTextView = binding.valueText;
 					tosTextView.setClickable(true);
 					tosTextView.setMovementMethod(LinkMovementMethod.getInstance());
-					tosTextView.setText(text);
+					tosTextView.setFilters(new InputFilter[0]);
+					binding.labelText.setVisibility(readMoreVisibility);
+					binding.labelText.setOnClickListener(null);
 					// With no limit, no length filter is set and the read-more label gets no click
 					// listener.
 					Number textDisplayLimit = acceptance.getTextDisplayLimit();
@@ -132,6 +138,7 @@ public final class TosAcceptanceAdapter extends BaseListAdapter<v0.f<? extends E
 							binding.labelText.setOnClickListener(new TosClickListener(tosTextView, this, text, acceptance));
 						}
 					}
+					tosTextView.setText(text);
 				}
 			}
 
