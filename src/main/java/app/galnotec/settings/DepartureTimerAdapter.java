@@ -171,6 +171,7 @@ public final class DepartureTimerAdapter extends BaseListAdapter<VztDepartureTim
                 } else {
                     d0.f.a.d.b.b.e(switchRemoteDeparture);
                     d0.f.a.d.b.b.c(labelExpired);
+                    this.itemView.setEnabled(true);
                     // The old listener is removed first. Otherwise setChecked on a recycled row
                     // would report a toggle for the previously bound timer that the user never
                     // made.
