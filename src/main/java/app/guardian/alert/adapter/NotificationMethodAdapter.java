@@ -1,5 +1,6 @@
 package app.guardian.alert.adapter;
 
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,6 +137,9 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
                     default:
                         throw new v0.e();
                 }
+                if (textWatcher != null) {
+                    input.removeTextChangedListener(textWatcher);
+                }
                 input.setText(formattedTextToDisplay);
                 final EditText inputNotificationMethod = binding.inputEditText;
                 i.d(inputNotificationMethod, "binding.inputNotificationMethod");
@@ -158,7 +162,7 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
                     case 0:
                         // Email rows and phone rows get different keyboards through these input
                         // types.
-                        inputType = 32;
+                        inputType = 33;
                         break;
                     case 1:
                         inputType = 2;
@@ -172,10 +176,13 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
                 // Primary entries cannot be edited here; every other entry stays editable.
                 inputNotificationMethod3.setEnabled(!isPrimary);
                 // The watcher captures the position this row was bound at.
-                binding.inputEditText.addTextChangedListener(new NotificationTextWatcher(this, position));
+                textWatcher = new NotificationTextWatcher(this, position);
+                binding.inputEditText.addTextChangedListener(textWatcher);
             }
         }
 
         public final RowNotificationMethodEditBinding binding;
+
+        private TextWatcher textWatcher;
     }
 }
