@@ -26,8 +26,8 @@ public final class SpeedSliderListener implements d0.f.a.d.x.a {
         // The label shows the rounded value, for example 34.6 shows as 35 mph.
         speedLabel.setText(builder.append(d0.f.a.d.b.b.t0(Math.round(value))).append(' ')
                 .append(d0.f.a.d.b.b.M0("common.common.mph")).toString());
-        // The stored limit truncates, so the same 34.6 is stored as 34.
-        GuardianSpeedAlertVZTFragment.getViewModel(this.fragment).speedLimit.i((int)value);
+        // The stored limit rounds the same way, so the same 34.6 is stored as 35.
+        GuardianSpeedAlertVZTFragment.getViewModel(this.fragment).speedLimit.i(Math.round(value));
         String msg = "Selected Speed in mph: " + value + " mph";
         i.e(msg, "message");
         i.e(VWLog.Level.ERROR, "level");
