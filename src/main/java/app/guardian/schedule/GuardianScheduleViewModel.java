@@ -134,6 +134,7 @@ public final class GuardianScheduleViewModel extends BaseViewModel {
         String startTime = null;
         String endTime = null;
         if (!isDayPickerEnabledValue) {
+          selectedDays.clear();
           Pair<Boolean, DayOfWeek> monday = mondaySelected.getValue();
           Intrinsics.checkNotNull(monday);
           Intrinsics.checkNotNullExpressionValue(monday, "monday.value!!");
@@ -265,14 +266,14 @@ public final class GuardianScheduleViewModel extends BaseViewModel {
   }
 
   /**
-   * The date comes from endDate, while the clock time and offset come from endTime. endTime must
-   * be set whenever endDate is, because with rejects null.
+   * The date comes from endDate, while the clock time and offset come from endTime. When endTime
+   * is not set, endDate keeps its own clock time and offset.
    */
   public final OffsetDateTime getEndDateTime() {
     OffsetDateTime end = this.endDate.getValue();
     OffsetDateTime endDate;
     if (end != null) {
-      end = end.with(this.endTime.getValue());
+      end = this.endTime.getValue() != null ? end.with(this.endTime.getValue()) : end;
       if (end != null) {
         endDate = end;
         return endDate;
@@ -289,8 +290,8 @@ public final class GuardianScheduleViewModel extends BaseViewModel {
     OffsetDateTime start = this.startDate.getValue();
     OffsetDateTime startDate;
     if (start != null) {
-      // startTime must be set whenever startDate is, because with rejects null.
-      start = start.with(this.startTime.getValue());
+      // When startTime is not set, startDate keeps its own clock time and offset.
+      start = this.startTime.getValue() != null ? start.with(this.startTime.getValue()) : start;
       if (start != null) {
         startDate = start;
         return startDate;
@@ -491,7 +492,7 @@ public final class GuardianScheduleViewModel extends BaseViewModel {
             } else if (end == null) {
               Intrinsics.checkNotNullParameter("End time was null", "message");
               Intrinsics.checkNotNullParameter(VWLog.Level.ERROR, "level");
-              errorMessage.setValue(ViewUtils.translate("guardian.schedule.missing_start_date_end_date_error"));
+              errorMessage.setValue(ViewUtils.translate("guardian.schedule.missing_start_time_end_time_error"));
               isTimeValid = false;
             } else if (getStartDateTime().isBefore(OffsetDateTime.now().minusMinutes(1L))) {
               errorMessage.setValue(ViewUtils.translate("guardian.schedule.invalid_start_time"));
