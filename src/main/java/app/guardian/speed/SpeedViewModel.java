@@ -14,7 +14,17 @@ import v0.t.c.i;
  * otherwise.
  */
 public final class SpeedViewModel extends BaseViewModel {
-    public final w<Double> userSelectedSpeed = new w<>(Double.valueOf(112.65d));
+    public final w<Double> userSelectedSpeed = new w<>(Double.valueOf(defaultSpeed()));
+
+    private static double defaultSpeed() {
+        double defaultKmh = 112.65d;
+        if (AppConfiguration.Companion.getDefaultConfiguration().country.isMetric) {
+            return defaultKmh;
+        }
+        Unit milesPerHour = SpeedUnit.milesPerHour;
+        Unit kilometresPerHour = SpeedUnit.kilometresPerHour;
+        return milesPerHour.converter.fromBase(kilometresPerHour.converter.toBase(defaultKmh));
+    }
 
     /**
      * Always returns km/h, converting the mph value through the base unit. userSelectedSpeed must
