@@ -38,6 +38,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) {
+        boolean locked = false;
         try {
             String userId;
             Intrinsics.checkNotNullParameter(chain, "chain");
@@ -45,17 +46,20 @@ public final class TokenRefreshInterceptor implements Interceptor {
             // the main path releases just before the network call, so only the token check and the
             // refresh are serialized.
             lock.acquire();
+            locked = true;
             Preferences preferences = Preferences.instance;
             SecureDataStore secureDataStore = SecureDataStore.instance;
             PreferenceKey<UserSession> userSession = SecureDataStore.userSession;
             UserSession sessionPref = Preferences.read(userSession);
             if (sessionPref == null) {
+                locked = false;
                 lock.release();
                 return chain.proceed(chain.request());
             }
             AzsToken tokenPref = sessionPref.getToken();
 
             if (tokenPref == null) {
+                locked = false;
                 lock.release();
                 return chain.proceed(chain.request());
             }
@@ -145,6 +149,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
             Request request = requestBuilder.build();
             // Released before proceeding, so the network call and cache handling run outside the
             // lock.
+            locked = false;
             lock.release();
             Response response = chain.proceed(request);
             if (response.code() == 304) {
@@ -169,6 +174,9 @@ public final class TokenRefreshInterceptor implements Interceptor {
         } catch (Throwable thrown) {
             // Throwable is caught so that checked exceptions from acquire and proceed leave
             // through sneakyThrow, since this intercept declares none.
+            if (locked) {
+                lock.release();
+            }
             throw sneakyThrow(thrown);
         }
     }
