@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
 import android.os.Looper
+import android.util.Log
 import androidx.lifecycle.LiveData
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -34,13 +35,14 @@ class LocationLiveData(context: Context, private val oneShot: Boolean) : LiveDat
                 }
             }
             .addOnFailureListener(LastLocationFailureListener)
+            .addOnFailureListener {
+                fusedClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
+            }
     }
 
     override fun onInactive() {
-        // In oneShot mode, the callback removes updates after its first result.
-        if (!oneShot) {
-            fusedClient.removeLocationUpdates(locationCallback)
-        }
+        // Updates stop whenever inactive; in oneShot mode the callback also removes them after its first result.
+        fusedClient.removeLocationUpdates(locationCallback)
     }
 
     private val locationCallback = object : LocationCallback() {
@@ -57,8 +59,9 @@ class LocationLiveData(context: Context, private val oneShot: Boolean) : LiveDat
 
     object LastLocationFailureListener : OnFailureListener {
         override fun onFailure(exception: Exception) {
-            // The warning text is built but not written to any log
+            // The warning text is built and written to the log
             val message = "Failed to get last location: ${exception.message}"
+            Log.w("LocationLiveData", message)
         }
     }
 
