@@ -198,8 +198,8 @@ object ScheduledCommandManager {
             events.j(ScheduleEvent.DidSucceed(command))
         }
         else if (resolution == Resolution.FAILURE) {
-            // This path always passes a null error code.
-            events.j(ScheduleEvent.DidError(command, null))
+            // The caller's error code, if any, is passed on to observers.
+            events.j(ScheduleEvent.DidError(command, codes))
         }
     }
 }
