@@ -16,7 +16,7 @@ public final class PlacesServices extends PlacesClient2 {
 
     public static Object nearbySearch$default(PlacesServices placesServices, String key, String keyword, String location, String rankBy, Continuation continuation, int mask) {
         // Bit 8 of mask marks rankBy as defaulted, and the default is "distance".
-        String effectiveRankBy = (mask & 8) != 0 ? "distance" : null;
+        String effectiveRankBy = (mask & 8) != 0 ? "distance" : rankBy;
         Objects.requireNonNull(placesServices);
         return service.nearbySearch(key, keyword, location, effectiveRankBy, continuation);
     }
