@@ -51,6 +51,7 @@ class Tooltip(val builder: Builder) {
         private set
     var arrowMargin = 0
         private set
+    private var flipped = false
 
     lateinit var contentBinding: ButtonsBinding
     lateinit var animator: AnimatorSet
@@ -208,15 +209,15 @@ class Tooltip(val builder: Builder) {
         // e.g. anchor x 300, width 100, tooltip 400 gives 300 + 50 - 200 = 150.
         val x = when (arrowPosition) {
             POSITION_LEFT -> {
-                val newX: Int = anchorViewPos2.x - anchorView!!.width
-                if (newX < 0) 0 else newX
+                val newX: Int = anchorViewPos2.x + anchorView!!.width + arrowMargin.dpToPx()
+                if (newX + tooltipWidth > rootView2.width) 0 else newX
             }
             POSITION_TOP, POSITION_BOTTOM -> {
                 val newX: Int = anchorViewPos2.x + anchorView!!.width / 2 - tooltipWidth / 2
                 when {
                     // Off either side, the tooltip is pinned 24dp from the nearer screen edge.
                     newX < 0 -> 24.dpToPx()
-                    newX > rootView2.width -> rootView2.width - tooltipWidth - 24.dpToPx()
+                    newX + tooltipWidth > rootView2.width -> rootView2.width - tooltipWidth - 24.dpToPx()
                     else -> newX
                 }
             }
@@ -225,7 +226,7 @@ class Tooltip(val builder: Builder) {
                     anchorViewPos2.x - tooltipWidth - arrowMargin.dpToPx()
                 when {
                     // A result of 0 means "does not fit" and triggers a flip to LEFT below.
-                    newX + tooltipWidth > rootView2.width -> 0
+                    newX < 0 -> 0
                     else -> newX
                 }
             }
@@ -241,7 +242,7 @@ class Tooltip(val builder: Builder) {
                     anchorViewPos3.y + anchorView!!.height / 2 - tooltipHeight / 2
                 when {
                     newY < 0 -> 24.dpToPx()
-                    newY > rootView3.height -> rootView3.height - tooltipHeight - 24.dpToPx()
+                    newY + tooltipHeight > rootView3.height -> rootView3.height - tooltipHeight - 24.dpToPx()
                     else -> newY
                 }
             }
@@ -266,9 +267,10 @@ class Tooltip(val builder: Builder) {
         percent = when (arrowPosition) {
             POSITION_LEFT -> {
                 // Any coordinate of exactly 0, clamped or not, is read as "no room". The arrow
-                // flips to the opposite side and the whole placement starts over, so nothing below
-                // runs on this pass.
-                if (tooltipViewPos.x == 0) {
+                // flips to the opposite side once per placement and the whole placement starts
+                // over, so nothing below runs on this pass.
+                if (tooltipViewPos.x == 0 && !flipped) {
+                    flipped = true
                     arrowPosition = POSITION_RIGHT
                     showWhenReady()
                     return
@@ -277,7 +279,8 @@ class Tooltip(val builder: Builder) {
                         tooltipViewPos.y) / tooltipHeight.toFloat()
             }
             POSITION_TOP -> {
-                if (tooltipViewPos.y == 0) {
+                if (tooltipViewPos.y == 0 && !flipped) {
+                    flipped = true
                     arrowPosition = POSITION_BOTTOM
                     showWhenReady()
                     return
@@ -286,7 +289,8 @@ class Tooltip(val builder: Builder) {
                         tooltipViewPos.x) / tooltipWidth.toFloat()
             }
             POSITION_RIGHT -> {
-                if (tooltipViewPos.x == 0) {
+                if (tooltipViewPos.x == 0 && !flipped) {
+                    flipped = true
                     arrowPosition = POSITION_LEFT
                     showWhenReady()
                     return
@@ -295,7 +299,8 @@ class Tooltip(val builder: Builder) {
                         tooltipViewPos.y) / tooltipHeight.toFloat()
             }
             POSITION_BOTTOM -> {
-                if (tooltipViewPos.y == 0) {
+                if (tooltipViewPos.y == 0 && !flipped) {
+                    flipped = true
                     arrowPosition = POSITION_TOP
                     showWhenReady()
                     return
@@ -305,6 +310,7 @@ class Tooltip(val builder: Builder) {
             }
             else -> .5f
         }
+        flipped = false
 
         /**
          * set the size of the tooltip
