@@ -41,9 +41,8 @@ public final class DatePickerDialogs {
         }
         ArrayList<CalendarConstraints.DateValidator> validators = new ArrayList<>();
         if (minimumDate != null) {
-            // The bound passed on is one day before minDate.
-            LocalDate dayBeforeMinDate = minimumDate.minusDays(1);
-            long minDateMillis = d0.f.a.d.b.b.W0(dayBeforeMinDate);
+            // The bound passed on is minDate itself.
+            long minDateMillis = d0.f.a.d.b.b.W0(minimumDate);
             validators.add(DateValidatorPointForward.from(minDateMillis));
         }
         if (maxDate != null) {
