@@ -51,7 +51,7 @@ public final class CustomTabsHelper {
         i.e(url, "url");
         s0.e.a.c serviceConnection = connection;
         // Binds with BIND_AUTO_CREATE | BIND_WAIVE_PRIORITY.
-        CustomTabsClient.bindCustomTabsService(context, "com.android.chrome", serviceConnection);
+        CustomTabsClient.bindCustomTabsService(context.getApplicationContext(), "com.android.chrome", serviceConnection);
         CustomTabsSession currentSession = session;
         // A session, once connected, contributes the browser package and its session extras.
         Intent viewIntent = currentSession != null ? new CustomTabsIntent.Builder(currentSession).build().intent : new Intent("android.intent.action.VIEW");
