@@ -108,7 +108,7 @@ final class Call {
             int eq = pair.indexOf('=');
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-            // A repeated field (the authorize URL repeats scope) keeps its first value.
+            // A repeated field keeps its first value.
             fields.putIfAbsent(key, value);
         }
         return fields;

@@ -74,7 +74,7 @@ public final class AzsLoginActivity extends f {
                 // Any exception while building the URI leaves challengeRca null, which is reported
                 // as invalid_url below.
                 try {
-                    challengeRca = Uri.parse(baseUrl).buildUpon().appendPath("oidc").appendPath("v1").appendPath("authorize").appendQueryParameter("client_id", clientId).appendQueryParameter("scope", "openid").appendQueryParameter("scope", "openid").appendQueryParameter("response_type", "code").appendQueryParameter("prompt", "login").appendQueryParameter("redirect_uri", "car-net:///oauth-callback").appendQueryParameter("state", challenge.getState()).appendQueryParameter("code_challenge", challenge.getCodeChallenge()).appendQueryParameter("ui_locales", country).build();
+                    challengeRca = Uri.parse(baseUrl).buildUpon().appendPath("oidc").appendPath("v1").appendPath("authorize").appendQueryParameter("client_id", clientId).appendQueryParameter("scope", "openid").appendQueryParameter("response_type", "code").appendQueryParameter("prompt", "login").appendQueryParameter("redirect_uri", "car-net:///oauth-callback").appendQueryParameter("state", challenge.getState()).appendQueryParameter("code_challenge", challenge.getCodeChallenge()).appendQueryParameter("ui_locales", country).build();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
