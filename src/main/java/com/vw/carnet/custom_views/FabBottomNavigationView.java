@@ -41,6 +41,7 @@ public final class FabBottomNavigationView extends g {
         this.cradleVerticalOffset = obtainStyledAttributes.getDimension(1, 0.0f);
         this.cradleHorizontalOffset = obtainStyledAttributes.getDimension(2, 0.0f);
         this.cornerRadius = obtainStyledAttributes.getDimension(0, 0.0f);
+        obtainStyledAttributes.recycle();
         // Built from the three values read just above, so it must come after them. The margin read
         // at index 3 is not passed in.
         CradleOffsetConfig cradleOffsetConfig = new CradleOffsetConfig(this.cradleVerticalOffset, this.cradleHorizontalOffset, this.cornerRadius);
