@@ -169,6 +169,6 @@ class VWError(val code: Code, message: String? = null) : Exception(message) {
      * differing only in text compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        return (other as VWError).code.errorCode == this.code.errorCode
+        return (other as? VWError)?.code?.errorCode == this.code.errorCode
     }
 }
