@@ -88,7 +88,7 @@ object CustomerContactInfoModels {
     ) : Parcelable {
         // A null and a blank addressLine2 count as the same value
         override fun equals(other: Any?): Boolean {
-            other as Address
+            if (other !is Address) return false
 
             if (addressLine1 != other.addressLine1) return false
             // Unequal line-2 values still match when both are null or blank: null vs "  " is
@@ -99,6 +99,17 @@ object CustomerContactInfoModels {
             if (zipCode != other.zipCode) return false
             if (country != other.country) return false
             return true
+        }
+
+        // A null and a blank addressLine2 hash the same, matching equals
+        override fun hashCode(): Int {
+            var result = addressLine1.hashCode()
+            result = 31 * result + addressLine2?.takeUnless { it.isBlank() }.hashCode()
+            result = 31 * result + city.hashCode()
+            result = 31 * result + state.hashCode()
+            result = 31 * result + zipCode.hashCode()
+            result = 31 * result + country.hashCode()
+            return result
         }
 
         /**
