@@ -36,7 +36,7 @@ object TermsOfServiceModels {
 
         // Two terms of service are equal when they are of the same type.
         override fun equals(other: Any?): Boolean {
-            return tosType == (other as TermsOfService).tosType
+            return other is TermsOfService && tosType == other.tosType
         }
 
         /**
