@@ -13,11 +13,11 @@ import java.util.UUID
 data class AzsChallenge(
     val state: String = UUID.randomUUID().toString(),
     val codeVerifier: String = UUID.randomUUID().toString() + UUID.randomUUID().toString(),
-    // SHA-256 of the verifier, URL-safe Base64 without line breaks
+    // SHA-256 of the verifier, URL-safe Base64 without line breaks or padding
     val codeChallenge: String = Base64.encodeToString(
         MessageDigest
             .getInstance("SHA-256")
             .digest(codeVerifier.toByteArray()),
-        Base64.URL_SAFE or Base64.NO_WRAP,
+        Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING,
     ),
 )
