@@ -86,9 +86,8 @@ object ParkopediaModels {
             this.location = location
         }
 
-        // This is null when there is no address list, but an empty list throws, since get(0) is
-        // not guarded.
-        val name: String? = addresses?.get(0)
+        // This is null when there is no address list or an empty one.
+        val name: String? = addresses?.firstOrNull()
 
         val bookingUrl: String?
             get() {
@@ -152,8 +151,9 @@ object ParkopediaModels {
 
             // without days, only the times are checked against the current day
             if (days == null) {
-                // An entry without days is checked against today whatever weekday it is.
-                return timeCheck(cal)
+                // An entry without days is checked against today whatever weekday it is, and
+                // against yesterday for a window that runs past midnight.
+                return timeCheck(cal.clone() as Calendar) || timeCheck(cal, true)
             }
 
             // otherwise we'll check if today's day is included, and if the time is within the provided parameters
@@ -164,7 +164,13 @@ object ParkopediaModels {
                 val equivalentDay = Days.weekdayRefs[day.rawValue] ?: continue
 
                 if (equivalentDay == weekday) {
-                    if (timeCheck(cal)) {
+                    if (timeCheck(cal.clone() as Calendar)) {
+                        return true
+                    }
+                }
+                // A window opened yesterday may still be open today after midnight.
+                if (equivalentDay == (if (weekday == Calendar.SUNDAY) Calendar.SATURDAY else weekday - 1)) {
+                    if (timeCheck(cal.clone() as Calendar, true)) {
                         return true
                     }
                 }
@@ -173,8 +179,9 @@ object ParkopediaModels {
         }
 
         // from / to are four digit "HHmm" strings; checks whether the given time lies between them,
-        // a closing time that is not after the opening time belongs to the next day
-        fun timeCheck(now: Calendar): Boolean {
+        // a closing time that is not after the opening time belongs to the next day. With
+        // fromPreviousDay the window is the one that opened yesterday.
+        fun timeCheck(now: Calendar, fromPreviousDay: Boolean = false): Boolean {
             val from = this.from
             val to = this.to
             if (from == null || from.length != 4) return false
@@ -185,10 +192,10 @@ object ParkopediaModels {
             var toHour = to.substring(0, 2).toIntOrNull() ?: return false
             val toMinute = to.substring(2).toIntOrNull() ?: return false
 
-            // A closing hour at or before the opening hour is moved to the next day. For example,
+            // A closing time at or before the opening time is moved to the next day. For example,
             // "2200"-"0600" gives toHour 6, which becomes 30 and then 6 again with addOneDay set,
             // so the space closes at 06:00 tomorrow.
-            if (toHour <= fromHour) {
+            if (toHour < fromHour || (toHour == fromHour && toMinute <= fromMinute)) {
                 toHour += 24
             }
             var addOneDay = false
@@ -203,7 +210,8 @@ object ParkopediaModels {
             // Calendar is reused to build both the open and close times. The caller's calendar is
             // left set to the closing time.
             val current = now.time
-            // the opening and closing times are set on the current date
+            if (fromPreviousDay) now.add(Calendar.DAY_OF_MONTH, -1)
+            // the opening and closing times are set on the current date, or yesterday's
             now.set(Calendar.HOUR_OF_DAY, fromHour)
             now.set(Calendar.MINUTE, fromMinute)
             now.set(Calendar.SECOND, 0)
