@@ -8,7 +8,7 @@ public final class EmailUtil {
     private EmailUtil() {}
 
     public final boolean validate(String email) {
-        // A null address is invalid. find() also accepts text that merely contains an address.
-        return email != null && Patterns.EMAIL_ADDRESS.matcher(email).find();
+        // A null address is invalid. matches() requires the whole text to be an address.
+        return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 }
