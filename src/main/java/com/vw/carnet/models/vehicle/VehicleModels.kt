@@ -57,9 +57,9 @@ object VehicleModels {
         @IgnoredOnParcel
         val isElectric: Boolean = engineTypeCode == VehicleModels.EngineTypeCode.BEV
 
-        // Falls back to "<year> <model>" when no nickname is set; year must be present then
+        // Falls back to "<year> <model>" when no nickname is set; a missing year or model is left blank
         val carName: String
-            get() = nickname?.carName ?: "${year!!} ${vehicleModel ?: ""}"
+            get() = nickname?.carName ?: "${year ?: ""} ${vehicleModel ?: ""}"
 
         // This is null when either ocuSim or its imei is absent.
         val imei: String?
