@@ -152,7 +152,7 @@ class AccountOptionsFragment : BaseAccountOptionsFragment(R.layout.fragment_acco
                 binding.layoutAccountVehicle.conciergeVwcell.setOnClickListener(VehicleHealthClickListener(this))
             }
             details?.allAssociatedUsers?.let { allUsers ->
-                val primaryUser = allUsers.filter { it.userId == session.customer?.userId!! }.first()
+                val primaryUser = allUsers.firstOrNull { it.userId != null && it.userId == session.customer?.userId } ?: return@let
                 // Users missing a first name, last name or id are never listed.
                 val normalizedAllUsers =
                     allUsers.filter { it.firstName != null && it.lastName != null && it.userId != null }
