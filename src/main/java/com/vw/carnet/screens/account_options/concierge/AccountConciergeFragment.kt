@@ -196,7 +196,7 @@ class AccountConciergeFragment : BaseAccountOptionsFragment(R.layout.fragment_ac
       null
     }
     viewModel.saveTos(
-        vehicleId!!,
+        vehicleId ?: return,
         ACCEPT_TOS
     )
   }
