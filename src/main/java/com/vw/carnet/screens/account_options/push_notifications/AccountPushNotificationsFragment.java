@@ -108,6 +108,7 @@ public final class AccountPushNotificationsFragment extends BaseAccountOptionsFr
             for (Map.Entry<String, Boolean> entry : this.pendingPreferences.entrySet()) {
                 this.pendingPreferences.put(entry.getKey(), Boolean.valueOf(z));
             }
+            setFieldsEnabled(Intrinsics.areEqual(this.pendingPreferences, this.savedPreferences));
             PushNotificationViewModel pushNotificationViewModel = this.pushNotificationsViewModel;
             if (pushNotificationViewModel != null) {
                 // The current LiveData value is changed in place, and the three lists are then
