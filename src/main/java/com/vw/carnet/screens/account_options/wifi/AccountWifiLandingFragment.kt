@@ -142,7 +142,7 @@ class AccountWifiLandingFragment : BaseAccountOptionsFragment(R.layout.fragment_
             // 12-hour clock.
             val dtFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("M/d h:mm a")
 
-            binding.refreshTimeText.text = ("${model.lastSyncFromVehicle?.format(dtFormatter)} - ${localizedString("common.common.pull_down_to_refresh")}").format()
+            binding.refreshTimeText.text = ("${model.lastSyncFromVehicle?.let { "${it.format(dtFormatter)} - " } ?: ""}${localizedString("common.common.pull_down_to_refresh")}").format()
 
 
             // These checks read the state set above, so they must stay after the enable and
