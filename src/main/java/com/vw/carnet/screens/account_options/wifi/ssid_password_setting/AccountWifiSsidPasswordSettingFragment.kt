@@ -154,9 +154,9 @@ class AccountWifiSsidPasswordSettingFragment :
             // If no threshold value has been emitted yet, editing is allowed.
             val thresholdAllowed = viewModel.updating.value ?: true
 
-            // Editing is offered only when writing is enabled, a configuration exists and the
-            // threshold allows it.
-            setButtonsVisible(true, writeEnabled && clear && thresholdAllowed, false)
+            // Editing is offered only when writing is enabled and the threshold allows it, so a
+            // missing configuration can still be created.
+            setButtonsVisible(true, writeEnabled && thresholdAllowed, false)
             if (clear) {
                 binding.ssidVwcell.detailText = response.configuration?.ssid
                 binding.passphraseVwcell.detailText = response.configuration?.password
