@@ -202,13 +202,13 @@ public final class ManageDraveTroFragment extends BaseManageDraveTroFragment imp
                         }
                         customer.setEmails(emails);
 
-                        // Keep every non-alert phone, the alert phones are rebuilt from the inputs
+                        // Keep the primary phone and every non-alert phone, the alert phones are rebuilt from the inputs
                         ArrayList<CustomerContactInfoModels.Phone> phones = new ArrayList<>();
                         Iterable<CustomerContactInfoModels.Phone> customerPhones = customer.getPhones();
                         if (customerPhones != null) {
                             ArrayList<CustomerContactInfoModels.Phone> nonAlertPhones = new ArrayList<>();
                             for (CustomerContactInfoModels.Phone phone : customerPhones) {
-                                if (phone.getPhoneType() != CustomerContactInfoModels.PhoneType.ALERT) {
+                                if (phone.isPrimary() || phone.getPhoneType() != CustomerContactInfoModels.PhoneType.ALERT) {
                                     nonAlertPhones.add(phone);
                                 }
                             }
