@@ -449,6 +449,7 @@ public final class GarageFragment extends BaseUserAuthFragment implements Enroll
                     // vehicle the link targets. Ordinary taps pass null.
                     if (Objects.equals(vehicleId, pendingDirection != null ? pendingDirection.getVehicleId() : null) && fromDeepLink) {
                         direction = this.garageViewModel.deepLinkDirection;
+                        this.garageViewModel.deepLinkDirection = null;
                     } else {
                         direction = null;
                     }
