@@ -152,7 +152,8 @@ class DashBoardFragment : BaseBottomNavFragment(R.layout.fragment_dash_board) {
                         // assignment below is skipped.
                         return
                     }
-                    // This branch does not return, so args.viewPage below replaces ESTORE.
+                    // Returning keeps currentPage at ESTORE because the args.viewPage assignment
+                    // below is skipped.
                     2 -> {
                         currentPage = VIEW_PAGER.ESTORE
                         val args = EstoreCartFragmentArgs(deepLinkDirection.estoreDeeplinkPayload)
@@ -172,6 +173,7 @@ class DashBoardFragment : BaseBottomNavFragment(R.layout.fragment_dash_board) {
                             null,
                             0
                         )
+                        return
                     }
                 }
             }
