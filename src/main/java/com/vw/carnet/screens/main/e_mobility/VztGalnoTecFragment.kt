@@ -185,14 +185,14 @@ class VztGalnoTecFragment : BaseBottomNavFragment(R.layout.fragment_e_mobility_v
                     NumberFormat.getNumberInstance(Locale.US)
                         .format(converted.value.roundToInt())
                 } ?: "-"
-            binding.headerBinding.batteryMeter.setProgress(it.batteryStatus?.percentRemaining!!)
+            binding.headerBinding.batteryMeter.setProgress(it.batteryStatus?.percentRemaining)
 
             // Bands: 51–99 green, 21–50 yellow, 20 and below (including negatives) red. Anything
             // else, such as 100, falls to the green default.
             val drawableId = when {
-                (99 downTo 51).any { x -> it.batteryStatus!!.percentRemaining == x } -> R.drawable.circular_battery_bar_green
-                (50 downTo 21).any { x -> it.batteryStatus!!.percentRemaining == x } -> R.drawable.circular_battery_bar_yellow
-                it.batteryStatus!!.percentRemaining <= 20 -> R.drawable.circular_battery_bar_red
+                (99 downTo 51).any { x -> it.batteryStatus?.percentRemaining == x } -> R.drawable.circular_battery_bar_green
+                (50 downTo 21).any { x -> it.batteryStatus?.percentRemaining == x } -> R.drawable.circular_battery_bar_yellow
+                it.batteryStatus?.percentRemaining?.let { percent -> percent <= 20 } == true -> R.drawable.circular_battery_bar_red
                 else -> R.drawable.circular_battery_bar_green
             }
             binding.headerBinding.estimatedMilesNumber.setCompoundDrawablesRelativeWithIntrinsicBounds(
