@@ -98,9 +98,13 @@ class EstoreEditAddressFragment :
 
             // Changing country invalidates the old state list and zip, so both are cleared before
             // states for the new country are fetched. configureZipField reads selectedCountry,
-            // which is assigned only in the save handler, not from this value.
+            // which is assigned here from this value and again in the save handler.
             country.observe(viewLifecycleOwner, Observer { countryName ->
                 stateResponse.i(null)
+                val matchedCountry = viewModel.countryResponse.value?.find {
+                    it.countryDesc == countryName
+                }
+                viewModel.selectedCountry = matchedCountry
                 // This also fires the zip text watcher, so the zip value is emptied too, not just
                 // the field.
                 binding.inputZip.setText("")
@@ -108,9 +112,7 @@ class EstoreEditAddressFragment :
 
                 // Free text that matches no countryDesc exactly fetches no states, and the state
                 // list stays empty.
-                viewModel.countryResponse.value?.find {
-                    it.countryDesc == countryName
-                }?.let {
+                matchedCountry?.let {
                     viewModel.fetchStates(it.countryCode)
                 }
                 updateSaveButton()
