@@ -191,6 +191,7 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
                     }
                     .setPositiveButton(b.M0("common.common.submit"), PairPlanConfirmListener(eligibility, phone, zip, this))
                     .show()
+                pairingViewModel.eligibilityResponse.value = null
             }
         }
         pairingViewModel.errorMessage.observe(viewLifecycleOwner) { msg ->
@@ -415,8 +416,8 @@ class EstorePlanDetailFragment : BaseVehicleAuthFragment(R.layout.fragment_estor
                     // the scroll causes and any later view recreation do not jump again.
                     viewModel.scrollToDisclaimers = false
                     binding.planDetailScroll.scrollTo(0, binding.disclaimerContainer.top)
-                    binding.planDetailScroll.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
+                binding.planDetailScroll.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
     }
