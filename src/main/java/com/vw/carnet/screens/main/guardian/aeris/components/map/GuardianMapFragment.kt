@@ -161,6 +161,8 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
                 val mapCenter = editableMapViewModel.location.value!!
                 val alertRadius = editableMapViewModel.firstDimension.value!!.toDouble()
 
+                removeCircleOverlay()
+                removeSquareOverlay()
                 moveCameraAndMarker(googleMap, mapCenter, alertRadius)
 
                 when(editableMapViewModel.shapeType.value!!) {
