@@ -96,9 +96,9 @@ public final class GuardianSpeedFragment extends BaseFragment {
         slider.setValueTo(endValue);
         slider.setValueFrom(startValue);
 
-        // The labels are floats, so they read as "10.0" and "130.0".
-        getBinding().labelStartSlider.setText(String.valueOf(startValue));
-        getBinding().labelEndSlider.setText(String.valueOf(endValue));
+        // The labels show the bounds as whole numbers, so they read as "10" and "130".
+        getBinding().labelStartSlider.setText(String.valueOf((int) startValue));
+        getBinding().labelEndSlider.setText(String.valueOf((int) endValue));
 
         Slider baseSlider = getBinding().speedSlider;
         baseSlider.addOnChangeListener(new SpeedSliderListener(this));
