@@ -103,19 +103,27 @@ class CreateGuardianAlertStep1Fragment :
 
         // The speed as the user picked it (mph unless metric): step two converts it to km/h.
         val speed = if (args.alertType == GuardianAlertType.SPEED) speedViewModel.userSelectedSpeed.value!!.toFloat() else 0f
-        navigateTo(
-            CreateGuardianAlertStep1Directions(
-                args.alertType,
-                nameViewModel.name.value ?: "",
-                scheduleViewModel.buildSchedule(),
-                speed,
-                null,
-                args.radius,
-                args.shape,
-                args.center,
-                args.center?.let { addressOf(it.latitude, it.longitude) } ?: ""
-            )
-        )
+        val name = nameViewModel.name.value ?: ""
+        val schedule = scheduleViewModel.buildSchedule()
+        val center = args.center
+        Thread {
+            val address = center?.let { addressOf(it.latitude, it.longitude) } ?: ""
+            view?.post {
+                if (isAdded) navigateTo(
+                    CreateGuardianAlertStep1Directions(
+                        args.alertType,
+                        name,
+                        schedule,
+                        speed,
+                        null,
+                        args.radius,
+                        args.shape,
+                        center,
+                        address
+                    )
+                )
+            }
+        }.start()
     }
 
     /**
