@@ -156,34 +156,42 @@ class CreateGuardianValetAlertStep1Fragment : BaseGuardianFragment(R.layout.frag
             // Requires the view model to already hold a location. If it is null, the `!!` throws
             // before navigation.
             val vehicleLocation = createGuardianValetAlertStep1ViewModel.location.value!!
-            navigateTo(
-                CreateGuardianValetAlertStep1Directions(
-                    GuardianAlertType.VALET,
-                    "Valet Alert",
-                    null,
-                    0f,
-                    vehicleLocation,
-                    0f,
-                    AerisGuardianAlertModels.MapShapeType.UNKNOWN,
-                    null,
-                    createGuardianValetAlertStep1ViewModel.location.value!!.let {
-                        // The address is the first line of the first geocoder result. An empty
-                        // result or any exception gives null, which becomes an empty string.
-                        val geocoder = Geocoder(requireContext(), AppConfiguration.current().country.locale)
-                        try {
-                            val list = geocoder.getFromLocation(it.latitude, it.longitude, 1)
-                            val b = !list.isNullOrEmpty()
-                            if (b) {
-                                list[0].getAddressLine(0)
-                            } else {
-                                null
-                            }
-                        } catch (exception: Exception) {
+            val appContext = requireContext().applicationContext
+            Thread {
+                val address = vehicleLocation.let {
+                    // The address is the first line of the first geocoder result. An empty
+                    // result or any exception gives null, which becomes an empty string.
+                    val geocoder = Geocoder(appContext, AppConfiguration.current().country.locale)
+                    try {
+                        val list = geocoder.getFromLocation(it.latitude, it.longitude, 1)
+                        val b = !list.isNullOrEmpty()
+                        if (b) {
+                            list[0].getAddressLine(0)
+                        } else {
                             null
                         }
-                    } ?: ""
-                )
-            )
+                    } catch (exception: Exception) {
+                        null
+                    }
+                } ?: ""
+                view.post {
+                    if (isAdded) {
+                        navigateTo(
+                            CreateGuardianValetAlertStep1Directions(
+                                GuardianAlertType.VALET,
+                                "Valet Alert",
+                                null,
+                                0f,
+                                vehicleLocation,
+                                0f,
+                                AerisGuardianAlertModels.MapShapeType.UNKNOWN,
+                                null,
+                                address
+                            )
+                        )
+                    }
+                }
+            }.start()
         }
 
         // The tracker starts once the view exists and is kept in `locationTracker`. Its updates
@@ -215,9 +223,8 @@ class CreateGuardianValetAlertStep1Fragment : BaseGuardianFragment(R.layout.frag
             locationMarker = it.addMarker(markerOptions)
 
             it.animateCamera(
-                CameraUpdateFactory.newLatLngZoom(
-                    latLng,
-                    radius.toFloat()
+                CameraUpdateFactory.newLatLng(
+                    latLng
                 )
             )
         }
