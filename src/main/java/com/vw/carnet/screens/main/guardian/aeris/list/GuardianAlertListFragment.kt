@@ -473,7 +473,9 @@ class GuardianAlertListFragment :
             // A summary passed in the arguments is shown without a network refresh. Only its
             // absence triggers refresh().
             if (GuardianAlertListFragmentArgs.ArgsParser.create(arguments).guardianSummary != null) {
-                guardianListViewModel.guardianAlertSummary.value = GuardianAlertListFragmentArgs.ArgsParser.create(arguments).guardianSummary
+                if (savedInstanceState == null || guardianListViewModel.guardianAlertSummary.value == null) {
+                    guardianListViewModel.guardianAlertSummary.value = GuardianAlertListFragmentArgs.ArgsParser.create(arguments).guardianSummary
+                }
             } else {
                 guardianListViewModel.refresh()
             }
