@@ -466,10 +466,10 @@ class GuardianLandingFragment :
                                 }
                                 TelematicsProvider.VZT -> {
                                     // The check above already caught a missing value for VZT, so
-                                    // settings are present here. A null boundaries list still
-                                    // throws.
+                                    // settings are present here. A null boundaries list is
+                                    // passed on as an empty one.
                                     val settings = viewModel.settingsData.getValue()!!
-                                    BoundaryAlertsNavAction(settings.boundaries!!.toTypedArray())
+                                    BoundaryAlertsNavAction(settings.boundaries.orEmpty().toTypedArray())
                                 }
                                 else -> {
                                     val summary = viewModel.summaryData.getValue()
