@@ -16,19 +16,19 @@ public final class EmailFirstComparator<T> implements Comparator<String> {
 
     @Override
     public final int compare(String it, String it2) {
-        // This returns 1 only when the second entry is primary and the first is not, and 0
-        // otherwise. It never returns a negative value. With primary {"a"}, compare("b", "a") is 1
-        // and compare("a", "b") is 0.
+        // This returns 1 when the second entry is primary and the first is not, -1 in the reverse
+        // case, and 0 otherwise. With primary {"a"}, compare("b", "a") is 1
+        // and compare("a", "b") is -1.
         switch (this.index) {
             case 0: {
                 GuardianAlertVZTBaseFragment guardianAlertVZTBaseFragment = (GuardianAlertVZTBaseFragment) this.fragment;
                 boolean firstIsPrimary = guardianAlertVZTBaseFragment.getViewModel().getPrimaryNotificationMethods().getEmail().contains(it);
-                return guardianAlertVZTBaseFragment.getViewModel().getPrimaryNotificationMethods().getEmail().contains(it2) && !firstIsPrimary ? 1 : 0;
+                return Boolean.compare(guardianAlertVZTBaseFragment.getViewModel().getPrimaryNotificationMethods().getEmail().contains(it2), firstIsPrimary);
             }
             case 1: {
                 GuardianAlertVZTBaseFragment guardianAlertVZTBaseFragment2 = (GuardianAlertVZTBaseFragment) this.fragment;
                 boolean firstIsPrimary = guardianAlertVZTBaseFragment2.getViewModel().getPrimaryNotificationMethods().getEmail().contains(it);
-                return guardianAlertVZTBaseFragment2.getViewModel().getPrimaryNotificationMethods().getEmail().contains(it2) && !firstIsPrimary ? 1 : 0;
+                return Boolean.compare(guardianAlertVZTBaseFragment2.getViewModel().getPrimaryNotificationMethods().getEmail().contains(it2), firstIsPrimary);
             }
             // Indices other than 0 and 1 throw a NullPointerException.
             default:
