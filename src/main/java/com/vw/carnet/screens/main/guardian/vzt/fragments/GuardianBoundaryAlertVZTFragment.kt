@@ -141,12 +141,14 @@ class GuardianBoundaryAlertVZTFragment : BaseVehicleAuthFragment(R.layout.fragme
             viewModel.boundaryAlerts = alerts
             // Null when no alert is enabled, which shows the "select boundary" prompt and error
             // row.
-            viewModel.selectedBoundaryAlert = viewModel.boundaryAlerts.firstOrNull {
-                it.enabled
+            if (savedInstanceState == null || viewModel.selectedBoundary.value == null) {
+                viewModel.selectedBoundaryAlert = viewModel.boundaryAlerts.firstOrNull {
+                    it.enabled
+                }
+                // This emits the same value as selectedBoundaryAlert, so the first update hides Save
+                // until the user picks another boundary.
+                viewModel.selectedBoundary.value = viewModel.selectedBoundaryAlert
             }
-            // This emits the same value as selectedBoundaryAlert, so the first update hides Save
-            // until the user picks another boundary.
-            viewModel.selectedBoundary.value = viewModel.selectedBoundaryAlert
         }
     }
 
