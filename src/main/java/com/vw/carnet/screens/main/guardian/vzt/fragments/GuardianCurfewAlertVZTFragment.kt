@@ -27,14 +27,18 @@ class GuardianCurfewAlertVZTFragment :
         val args = GuardianCurfewAlertFragmentArgs.fromBundle(requireArguments())
         viewModel.primaryNotificationMethods = args.primaryNotifications
         viewModel.curfewAlert = args.curfewAlert
-        viewModel.alertEnabled.value = args.curfewAlert.enabled
-        populateContacts(args.curfewAlert.notification_methods.email, args.curfewAlert.notification_methods.phone)
+        // A view model kept across a re-creation keeps the unsaved switch and contacts.
+        if (viewModel.notificationEmails.value!!.isEmpty()) {
+            viewModel.alertEnabled.value = args.curfewAlert.enabled
+            populateContacts(args.curfewAlert.notification_methods.email, args.curfewAlert.notification_methods.phone)
+        }
     }
 
     override fun setupNotificationSwitch() {
         super.setupNotificationSwitch()
         rowGuardianActivationBinding.labelGuardianActivationTitle.text = localize("guardian.curfew.curfew_alert")
-        rowGuardianActivationBinding.switchGuardianActivation.isChecked = viewModel.curfewAlert.enabled
+        rowGuardianActivationBinding.switchGuardianActivation.isChecked =
+            viewModel.alertEnabled.value ?: viewModel.curfewAlert.enabled
     }
 
     override fun onViewsReady() {
