@@ -58,9 +58,11 @@ public final class GuardianSpeedAlertVZTFragment extends BaseVehicleAuthFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(SpeedAlertViewModel.class);
-        viewModel.speedAlert = SpeedAlertFragmentArgs.fromBundle(requireArguments()).speedAlert;
-        viewModel.speedAlertEnabled.setValue(viewModel.speedAlert.getEnabled());
-        viewModel.speedLimit.setValue(viewModel.speedAlert.getThreshold());
+        if (viewModel.speedAlert == null) {
+            viewModel.speedAlert = SpeedAlertFragmentArgs.fromBundle(requireArguments()).speedAlert;
+            viewModel.speedAlertEnabled.setValue(viewModel.speedAlert.getEnabled());
+            viewModel.speedLimit.setValue(viewModel.speedAlert.getThreshold());
+        }
     }
 
     @Override
