@@ -137,13 +137,13 @@ public final class PoiHistoryFragment extends BaseVehicleAuthFragment {
                 adapterRef.element = adapter;
                 // The combined title is set only when both tabs show. Destinations alone gets its
                 // own title. Any other case, such as trips allowed but destinations not, falls to
-                // the last branch and gets no title.
+                // no branch and gets no title. With no tab to show, the screen closes.
                 if (canWriteTrips && hasCapabilityAndSubscriptionTrips && canWriteDestinations && hasCapabilityAndSubscriptionDestinations
                         && this.vehicle.getTspProvider() == TelematicsProvider.AERIS) {
                     ViewHelpers.setTextLocalized(this.getBinding().includedHeader.poiTitleText, "binding.sectionToolbar.poiTitle", "navigate.poi.trips_and_destinations");
                 } else if (canWriteDestinations && hasCapabilityAndSubscriptionDestinations) {
                     ViewHelpers.setTextLocalized(this.getBinding().includedHeader.poiTitleText, "binding.sectionToolbar.poiTitle", "navigate.poi.destinations");
-                } else {
+                } else if (!showTripsTab) {
                     NavController navController = FragmentKt.findNavController(this);
                     navController.popBackStack();
                 }
