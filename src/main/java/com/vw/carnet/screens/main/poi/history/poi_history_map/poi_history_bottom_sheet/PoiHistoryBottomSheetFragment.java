@@ -177,7 +177,7 @@ public final class PoiHistoryBottomSheetFragment extends BaseFragment {
                             builder.append(' ');
                             unitKey = "common.common.mi";
                         }
-                        labelDistance.setText(builder.append(b.M0(unitKey)).toString());
+                        labelDistance.setText(lastLatitudeSource != null ? builder.append(b.M0(unitKey)).toString() : "");
                         if (vehicle.getTspProvider() == TelematicsProvider.AERIS) {
                             CheckBox buttonFavourite = PoiHistoryBottomSheetFragment.this.getBinding().agreeCheckbox;
                             b.e(buttonFavourite);
