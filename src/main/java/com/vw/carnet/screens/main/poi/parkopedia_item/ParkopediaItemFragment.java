@@ -203,7 +203,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
                                 // Example: amount rounded "2.50" and duration text "per hour" give
                                 // "2.50 per hour".
                                 String sb = new StringBuilder().append(cost.getAmountRounded()).append(' ').append(cost.getDurationText()).toString();
-                                textView3.setText(String.format(sb, new Object[0]));
+                                textView3.setText(sb);
                             }
                         }
                     }
