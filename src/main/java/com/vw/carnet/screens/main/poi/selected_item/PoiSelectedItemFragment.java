@@ -91,12 +91,11 @@ public final class PoiSelectedItemFragment extends BaseFragment {
     // Opens Google Maps directions; walking when the destination is the parked vehicle, driving otherwise.
     public static final void openDirections(PoiSelectedItemFragment fragment, LatLng destination) {
         VehicleStatusManager manager = VehicleStatusManager.INSTANCE;
-        double latitude = ((VehicleStatusModels.RvsResponse) manager.getCurrentVehicleStatus().getValue())
-                .getLastParkingLocation().getLatitude();
-        double longitude = ((VehicleStatusModels.RvsResponse) manager.getCurrentVehicleStatus().getValue())
-                .getLastParkingLocation().getLongitude();
+        VehicleStatusModels.RvsResponse status = (VehicleStatusModels.RvsResponse) manager.getCurrentVehicleStatus().getValue();
         String travelMode;
-        if (Objects.equals(destination, new LatLng(latitude, longitude))) {
+        if (status != null && status.getLastParkingLocation() != null
+                && Objects.equals(destination, new LatLng(status.getLastParkingLocation().getLatitude(),
+                        status.getLastParkingLocation().getLongitude()))) {
             ViewUtils.trackEvent(AnalyticsEvents.Navigation.WalkingDirections.PRESS);
             travelMode = "walking";
         } else {
