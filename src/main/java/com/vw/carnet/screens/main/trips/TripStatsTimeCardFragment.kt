@@ -23,7 +23,6 @@ import com.vw.carnet.models.driveview.DriveViewModels.DateOptions
 import com.vw.carnet.models.sessions.VehicleSession
 import com.vw.carnet.release.R
 import com.vw.carnet.screens.base.base_views.BaseFragment
-import app.util.ThemeConfig
 import app.trips.offers.TripStatsTimeCardDateHandler
 import app.trips.offers.TripWiseViewModel
 import drive.view.holders.TripStatsDelegate
@@ -202,7 +201,7 @@ class TripStatsTimeCardFragment : BaseFragment(R.layout.layout_tripstats_card) {
                 // on screen.
                 binding.tripstatsTripsContainer.hideView()
                 binding.tripstatsAvgMpgValue.text = "0"
-                binding.tripstatsTotalDistanceValue.setText(buildString { append("0 "); append(ThemeConfig.vehicleStyle.symbol)})
+                binding.tripstatsTotalDistanceValue.setText(buildString { append("0 "); append(if (AppConfiguration.defaultConfiguration.country.isMetric) localize("common.common.km") else localize("common.common.mi"))})
                 binding.tripstatsAvgMphValue.text = "0"
             }
         }
