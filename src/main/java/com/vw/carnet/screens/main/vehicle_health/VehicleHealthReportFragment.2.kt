@@ -56,9 +56,9 @@ class VehicleHealthReportFragment :
      */
     private val viewModel: VehicleHealthReportViewModel by navGraphViewModels(R.id.vehicle_health_nav_graph)
     /**
-     * Resolved on first use, which happens only after the view exists.
+     * Resolved on each use, which happens only after the view exists.
      */
-    private val bottomSheet by lazy { BottomSheetBehavior.from(binding.g) }
+    private val bottomSheet get() = BottomSheetBehavior.from(binding.g)
     /**
      * Assigned in setupViews; the response observer calls setupViews before touching it.
      */
@@ -390,9 +390,9 @@ class VehicleHealthReportFragment :
 
                 binding.e.i.setDetailText(
                     if (AppConfiguration.defaultConfiguration.country.isMetric) {
-                        "${response.kilometerage?.let { ViewUtils.formatNumber(it) }} ${ViewUtils.translate("common.common.km")}"
+                        "${response.kilometerage?.let { ViewUtils.formatNumber(it) } ?: ""} ${ViewUtils.translate("common.common.km")}"
                     } else {
-                        "${response.mileage?.let { ViewUtils.formatNumber(it) }} ${ViewUtils.translate("common.common.mi")}."
+                        "${response.mileage?.let { ViewUtils.formatNumber(it) } ?: ""} ${ViewUtils.translate("common.common.mi")}."
                     },
                 )
             }
@@ -541,11 +541,7 @@ class VehicleHealthReportFragment :
     }
 
     override fun onCommandSuccess(command: ScheduledVehicleCommand) {
-        binding.e.p.text = StringBuilder()
-            .append(ViewUtils.translate("common.common.failed_to_sync"))
-            .append(" - ")
-            .append(ViewUtils.translate("common.common.pull_down_to_refresh"))
-            .toString()
+        viewModel.fetchVehicleHealthReport()
 
         super.onCommandSuccess(command)
     }
