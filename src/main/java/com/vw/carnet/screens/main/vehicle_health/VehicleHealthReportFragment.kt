@@ -247,15 +247,15 @@ class VehicleHealthReportFragment :
                 return
             }
 
-            // Evaluated before the VZT check, so rolesAndRights must be present for every vehicle
-            // reaching this point.
-            val roles = vehicle.rolesAndRights!!
-
             // VZT vehicles get the subscription message whatever their roles say.
             if (vehicle.tspProvider == TelematicsProvider.VZT) {
                 binding.title.text = ViewUtils.translate("common.common.no_subscription_error_vzt")
                 return
             }
+
+            // Evaluated after the VZT check, so rolesAndRights must be present for every non-VZT
+            // vehicle reaching this point.
+            val roles = vehicle.rolesAndRights!!
 
             if (!roles.canRead(RolesAndRightsModels.ServiceCode.VEHICLE_HEALTH)) {
                 binding.title.text = ViewUtils.translate("health.common.permission_required")
@@ -583,9 +583,9 @@ class VehicleHealthReportFragment :
 
                 binding.divider.mileageVwcell.detailText = (
                     if (AppConfiguration.defaultConfiguration.country.isMetric) {
-                        "${response.kilometerage?.let { ViewUtils.formatNumber(it) }} ${ViewUtils.translate("common.common.km")}"
+                        "${response.kilometerage?.let { ViewUtils.formatNumber(it) } ?: ""} ${ViewUtils.translate("common.common.km")}"
                     } else {
-                        "${response.mileage?.let { ViewUtils.formatNumber(it) }} ${ViewUtils.translate("common.common.mi")}."
+                        "${response.mileage?.let { ViewUtils.formatNumber(it) } ?: ""} ${ViewUtils.translate("common.common.mi")}."
                     }
                 )
             }
@@ -698,6 +698,7 @@ class VehicleHealthReportFragment :
      */
     private val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
+            if (view == null) return
             if (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN) {
                 binding.appBarDivider.hide()
             }
