@@ -195,8 +195,8 @@ public final class MainActivity extends BoundServiceActivity {
     public final void handleIntent(Intent intent) {
         try {
             FirebaseDynamicLinks dynamicLinks = FirebaseDynamicLinks.getInstance();
-            // This reads the activity's current intent rather than the intent parameter.
-            dynamicLinks.getDynamicLink(getIntent()).addOnSuccessListener(DeepLinkListener.INSTANCE).addOnFailureListener(DynamicLinkFailureListener.INSTANCE);
+            // This reads the intent parameter, so a link delivered through onNewIntent is resolved.
+            dynamicLinks.getDynamicLink(intent).addOnSuccessListener(DeepLinkListener.INSTANCE).addOnFailureListener(DynamicLinkFailureListener.INSTANCE);
             if (intent != null) {
                 Bundle extras = intent.getExtras();
                 if (extras != null) {
@@ -355,8 +355,7 @@ public final class MainActivity extends BoundServiceActivity {
     }
 
     /**
-     * Both onCreate and onRestoreInstanceState call this. viewModel and pushDeviceViewModel must
-     * be set before it runs.
+     * onCreate calls this once. viewModel and pushDeviceViewModel must be set before it runs.
      */
     public final void observeSessions() {
         Preferences preferences = Preferences.instance;
@@ -457,7 +456,9 @@ public final class MainActivity extends BoundServiceActivity {
                 public final void onClick(View view) {
                     MainActivity activity = MainActivity.this;
                     int state = MainActivity.initialRequestCode;
-                    // The retry goes back through the 24-hour throttle in checkForAppUpdate.
+                    // The stored time is moved back so the 24-hour throttle in checkForAppUpdate
+                    // lets the retry through.
+                    Preferences.write(SecureDataStore.lastUpdated, OffsetDateTime.now().minusHours(24L));
                     activity.checkForAppUpdate();
                 }
             };
@@ -492,8 +493,6 @@ public final class MainActivity extends BoundServiceActivity {
     @Override
     public void onRestoreInstanceState(Bundle bundle) {
         super.onRestoreInstanceState(bundle);
-        observeSessions();
-        handleIntent(getIntent());
     }
 
     @Override
