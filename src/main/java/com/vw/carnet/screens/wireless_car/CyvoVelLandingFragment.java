@@ -323,9 +323,9 @@ public final class CyvoVelLandingFragment extends BaseBottomNavFragment implemen
                             FragmentManager childFragmentManager = CyvoVelLandingFragment.this.getChildFragmentManager();
                             FragmentTransaction transaction = childFragmentManager.beginTransaction();
                             ViewGroup tabContainer = CyvoVelLandingFragment.this.getBinding().tabContainer;
-                            // Adds the message fragment into tab_container through the child
-                            // fragment manager, so it is owned by this fragment.
-                            transaction.add(tabContainer.getId(),
+                            // Puts the message fragment into tab_container in place of any earlier
+                            // one, through the child fragment manager, so it is owned by this fragment.
+                            transaction.replace(tabContainer.getId(),
                                     PermissionMessageFragment.Companion.newInstance("ev.landing.charging_and_climate",
                                             "ev.landing.permission_required", R.drawable.ic_ev_unplugged));
                             transaction.commit();
@@ -334,7 +334,7 @@ public final class CyvoVelLandingFragment extends BaseBottomNavFragment implemen
                         FragmentManager childFragmentManager = CyvoVelLandingFragment.this.getChildFragmentManager();
                         FragmentTransaction transaction = childFragmentManager.beginTransaction();
                         ViewGroup tabContainer = CyvoVelLandingFragment.this.getBinding().tabContainer;
-                        transaction.add(tabContainer.getId(),
+                        transaction.replace(tabContainer.getId(),
                                 PermissionMessageFragment.Companion.newInstance("ev.landing.charging_and_climate",
                                         "common.common.feature_not_available_on_vehicle_error",
                                         R.drawable.ic_ev_unplugged));
@@ -519,7 +519,7 @@ public final class CyvoVelLandingFragment extends BaseBottomNavFragment implemen
     }
 
     public final BottomSheetBehavior<FrameLayout> getBottomSheetBehavior() {
-        return (BottomSheetBehavior<FrameLayout>) this.behaviorLazy.getValue();
+        return BottomSheetBehavior.from(getBinding().cyvoVelChargingBottomsheet);
     }
 
     public FragmentWirelessCarLandingBinding getBinding() {
