@@ -155,7 +155,11 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
     }
 
     override fun onDestroyView() {
+        handler.removeCallbacks(sliderCommitRunnable)
         super.onDestroyView()
+        _batteryWidgetBinding = null
+        _climateWidgetBinding = null
+        _chargingStationBinding = null
         // Tells the parent charging has stopped once the view is gone, so it does not keep a
         // charging state for a dashboard that no longer exists.
         bottomSheetListener.onChargingStopped()
@@ -195,8 +199,10 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
             onNavigateToMap()
         }
 
-        // The map is added as a child fragment into map_container each time the view is created.
-        childFragmentManager.beginTransaction().add(R.id.map_container, CyvoVelMapComponentFragment()).commit()
+        // The map is added as a child fragment into map_container unless the child manager already holds one.
+        if (childFragmentManager.findFragmentById(R.id.map_container) == null) {
+            childFragmentManager.beginTransaction().add(R.id.map_container, CyvoVelMapComponentFragment()).commit()
+        }
 
         // Commands may still be in flight when the view is recreated, so the blocker is shown
         // again until they finish.
@@ -574,7 +580,7 @@ class CyvoVelDashboardFragment : BaseVehicleAuthFragment(R.layout.fragment_wirel
         viewModel.chargeLevel.postValue(progress)
 
         val existingTemp = viewModel.summary.value?.climateStatus?.climateSettings?.targetTemperature
-        if(existingTemp != null && progress == existingTemp.value.toFloat()){
+        if(existingTemp != null && progress == existingTemp.convertTo(ThemeConfig.primaryStyle).value.roundToInt().toFloat()){
             return //don't initiate change if temperature doesn't change
         }
         // Removing before posting keeps at most one pending commit. Several releases within 3
