@@ -86,13 +86,14 @@ class CyvoVelMapFragment :
     )
 
     /**
-     * Lazy because binding views exist only once the view is created. The behaviours must not be
+     * Read from the binding on each access because binding views exist only once the view is
+     * created and are replaced when it is recreated. The behaviours must not be
      * touched before onViewCreated.
      */
-    private val chargingStationsBehavior: BottomSheetBehavior<FrameLayout> by lazy { BottomSheetBehavior.from(binding.chargingStationsBottomsheet) }
-    private val parkopediaBehavior: BottomSheetBehavior<FrameLayout> by lazy { BottomSheetBehavior.from(binding.parkopediaBottomsheet) }
-    private val placesBehavior: BottomSheetBehavior<FrameLayout> by lazy { BottomSheetBehavior.from(binding.placesBottomsheet) }
-    val selectedMarkerBehavior: BottomSheetBehavior<FrameLayout> by lazy { BottomSheetBehavior.from(binding.selectedMarkerBottomsheet) }
+    private val chargingStationsBehavior: BottomSheetBehavior<FrameLayout> get() = BottomSheetBehavior.from(binding.chargingStationsBottomsheet)
+    private val parkopediaBehavior: BottomSheetBehavior<FrameLayout> get() = BottomSheetBehavior.from(binding.parkopediaBottomsheet)
+    private val placesBehavior: BottomSheetBehavior<FrameLayout> get() = BottomSheetBehavior.from(binding.placesBottomsheet)
+    val selectedMarkerBehavior: BottomSheetBehavior<FrameLayout> get() = BottomSheetBehavior.from(binding.selectedMarkerBottomsheet)
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     @JvmField var map: GoogleMap? = null
@@ -181,7 +182,7 @@ class CyvoVelMapFragment :
         fadeInAnimation?.interpolator = LinearInterpolator()
         fadeInAnimation?.setAnimationListener(SearchHereButtonAnimationListener(this))
 
-        if (ensureLocationPermission()) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             fusedLocationClient.lastLocation
                 .addOnSuccessListener { location ->
                     location?.let {
@@ -701,7 +702,7 @@ class CyvoVelMapFragment :
         map?.setOnMarkerClickListener(this@CyvoVelMapFragment)
         // isMyLocationEnabled throws without the location permission, so it is set from the
         // permission check rather than set to true.
-        map?.isMyLocationEnabled = ensureLocationPermission()
+        map?.isMyLocationEnabled = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         // Opens on the user at zoom 12 when known, otherwise on defaultBounds.
         viewModel.userLocation.value?.let {
             map?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), 12.0f))
@@ -757,9 +758,9 @@ class CyvoVelMapFragment :
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {
-        // first throws if no registered marker has this id, so every clickable marker must have
-        // gone through viewModel.addMarker.
-        val carMapMarker = viewModel.markers.value?.first {
+        // firstOrNull gives null if no registered marker has this id, and the click is then only
+        // consumed.
+        val carMapMarker = viewModel.markers.value?.firstOrNull {
             marker.id == it.marker.id
         }
         carMapMarker?.let {
@@ -782,8 +783,21 @@ class CyvoVelMapFragment :
         when (requestCode) {
             LOCATION_FINE_PERMISSION_REQUEST_CODE -> {
                 // grantResults is empty when the request is cancelled, which counts as a denial.
-                // On a grant, the camera moves only if a location has already arrived.
+                // On a grant, my-location is enabled and the last known location is fetched, and the
+                // camera moves to it.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    map?.isMyLocationEnabled = true
+                    fusedLocationClient.lastLocation
+                        .addOnSuccessListener { location ->
+                            location?.let {
+                                viewModel.mutableUserLocation.postValue(location)
+                                viewModel.mutableLocation.postValue(it.toLatLng())
+                                map?.animateCamera(CameraUpdateFactory.newLatLngZoom(it.toLatLng(), 12.0f))
+                            }
+                        }
+                        .addOnFailureListener {
+                            viewModel.mutableUserLocation.postValue(null)
+                        }
                     viewModel.userLocation.value?.let {
                         map?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), 12.0f))
                     }
