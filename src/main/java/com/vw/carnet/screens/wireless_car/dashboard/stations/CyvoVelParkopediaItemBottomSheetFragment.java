@@ -200,12 +200,16 @@ import v0.t.c.s;
             }
             String contactInfo;
             // The phone text and the info button listener are set only when the space has a phone
-            // number.
+            // number, and are cleared otherwise.
             if ((contactInfo = parkingSpace.getPhone()) != null) {
               TextView phoneNumberView = getDetailsBinding(CyvoVelParkopediaItemBottomSheetFragment.this).contactInfo.messageView;
               phoneNumberView.setText(StringExtensionsKt.toPhoneFormat(contactInfo));
               DealerDetailsBinding contactBinding = getDetailsBinding(CyvoVelParkopediaItemBottomSheetFragment.this);
               contactBinding.contactInfo.actionButton.setOnClickListener(new ParkingSpaceUrlClickListener(CyvoVelParkopediaItemBottomSheetFragment.this, parkingSpace));
+            } else {
+              DealerDetailsBinding contactBinding = getDetailsBinding(CyvoVelParkopediaItemBottomSheetFragment.this);
+              contactBinding.contactInfo.messageView.setText("");
+              contactBinding.contactInfo.actionButton.setOnClickListener(null);
             }
 
             // Each opening hour becomes one row. Its days value is described by
