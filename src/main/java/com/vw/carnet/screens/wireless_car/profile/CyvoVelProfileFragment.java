@@ -72,8 +72,8 @@ public final class CyvoVelProfileFragment extends BaseVehicleAuthFragment implem
      */
     public static final KProperty[] delegatedProperties;
     /**
-     * Assigned only after write permission is granted. Reading it before then throws an
-     * uninitialized-property exception, as the profiles observer does.
+     * Assigned only after write permission is granted. Until then it is null, and the profiles
+     * observer skips the list update.
      */
     public ChargingProfileAdapter profilesAdapter;
     public final FragmentViewBindingDelegate bindingDelegate = ViewUtils.viewBinding(this, ProfileBindingFactory.INSTANCE);
@@ -123,11 +123,9 @@ public final class CyvoVelProfileFragment extends BaseVehicleAuthFragment implem
                 // content.
                 if (profiles != null) {
                     BaseListAdapter adapter = CyvoVelProfileFragment.this.profilesAdapter;
-                    if (adapter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("profilesAdapter");
-                        throw null;
+                    if (adapter != null) {
+                        adapter.updateItems(profiles.getProfiles());
                     }
-                    adapter.updateItems(profiles.getProfiles());
 
                     // Without a captured timestamp, the sync label keeps its previous text.
                     OffsetDateTime worksPerEndpointLog = profiles.getCarCapturedTimestamp();
@@ -287,8 +285,8 @@ public final class CyvoVelProfileFragment extends BaseVehicleAuthFragment implem
                         ViewUtils.localizedTextWithParams("ev.profiles.charging_profiles", null, CoroutineUtils.mapOf(new Pair<>("bold", font)), null, 5));
 
                 CyvoVelProfileFragment fragment = CyvoVelProfileFragment.this;
-                // The adapter exists only from this point on. A profiles emission that arrives
-                // before permission is granted hits the uninitialized check in the observer.
+                // The adapter exists only from this point on. Without write permission it stays
+                // null and the profiles observer skips the list.
                 ChargingProfileAdapter adapter = new ChargingProfileAdapter(fragment);
                 Intrinsics.checkNotNullParameter(adapter, "<set-?>");
                 fragment.profilesAdapter = adapter;
