@@ -178,7 +178,9 @@ class CyvoVelEditProfileDepartureTimerFragment : BaseCyvoVelFragment(
                 val timeString = it.recurringTimer?.departureTime
                 // Recurring timers store only a time of day, parsed here as padded 24-hour text
                 // into the same type as a one-time departure.
-                DateTimeUtils.parseOffsetDateTime(PaddedTimeFormats.TWENTY_FOUR_HOUR, timeString!!)
+                timeString?.let { time ->
+                    DateTimeUtils.parseOffsetDateTime(PaddedTimeFormats.TWENTY_FOUR_HOUR, time)
+                } ?: OffsetDateTime.now()
             }
 
             // Both modes display the time with the unpadded format, whichever format it was parsed
