@@ -76,7 +76,7 @@ public final class VWButton extends FrameLayout {
             // drawable.
             frameLayout.setBackground(context.getDrawable(R.drawable.white000_round_button));
 
-            setBackColor(array.getInt(1, R.color.blue200));
+            setBackColor(array.getResourceId(1, R.color.blue200));
             setOnText(array.getString(5));
             setOffText(array.getString(4));
             setText(array.getString(0));
