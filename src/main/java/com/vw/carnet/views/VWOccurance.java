@@ -119,6 +119,13 @@ public final class VWOccurance extends ConstraintLayout {
                                             this.fridayChecked = typedArray.getBoolean(0, false);
                                             this.saturdayChecked = typedArray.getBoolean(2, false);
                                             this.sundayChecked = typedArray.getBoolean(4, false);
+                                            binding.optionTwo.setChecked(this.mondayChecked);
+                                            binding.optionSix.setChecked(this.tuesdayChecked);
+                                            binding.optionSeven.setChecked(this.wednesdayChecked);
+                                            binding.optionFive.setChecked(this.thursdayChecked);
+                                            binding.optionOne.setChecked(this.fridayChecked);
+                                            binding.optionThree.setChecked(this.saturdayChecked);
+                                            binding.optionFour.setChecked(this.sundayChecked);
                                             // GONE rather than INVISIBLE, so a hidden divider
                                             // takes no space.
                                             boolean showDivider = typedArray.getBoolean(3, false);
