@@ -122,6 +122,12 @@ public final class VWOutlineButton extends FrameLayout {
                     background = container.getBackground();
                     background.setColorFilter(null);
                     super.performClick();
+                    break;
+                // 3 is ACTION_CANCEL. The tint is cleared without a click.
+                case 3:
+                    container = this.binding.content;
+                    background = container.getBackground();
+                    background.setColorFilter(null);
             }
             return true;
         }
