@@ -38,7 +38,7 @@ class VWProgressBar : ConstraintLayout {
      * and sweepAngle 270 gives 135.
      */
     private val progressAngle: Float
-        get() = currentProgress / (max - min) * sweepAngle
+        get() = (currentProgress - min) / (max - min) * sweepAngle
 
     private lateinit var trackPaint: Paint
     private lateinit var progressPaint: Paint
@@ -65,10 +65,12 @@ class VWProgressBar : ConstraintLayout {
             a.recycle()
         }
 
-        // track and gradient colours are always reset to the defaults
-        trackColor = context.getColor(R.color.grey100)
-        startColor = context.getColor(R.color.blue200)
-        endColor = context.getColor(R.color.blue600)
+        // track and gradient colours fall back to the defaults when no attributes are given
+        if (attrs == null) {
+            trackColor = context.getColor(R.color.grey100)
+            startColor = context.getColor(R.color.blue200)
+            endColor = context.getColor(R.color.blue600)
+        }
 
         // track paint
         trackPaint = Paint().apply {
