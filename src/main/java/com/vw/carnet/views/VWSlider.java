@@ -197,6 +197,7 @@ public final class VWSlider extends FrameLayout {
             degrees = this.minAngle + (double)this.inset;
         }
 
+        this.progressSweep = (float)(degrees - this.minAngle);
         double r = (double)this.radius;
         this.thumbX = (int)(Math.cos(Math.toRadians(degrees)) * r);
         r = (double)this.radius;
