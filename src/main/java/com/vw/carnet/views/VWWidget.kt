@@ -52,7 +52,7 @@ class VWWidget : ConstraintLayout {
         set(value) {
             // Clears the frame first so it only ever holds the latest view.
             binding.contentFrame.removeAllViews()
-            binding.contentFrame.addView(value)
+            value?.let { binding.contentFrame.addView(it) }
             field = value
         }
 
@@ -95,6 +95,8 @@ class VWWidget : ConstraintLayout {
         set(value) {
             // Each style sets the visibility of the views it uses. Title gravity is changed only
             // by OPTION_WITH_ICON.
+            binding.container.visibility = VISIBLE
+            binding.frame.visibility = GONE
             when (value) {
                 ButtonStyle.ONE_OPTION -> {
                     binding.apply {
@@ -167,7 +169,7 @@ class VWWidget : ConstraintLayout {
             val a = context.obtainStyledAttributes(attrs, AttrIds.attrIdsTen, 0, 0)
             headerText = a.getString(1)      // pre-set header text
             subHeaderText = a.getString(4)   // pre-set sub header text
-            mainView = inflate(context, a.getResourceId(5, 0), null)  // optional main view
+            mainView = a.getResourceId(5, 0).takeIf { it != 0 }?.let { inflate(context, it, null) }  // optional main view
             a.getString(6)
             // first throws NoSuchElementException when the attribute matches no ButtonStyle.
             buttonStyle = ButtonStyle.values().first { it.value == a.getInt(7, 0) }        // button style
