@@ -113,11 +113,11 @@ public final class InsuranceOffersDelegate extends BaseListAdapter<DriveViewMode
                 String logo = null;
                 // Only the first program's logo is shown. With no program list, the logo stays
                 // null.
-                DriveViewModels.Program program = programs != null ? programs.get(0) : null;
+                DriveViewModels.Program program = programs != null && !programs.isEmpty() ? programs.get(0) : null;
                 if (program != null) {
                     logo = program.getProgramLogo();
                 }
-                Uri uri = Uri.parse(logo);
+                Uri uri = logo != null ? Uri.parse(logo) : null;
                 t0.d imageLoader = t0.a.a(imageView.getContext());
                 Context context = imageView.getContext();
                 t0.c defaults = ViewHelpers.resolveContext(context, "context", imageLoader, context, "context", "defaults");
