@@ -48,6 +48,7 @@ public class SavedFormState implements Parcelable {
     dest.writeValue(Boolean.valueOf(this.saved));
     dest.writeString(this.cardBrand);
     dest.writeString(this.methodName);
+    dest.writeString(this.label);
   }
   
   public SavedFormState() {}
@@ -60,5 +61,6 @@ public class SavedFormState implements Parcelable {
     this.saved = ((Boolean)in.readValue(Boolean.class.getClassLoader())).booleanValue();
     this.cardBrand = in.readString();
     this.methodName = in.readString();
+    this.label = in.readString();
   }
 }
