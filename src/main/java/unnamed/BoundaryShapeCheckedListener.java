@@ -63,12 +63,10 @@ public final class BoundaryShapeCheckedListener implements CompoundButton.OnChec
                 buttonRound.setChecked(false);
             } else if (!bl) {
                 CreateGuardianBoundaryAlertStep1Fragment step1Fragment = (CreateGuardianBoundaryAlertStep1Fragment)this.fragment;
-                if (step1Fragment.rectangle != null) {
-                    d0.f.a.b.k.l.b circle = step1Fragment.circle;
-                    if (circle != null) {
-                        circle.a();
-                        step1Fragment.circle = null;
-                    }
+                d0.f.a.b.k.l.g square = step1Fragment.rectangle;
+                if (square != null) {
+                    square.a();
+                    step1Fragment.rectangle = null;
                 }
             }
             return;
