@@ -56,10 +56,10 @@ public final class GuardianMapShapeCheckListener implements CompoundButton.OnChe
                 // left to remove.
                 checkBox.setChecked(false);
             } else if (!isChecked && ((EditableGuardianMapFragment) this.owner).squareOverlay != null) {
-                d0.f.a.b.k.l.b circleOverlay2 = ((EditableGuardianMapFragment) this.owner).radiusCircle;
-                if (circleOverlay2 != null) {
-                    circleOverlay2.a();
-                    ((EditableGuardianMapFragment) this.owner).radiusCircle = null;
+                d0.f.a.b.k.l.g squareOverlay3 = ((EditableGuardianMapFragment) this.owner).squareOverlay;
+                if (squareOverlay3 != null) {
+                    squareOverlay3.a();
+                    ((EditableGuardianMapFragment) this.owner).squareOverlay = null;
                 }
             }
         } else if (isChecked) {
