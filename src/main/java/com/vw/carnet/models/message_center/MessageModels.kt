@@ -49,7 +49,7 @@ class MessageModels {
          * returns the same id.
          */
         override fun equals(other: Any?): Boolean {
-            return (other as Message).id == this.id
+            return other is Message && other.id == this.id
         }
 
         override fun hashCode(): Int {
