@@ -326,6 +326,10 @@ public class GuardianVztTest {
 
   @Test
   public void alertContactsFromTheLandingSaveTwoEmailsAndTwoPhonesToTheProfile() throws Exception {
+    Map<String, Object> customer = StartApp.backend().store.users.get(Store.TEST_USER_ID).customer;
+    // The primary phone is of the alert type: it shows in the primary field and stays in the saved profile.
+    customer.put("phones", new java.util.ArrayList<>(List.of(new java.util.HashMap<>(
+        Map.of("id", 1, "primary", true, "number", "2025550100", "type", "ALERT_PHONE_NUM")))));
     VehicleHome.open(main);
     VehicleHome.page(main, DashBoardFragment.class);
     main.findViewById(R.id.guardian).performClick();
@@ -336,10 +340,9 @@ public class GuardianVztTest {
     type(contacts, R.id.manage_alerts_third_phone_TextInputLayout, "2025550122");
     contacts.findViewById(R.id.button_save).performClick();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    Map<String, Object> customer = StartApp.backend().store.users.get(Store.TEST_USER_ID).customer;
     StartApp.idleUntil(() -> String.valueOf(customer.get("phones")).contains("2025550122"));
     String saved = customer.get("emails") + " " + customer.get("phones");
-    for (String sent : new String[] {"second@example.com", "third@example.com", "2025550111", "2025550122"}) {
+    for (String sent : new String[] {"second@example.com", "third@example.com", "2025550100", "2025550111", "2025550122"}) {
       assertTrue(saved, saved.contains(sent));
     }
   }
