@@ -520,10 +520,10 @@ class CyvoVelMapFragment :
     override fun onQuerySubmitted(query: String) {
         binding.chipEvCharging.isChecked = false
         binding.chipParkingLots.isChecked = false
-        // Searches around the current camera target. This needs a ready map and a non-null query.
+        // Searches around the current camera target. Without a ready map nothing is searched.
         viewModel.fetchNearbyLocations(
             "YOUR_GOOGLE_API_KEY",
-            map?.cameraPosition?.target!!,
+            map?.cameraPosition?.target ?: return,
             query
         )
     }
