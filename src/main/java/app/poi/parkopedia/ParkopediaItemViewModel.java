@@ -18,7 +18,7 @@ public final class ParkopediaItemViewModel extends BaseViewModel {
     public final SingleEventLiveData<Boolean> sendResult = new SingleEventLiveData<>();
     public final w<ParkopediaModels.Space> parkingSpace = new w<>();
     /**
-     * Stays null until loaded. PaymentMethodLabelMapper throws while it is null.
+     * Stays null until loaded. PaymentMethodLabelMapper then shows each method's raw value.
      */
     public final w<ParkopediaModels.StringRefs> stringRefs = new w<>(null);
     public final w<String> nicknameState = new w<>(null);

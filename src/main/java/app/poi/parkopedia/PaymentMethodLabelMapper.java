@@ -17,12 +17,11 @@ public final class PaymentMethodLabelMapper extends v0.t.c.j implements v0.t.b.l
         v0.t.c.i.e(paymentMethod2, "it");
         ParkopediaModels.StringRefs stringRefs = ParkopediaItemFragment.requireViewModel(this.fragment).stringRefs.getValue();
         Map<String, String> cashType = stringRefs != null ? stringRefs.getCashType() : null;
-        v0.t.c.i.c(cashType);
-        // The key is the raw value as a string: raw value 2 looks up "2". It throws if the string
-        // refs are not loaded or the key has no entry.
-        String str = cashType.get(String.valueOf(paymentMethod2.getRawValue()));
-        v0.t.c.i.c(str);
-        return str;
+        // The key is the raw value as a string: raw value 2 looks up "2". Without string refs or
+        // an entry for the key, the key itself is shown.
+        String rawKey = String.valueOf(paymentMethod2.getRawValue());
+        String str = cashType != null ? cashType.get(rawKey) : null;
+        return str != null ? str : rawKey;
     }
 
     public PaymentMethodLabelMapper(ParkopediaItemFragment parkopediaItemFragment, ParkopediaModels.Space space2) {
