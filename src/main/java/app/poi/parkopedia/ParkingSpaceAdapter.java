@@ -184,7 +184,7 @@ public final class ParkingSpaceAdapter extends BaseListAdapter<ParkopediaModels.
                                 TextView costView = this.cellCost;
                                 // An amount of 3 with duration text "per hour" shows "3 per hour".
                                 String costText = cost.getAmountRounded() + " " + cost.getDurationText();
-                                d0.b.a.a.a.s0(new Object[0], 0, costText, "java.lang.String.format(format, *args)", costView);
+                                costView.setText(costText);
                             }
                         }
                     }

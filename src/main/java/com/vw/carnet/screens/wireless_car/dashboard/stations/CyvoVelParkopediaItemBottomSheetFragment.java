@@ -173,8 +173,7 @@ import v0.t.c.s;
                     String priceText = ViewHelpers.clearTextBuilder(pricePaymentTitle, "binding.pricePaymentTitle")
                             .append(firstCost.getAmountRounded()).append(' ')
                             .append(firstCost.getDurationText()).toString();
-                    ViewHelpers.setFormattedText(new Object[0], 0, priceText, "java.lang.String.format(format, *args)",
-                            pricePaymentTitle);
+                    pricePaymentTitle.setText(priceText);
                   }
                 }
               }
