@@ -306,12 +306,15 @@ public final class ParkopediaItemFragment extends BaseFragment {
                 ParkopediaItemFragment.this.getBinding().buttonNickname.setOnClickListener(new NicknameDialogClickListener(ParkopediaItemFragment.this));
                 String phone = space.getPhone();
                 // When the space has no phone, the number text and the contact button listener
-                // keep whatever they held before.
+                // of a space shown before are cleared.
                 if (phone != null) {
                     TextView textView10 = ParkopediaItemFragment.this.getParkopediaContainerBinding().contactInfo.messageView;
                     i.d(textView10, "parkopediaContainerBindi…ctInfo.contactPhoneNumber");
                     textView10.setText(StringExtensionsKt.toPhoneFormat(phone));
                     ParkopediaItemFragment.this.getParkopediaContainerBinding().contactInfo.actionButton.setOnClickListener(new SpaceUrlClickListener(parkopediaItemFragment2, space2));
+                } else {
+                    ParkopediaItemFragment.this.getParkopediaContainerBinding().contactInfo.messageView.setText("");
+                    ParkopediaItemFragment.this.getParkopediaContainerBinding().contactInfo.actionButton.setOnClickListener(null);
                 }
                 Iterable<ParkopediaModels.OpeningHour> openingHours = space.getOpeninghours();
                 if (openingHours != null) {
