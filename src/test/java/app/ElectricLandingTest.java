@@ -267,6 +267,10 @@ public class ElectricLandingTest {
     TextView title = screen.requireView().findViewById(R.id.marker_title);
     StartApp.idleUntil(() -> "Lincoln Memorial".contentEquals(title.getText()));
     assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(screen.requireView().findViewById(R.id.selected_marker_bottomsheet)).getState());
+    // The host's part: the map hands on a tap on the place's own pin.
+    screen.onMarkerClick(screen.getViewModel().selectedMarker.getValue().marker);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("Lincoln Memorial", title.getText().toString());
   }
 
   @Test
