@@ -42,9 +42,12 @@ class GuardianValetAlertVZTFragment :
             viewModel.primaryNotificationMethods = contact
             val alert = args.valetAlert
             viewModel.valetAlert = alert
-            // The toggle state starts from the stored alert, so it matches the alert passed in.
-            viewModel.alertEnabled.value = alert.enabled
-            populateContacts(alert.notification_methods.email, alert.notification_methods.phone)
+            // The toggle state starts from the stored alert, so it matches the alert passed in; a
+            // view model kept across a re-creation keeps the unsaved switch and contacts.
+            if (viewModel.notificationEmails.value!!.isEmpty()) {
+                viewModel.alertEnabled.value = alert.enabled
+                populateContacts(alert.notification_methods.email, alert.notification_methods.phone)
+            }
         }
     }
 
@@ -82,8 +85,7 @@ class GuardianValetAlertVZTFragment :
         super.setupNotificationSwitch()
         with(rowGuardianActivationBinding) {
             labelGuardianActivationTitle.text = b.M0("guardian.valet.valet_alert")
-            // This relies on valetAlert having been set from the arguments in onCreate.
-            switchGuardianActivation.isChecked = viewModel.valetAlert.enabled
+            switchGuardianActivation.isChecked = viewModel.alertEnabled.value!!
         }
     }
 
