@@ -444,6 +444,32 @@ public class GuardianTest {
     assertTrue(schedule1.toString(), schedule1.get("startTime") == null && schedule1.get("endTime") == null);
   }
 
+  /** Taps the shown date field's picker icon and confirms the date the picker offers (today). */
+  private static void pickDate(GuardianScheduleFragment schedule, int field) throws Exception {
+    tap(schedule.requireView().findViewById(field).findViewById(com.google.android.material.R.id.text_input_end_icon));
+    StartApp.idleUntil(() -> schedule.getChildFragmentManager().findFragmentByTag("materialDatePicker") != null
+        && schedule.getChildFragmentManager().findFragmentByTag("materialDatePicker").isResumed());
+    androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) schedule.getChildFragmentManager().findFragmentByTag("materialDatePicker");
+    picker.getDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+    StartApp.idleUntil(() -> schedule.getChildFragmentManager().findFragmentByTag("materialDatePicker") == null);
+  }
+
+  @Test
+  public void aOneTimeCurfewPickedAfterAnAllDayRecurringOneIsSentWithItsDates() throws Exception {
+    Activity main = StartApp.launch();
+    // "Recurring" first ticks "All day"; "One time" then shows its date fields, and no time is picked.
+    GuardianScheduleFragment schedule = recurringCurfew(main);
+    pick(main.findViewById(R.id.occurrence_dropdown), LocalizedStringsTable.localize("guardian.common.one_time"));
+    StartApp.idleUntil(() -> main.findViewById(R.id.one_time_container).getVisibility() == View.VISIBLE);
+    pickDate(schedule, R.id.field_start_date);
+    pickDate(schedule, R.id.field_end_date);
+    tap(main.findViewById(R.id.button_next_step));
+    createdAndListed(main);
+    Map<?, ?> schedule1 = (Map<?, ?>) stored("curfew").get(0).get("schedule");
+    assertEquals(schedule1.toString(), "ONE_TIME", schedule1.get("scheduleType"));
+    assertTrue(schedule1.toString(), schedule1.get("startDate") != null && schedule1.get("startDate").equals(schedule1.get("endDate")));
+  }
+
   /** From the start, the boundary list's stored alert "School" of that shape, then its map card: the editable map, its map ready. */
   private static EditableGuardianMapFragment editableMap(Activity main, String shape) throws Exception {
     Map<String, Object> school = new java.util.HashMap<>(boundary("School", true));
