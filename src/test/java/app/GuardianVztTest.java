@@ -199,6 +199,27 @@ public class GuardianVztTest {
     assertEquals(67, ((Number) settings("speed").get("threshold")).intValue());
   }
 
+  /** A drag that leaves the slider between two whole speeds saves the speed its label shows. */
+  @Test
+  public void aDraggedSpeedIsSavedAsItsLabelShowsIt() throws Exception {
+    View speed = open(landing(), R.id.speed_launcher_container, GuardianSpeedAlertVZTFragment.class);
+    speed.findViewById(R.id.switch_guardian_activation).performClick();
+    Slider slider = speed.findViewById(R.id.speed_slider);
+    // Released at 34.7 mph of the slider's 5 to 80.
+    float x = slider.getTrackSidePadding() + (34.7f - 5f) / 75f * slider.getTrackWidth();
+    long now = android.os.SystemClock.uptimeMillis();
+    for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+      slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, slider.getHeight() / 2f, 0));
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(34.7f, slider.getValue(), 0.15f);
+    assertEquals("35 " + LocalizedStringsTable.localize("common.common.mph"), text(speed, R.id.speed_label));
+    speed.findViewById(R.id.button_save_guardian).performClick();
+    View landing = shownLanding();
+    StartApp.idleUntil(() -> "on".equals(text(landing, R.id.label_speed_count)));
+    assertEquals(35, ((Number) settings("speed").get("threshold")).intValue());
+  }
+
   @Test
   public void thePlusButtonStopsAtTheSlidersEnd() throws Exception {
     settings("speed").put("threshold", 79);
