@@ -102,8 +102,11 @@ public class StoreTest {
     assertTrue(next.isEnabled());
     StartApp.picture(main, "target/pictures/part17-cart.png");
 
-    // The term's "read more" shows its whole text on the terms page.
-    terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tos_acceptance_readmore).performClick();
+    // The term's text is cut at its display limit of 20; its "read more" shows the whole text on the terms page.
+    View term = terms.findViewHolderForAdapterPosition(0).itemView;
+    assertEquals("I accept the plan's ", ((TextView) term.findViewById(R.id.tos_acceptance_textview)).getText().toString());
+    assertTrue(term.findViewById(R.id.tos_acceptance_readmore).isShown());
+    term.findViewById(R.id.tos_acceptance_readmore).performClick();
     TextView text = VehicleHome.page(main, EstoreAdditionalTermsFragment.class).requireView().findViewById(R.id.extended_disclaimer);
     assertEquals("I accept the plan's terms of service and its renewal.", text.getText().toString());
   }
