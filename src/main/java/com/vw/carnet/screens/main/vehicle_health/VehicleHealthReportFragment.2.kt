@@ -489,15 +489,15 @@ class VehicleHealthReportFragment :
                 return
             }
 
-            // Evaluated before the VZT check, so rolesAndRights must be present for every vehicle
-            // reaching this point.
-            val roles = vehicle.rolesAndRights!!
-
             // VZT vehicles get the subscription message whatever their roles say.
             if (vehicle.tspProvider == TelematicsProvider.VZT) {
                 binding.i.text = ViewUtils.translate("common.common.no_subscription_error_vzt")
                 return
             }
+
+            // Evaluated after the VZT check, so rolesAndRights must be present for every non-VZT
+            // vehicle reaching this point.
+            val roles = vehicle.rolesAndRights!!
 
             if (!roles.canRead(RolesAndRightsModels.ServiceCode.VEHICLE_HEALTH)) {
                 binding.i.text = ViewUtils.translate("health.common.permission_required")
