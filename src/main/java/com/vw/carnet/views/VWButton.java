@@ -228,6 +228,9 @@ public final class VWButton extends FrameLayout {
                         break;
                 }
                 super.performClick();
+            } else if (action == MotionEvent.ACTION_CANCEL) {
+                // A cancelled press restores the undimmed background without a click.
+                setBackColor(this.backColor);
             }
 
             // Returning true keeps the rest of the gesture coming to this view.
