@@ -85,7 +85,7 @@ class VWWidget : ConstraintLayout {
         set(value) {
             // Any earlier button view is removed so only one custom view is present.
             binding.frame.removeAllViews()
-            binding.frame.addView(value)
+            value?.let { binding.frame.addView(it) }
             field = value
         }
 
@@ -178,7 +178,7 @@ class VWWidget : ConstraintLayout {
             val viewId = a.getResourceId(0, 0)       // custom inflated view
             // Only the CUSTOM style inflates the custom view. Its setter has already made the
             // frame visible.
-            if(buttonStyle == ButtonStyle.CUSTOM) {
+            if(buttonStyle == ButtonStyle.CUSTOM && viewId != 0) {
                 val buttonView = inflate(context, viewId, null)
                 this.buttonView = buttonView
             }
