@@ -27,14 +27,14 @@ implements Comparator<T> {
         List<DriveViewModels.Program> programs = ((DriveViewModels.Offer)t).getPrograms();
         DriveViewModels.Program program;
         String firstExpirationDate;
-        // A null program list or a null first program gives a null date for that offer.
-        if (programs != null && (program = programs.get(0)) != null) {
+        // A null or empty program list or a null first program gives a null date for that offer.
+        if (programs != null && !programs.isEmpty() && (program = programs.get(0)) != null) {
             firstExpirationDate = program.getExpirationDate();
         } else {
             firstExpirationDate = null;
         }
         List<DriveViewModels.Program> otherPrograms = ((DriveViewModels.Offer)t2).getPrograms();
-        if (otherPrograms != null) {
+        if (otherPrograms != null && !otherPrograms.isEmpty()) {
             DriveViewModels.Program otherProgram = otherPrograms.get(0);
             if (otherProgram != null) {
                 secondExpirationDate = otherProgram.getExpirationDate();
