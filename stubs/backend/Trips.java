@@ -106,6 +106,12 @@ public final class Trips {
         return Json.obj("offers", offered, "marketPlaceAds", Json.obj("ads", adverts, "adRequestId", store.newId()));
     }
 
+    /** For a test's own call: the vehicle is also offered a carrier that has no program at present. */
+    public void addCarrierWithoutPrograms(String vehicleId, String carrierName) {
+        Json.array(offers.computeIfAbsent(vehicleId, this::newOffers).get("offers"))
+                .add(Json.obj("carrierName", carrierName, "carrierId", carrierName, "programs", Json.list()));
+    }
+
     /** For a test's own call: records a trip of the vehicle (times in epoch milliseconds). */
     public void addTrip(String vehicleId, long startMillis, long endMillis, double distance, int avgSpeed) {
         addTrip(vehicleId, startMillis, endMillis, distance, avgSpeed, null, null);

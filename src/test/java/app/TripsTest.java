@@ -260,6 +260,19 @@ public class TripsTest {
   }
 
   @Test
+  public void aCarrierOfferedWithoutAProgramIsListedFirstBesideTheOthers() throws Exception {
+    Activity main = StartApp.launch();
+    StartApp.backend().trips.addCarrierWithoutPrograms(Store.ENROLLED_VEHICLE_ID, "Plain Carrier");
+    VehicleHome.open(main);
+    RecyclerView list = trips(main, TripWiseFragment.class).findViewById(R.id.insurance_offers_recyclerview);
+    await(() -> list.getAdapter().getItemCount() == 5 && list.findViewHolderForAdapterPosition(4) != null);
+    java.util.List<?> items = ((InsuranceOffersDelegate) list.getAdapter()).items;
+    // With no program there is no expiry date, and it sorts before the dated ones.
+    assertEquals("Plain Carrier", ((DriveViewModels.Offer) items.get(0)).getCarrierName());
+    assertTrue(list.findViewHolderForAdapterPosition(0).itemView.isShown());
+  }
+
+  @Test
   public void anAdvertOpensItsLink() throws Exception {
     Activity main = StartApp.launch();
     RecyclerView list = offers(main);
