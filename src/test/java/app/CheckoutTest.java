@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The store's checkout and review (Part 13), from the cart of the vehicle home's "Buy plans" tab. */
+/** The store's checkout and review, from the cart of the vehicle home's "Buy plans" tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CheckoutTest {

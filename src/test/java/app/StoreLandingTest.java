@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The store's landing on the vehicle home (Part 12): pull to refresh and the DriveView plan. Each test opens the home anew. */
+/** The store's landing on the vehicle home: pull to refresh and the DriveView plan. Each test opens the home anew. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreLandingTest {
 

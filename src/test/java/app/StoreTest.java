@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The store's plans, plan detail, carrier pairing and cart (Part 12), from the vehicle home's "Buy plans" tab. */
+/** The store's plans, plan detail, carrier pairing and cart, from the vehicle home's "Buy plans" tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoreTest {

@@ -22,7 +22,7 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
-/** Steps shared by the tests of the vehicle home and its remote tab (Part 11). */
+/** Steps shared by the tests of the vehicle home and its remote tab. */
 final class VehicleHome {
 
   private VehicleHome() {
