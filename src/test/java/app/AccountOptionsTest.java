@@ -344,7 +344,7 @@ public class AccountOptionsTest {
     assertEquals(View.VISIBLE, wifi.buyPlanVwcell.getVisibility()); // the account has no data plan
     assertEquals(syncTime(hotspot), wifi.refreshTimeText.getText().toString());
     ((View) wifi.buyPlanVwcell.getParent()).scrollTo(0, wifi.buyPlanVwcell.getTop());
-    StartApp.picture(main, "target/pictures/part31-wifi.png");
+    StartApp.picture(main, "target/pictures/account-wifi.png");
 
     VehicleHome.startScheduler();
     wifi.wifiOnOffSwitch.performClick();

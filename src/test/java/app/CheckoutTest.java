@@ -95,7 +95,7 @@ public class CheckoutTest {
     String fields = http.send(HttpRequest.newBuilder(formPage).build(), HttpResponse.BodyHandlers.ofString()).body();
     bridge(form).onFormLoaded("");
     StartApp.idleUntil(() -> form.webView.getVisibility() == View.VISIBLE);
-    StartApp.picture(main, "target/pictures/part18-add-card.png");
+    StartApp.picture(main, "target/pictures/add-card.png");
     addCard.findViewById(R.id.button_save_payment_option).performClick();
     assertEquals("javascript:submit();", shadowOf(form.webView).getLastLoadedUrl());
     Matcher token = Pattern.compile("name=\"token\" value=\"([^\"]+)\"").matcher(fields);
@@ -164,14 +164,14 @@ public class CheckoutTest {
     tapBottomButton(checkout, "Continue");
     assertTrue(VehicleHome.page(main, EstoreCheckoutFragment.class).isResumed());
     ((EditText) visa.findViewById(R.id.input_cvv)).setText("123");
-    StartApp.picture(main, "target/pictures/part18-checkout.png");
+    StartApp.picture(main, "target/pictures/checkout.png");
     tapBottomButton(checkout, "Continue");
 
     EstoreCheckoutReviewFragment review = VehicleHome.page(main, EstoreCheckoutReviewFragment.class);
     RecyclerView rows = review.requireView().findViewById(R.id.review_recyclerview);
     StartApp.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
     assertEquals("$49.00", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.label_price)).getText().toString());
-    StartApp.picture(main, "target/pictures/part18-review.png");
+    StartApp.picture(main, "target/pictures/checkout-review.png");
     // The stand-in answers unpaid: no payment response, the review stays and tells so.
     tapBottomButton(review.requireView(), "Submit payment");
     StartApp.idleUntil(() -> !review.viewModel.loading.getValue());
@@ -185,7 +185,7 @@ public class CheckoutTest {
     View done = VehicleHome.page(main, EstoreCheckoutDoneFragment.class).requireView();
     assertEquals("Order has been placed", ((TextView) done.findViewById(R.id.label_order_placed)).getText().toString());
     assertEquals("Visa **********411111", ((TextView) done.findViewById(R.id.label_payment_confirmation_detail)).getText().toString());
-    StartApp.picture(main, "target/pictures/part18-done.png");
+    StartApp.picture(main, "target/pictures/checkout-done.png");
   }
 
   @Test

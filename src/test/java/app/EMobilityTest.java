@@ -130,7 +130,7 @@ public class EMobilityTest {
     assertEquals("159", tab.getBinding().headerBinding.estimatedMilesNumber.getText().toString());
     assertFalse(tab.getBinding().headerBinding.switchCharge.isChecked());
 
-    StartApp.picture(main, "target/pictures/part24-emobility.png");
+    StartApp.picture(main, "target/pictures/emobility.png");
 
     // Pulling the list down: the fragment is the swipe layout's refresh listener.
     tab.onRefresh();

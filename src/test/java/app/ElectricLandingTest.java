@@ -179,7 +179,7 @@ public class ElectricLandingTest {
     slider.requestRectangleOnScreen(new Rect(0, 0, slider.getWidth(), slider.getHeight()), true);
     shadowOf(Looper.getMainLooper()).idle();
     Bitmap window;
-    try (FileInputStream in = new FileInputStream(StartApp.picture(main, "target/pictures/part33-climate-slider.png"))) {
+    try (FileInputStream in = new FileInputStream(StartApp.picture(main, "target/pictures/climate-slider.png"))) {
       window = BitmapFactory.decodeStream(in);
     }
     int[] at = new int[2];
@@ -427,7 +427,7 @@ public class ElectricLandingTest {
     View edit = editProfile(main);
     StartApp.idleUntil(() -> PinEntryTest.find(edit, "Home") != null && edit.getHeight() > 0);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    StartApp.picture(main, "target/pictures/part26-edit-profile.png");
+    StartApp.picture(main, "target/pictures/edit-profile.png");
     edit.findViewById(R.id.button_toolbar_edit).performClick();
     CyvoVelEditProfileDetailsFragment details = VehicleHome.page(main, CyvoVelEditProfileDetailsFragment.class);
     StartApp.idleUntil(() -> "Home".equals(details.getBinding().profileName.getEditText().getText().toString()));

@@ -324,8 +324,8 @@ public class GuardianTest {
     for (int i = 0; i < 11; i++) {
       main.findViewById(R.id.increase_button).performClick();
     }
-    // Drawn (the slider checks its value against its range then), as target/pictures/part33-speed.png.
-    StartApp.picture(main, "target/pictures/part33-speed.png");
+    // Drawn (the slider checks its value against its range then), as target/pictures/speed-at-end.png.
+    StartApp.picture(main, "target/pictures/speed-at-end.png");
     assertEquals("80 " + LocalizedStringsTable.localize("common.common.mph"),
         ((android.widget.TextView) main.findViewById(R.id.speed_label)).getText().toString());
   }

@@ -187,7 +187,7 @@ public class GuardianVztTest {
     Slider slider = speed.findViewById(R.id.speed_slider);
     assertEquals(65f, slider.getValue(), 0f);
     assertEquals("65 " + LocalizedStringsTable.localize("common.common.mph"), text(speed, R.id.speed_label));
-    StartApp.picture(main, "target/pictures/part20-speed.png");
+    StartApp.picture(main, "target/pictures/vzt-speed.png");
 
     speed.findViewById(R.id.switch_guardian_activation).performClick();
     speed.findViewById(R.id.button_speed_increase).performClick();
@@ -227,8 +227,8 @@ public class GuardianVztTest {
     for (int i = 0; i < 3; i++) {
       speed.findViewById(R.id.button_speed_increase).performClick();
     }
-    // Drawn (the slider checks its value against its range then), as target/pictures/part27-vzt-speed.png.
-    StartApp.picture(main, "target/pictures/part27-vzt-speed.png");
+    // Drawn (the slider checks its value against its range then), as target/pictures/vzt-speed-at-end.png.
+    StartApp.picture(main, "target/pictures/vzt-speed-at-end.png");
     assertEquals(80f, ((Slider) speed.findViewById(R.id.speed_slider)).getValue(), 0f);
     assertEquals("80 " + LocalizedStringsTable.localize("common.common.mph"), text(speed, R.id.speed_label));
   }

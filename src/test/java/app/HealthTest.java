@@ -61,7 +61,7 @@ public class HealthTest {
     assertTrue(CheckoutTest.shows(binding(health).divider.nextServiceVwcell, "Service required"));
     assertTrue(CheckoutTest.shows(binding(health).divider.mileageVwcell, "12,345 Mi."));
     ((View) categories.getParent().getParent()).scrollTo(0, categories.getTop() - 60);
-    StartApp.picture(main, "target/pictures/part23-report.png");
+    StartApp.picture(main, "target/pictures/health-report.png");
 
     SwipeRefreshLayout refresh = binding(health).divider.vhrSwipeRefresh;
     Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");

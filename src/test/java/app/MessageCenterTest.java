@@ -108,7 +108,7 @@ public class MessageCenterTest {
     MessageCenterLandingFragment center = open(main);
     showsCount(center, 25);
     assertEquals("Message 30", shown(center).get(0).getHeader());
-    StartApp.picture(main, "target/pictures/part27-message-list.png");
+    StartApp.picture(main, "target/pictures/message-list.png");
 
     FragmentMessageCenterBinding view = center.getBinding();
     view.messageRecycler.scrollToPosition(25);

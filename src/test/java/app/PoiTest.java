@@ -63,7 +63,7 @@ public class PoiTest {
     assertEquals("Union Station", poi.placeMarkers.get(0).options.b_3);
     View sheet = poi.requireView().findViewById(R.id.poi_selected_item_bottomsheet);
     StartApp.idleUntil(() -> "Union Station".contentEquals(((TextView) sheet.findViewById(R.id.location_name)).getText()));
-    StartApp.picture(poi.requireActivity(), "target/pictures/part21-search.png");
+    StartApp.picture(poi.requireActivity(), "target/pictures/poi-search.png");
 
     int sent = StartApp.backend().places.autocompleteInputs.size();
     predictions = search(poi, "");

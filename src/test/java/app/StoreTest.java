@@ -80,7 +80,7 @@ public class StoreTest {
     StartApp.idleUntil(() -> options.findViewHolderForAdapterPosition(1) != null);
     View yearly = options.findViewHolderForAdapterPosition(1).itemView;
     assertEquals("$49.00", ((TextView) yearly.findViewById(R.id.label_price)).getText().toString());
-    StartApp.picture(main, "target/pictures/part17-plan-detail.png");
+    StartApp.picture(main, "target/pictures/plan-detail.png");
 
     yearly.findViewById(R.id.button_add_to_cart).performClick();
     AlertDialog added = dialog();
@@ -100,7 +100,7 @@ public class StoreTest {
     StartApp.idleUntil(() -> terms.findViewHolderForAdapterPosition(0) != null);
     ((CheckBox) terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tos_acceptance_checkbox)).performClick();
     assertTrue(next.isEnabled());
-    StartApp.picture(main, "target/pictures/part17-cart.png");
+    StartApp.picture(main, "target/pictures/cart.png");
 
     // The term's text is cut at its display limit of 20; its "read more" shows the whole text on the terms page.
     View term = terms.findViewHolderForAdapterPosition(0).itemView;

@@ -171,7 +171,7 @@ public class TripsTest {
     assertEquals("23.5", text(stats, R.id.tripstats_avg_mpg_value));
     View card = main.findViewById(R.id.tripstats_timeframe_card_fragment);
     ((View) card.getParent().getParent()).scrollTo(0, card.getTop());
-    StartApp.picture(main, "target/pictures/part22-trip-list.png");
+    StartApp.picture(main, "target/pictures/trip-list.png");
 
     // The week before has no trips: no list and no distance.
     stats.findViewById(R.id.tripstats_week_button).performClick();
