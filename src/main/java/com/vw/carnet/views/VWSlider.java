@@ -344,7 +344,7 @@ public final class VWSlider extends FrameLayout {
                              touchAngle += 6.283185307179586;
                          }
 
-                          touchAngle = touchAngle * (double)360 / 6.283185307179586;
+                          touchAngle = touchAngle * 360 / 6.283185307179586;
 
                          this.angle = touchAngle;
                           double limit = this.maxAngle;
@@ -412,9 +412,9 @@ public final class VWSlider extends FrameLayout {
         // The radius is the view diagonal, so the circle is larger than the view and only a
         // shallow arc shows. For 300x100: radius 316, centerX 150, arcOffsetY 25.
         this.centerX = (int) ((float)width * 0.5F);
-        this.arcOffsetY = (int) ((float)height * 0.5F / (float)2);
-        double pow = Math.pow((double)width, 2);
-        this.radius = (int) Math.sqrt(pow + Math.pow((double)height, 2));
+        this.arcOffsetY = (int) ((float)height * 0.5F / 2);
+        double pow = Math.pow(width, 2);
+        this.radius = (int) Math.sqrt(pow + Math.pow(height, 2));
         float left = (float)(width / 2) - (float)this.radius;
         left += (float)this.getPaddingLeft();
         float top = (float)this.arcOffsetY;
@@ -423,23 +423,23 @@ public final class VWSlider extends FrameLayout {
         // atan2(278.1, 150), about 61.6 degrees; the mirrored maxAngle is about 118.4 degrees, so
         // the sweep is about 56.8.
         this.minAngle = Math.atan2(
-                Math.sqrt(Math.pow((double)this.radius, (double)2) - Math.pow((double)(width - this.centerX), (double)2)),
+                Math.sqrt(Math.pow(this.radius, 2) - Math.pow(width - this.centerX, 2)),
                  (double)(width - this.centerX));
 
-        if (this.minAngle <= (double)0) {
+        if (this.minAngle <= 0) {
             this.minAngle += 6.283185307179586;
         }
 
-        this.minAngle = this.minAngle * (double)360 / 6.283185307179586;
+        this.minAngle = this.minAngle * 360 / 6.283185307179586;
         this.maxAngle = Math.atan2(
-                 Math.sqrt(Math.pow((double)this.radius, (double)2) - Math.pow((double)(width - this.centerX), (double)2)),
+                 Math.sqrt(Math.pow(this.radius, 2) - Math.pow(width - this.centerX, 2)),
                  (double)(0 - this.centerX));
 
-        if (this.maxAngle <= (double)0) {
+        if (this.maxAngle <= 0) {
             this.maxAngle += 6.283185307179586;
         }
 
-        this.maxAngle = this.maxAngle * (double) 360 / 6.283185307179586;
+        this.maxAngle = this.maxAngle * 360 / 6.283185307179586;
         // Negated because Canvas.drawArc measures clockwise, while these atan2 angles run
         // counterclockwise.
         this.startDegree = -CoroutineUtils.angleToDegrees(this.maxAngle);
