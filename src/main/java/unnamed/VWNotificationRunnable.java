@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import app.ui2.NotificationShowListener;
 import com.vw.carnet.views.VWNotification;
 
@@ -47,9 +48,8 @@ public final class VWNotificationRunnable implements Runnable {
             return;
         }
         VWNotification notification = (VWNotification)this.view;
-        // Visibility 0 is View.VISIBLE; the view then slides by its height and fades to full
-        // opacity over 2000 ms.
-        notification.setVisibility(0);
+        // The view slides by its height and fades to full opacity over 2000 ms.
+        notification.setVisibility(View.VISIBLE);
         notification.animate().setDuration(2000L).translationY(notification.getHeight()).alpha(1.0F).setListener(new NotificationShowListener(notification));
     }
 }
