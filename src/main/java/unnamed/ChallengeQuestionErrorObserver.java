@@ -49,9 +49,9 @@ public final class ChallengeQuestionErrorObserver implements s0.t.x {
                             return;
                         }
                         Boolean bool3 = (Boolean) obj;
-                        // A false flag shows nothing. The -1 is Snackbar.LENGTH_SHORT.
+                        // A false flag shows nothing.
                         if (bool3.booleanValue()) {
-                            Snackbar.make(((AccountUpdateChallengeQuestionsFragment) this.owner).getBinding().coordinator, d0.f.a.d.b.b.M0("enrollment.common.enter_challenge_response_error"), -1).show();
+                            Snackbar.make(((AccountUpdateChallengeQuestionsFragment) this.owner).getBinding().coordinator, d0.f.a.d.b.b.M0("enrollment.common.enter_challenge_response_error"), Snackbar.LENGTH_SHORT).show();
                             return;
                         }
                         return;

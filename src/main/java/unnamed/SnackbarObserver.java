@@ -28,21 +28,20 @@ implements Observer {
                 }
                 String string = (String)object;
                 if (string != null) {
-                    // Duration 0 is Snackbar.LENGTH_LONG.
-                    Snackbar.make(((EditGuardianAlertFragment)this.fragment).getBinding().getRoot(), string, 0).show();
+                    Snackbar.make(((EditGuardianAlertFragment)this.fragment).getBinding().getRoot(), string, Snackbar.LENGTH_LONG).show();
                 }
                 return;
             }
             String string = (String)object;
             if (string != null) {
-                Snackbar.make(((EditGuardianAlertFragment)this.fragment).getBinding().getRoot(), string, 0).show();
+                Snackbar.make(((EditGuardianAlertFragment)this.fragment).getBinding().getRoot(), string, Snackbar.LENGTH_LONG).show();
             }
             return;
         }
         String string = (String)object;
         // A null value is skipped, so no snackbar is built for it.
         if (string != null) {
-            Snackbar.make(((EditGuardianAlertFragment)this.fragment).getBinding().getRoot(), string, 0).show();
+            Snackbar.make(((EditGuardianAlertFragment)this.fragment).getBinding().getRoot(), string, Snackbar.LENGTH_LONG).show();
         }
     }
 }

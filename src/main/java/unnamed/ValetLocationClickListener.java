@@ -70,7 +70,7 @@ public final class ValetLocationClickListener implements View.OnClickListener {
         // The early check is undone so the box never shows a location that was not selected.
         CheckBox checkBox5 = ((CreateGuardianValetAlertStep1Fragment) this.owner).getBinding().buttonUserLocation;
         checkBox5.setChecked(false);
-        Snackbar.make(((CreateGuardianValetAlertStep1Fragment) this.owner).requireView(), d0.f.a.d.b.b.M0("guardian.valet.ensure_location_services_enabled_and_allowed"), -1).show();
+        Snackbar.make(((CreateGuardianValetAlertStep1Fragment) this.owner).requireView(), d0.f.a.d.b.b.M0("guardian.valet.ensure_location_services_enabled_and_allowed"), Snackbar.LENGTH_SHORT).show();
     }
 
     public ValetLocationClickListener(int kind, Object owner) {

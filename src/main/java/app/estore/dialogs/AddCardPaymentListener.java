@@ -23,7 +23,7 @@ public final class AddCardPaymentListener implements PaymentForm.SubmitCallback 
 		View view = this.fragment.getView();
 		if (view != null) {
 			String text = d0.f.a.d.b.b.M0("common.common.issue_with_request_error");
-			Snackbar.make(view, text, 0).show();
+			Snackbar.make(view, text, Snackbar.LENGTH_LONG).show();
 		}
 	}
 
@@ -50,7 +50,7 @@ public final class AddCardPaymentListener implements PaymentForm.SubmitCallback 
 			View view = this.fragment.getView();
 			if (view != null) {
 				String text = d0.f.a.d.b.b.M0("common.common.issue_with_request_error");
-				Snackbar.make(view, text, 0).show();
+				Snackbar.make(view, text, Snackbar.LENGTH_LONG).show();
 			}
 		}
 	}

@@ -49,7 +49,7 @@ public final class CheckoutClickListener
       View view = this.fragment.getView();
       if (view != null)
       {
-        Snackbar.make(view, ViewUtils.localizedString("store.checkout.no_payment_option_error"), 0).show();
+        Snackbar.make(view, ViewUtils.localizedString("store.checkout.no_payment_option_error"), Snackbar.LENGTH_LONG).show();
       }
     }
     else
@@ -67,7 +67,7 @@ public final class CheckoutClickListener
         View view = this.fragment.getView();
         if (view != null)
         {
-          Snackbar.make(view, ViewUtils.localizedString("store.checkout.no_cvv_error"), 0).show();
+          Snackbar.make(view, ViewUtils.localizedString("store.checkout.no_cvv_error"), Snackbar.LENGTH_LONG).show();
         }
       }
       else

@@ -51,7 +51,7 @@ public final class SubmitPaymentClickListener implements View.OnClickListener {
         View view2 = this.fragment.getView();
         // If the fragment has no view, the error is not shown at all.
         if (view2 != null) {
-            Snackbar.make(view2, d0.f.a.d.b.b.M0("store.checkout.could_not_complete_purchase_error"), 0).show();
+            Snackbar.make(view2, d0.f.a.d.b.b.M0("store.checkout.could_not_complete_purchase_error"), Snackbar.LENGTH_LONG).show();
         }
     }
 }

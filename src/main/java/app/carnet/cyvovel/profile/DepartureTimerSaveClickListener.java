@@ -49,7 +49,7 @@ public final class DepartureTimerSaveClickListener implements View.OnClickListen
                 textInputLayout2.setError(ViewUtils.localized("ev.timer.name_error"));
                 View view3 = cyvoVelEditProfileDepartureTimerFragment.getView();
                 if (view3 != null) {
-                    Snackbar.make(view3, ViewUtils.localized("ev.timer.name_error"), -1).show();
+                    Snackbar.make(view3, ViewUtils.localized("ev.timer.name_error"), Snackbar.LENGTH_SHORT).show();
                 }
                 isValid = false;
             } else {
@@ -79,7 +79,7 @@ public final class DepartureTimerSaveClickListener implements View.OnClickListen
                         if ((currentTimer != null ? currentTimer.getRecurringTimer() : null) != null && cyvoVelEditProfileDepartureTimerFragment.getBinding().occurrenceView.getDaysChecked().isEmpty()) {
                             View view4 = cyvoVelEditProfileDepartureTimerFragment.getView();
                             if (view4 != null) {
-                                Snackbar.make(view4, ViewUtils.localized("guardian.common.select_days_error"), -1).show();
+                                Snackbar.make(view4, ViewUtils.localized("guardian.common.select_days_error"), Snackbar.LENGTH_SHORT).show();
                             }
                             isValid = false;
                         }
@@ -148,7 +148,7 @@ public final class DepartureTimerSaveClickListener implements View.OnClickListen
         // This branch runs while another request is still pending.
         View view5 = this.fragment.getView();
         if (view5 != null) {
-            Snackbar.make(view5, ViewUtils.localized("common.common.previous_requests_in_progress_error"), -1).show();
+            Snackbar.make(view5, ViewUtils.localized("common.common.previous_requests_in_progress_error"), Snackbar.LENGTH_SHORT).show();
         }
     }
 

@@ -51,7 +51,7 @@ public final class PreferredTimeSaveClickListener implements View.OnClickListene
                 textInputLayout2.setError("Please enter a timer name.");
                 View view2 = cyvoVelEditProfilePreferredTimeFragment.getView();
                 if (view2 != null) {
-                    Snackbar.make(view2, "Please enter a timer name.", -1).show();
+                    Snackbar.make(view2, "Please enter a timer name.", Snackbar.LENGTH_SHORT).show();
                 }
                 isValid = false;
             } else {
@@ -130,7 +130,7 @@ public final class PreferredTimeSaveClickListener implements View.OnClickListene
         // This branch runs while another request is still pending.
         View view3 = this.fragment.getView();
         if (view3 != null) {
-            Snackbar.make(view3, "Vehicle update in progress.", -1).show();
+            Snackbar.make(view3, "Vehicle update in progress.", Snackbar.LENGTH_SHORT).show();
         }
     }
 

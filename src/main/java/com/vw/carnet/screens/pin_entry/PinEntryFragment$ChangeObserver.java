@@ -133,7 +133,7 @@ public final class PinEntryFragment$ChangeObserver<T> implements x<T> {
         if (success.booleanValue()) {
           View view = ((PinEntryFragment) this.fragment).getView();
           if (view != null) {
-            Snackbar snackbar = Snackbar.make(view, b.M0("pin.reset.reset_successfully"), 0);
+            Snackbar snackbar = Snackbar.make(view, b.M0("pin.reset.reset_successfully"), Snackbar.LENGTH_LONG);
             snackbar.show();
           }
 

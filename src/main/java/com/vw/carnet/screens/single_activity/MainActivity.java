@@ -450,7 +450,7 @@ public final class MainActivity extends BoundServiceActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 51048 is the request code passed when the update flow starts in checkForAppUpdate.
         if (requestCode == 51048 && resultCode == 1) {
-            Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Update failed. Try again?", 0);
+            Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Update failed. Try again?", Snackbar.LENGTH_LONG);
             View.OnClickListener retryListener = new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {

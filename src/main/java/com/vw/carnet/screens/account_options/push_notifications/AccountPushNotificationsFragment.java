@@ -355,8 +355,7 @@ public final class AccountPushNotificationsFragment extends BaseAccountOptionsFr
                 // getView() is null once the view is gone, in which case the message is skipped.
                 View view = AccountPushNotificationsFragment.this.getView();
                 if (view != null) {
-                    // Duration 0 is Snackbar.LENGTH_LONG.
-                    Snackbar.make(view, ViewUtils.localized("account.push.preferences_saved_successfully"), 0).show();
+                    Snackbar.make(view, ViewUtils.localized("account.push.preferences_saved_successfully"), Snackbar.LENGTH_LONG).show();
                 }
             }
         });

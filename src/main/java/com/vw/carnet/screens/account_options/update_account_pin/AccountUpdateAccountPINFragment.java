@@ -115,9 +115,8 @@ public final class AccountUpdateAccountPINFragment extends BaseAccountOptionsFra
             ViewHelpers.setErrorText(getBinding().passwordLayout, "binding.newPin", "account.pin.invalid_pin");
         }
         if (errorMsg != null) {
-            // Duration 0 is Snackbar.LENGTH_LONG. The snackbar repeats the first error message
-            // that was also set on the field.
-            Snackbar.make(getBinding().container, errorMsg, 0).show();
+            // The snackbar repeats the first error message that was also set on the field.
+            Snackbar.make(getBinding().container, errorMsg, Snackbar.LENGTH_LONG).show();
             isValid = false;
         } else {
             isValid = true;

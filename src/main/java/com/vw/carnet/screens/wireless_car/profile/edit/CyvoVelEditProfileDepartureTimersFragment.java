@@ -177,9 +177,8 @@ public final class CyvoVelEditProfileDepartureTimersFragment extends BaseCyvoVel
     } else {
       View view = getView();
       if (view != null) {
-        // -1 is Snackbar.LENGTH_SHORT. No message is shown when the view is already gone, but the
-        // list is still refreshed.
-        Snackbar.make(view, "Vehicle update in progress.", -1).show();
+        // No message is shown when the view is already gone, but the list is still refreshed.
+        Snackbar.make(view, "Vehicle update in progress.", Snackbar.LENGTH_SHORT).show();
       }
       DepartureTimerAdapter departureTimerAdapter = this.departureTimersAdapter;
       // Rebinding every row from the unchanged models puts the switch back to its stored state.

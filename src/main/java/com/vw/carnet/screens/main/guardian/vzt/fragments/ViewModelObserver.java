@@ -41,9 +41,9 @@ public final class ViewModelObserver<T> implements Observer<Boolean> {
                 return;
             case 1:
                 Boolean error = t;
-                // Unboxing means a null value throws here. Toast duration 1 is the long duration.
+                // Unboxing means a null value throws here.
                 if (error.booleanValue()) {
-                    Toast.makeText(((GuardianAlertVZTBaseFragment) this.fragment).getActivity(), ViewUtils.localize("guardian.common.please_verify_email_and_phone"), 1).show();
+                    Toast.makeText(((GuardianAlertVZTBaseFragment) this.fragment).getActivity(), ViewUtils.localize("guardian.common.please_verify_email_and_phone"), Toast.LENGTH_LONG).show();
                 }
                 return;
             case 2:
