@@ -17,8 +17,9 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.browser.customtabs.CustomTabsSession;
 
 /**
- * Opens the authorize URL in a browser tab and reports back through setResult. Result 0 means
- * cancelled or failed, and a boolean extra names the reason. Result -1 means a callback arrived.
+ * Opens the authorize URL in a browser tab and reports back through setResult. RESULT_CANCELED
+ * means cancelled or failed, and a boolean extra names the reason. RESULT_OK means a callback
+ * arrived.
  */
 public final class AzsLoginActivity extends f {
     public static final AzsLoginActivity companion;
@@ -56,7 +57,7 @@ public final class AzsLoginActivity extends f {
         if (bundle == null) {
             AzsConfiguration azsConfiguration = (AzsConfiguration) getIntent().getParcelableExtra(extraParams);
             if (azsConfiguration == null) {
-                setResult(0, getIntent().putExtra(noConfigurationFound, true));
+                setResult(RESULT_CANCELED, getIntent().putExtra(noConfigurationFound, true));
                 finish();
                 return;
             }
@@ -91,7 +92,7 @@ public final class AzsLoginActivity extends f {
                 }
             }
             if (challengeRca == null) {
-                setResult(0, getIntent().putExtra(invalidUrl, true));
+                setResult(RESULT_CANCELED, getIntent().putExtra(invalidUrl, true));
                 finish();
                 return;
             }
@@ -113,8 +114,7 @@ public final class AzsLoginActivity extends f {
             // The intent is pinned to this package. If it is not installed, startActivity throws
             // and the activity finishes with no_activity_found.
             putExtra.setPackage(browserPackage);
-            // 1073741824 is 0x40000000, FLAG_ACTIVITY_NO_HISTORY.
-            putExtra.addFlags(1073741824);
+            putExtra.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             boolean activityFound = true;
             try {
                 putExtra.setData(challengeRca);
@@ -127,13 +127,13 @@ public final class AzsLoginActivity extends f {
             // later resume does.
             this.awaitingResult = false;
             if (!activityFound) {
-                setResult(0, getIntent().putExtra(noActivityFound, true));
+                setResult(RESULT_CANCELED, getIntent().putExtra(noActivityFound, true));
                 finish();
                 return;
             }
             return;
         }
-        setResult(0, getIntent().putExtra(savedInstanceState, true));
+        setResult(RESULT_CANCELED, getIntent().putExtra(savedInstanceState, true));
         finish();
     }
 
@@ -143,10 +143,10 @@ public final class AzsLoginActivity extends f {
         Uri data = intent != null ? intent.getData() : null;
         if (data != null) {
             String uri = data.toString();
-            // A data URI matched against either redirect is handed back with result -1 under
+            // A data URI matched against either redirect is handed back with RESULT_OK under
             // extra_uri.
             if (v0.y.f.b(uri, "car-net:///oauth-callback", false, 2)) {
-                setResult(-1, intent.putExtra(extraUri, data));
+                setResult(RESULT_OK, intent.putExtra(extraUri, data));
                 finish();
                 return;
             }
@@ -154,14 +154,14 @@ public final class AzsLoginActivity extends f {
         if (data != null) {
             String uri2 = data.toString();
             if (v0.y.f.b(uri2, "car-net:///update-user-id", false, 2)) {
-                setResult(-1, intent.putExtra(extraUri, data));
+                setResult(RESULT_OK, intent.putExtra(extraUri, data));
                 finish();
                 return;
             }
         }
-        // Any other intent also finishes with -1 but carries no data, so callers must check for
-        // extra_uri.
-        setResult(-1, null);
+        // Any other intent also finishes with RESULT_OK but carries no data, so callers must check
+        // for extra_uri.
+        setResult(RESULT_OK, null);
         finish();
     }
 
@@ -170,7 +170,7 @@ public final class AzsLoginActivity extends f {
         super.onResume();
         // Resuming again after the browser was launched means the login was abandoned
         if (this.awaitingResult) {
-            setResult(0, null);
+            setResult(RESULT_CANCELED, null);
             finish();
         }
         // Set again so the next resume without a callback is treated as abandonment.
