@@ -43,9 +43,8 @@ public final class CyvoVelMapClickListener implements View.OnClickListener {
                 CyvoVelMapFragment fragment = (CyvoVelMapFragment) this.target;
                 BottomSheetBehavior<FrameLayout> bottomSheetBehavior = fragment.getSelectedMarkerBehavior();
                 Intrinsics.checkNotNullExpressionValue(bottomSheetBehavior, "selectedBehavior");
-                // 5 is BottomSheetBehavior.STATE_HIDDEN; the selected marker sheet closes before
-                // the new search.
-                bottomSheetBehavior.setState(5);
+                // The selected marker sheet closes before the new search.
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 CardView cardView = fragment.getBinding().buttonSearchHere;
                 Intrinsics.checkNotNullExpressionValue(cardView, "binding.buttonSearchHere");
                 ViewUtils.hide(cardView);
@@ -91,7 +90,7 @@ public final class CyvoVelMapClickListener implements View.OnClickListener {
                 CyvoVelMapFragment fragment3 = (CyvoVelMapFragment) this.target;
                 BottomSheetBehavior<FrameLayout> bottomSheetBehavior2 = fragment3.getSelectedMarkerBehavior();
                 Intrinsics.checkNotNullExpressionValue(bottomSheetBehavior2, "selectedBehavior");
-                bottomSheetBehavior2.setState(5);
+                bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_HIDDEN);
                 return;
             default:
                 throw null;

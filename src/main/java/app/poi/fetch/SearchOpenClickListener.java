@@ -23,7 +23,7 @@ public final class SearchOpenClickListener implements View.OnClickListener {
         PoiFragment.hideBottomSheet(this.fragment);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(this.fragment.getBinding().frameOne);
         v0.t.c.i.d(behavior, "BottomSheetBehavior.from\u2026ng.parkopediaBottomsheet)");
-        behavior.setState(5);
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         SearchFragment.Factory factory = SearchFragment.Factory;
         PoiFragment poiFragment = this.fragment;
         d0.f.a.b.k.c googleMap = poiFragment.map;
