@@ -318,9 +318,8 @@ public final class EStoreLandingAdapter<T extends EStoreModels.ServicePlanBase> 
                     }
 
                     binding.labelPlanStatus.setCompoundDrawablesWithIntrinsicBounds(resource, null, null, null);
-                    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this is 8dp in pixels, truncated
-                    // by the int cast. For example, density 2.0 gives 16px.
-                    binding.labelPlanStatus.setCompoundDrawablePadding((int) TypedValue.applyDimension(1, 8.0f, EStoreLandingAdapter.this.resources.getDisplayMetrics()));
+                    // 8dp in pixels, truncated by the int cast. For example, density 2.0 gives 16px.
+                    binding.labelPlanStatus.setCompoundDrawablePadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, EStoreLandingAdapter.this.resources.getDisplayMetrics()));
                     disclaimerTexts = null;
                 } else {
                     // A plan that is not a ServicePlan shows marketing text only: the

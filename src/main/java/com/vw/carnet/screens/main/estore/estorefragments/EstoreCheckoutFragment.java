@@ -244,9 +244,9 @@ public final class EstoreCheckoutFragment extends BaseVehicleAuthFragment implem
         RectShape rectShape = new RectShape();
         ShapeDrawable shapeDrawable = new ShapeDrawable(rectShape);
         Resources resources = getResources();
-        // Unit 1 is dip, so 10dp becomes 20px at density 2.0 and 15px at density 1.5. The int cast
-        // truncates any fraction.
-        shapeDrawable.setIntrinsicHeight((int) TypedValue.applyDimension(1, 10.0f, resources.getDisplayMetrics()));
+        // 10dp becomes 20px at density 2.0 and 15px at density 1.5. The int cast truncates any
+        // fraction.
+        shapeDrawable.setIntrinsicHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, resources.getDisplayMetrics()));
         Paint paint = shapeDrawable.getPaint();
         paint.setColor(getResources().getColor(com.vw.carnet.release.R.color.grey050, null));
         dividerItemDecoration.setDrawable(shapeDrawable);
