@@ -154,7 +154,7 @@ public final class VWButton extends FrameLayout {
             int color = this.getContext().getColor(R.color.grey100);
             // BlendModeColorFilter needs API 29. Older versions use the PorterDuff overload, with
             // SRC_ATOP in both cases.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 background.setColorFilter(new BlendModeColorFilter(color, BlendMode.SRC_ATOP));
             } else {
                 background.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
@@ -166,7 +166,7 @@ public final class VWButton extends FrameLayout {
             FrameLayout frameLayout = this.binding.content;
             Drawable background = frameLayout.getBackground();
             int color = this.getContext().getColor(this.backColor);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 background.setColorFilter(new BlendModeColorFilter(color, BlendMode.SRC_ATOP));
             } else {
                 background.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
@@ -202,7 +202,7 @@ public final class VWButton extends FrameLayout {
                     FrameLayout frameLayout = this.binding.content;
                     Drawable background = frameLayout.getBackground();
                     int defaultColor = colorStateList.getDefaultColor();
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         background.setColorFilter(new BlendModeColorFilter(defaultColor, BlendMode.SRC_ATOP));
                     } else {
                         background.setColorFilter(defaultColor, PorterDuff.Mode.SRC_ATOP);
@@ -220,7 +220,7 @@ public final class VWButton extends FrameLayout {
                         FrameLayout frameLayout = this.binding.content;
                         Drawable background = frameLayout.getBackground();
                         int color = this.getContext().getColor(this.backColor);
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             background.setColorFilter(new BlendModeColorFilter(color, BlendMode.SRC_ATOP));
                         } else {
                             background.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
@@ -261,7 +261,7 @@ public final class VWButton extends FrameLayout {
         FrameLayout frameLayout = this.binding.content;
         Drawable background = frameLayout.getBackground();
         int color = this.getContext().getColor(value);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             background.setColorFilter(new BlendModeColorFilter(color, BlendMode.SRC_ATOP));
         } else {
             background.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);

@@ -109,7 +109,7 @@ public final class VWOutlineButton extends FrameLayout {
                     color = super.getContext().getColor(R.color.black000_25);
                     // BlendModeColorFilter exists only from API 29; older versions use the
                     // PorterDuff overload.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         background.setColorFilter(new BlendModeColorFilter(color, BlendMode.SRC_ATOP));
                     } else {
                         background.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
