@@ -25,7 +25,7 @@ public abstract class BaseLayoutView extends FrameLayout {
     // A no-argument Handler binds to the calling thread's Looper, so these views must be built on
     // the UI thread.
     this.uiHandler = new Handler();
-    LayoutInflater inflater = (LayoutInflater)getContext().getSystemService("layout_inflater");
+    LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     // getLayoutId runs before any subclass constructor body, so it must not read subclass fields.
     this.inflatedView = inflater.inflate(getLayoutId(), this);
   }
