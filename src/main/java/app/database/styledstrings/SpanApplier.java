@@ -1,6 +1,7 @@
 package app.database.styledstrings;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 
 import v0.n;
 import v0.t.b.l;
@@ -16,8 +17,7 @@ public final class SpanApplier extends j implements l {
     public Object invoke(Object o) {
         i.e(o, "it");
         SpannableString spannable = this.text;
-        // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        spannable.setSpan(o, this.start, this.spanString.length() + this.start, 33);
+        spannable.setSpan(o, this.start, this.spanString.length() + this.start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return n.a;
     }
 

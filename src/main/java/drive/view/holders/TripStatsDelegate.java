@@ -2,6 +2,7 @@ package drive.view.holders;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,9 +123,8 @@ public final class TripStatsDelegate extends BaseListAdapter<DriveViewModels.Tri
                 if (tripDetails.getStartTime().isBefore(TripStatsDelegate.this.startDate)) {
                     SpannableString spannableString = new SpannableString(concatStrings);
                     // The span stops 3 characters short so the " - " separator stays uncoloured.
-                    // For "08:15 - " (8 characters) it covers 0 to 5, which is the time only. Flag
-                    // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#5B08A4")), 0, concatStrings.length() - 3, 33);
+                    // For "08:15 - " (8 characters) it covers 0 to 5, which is the time only.
+                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#5B08A4")), 0, concatStrings.length() - 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     TextView textView = this.binding.timestampStartTime;
                     textView.setText(spannableString);
                 } else {
@@ -134,7 +134,7 @@ public final class TripStatsDelegate extends BaseListAdapter<DriveViewModels.Tri
                 if (tripDetails.getEndTime().isAfter(TripStatsDelegate.this.endDate)) {
                     SpannableString spannableString2 = new SpannableString(format2);
                     // The start offset evaluates to 0, so the whole stop time is coloured.
-                    spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#5B08A4")), format2.length() - format2.length(), format2.length(), 33);
+                    spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#5B08A4")), format2.length() - format2.length(), format2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     TextView textView3 = this.binding.timestampStopTime;
                     textView3.setText(spannableString2);
                 } else {

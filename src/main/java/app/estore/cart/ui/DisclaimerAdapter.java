@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,9 +119,8 @@ public final class DisclaimerAdapter extends BaseListAdapter<MarketingDisclaimer
                         // phrase that is not found gets no link.
                         int start = StringsKt.indexOf((CharSequence)styledText, url.getDisclaimerTextToHyperlink(), 0, false);
                         if (start > -1) {
-                            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is
-                            // not taken into the link.
-                            styledText.setSpan(new DisclaimerLinkSpan2(url, this, styledText), start, start + url.getDisclaimerTextToHyperlink().length(), 33);
+                            // Text typed at either edge is not taken into the link.
+                            styledText.setSpan(new DisclaimerLinkSpan2(url, this, styledText), start, start + url.getDisclaimerTextToHyperlink().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package app.estore.cart.ui;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,10 +66,9 @@ public final class DisclaimerTextAdapter extends BaseListAdapter<EStoreModels.Ma
                         // is absent, and that entry adds no link.
                         int start = v0.y.f.k((SpannableString) textRef.a, disclaimerURL.getDisclaimerTextToHyperlink(), 0, false, 6);
                         // The span covers the phrase starting at start. For example, start 12 with
-                        // a 6-character phrase spans 12 to 18. Flag 33 is
-                        // SPAN_EXCLUSIVE_EXCLUSIVE.
+                        // a 6-character phrase spans 12 to 18.
                         if (start > -1) {
-                            ((SpannableString) textRef.a).setSpan(new DisclaimerLinkSpan(disclaimerURL, this, textRef), start, disclaimerURL.getDisclaimerTextToHyperlink().length() + start, 33);
+                            ((SpannableString) textRef.a).setSpan(new DisclaimerLinkSpan(disclaimerURL, this, textRef), start, disclaimerURL.getDisclaimerTextToHyperlink().length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
                 }

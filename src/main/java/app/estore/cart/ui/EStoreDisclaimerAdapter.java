@@ -2,6 +2,7 @@ package app.estore.cart.ui;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,9 +88,9 @@ public final class EStoreDisclaimerAdapter extends BaseListAdapter<EStoreModels.
                         // entry.
                         if (startIndex > -1) {
                             DisclaimerUrlSpan disclaimerUrlSpan = new DisclaimerUrlSpan(disclaimerContentUrl, this, spannableString);
-                            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The span covers exactly the
-                            // matched text: a match at 10 of length 5 spans 10 up to 15.
-                            spannableString.setSpan(disclaimerUrlSpan, startIndex, startIndex + disclaimerContentUrl.getDisclaimerTextToHyperlink().length(), 33);
+                            // The span covers exactly the matched text: a match at 10 of length 5
+                            // spans 10 up to 15.
+                            spannableString.setSpan(disclaimerUrlSpan, startIndex, startIndex + disclaimerContentUrl.getDisclaimerTextToHyperlink().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
                 }

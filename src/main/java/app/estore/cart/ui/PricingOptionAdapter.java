@@ -1,6 +1,7 @@
 package app.estore.cart.ui;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.SuperscriptSpan;
@@ -74,10 +75,9 @@ public final class PricingOptionAdapter extends BaseListAdapter<PricingOptionAda
                     spannableStringBuilder.append((CharSequence) format);
                     // Superscripts and shrinks the digits after the decimal point
                     int fractionStart = v0.y.f.g(format, ".", 0, true) + 1;
-                    // With "$12.50" the dot is at index 3, so the span covers "50". Flag 33 is
-                    // SPAN_EXCLUSIVE_EXCLUSIVE.
-                    spannableStringBuilder.setSpan(new SuperscriptSpan(), fractionStart, format.length(), 33);
-                    spannableStringBuilder.setSpan(new RelativeSizeSpan(0.4f), fractionStart, format.length(), 33);
+                    // With "$12.50" the dot is at index 3, so the span covers "50".
+                    spannableStringBuilder.setSpan(new SuperscriptSpan(), fractionStart, format.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableStringBuilder.setSpan(new RelativeSizeSpan(0.4f), fractionStart, format.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     priceText = new SpannedString(spannableStringBuilder);
                 } else {
                     priceText = "";

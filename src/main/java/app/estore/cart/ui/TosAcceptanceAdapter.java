@@ -3,6 +3,7 @@ package app.estore.cart.ui;
 import android.content.Context;
 import android.text.InputFilter;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,7 +114,7 @@ public final class TosAcceptanceAdapter extends BaseListAdapter<v0.f<? extends E
 							// 5-character phrase spans 10 to 15.
 							int start = v0.y.f.k(text, contentUrl.getTosTextToHyperlink(), 0, false, 6);
 							if (start > -1) {
-								text.setSpan(new TosLinkSpan(contentUrl, this, text), start, contentUrl.getTosTextToHyperlink().length() + start, 33);
+								text.setSpan(new TosLinkSpan(contentUrl, this, text), start, contentUrl.getTosTextToHyperlink().length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 							}
 						}
 					}

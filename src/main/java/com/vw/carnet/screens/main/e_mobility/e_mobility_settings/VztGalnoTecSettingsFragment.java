@@ -3,6 +3,7 @@ package com.vw.carnet.screens.main.e_mobility.e_mobility_settings;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -225,9 +226,9 @@ public final class VztGalnoTecSettingsFragment
     SpannableString tripDataText = new SpannableString(getString(R.string.label_trip_data));
     // Offsets must stay within the text. 30..48 marks 18 characters and 87..97 marks 10. A shorter
     // translated string makes setSpan throw, and a reworded one moves the link onto other words.
-    tripDataText.setSpan(linkSpan, 30, 48, 33);
+    tripDataText.setSpan(linkSpan, 30, 48, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     SpannableString remoteDepartureText = new SpannableString(getString(R.string.label_remote_departure_info));
-    remoteDepartureText.setSpan(linkSpan, 87, 97, 33);
+    remoteDepartureText.setSpan(linkSpan, 87, 97, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     TextView infoTripData = getBinding().subtitleView;
     i.d(infoTripData, "binding.infoTripData");
     infoTripData.setText(tripDataText);
