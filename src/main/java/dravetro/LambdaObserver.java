@@ -1,9 +1,9 @@
 package dravetro;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.x;
 
 import v0.t.b.l;
-import v0.t.c.i;
 
 /**
  * Each change notification is passed unchanged to the callback given at construction.
@@ -18,7 +18,7 @@ public final class LambdaObserver implements x {
 
   @Override
   public final void onChanged(Object value) {
-    i.d(this.callback.invoke(value), "invoke(...)");
+    Intrinsics.checkNotNullExpressionValue(this.callback.invoke(value), "invoke(...)");
   }
 
 }

@@ -13,9 +13,9 @@ import com.vw.carnet.models.sessions.UserSession;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 
-import v0.t.c.i;
 
 public final class ProfileViewModel extends BaseViewModel {
   /**
@@ -52,7 +52,7 @@ public final class ProfileViewModel extends BaseViewModel {
     // first entry whose address matches the typed text
     CustomerContactInfoModels.Email email = null;
     for (CustomerContactInfoModels.Email candidate : list) {
-      if (i.a(candidate.getEmail(), textEmail)) {
+      if (Intrinsics.areEqual(candidate.getEmail(), textEmail)) {
         email = candidate;
         break;
       }
@@ -81,7 +81,7 @@ public final class ProfileViewModel extends BaseViewModel {
       // first entry whose number matches the typed text
       CustomerContactInfoModels.Phone phone = null;
       for (CustomerContactInfoModels.Phone candidate : list) {
-        if (i.a(candidate.getNumber(), textPhone)) {
+        if (Intrinsics.areEqual(candidate.getNumber(), textPhone)) {
           phone = candidate;
           break;
         }

@@ -6,8 +6,8 @@ import android.content.res.Resources;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Per-country settings: locale choice, feature switches and unit system. Instances compare by
@@ -26,10 +26,10 @@ public final class CountryConfiguration implements Configuration2 {
     public final boolean isMetric;
 
     public CountryConfiguration(String identifier, String countryCode, List<Locale> supportedLocales, Locale defaultLocale, boolean enableManageDraveTro, boolean enablePurchasablePlans, boolean enableDriveView, boolean enableVehicleServiceConcierge, boolean enableCanadaAntiSpamConsent, boolean useMetricUnits) {
-        i.e(identifier, "identifier");
-        i.e(countryCode, "COUNTRY_CODE");
-        i.e(supportedLocales, "SUPPORTED_LOCALES");
-        i.e(defaultLocale, "DEFAULT_LOCALE");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(countryCode, "COUNTRY_CODE");
+        Intrinsics.checkNotNullParameter(supportedLocales, "SUPPORTED_LOCALES");
+        Intrinsics.checkNotNullParameter(defaultLocale, "DEFAULT_LOCALE");
         this.identifier = identifier;
         this.code = countryCode;
         // The list is kept as passed, not copied; later changes to it alter getCurrentLocale,
@@ -66,7 +66,7 @@ public final class CountryConfiguration implements Configuration2 {
      * defaultLocale instead.
      */
     public final boolean isNorthAmericanLocale() {
-        return i.a(getLocale(), Locale.US) || i.a(getLocale(), Locale.CANADA);
+        return Intrinsics.areEqual(getLocale(), Locale.US) || Intrinsics.areEqual(getLocale(), Locale.CANADA);
     }
 
     public final boolean isNorthAmericanMarket() {
@@ -84,7 +84,7 @@ public final class CountryConfiguration implements Configuration2 {
         CountryConfiguration countryConfiguration = (CountryConfiguration) obj;
         // Compares every field, matching hashCode; a new field must go into equals, hashCode and
         // toString together.
-        return i.a(this.identifier, countryConfiguration.identifier) && i.a(this.code, countryConfiguration.code) && i.a(this.supportedLocales, countryConfiguration.supportedLocales) && i.a(this.defaultLocale, countryConfiguration.defaultLocale) && this.enableManageDraveTro == countryConfiguration.enableManageDraveTro && this.enablePurchasablePlans == countryConfiguration.enablePurchasablePlans && this.enableDriveView == countryConfiguration.enableDriveView && this.enableVehicleServiceConcierge == countryConfiguration.enableVehicleServiceConcierge && this.enableCanadaAntiSpamConsent == countryConfiguration.enableCanadaAntiSpamConsent && this.isMetric == countryConfiguration.isMetric;
+        return Intrinsics.areEqual(this.identifier, countryConfiguration.identifier) && Intrinsics.areEqual(this.code, countryConfiguration.code) && Intrinsics.areEqual(this.supportedLocales, countryConfiguration.supportedLocales) && Intrinsics.areEqual(this.defaultLocale, countryConfiguration.defaultLocale) && this.enableManageDraveTro == countryConfiguration.enableManageDraveTro && this.enablePurchasablePlans == countryConfiguration.enablePurchasablePlans && this.enableDriveView == countryConfiguration.enableDriveView && this.enableVehicleServiceConcierge == countryConfiguration.enableVehicleServiceConcierge && this.enableCanadaAntiSpamConsent == countryConfiguration.enableCanadaAntiSpamConsent && this.isMetric == countryConfiguration.isMetric;
     }
 
     // Picks the supported locale matching the system's primary locale, falling back to the default locale.
@@ -102,10 +102,10 @@ public final class CountryConfiguration implements Configuration2 {
             // The system configuration is read on every pass, so a device language change is seen
             // without rebuilding this object.
             Resources system = Resources.getSystem();
-            i.d(system, "Resources.getSystem()");
+            Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
             Configuration configuration = system.getConfiguration();
-            i.d(configuration, "Resources.getSystem().configuration");
-            if (i.a(candidate, configuration.getLocales().get(0))) {
+            Intrinsics.checkNotNullExpressionValue(configuration, "Resources.getSystem().configuration");
+            if (Intrinsics.areEqual(candidate, configuration.getLocales().get(0))) {
                 break;
             }
         }

@@ -3,8 +3,8 @@ package app.config;
 import android.content.Context;
 
 import app.storage.Preferences;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Per-environment hosts, client id and storage prefix, compared by value.
@@ -24,11 +24,11 @@ public final class EnvironmentConfiguration implements Configuration2 {
     public final String loginUrl;
 
     public EnvironmentConfiguration(String identifier, String storagePrefix, String host, String cwpHost, String azsClientId) {
-        i.e(identifier, "identifier");
-        i.e(storagePrefix, "storagePrefix");
-        i.e(host, "HOST");
-        i.e(cwpHost, "CWP_HOST");
-        i.e(azsClientId, "AZS_CLIENT_ID");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(storagePrefix, "storagePrefix");
+        Intrinsics.checkNotNullParameter(host, "HOST");
+        Intrinsics.checkNotNullParameter(cwpHost, "CWP_HOST");
+        Intrinsics.checkNotNullParameter(azsClientId, "AZS_CLIENT_ID");
         this.identifier = identifier;
         this.prefix = storagePrefix;
         this.host = host;
@@ -68,7 +68,7 @@ public final class EnvironmentConfiguration implements Configuration2 {
         }
         EnvironmentConfiguration environmentConfiguration = (EnvironmentConfiguration) obj;
         // Compares the five constructor fields; privacyUrl needs no check since it never differs.
-        return i.a(this.identifier, environmentConfiguration.identifier) && i.a(this.prefix, environmentConfiguration.prefix) && i.a(this.host, environmentConfiguration.host) && i.a(this.cwpHost, environmentConfiguration.cwpHost) && i.a(this.clientId, environmentConfiguration.clientId);
+        return Intrinsics.areEqual(this.identifier, environmentConfiguration.identifier) && Intrinsics.areEqual(this.prefix, environmentConfiguration.prefix) && Intrinsics.areEqual(this.host, environmentConfiguration.host) && Intrinsics.areEqual(this.cwpHost, environmentConfiguration.cwpHost) && Intrinsics.areEqual(this.clientId, environmentConfiguration.clientId);
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import app.ui2.CoroutineUtils;
 
-import v0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import v0.v.c;
 import v0.v.d;
 
@@ -43,41 +43,41 @@ public final class CryptoKt {
         StringBuilder sb = new StringBuilder();
         for (byte b : bytes) {
             String format = String.format("%02X", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1));
-            i.d(format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             sb.append(format);
         }
         String result = sb.toString();
-        i.d(result, "builder.toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "builder.toString()");
         return result;
     }
 
     public static final String sha512Hex(String token) {
-        i.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-512");
             Charset US_ASCII = StandardCharsets.US_ASCII;
-            i.d(US_ASCII, "StandardCharsets.US_ASCII");
+            Intrinsics.checkNotNullExpressionValue(US_ASCII, "StandardCharsets.US_ASCII");
             byte[] bytes = token.getBytes(US_ASCII);
-            i.d(bytes, "(this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
             instance.update(bytes);
             byte[] digest = instance.digest();
-            i.d(digest, "md.digest()");
+            Intrinsics.checkNotNullExpressionValue(digest, "md.digest()");
             return toHexString(digest);
         } catch (Exception e) {
             StringBuilder builder = new StringBuilder("Error while calculating SHA512 Hash : ");
             builder.append(e.getMessage());
             String sb = builder.toString();
-            i.e(sb, "message");
+            Intrinsics.checkNotNullParameter(sb, "message");
             VWLog.Level level = VWLog.Level.ERROR;
-            i.e(level, "level");
-            i.e(sb, "message");
+            Intrinsics.checkNotNullParameter(level, "level");
+            Intrinsics.checkNotNullParameter(sb, "message");
             return null;
         }
     }
 
     public static final String hashChallengePin(String challenge, String pin) {
-        i.e(challenge, "challenge");
-        i.e(pin, "pin");
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         return sha512Hex(challenge + '.' + pin);
     }
 
@@ -95,7 +95,7 @@ public final class CryptoKt {
         byte[] encrypted = new byte[rstKey.length];
         cipher.c(rstKey, 0, encrypted, 0);
         byte[] key = CoroutineUtils.concatenate(encrypted, new byte[]{0, 0, 0, 0, 0, 0, 0, 0});
-        i.d(key, "Arrays.concatenate(rstKey, zeros)");
+        Intrinsics.checkNotNullExpressionValue(key, "Arrays.concatenate(rstKey, zeros)");
         return key;
     }
 
@@ -120,17 +120,17 @@ public final class CryptoKt {
             StringBuilder builder = new StringBuilder("Error while doing crypto stuff: ");
             builder.append(e.getMessage());
             String sb = builder.toString();
-            i.e(sb, "message");
+            Intrinsics.checkNotNullParameter(sb, "message");
             VWLog.Level level = VWLog.Level.ERROR;
-            i.e(level, "level");
-            i.e(sb, "message");
+            Intrinsics.checkNotNullParameter(level, "level");
+            Intrinsics.checkNotNullParameter(sb, "message");
         }
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         byte[] encrypted = new byte[byteArray.length];
-        i.d(byteArray, "fixedPayload");
-        i.e(byteArray, "$this$indices");
+        Intrinsics.checkNotNullExpressionValue(byteArray, "fixedPayload");
+        Intrinsics.checkNotNullParameter(byteArray, "$this$indices");
         Object rangeCompanion = c.i;
-        i.e(byteArray, "$this$lastIndex");
+        Intrinsics.checkNotNullParameter(byteArray, "$this$lastIndex");
         int lastIndex = byteArray.length - 1;
         // each 8-byte block is encrypted on its own
         v0.v.a blocks = d.c(new c(0, lastIndex), 8);

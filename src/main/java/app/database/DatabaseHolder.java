@@ -1,14 +1,14 @@
 package app.database;
 
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 public class DatabaseHolder {
     public final SQLiteDatabase database;
 
     public DatabaseHolder(SQLiteDatabase database) {
-        i.e(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
 }

@@ -2,8 +2,8 @@ package app.enrollment;
 
 import java.util.LinkedList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * pending starts as a copy of the given list's elements; completed always starts empty.
@@ -13,7 +13,7 @@ public final class DualList<T> {
     public final LinkedList<T> pending;
 
     public DualList(List<? extends T> list) {
-        i.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.pending = new LinkedList<>();
         this.pending.addAll(list);
     }

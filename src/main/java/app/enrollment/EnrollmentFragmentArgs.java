@@ -8,6 +8,7 @@ import com.vw.carnet.models.enrollment.EnrollmentStatusModels;
 import com.vw.carnet.models.vehicle.VehicleModels;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the enrollment screen. vehicle is required and non-null;
@@ -82,7 +83,7 @@ public final class EnrollmentFragmentArgs {
      * Only vehicle is checked here. The other three arguments may be null.
      */
     public EnrollmentFragmentArgs(EnrollmentStatusModels.EnrollmentProcedureResponse enrollmentProcedure, VehicleModels.Vehicle vehicle, TermsOfServiceModels.TosManifest manifest, TermsOfServiceModels.TosManifest privacyManifest) {
-        v0.t.c.i.e(vehicle, "vehicle");
+        Intrinsics.checkNotNullParameter(vehicle, "vehicle");
         this.enrollmentProcedure = enrollmentProcedure;
         this.vehicle = vehicle;
         this.manifest = manifest;
@@ -103,7 +104,7 @@ public final class EnrollmentFragmentArgs {
         if (this != obj) {
             if (obj instanceof EnrollmentFragmentArgs) {
                 EnrollmentFragmentArgs enrollmentFragmentArgs = (EnrollmentFragmentArgs) obj;
-                if (!v0.t.c.i.a(this.enrollmentProcedure, enrollmentFragmentArgs.enrollmentProcedure) || !v0.t.c.i.a(this.vehicle, enrollmentFragmentArgs.vehicle) || !v0.t.c.i.a(this.manifest, enrollmentFragmentArgs.manifest) || !v0.t.c.i.a(this.privacyManifest, enrollmentFragmentArgs.privacyManifest)) {
+                if (!Intrinsics.areEqual(this.enrollmentProcedure, enrollmentFragmentArgs.enrollmentProcedure) || !Intrinsics.areEqual(this.vehicle, enrollmentFragmentArgs.vehicle) || !Intrinsics.areEqual(this.manifest, enrollmentFragmentArgs.manifest) || !Intrinsics.areEqual(this.privacyManifest, enrollmentFragmentArgs.privacyManifest)) {
                     return false;
                 }
                 return true;

@@ -11,9 +11,9 @@ import app.livedata.SingleEventLiveData;
 import app.network.Notice;
 import app.util.ViewUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.n;
 import v0.t.b.l;
-import v0.t.c.i;
 import v0.t.c.j;
 
 /**
@@ -46,7 +46,7 @@ public final class RegCodeCallback extends j implements l {
         OffsetDateTime localExpiresAt;
         if (enrollmentRegCodeResponse != null && (expiresAt = enrollmentRegCodeResponse.getExpiresAt()) != null) {
             OffsetDateTime now = OffsetDateTime.now();
-            i.d(now, "OffsetDateTime.now()");
+            Intrinsics.checkNotNullExpressionValue(now, "OffsetDateTime.now()");
             // Keeps the same instant but shifts it to the device's current offset. For example,
             // 12:00Z on a +02:00 device becomes 14:00+02:00.
             localExpiresAt = expiresAt.withOffsetSameInstant(now.getOffset());
@@ -54,7 +54,7 @@ public final class RegCodeCallback extends j implements l {
             localExpiresAt = null;
         }
         // A null response or missing expiry reaches this point as a null localExpiresAt.
-        i.c(localExpiresAt);
+        Intrinsics.checkNotNull(localExpiresAt);
         String formattedDateTime = DateTimeUtils.formatDateTime(d0.f.a.d.b.b.O0(ShortDateTimeFormatSets.INSTANCE), localExpiresAt);
         // the message parts are joined with blank lines
         String message = v0.p.e.n(v0.p.e.p(new String[]{introKey != null ? d0.f.a.d.b.b.M0(introKey) : null,

@@ -7,8 +7,8 @@ import com.vw.carnet.network.logger.VWLog;
 
 import app.security.SecureDataStore;
 import app.storage.Preferences;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 public final class DeepLinkListener<TResult> implements d0.f.a.b.p.g {
     public static final DeepLinkListener INSTANCE = new DeepLinkListener<>();
@@ -17,10 +17,10 @@ public final class DeepLinkListener<TResult> implements d0.f.a.b.p.g {
     public void a(Object result) {
         PendingDynamicLinkData linkData = (PendingDynamicLinkData) result;
         String message = "Found Firebase DeepLink Intent";
-        i.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         VWLog.Level level = VWLog.Level.DEBUG;
-        i.e(level, "level");
-        i.e(message, "message");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         Uri deepLinkUri = null;
         if (linkData != null) {
@@ -29,9 +29,9 @@ public final class DeepLinkListener<TResult> implements d0.f.a.b.p.g {
 
         if (deepLinkUri != null) {
             String message2 = "Firebase DeepLink Intent URI was not null";
-            i.e(message2, "message");
-            i.e(level, "level");
-            i.e(message2, "message");
+            Intrinsics.checkNotNullParameter(message2, "message");
+            Intrinsics.checkNotNullParameter(level, "level");
+            Intrinsics.checkNotNullParameter(message2, "message");
             final String ref = deepLinkUri.getQueryParameter("ref");
 
             if (ref != null) {
@@ -41,9 +41,9 @@ public final class DeepLinkListener<TResult> implements d0.f.a.b.p.g {
 
             } else {
                 String message3 = "The URI from Firebase DeepLink Intent was null";
-                i.e(message3, "message");
-                i.e(VWLog.Level.ERROR, "level");
-                i.e(message3, "message");
+                Intrinsics.checkNotNullParameter(message3, "message");
+                Intrinsics.checkNotNullParameter(VWLog.Level.ERROR, "level");
+                Intrinsics.checkNotNullParameter(message3, "message");
             }
         }
     }

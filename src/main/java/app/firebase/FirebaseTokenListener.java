@@ -7,15 +7,15 @@ import d0.f.a.b.p.k;
 import app.security.SecureDataStore;
 import app.storage.Preferences;
 import app.ui.helpers.ViewHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 public final class FirebaseTokenListener<TResult> implements d0.f.a.b.p.e<String> {
     public final DeviceTokenViewModel viewModel;
 
     @Override
     public final void onComplete(k<String> task) {
-        i.e(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (!task.q()) {
 
             final StringBuilder messageBuilder = ViewHelpers.newBuilderWith("Error while generating Firebase token: ");
@@ -24,17 +24,17 @@ public final class FirebaseTokenListener<TResult> implements d0.f.a.b.p.e<String
                     messageBuilder.append(errorResult != null ? errorResult.getMessage() : null)
                             .toString();
 
-            i.e(message, "message");
-            i.e(VWLog.Level.ERROR, "level");
-            i.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(VWLog.Level.ERROR, "level");
+            Intrinsics.checkNotNullParameter(message, "message");
             return;
         }
 
 
         // Save the new token to device storage and the ViewModel
         final String token = task.m();
-        i.c(token);
-        i.d(token, "task.result!!");
+        Intrinsics.checkNotNull(token);
+        Intrinsics.checkNotNullExpressionValue(token, "task.result!!");
 
         final Preferences preferences = Preferences.INSTANCE;
         final SecureDataStore secureDataStore = SecureDataStore.INSTANCE;

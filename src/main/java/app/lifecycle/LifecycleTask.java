@@ -2,12 +2,12 @@ package app.lifecycle;
 
 import app.ui2.CoroutineUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import p0.a.c0;
 import p0.a.n0;
 import p0.a.q;
 
 import v0.n;
-import v0.t.c.i;
 
 /**
  * An abstract class representing a periodically executed task.
@@ -40,7 +40,7 @@ public abstract class LifecycleTask {
 
         // Anything that is not a LifecycleTask, including null, is compared as if it had a null
         // ID.
-        return i.a(getId(), (that instanceof LifecycleTask ? (LifecycleTask) that : null) != null ? ((LifecycleTask) that).getId() : null);
+        return Intrinsics.areEqual(getId(), (that instanceof LifecycleTask ? (LifecycleTask) that : null) != null ? ((LifecycleTask) that).getId() : null);
     }
 
     @Override

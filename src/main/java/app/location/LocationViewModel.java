@@ -5,10 +5,10 @@ import android.location.Location;
 
 import app.ui2.CoroutineUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.a;
 
 import v0.c;
-import v0.t.c.i;
 
 public final class LocationViewModel extends a {
     public final c<LocationLiveData> locationDataActive;
@@ -17,7 +17,7 @@ public final class LocationViewModel extends a {
 
     public LocationViewModel(Application application) {
         super(application);
-        i.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // Both factories write the single locationData field, so whichever builds last is what
         // getLocation reads.
         this.locationDataPassive = CoroutineUtils.lazy(new LocationDataFactory(1, this, application));
@@ -33,7 +33,7 @@ public final class LocationViewModel extends a {
             if (locationLiveData != null) {
                 return (Location) locationLiveData.getValue();
             }
-            i.l("_locationData");
+            Intrinsics.throwUninitializedPropertyAccessException("_locationData");
             throw null;
         }
         return null;
@@ -43,13 +43,13 @@ public final class LocationViewModel extends a {
      * Each call replaces locationData; z is passed straight to LocationLiveData.
      */
     public final LocationLiveData createLocationData(Application application, boolean z) {
-        i.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         LocationLiveData locationLiveData = new LocationLiveData(application, z);
         this.locationData = locationLiveData;
         if (locationLiveData != null) {
             return locationLiveData;
         }
-        i.l("_locationData");
+        Intrinsics.throwUninitializedPropertyAccessException("_locationData");
         throw null;
     }
 }

@@ -2,11 +2,11 @@ package app.network;
 
 import com.vw.carnet.models.VWError;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 
 import v0.n;
 import v0.t.b.l;
-import v0.t.c.i;
 
 import retrofit2.Response;
 
@@ -22,7 +22,7 @@ public final class CallRequestBuilder<T> implements RequestBuilder<T> {
     public kotlin.jvm.functions.Function1<? super T, ?> successHandler;
 
     public CallRequestBuilder(l<? super v0.r.d<? super Response<T>>, ? extends Object> call) {
-        i.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // The unchecked cast only changes the generic type; the same function object is kept.
         this.call = (l<v0.r.d<? super Response<T>>, Object>) (l) call;
     }
@@ -36,7 +36,7 @@ public final class CallRequestBuilder<T> implements RequestBuilder<T> {
     }
 
     public CallRequestBuilder<T> withDialog(Notice notice) {
-        i.e(notice, "apiRequestDialog");
+        Intrinsics.checkNotNullParameter(notice, "apiRequestDialog");
         this.dialog = notice;
         return this;
     }
@@ -69,7 +69,7 @@ public final class CallRequestBuilder<T> implements RequestBuilder<T> {
     }
 
     public CallRequestBuilder<T> onError(kotlin.jvm.functions.Function1<? super VWError, ?> lambda) {
-        i.e(lambda, "lambda");
+        Intrinsics.checkNotNullParameter(lambda, "lambda");
         this.errorHandler = lambda;
         return this;
     }

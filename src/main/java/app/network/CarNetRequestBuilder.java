@@ -4,11 +4,11 @@ import com.vw.carnet.api_helpers.VWPermissions;
 import com.vw.carnet.models.CarNetResponse;
 import com.vw.carnet.models.VWError;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 
 import v0.n;
 import v0.t.b.l;
-import v0.t.c.i;
 
 import retrofit2.Response;
 
@@ -26,7 +26,7 @@ public final class CarNetRequestBuilder<T> implements RequestBuilder<T> {
     public kotlin.jvm.functions.Function1<? super T, ?> successHandler;
 
     public CarNetRequestBuilder(l<? super v0.r.d<? super Response<CarNetResponse<T>>>, ? extends Object> call) {
-        i.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         this.call = (l<v0.r.d<? super Response<CarNetResponse<T>>>, Object>) (l) call;
     }
 
@@ -39,13 +39,13 @@ public final class CarNetRequestBuilder<T> implements RequestBuilder<T> {
     }
 
     public CarNetRequestBuilder<T> onFinish(kotlin.jvm.functions.Function0<?> lambda) {
-        i.e(lambda, "lambda");
+        Intrinsics.checkNotNullParameter(lambda, "lambda");
         this.finishHandler = lambda;
         return this;
     }
 
     public CarNetRequestBuilder<T> withDialog(Notice notice) {
-        i.e(notice, "apiRequestDialog");
+        Intrinsics.checkNotNullParameter(notice, "apiRequestDialog");
         this.dialog = notice;
         return this;
     }
@@ -78,7 +78,7 @@ public final class CarNetRequestBuilder<T> implements RequestBuilder<T> {
     }
 
     public CarNetRequestBuilder<T> onError(kotlin.jvm.functions.Function1<? super VWError, ?> lambda) {
-        i.e(lambda, "lambda");
+        Intrinsics.checkNotNullParameter(lambda, "lambda");
         this.errorHandler = lambda;
         return this;
     }
@@ -87,7 +87,7 @@ public final class CarNetRequestBuilder<T> implements RequestBuilder<T> {
      * Stores the permissions with the required flag; a later call overwrites both.
      */
     public final CarNetRequestBuilder<T> withPermissions(VWPermissions permissions, boolean required) {
-        i.e(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         this.permissions = permissions;
         this.permissionsRequired = required;
         return this;

@@ -17,9 +17,9 @@ import app.security.SecureDataStore;
 import app.storage.Preferences;
 import app.viewmodel.execute.BaseViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.n;
 import v0.t.b.l;
-import v0.t.c.i;
 import v0.t.c.j;
 import kotlin.coroutines.Continuation;
 
@@ -62,32 +62,32 @@ public final class PairingInitiateCallback extends j implements l {
                             Objects.requireNonNull(owner);
                             String pairingKeySeed = response.getPairingKeySeed();
                             String vin = vehicle.getVin();
-                            i.e(pairingKeySeed, "pairingKeySeed");
-                            i.e(vin, "vin");
+                            Intrinsics.checkNotNullParameter(pairingKeySeed, "pairingKeySeed");
+                            Intrinsics.checkNotNullParameter(vin, "vin");
                             if (vin.length() < 8) {
                                 throw new IllegalArgumentException("Invalid VIN: Cannot generate a payload.");
                             }
                             // One derived key encrypts both the VIN part and the timestamp.
                             byte[] deriveKey = CryptoKt.deriveKey(CryptoKt.hexToBytes(pairingKeySeed));
                             String substring = vin.substring(9);
-                            i.d(substring, "(this as java.lang.String).substring(startIndex)");
+                            Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
                             Charset charset = StandardCharsets.US_ASCII;
-                            i.d(charset, "StandardCharsets.US_ASCII");
+                            Intrinsics.checkNotNullExpressionValue(charset, "StandardCharsets.US_ASCII");
                             byte[] bytes = substring.getBytes(charset);
-                            i.d(bytes, "(this as java.lang.String).getBytes(charset)");
+                            Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
                             String encryptPayload = CryptoKt.encryptPayload(deriveKey, bytes);
                             // The current time in whole seconds, as 16 zero-padded uppercase hex
                             // digits. For example, 1,000,000 ms gives 1000 s, which formats as
                             // "00000000000003E8".
                             String format = String.format("%016X", Arrays.copyOf(new Object[]{Long.valueOf(System.currentTimeMillis() / 1000)}, 1));
-                            i.d(format, "java.lang.String.format(format, *args)");
+                            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                             // Both encrypted payloads go through G to form the first argument,
                             // together with the stored public key and the ACCEPTED action.
                             PairedDevicesModels.AcceptPairingRequest request = new PairedDevicesModels.AcceptPairingRequest(d0.b.a.a.a.G(encryptPayload, CryptoKt.encryptPayload(deriveKey, CryptoKt.hexToBytes(format))), pairingDataWrapper.getPublicKey(), PairedDevicesModels.PairingAction.ACCEPTED);
                             // The coroutine gets the vehicle, the initiate response and the accept
                             // request.
                             l coroutine = c -> PairWithSecurePayloadCoroutineKt.pairWithSecurePayload(vehicle, response, request, (Continuation) c);
-                            i.e(coroutine, "call");
+                            Intrinsics.checkNotNullParameter(coroutine, "call");
                             CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(coroutine), null, new PairingAsyncCallback(owner, type), 1, null);
                             ViewHelpers.notifyWithArgs("common.common.error", "device_pairing.common.unable_send_pairing_request", false, 4, carNetRequestBuilder);
                             owner.execute(carNetRequestBuilder, "Pair with secure payload", true, true);

@@ -6,8 +6,8 @@ import app.storage.PreferencePointer;
 import app.storage.PreferenceStorage;
 
 import com.squareup.moshi.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Keeps T as a JSON string under the pointer's key.
@@ -16,19 +16,19 @@ public class JsonPreferenceStorage<T> implements PreferenceStorage<T> {
     public final JsonAdapter<T> adapter;
 
     public JsonPreferenceStorage(JsonAdapter<T> adapter) {
-        i.e(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.adapter = adapter;
     }
 
     @Override
     public void write(PreferencePointer pointer, T data) {
-        i.e(pointer, "pointer");
+        Intrinsics.checkNotNullParameter(pointer, "pointer");
         // Any failure while encoding or committing is swallowed, leaving the earlier stored value
         // in place.
         try {
             String json = this.adapter.toJson(data);
             SharedPreferences.Editor editor = pointer.location.getPreferences().edit();
-            i.b(editor, "editor");
+            Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
             editor.putString(pointer.key, json);
             editor.commit();
         } catch (Exception ignored) {
@@ -37,11 +37,11 @@ public class JsonPreferenceStorage<T> implements PreferenceStorage<T> {
 
     @Override
     public T read(PreferencePointer pointer) {
-        i.e(pointer, "pointer");
+        Intrinsics.checkNotNullParameter(pointer, "pointer");
         try {
             String string = pointer.location.getPreferences().getString(pointer.key, null);
             if (string != null) {
-                i.d(string, "pointer.location.prefere\u2026key, null) ?: return null");
+                Intrinsics.checkNotNullExpressionValue(string, "pointer.location.prefere\u2026key, null) ?: return null");
                 return (T) this.adapter.fromJson(string);
             }
         } catch (Exception ignored) {

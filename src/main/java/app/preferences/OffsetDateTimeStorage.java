@@ -7,15 +7,15 @@ import app.storage.PreferenceStorage;
 
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 public final class OffsetDateTimeStorage implements PreferenceStorage<OffsetDateTime> {
     public static final OffsetDateTimeStorage instance = new OffsetDateTimeStorage();
 
     @Override
     public void write(PreferencePointer pointer, OffsetDateTime data) {
-        i.e(pointer, "pointer");
+        Intrinsics.checkNotNullParameter(pointer, "pointer");
         try {
             String formatted = null;
             if (data != null) {
@@ -24,7 +24,7 @@ public final class OffsetDateTimeStorage implements PreferenceStorage<OffsetDate
                 formatted = data.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
             }
             SharedPreferences.Editor editor = pointer.location.getPreferences().edit();
-            i.b(editor, "editor");
+            Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
             // A null value writes null, which SharedPreferences treats as removing the key.
             editor.putString(pointer.key, formatted);
             editor.commit();
@@ -34,7 +34,7 @@ public final class OffsetDateTimeStorage implements PreferenceStorage<OffsetDate
 
     @Override
     public OffsetDateTime read(PreferencePointer pointer) {
-        i.e(pointer, "pointer");
+        Intrinsics.checkNotNullParameter(pointer, "pointer");
         try {
             String string = pointer.location.getPreferences().getString(pointer.key, null);
             // Missing keys and unparseable text both read back as null.

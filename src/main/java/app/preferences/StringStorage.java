@@ -4,18 +4,18 @@ import android.content.SharedPreferences;
 
 import app.storage.PreferencePointer;
 import app.storage.PreferenceStorage;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 public final class StringStorage implements PreferenceStorage<String> {
     public static final StringStorage instance = new StringStorage();
 
     @Override
     public void write(PreferencePointer pointer, String value) {
-        i.e(pointer, "pointer");
+        Intrinsics.checkNotNullParameter(pointer, "pointer");
         try {
             SharedPreferences.Editor editor = pointer.location.getPreferences().edit();
-            i.b(editor, "editor");
+            Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
             // Writing null removes the key.
             editor.putString(pointer.key, value);
             editor.commit();
@@ -25,7 +25,7 @@ public final class StringStorage implements PreferenceStorage<String> {
 
     @Override
     public String read(PreferencePointer pointer) {
-        i.e(pointer, "pointer");
+        Intrinsics.checkNotNullParameter(pointer, "pointer");
         try {
             // A missing key gives null; a non-string value under the key throws and is also
             // returned as null.

@@ -3,8 +3,8 @@ package app.storage;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 public final class PreferenceLiveData<T> extends LiveData<T> {
     public final PreferenceKey<T> descriptor;
@@ -16,7 +16,7 @@ public final class PreferenceLiveData<T> extends LiveData<T> {
     public final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
     public PreferenceLiveData(PreferenceKey<T> preferenceKey) {
-        i.e(preferenceKey, "descriptor");
+        Intrinsics.checkNotNullParameter(preferenceKey, "descriptor");
         this.descriptor = preferenceKey;
         this.pointer = preferenceKey.toEntry();
         this.listener = new SharedPreferences.OnSharedPreferenceChangeListener() {
@@ -24,7 +24,7 @@ public final class PreferenceLiveData<T> extends LiveData<T> {
             public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String changedKey) {
                 // Changes to other keys in the same store are ignored; the value is re-read
                 // through Preferences.read, not taken from the callback.
-                if (i.a(changedKey, PreferenceLiveData.this.pointer.key)) {
+                if (Intrinsics.areEqual(changedKey, PreferenceLiveData.this.pointer.key)) {
                     PreferenceLiveData preferenceLiveData = PreferenceLiveData.this;
                     Preferences instance = Preferences.instance;
                     preferenceLiveData.setValue(Preferences.read(PreferenceLiveData.this.descriptor));

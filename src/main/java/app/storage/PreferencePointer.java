@@ -1,6 +1,7 @@
 package app.storage;
 
-import v0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Names one key inside one PreferenceStore; both are set once at construction.
@@ -10,8 +11,8 @@ public final class PreferencePointer {
     public final String key;
 
     public PreferencePointer(PreferenceStore location, String key) {
-        i.e(location, "location");
-        i.e(key, "key");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.location = location;
         this.key = key;
     }

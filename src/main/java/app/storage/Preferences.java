@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Static helpers over PreferenceKey; descriptors keeps one PreferenceLiveData per lazyDefault
@@ -22,12 +22,12 @@ public final class Preferences {
 
     // Nulls out and removes every key one by one, then clears the whole store.
     public static final void clearAll(PreferenceStore preferenceStore) {
-        i.e(preferenceStore, "location");
+        Intrinsics.checkNotNullParameter(preferenceStore, "location");
         // Any exception stops the rest silently, so the store may be left part-cleared; an empty
         // store only gets the final clear.
         try {
             Map<String, ?> all = preferenceStore.getPreferences().getAll();
-            i.d(all, "location.preferences.all");
+            Intrinsics.checkNotNullExpressionValue(all, "location.preferences.all");
             // Keys are copied out first so the edits below never touch the map being iterated.
             ArrayList keys = new ArrayList(all.size());
             Iterator<? extends Map.Entry<String, ?>> entryIterator = all.entrySet().iterator();
@@ -40,16 +40,16 @@ public final class Preferences {
                 // Each key is nulled and removed in separate commits, so change listeners get a
                 // callback per key before the final clear.
                 SharedPreferences.Editor editor = preferenceStore.getPreferences().edit();
-                i.b(editor, "editor");
+                Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
                 editor.putString(key, null);
                 editor.commit();
                 SharedPreferences.Editor removeEditor = preferenceStore.getPreferences().edit();
-                i.b(removeEditor, "editor");
+                Intrinsics.checkExpressionValueIsNotNull(removeEditor, "editor");
                 removeEditor.remove(key);
                 removeEditor.commit();
             }
             SharedPreferences.Editor clearEditor = preferenceStore.getPreferences().edit();
-            i.b(clearEditor, "editor");
+            Intrinsics.checkExpressionValueIsNotNull(clearEditor, "editor");
             clearEditor.clear();
             clearEditor.commit();
         } catch (Exception ignored) {
@@ -57,7 +57,7 @@ public final class Preferences {
     }
 
     public static final <T> PreferenceLiveData<T> liveDataFor(PreferenceKey<T> preferenceKey) {
-        i.e(preferenceKey, "descriptor");
+        Intrinsics.checkNotNullParameter(preferenceKey, "descriptor");
         Map<String, PreferenceLiveData<?>> map = descriptors;
         // Repeated calls with the same lazyDefault value return the same object, so its observers
         // share one listener.
@@ -71,13 +71,13 @@ public final class Preferences {
     }
 
     public static final <T> T read(PreferenceKey<T> preferenceKey) {
-        i.e(preferenceKey, "descriptor");
+        Intrinsics.checkNotNullParameter(preferenceKey, "descriptor");
         PreferencePointer entry = preferenceKey.toEntry();
         return (T) preferenceKey.adapter.read(entry);
     }
 
     public static final <T> void write(PreferenceKey<T> preferenceKey, T value) {
-        i.e(preferenceKey, "descriptor");
+        Intrinsics.checkNotNullParameter(preferenceKey, "descriptor");
         PreferencePointer entry = preferenceKey.toEntry();
         preferenceKey.adapter.write(entry, value);
     }

@@ -16,8 +16,8 @@ import java.util.Objects;
 import androidx.browser.customtabs.CustomTabsClient;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.browser.customtabs.CustomTabsSession;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 public final class CustomTabsHelper {
     public static CustomTabsClient serviceClient;
@@ -27,8 +27,8 @@ public final class CustomTabsHelper {
         @Override
         public void a(ComponentName componentName, CustomTabsClient client) {
             CustomTabsSession newSession;
-            i.e(componentName, "name");
-            i.e(client, "client");
+            Intrinsics.checkNotNullParameter(componentName, "name");
+            Intrinsics.checkNotNullParameter(client, "client");
             CustomTabsHelper.serviceClient = client;
             client.warmup(0L);
             CustomTabsClient currentClient = CustomTabsHelper.serviceClient;
@@ -47,8 +47,8 @@ public final class CustomTabsHelper {
     };
 
     public final void openCustomTab(Context context, String url) {
-        i.e(context, "context");
-        i.e(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         s0.e.a.c serviceConnection = connection;
         // Binds with BIND_AUTO_CREATE | BIND_WAIVE_PRIORITY.
         CustomTabsClient.bindCustomTabsService(context.getApplicationContext(), "com.android.chrome", serviceConnection);

@@ -5,12 +5,12 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 public final class MapGeometry {
     public static final List<LatLng> squareCorners(LatLng latLng, double d) {
-        i.e(latLng, "center");
+        Intrinsics.checkNotNullParameter(latLng, "center");
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         builder.include(latLng);
         LatLngBounds bounds = builder.build();
@@ -26,7 +26,7 @@ public final class MapGeometry {
         LatLng southwestCorner = new LatLng(southwestSource.latitude, southwestSource.longitude);
         LatLng northeastSource = expanded.northeast;
         LatLng[] corners = {northeastCorner, southeastCorner, southwestCorner, new LatLng(northeastSource.latitude, expanded.southwest.longitude)};
-        i.e(corners, "elements");
+        Intrinsics.checkNotNullParameter(corners, "elements");
         return new ArrayList<>(new v0.p.c(corners, true));
     }
 }

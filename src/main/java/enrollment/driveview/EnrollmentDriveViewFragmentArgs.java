@@ -9,7 +9,7 @@ import com.vw.carnet.models.vehicle.VehicleModels;
 import java.io.Serializable;
 
 import app.ui.helpers.ViewHelpers;
-import v0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the drive view enrollment screen; both the vehicle and the manifest are
@@ -23,8 +23,8 @@ public final class EnrollmentDriveViewFragmentArgs {
 
     public EnrollmentDriveViewFragmentArgs(
             VehicleModels.Vehicle vehicle, TermsOfServiceModels.TosManifestResponse manifest) {
-        i.e(vehicle, "vehicle");
-        i.e(manifest, "manifest");
+        Intrinsics.checkNotNullParameter(vehicle, "vehicle");
+        Intrinsics.checkNotNullParameter(manifest, "manifest");
         this.vehicle = vehicle;
         this.manifest = manifest;
     }
@@ -42,7 +42,7 @@ public final class EnrollmentDriveViewFragmentArgs {
         if (this != other) {
             if (other instanceof EnrollmentDriveViewFragmentArgs) {
                 EnrollmentDriveViewFragmentArgs args = (EnrollmentDriveViewFragmentArgs) other;
-                return i.a(this.vehicle, args.vehicle) && i.a(this.manifest, args.manifest);
+                return Intrinsics.areEqual(this.vehicle, args.vehicle) && Intrinsics.areEqual(this.manifest, args.manifest);
             } else {
                 return false;
             }

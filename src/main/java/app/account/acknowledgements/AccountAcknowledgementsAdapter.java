@@ -14,8 +14,8 @@ import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Lists attributions as tappable cells. A tap hands that row's attribution to the listener given
@@ -26,15 +26,15 @@ public final class AccountAcknowledgementsAdapter extends BaseListAdapter<Attrib
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
-        i.e(layoutInflater, "layoutInflater");
-        i.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching to parent. The root must be a VWCell because the cast below
         // requires it, and that one cell fills both binding slots.
         View view = layoutInflater.inflate(R.layout.row_account_acknowledgements, parent, false);
         if (view != null) {
             VWCell cell = (VWCell) view;
             CellPairBinding2 binding = new CellPairBinding2(cell, cell);
-            i.d(binding, "RowAccountAcknowledgemen\u2026tInflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "RowAccountAcknowledgemen\u2026tInflater, parent, false)");
             return (BaseViewHolder) (new AcknowledgementViewHolder(binding));
         } else {
             // Reached only when inflation returns no view.
@@ -44,8 +44,8 @@ public final class AccountAcknowledgementsAdapter extends BaseListAdapter<Attrib
 
     public AccountAcknowledgementsAdapter(AccountAcknowledgementsAdapter.ItemClickListener listener, List<? extends Attribution> newList) {
         super(newList);
-        i.e(listener, "listener");
-        i.e(newList, "newList");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         this.listener = listener;
     }
 
@@ -81,7 +81,7 @@ public final class AccountAcknowledgementsAdapter extends BaseListAdapter<Attrib
 
         public AcknowledgementViewHolder(CellPairBinding2 binding) {
             super(binding);
-            i.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.vw.carnet.release.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.w.r;
 
-import v0.t.c.i;
 
 /**
  * Arguments for the acknowledgements-to-detail action. Two instances are equal when both title and
@@ -36,7 +36,7 @@ public final class AcknowledgementsToDetailDirections implements r {
             return true;
         } else if (o instanceof AcknowledgementsToDetailDirections) {
             AcknowledgementsToDetailDirections other = (AcknowledgementsToDetailDirections) o;
-            return i.a(this.title, other.title) && i.a(this.url, other.url);
+            return Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.url, other.url);
         } else {
             return false;
         }
@@ -71,8 +71,8 @@ public final class AcknowledgementsToDetailDirections implements r {
     }
 
     public AcknowledgementsToDetailDirections(String title, String url) {
-        i.e(title, "title");
-        i.e(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.title = title;
         this.url = url;
     }

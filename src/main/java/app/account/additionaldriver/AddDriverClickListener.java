@@ -17,8 +17,8 @@ import app.viewmodel.execute.BaseViewModel;
 
 import java.util.List;
 
-import v0.t.c.i;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import v0.t.b.l;
 
@@ -36,7 +36,7 @@ public final class AddDriverClickListener implements View.OnClickListener {
 
 
         TextInputLayout driverFirstName = fragment.getDriverInfoBinding().firstInput;
-        i.d(driverFirstName, "driverInfoBinding.firstInput");
+        Intrinsics.checkNotNullExpressionValue(driverFirstName, "driverInfoBinding.firstInput");
         EditText firstNameInput = driverFirstName.getEditText();
         String firstName = String.valueOf(firstNameInput != null ? firstNameInput.getText() : null);
         // Only emptiness is checked here, so a name made of spaces passes.
@@ -48,7 +48,7 @@ public final class AddDriverClickListener implements View.OnClickListener {
                     "common.common.please_enter_first_name_error");
         } else {
             TextInputLayout driverLastName = fragment.getDriverInfoBinding().secondInput;
-            i.d(driverLastName, "driverInfoBinding.secondInput");
+            Intrinsics.checkNotNullExpressionValue(driverLastName, "driverInfoBinding.secondInput");
             EditText lastNameInput = driverLastName.getEditText();
             String lastName = String.valueOf(lastNameInput != null ? lastNameInput.getText() : null);
             invalid = lastName.length() == 0;
@@ -58,7 +58,7 @@ public final class AddDriverClickListener implements View.OnClickListener {
                         "common.common.please_enter_last_name_error");
             } else {
                 TextInputLayout contactEmail = fragment.getDriverContactBinding().firstInputLayout;
-                i.d(contactEmail, "driverContactBinding.firstInputLayout");
+                Intrinsics.checkNotNullExpressionValue(contactEmail, "driverContactBinding.firstInputLayout");
                 EditText emailInput = contactEmail.getEditText();
                 String email = String.valueOf(emailInput != null ? emailInput.getText() : null);
                 invalid = email.length() == 0;
@@ -73,11 +73,11 @@ public final class AddDriverClickListener implements View.OnClickListener {
                     // driverViewModel must be set before the button is clicked, or the click ends
                     // in an exception.
                     if (viewModel == null) {
-                        i.l("driverViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("driverViewModel");
                         throw null;
                     }
 
-                    i.e(email, "email");
+                    Intrinsics.checkNotNullParameter(email, "email");
                     Ref.ObjectRef<Boolean> result = new Ref.ObjectRef<>();
                     result.element = null;
                     // Runs the email check to completion; the call stores its answer in result
@@ -93,7 +93,7 @@ public final class AddDriverClickListener implements View.OnClickListener {
                                 "account.profile.invalid_alert_email_error");
                     } else {
                         TextInputLayout contactMobileNumber = fragment.getDriverContactBinding().secondInputLayout;
-                        i.d(contactMobileNumber, "driverContactBinding.secondInputLayout");
+                        Intrinsics.checkNotNullExpressionValue(contactMobileNumber, "driverContactBinding.secondInputLayout");
                         EditText mobileNumberInput = contactMobileNumber.getEditText();
                         String mobileNumber = String.valueOf(mobileNumberInput != null ? mobileNumberInput.getText() : null);
                         invalid = mobileNumber.length() == 0;
@@ -126,14 +126,14 @@ public final class AddDriverClickListener implements View.OnClickListener {
                                     DriverModels.AddAdditionalDriverCustomer customer = new DriverModels.AddAdditionalDriverCustomer(firstName, lastName, email, session.getVehicle().getVehicleId(), roles, serviceCodes, null, phoneData);
                                     AddAdditionalDriverViewModel driverViewModel = fragment.driverViewModel;
                                     if (driverViewModel == null) {
-                                        i.l("driverViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("driverViewModel");
                                         throw null;
                                     }
 
                                     DriverModels.AddAdditionalDriverRequest request = new DriverModels.AddAdditionalDriverRequest(customer);
-                                    i.e(request, "addAdditionalDriverRequest");
+                                    Intrinsics.checkNotNullParameter(request, "addAdditionalDriverRequest");
                                     l call = c -> AddAdditionalDriverCallKt.addAdditionalDriver(request, (Continuation) c);
-                                    i.e(call, "call");
+                                    Intrinsics.checkNotNullParameter(call, "call");
 
                                     // The request goes through driverViewModel together with its
                                     // mutableResponse, which also backs the public response.

@@ -1,9 +1,9 @@
 package app.account.additionaldriver;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.x;
 
 import v0.t.b.l;
-import v0.t.c.i;
 
 /**
  * Passes each value given to onChanged straight to the callback and does not keep the returned
@@ -14,7 +14,7 @@ public final class CallbackObserver implements x {
 
     @Override
     public final void onChanged(Object value) {
-        i.d(this.callback.invoke(value), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(value), "invoke(...)");
     }
 
     public CallbackObserver(l callback) {

@@ -12,8 +12,8 @@ import app.ui2.CoroutineUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Removes the chosen user through an account-details update once deletion is confirmed.
@@ -27,7 +27,7 @@ public final class ConfirmDeleteDriverListener implements DialogInterface.OnClic
         // The dialog is dismissed first, so it closes whatever the update does.
         dialog.dismiss();
         String userId = this.user.getUserId();
-        i.c(userId);
+        Intrinsics.checkNotNull(userId);
         ArrayList<String> emptyStringList = new ArrayList<>();
         ArrayList emptyList = new ArrayList();
         // Builds one update entry for this user only, with the flag set to true and both lists

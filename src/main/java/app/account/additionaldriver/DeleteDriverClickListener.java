@@ -6,8 +6,8 @@ import com.vw.carnet.models.account.AssociatedUserModels;
 import com.vw.carnet.screens.account_options.additional_driver.AccountAdditionalDriverFragment;
 
 import d0.f.a.d.n.b;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Asks for confirmation before removing an associated user. Nothing is sent unless the delete
@@ -38,7 +38,7 @@ public final class DeleteDriverClickListener implements View.OnClickListener {
         // confirmation.
         dialogBuilder.f(string_delete, new ConfirmDeleteDriverListener(fragment, user));
 
-        i.d(dialogBuilder, "MaterialAlertDialogBuild\u2026ilsRequest)\n            }");
+        Intrinsics.checkNotNullExpressionValue(dialogBuilder, "MaterialAlertDialogBuild\u2026ilsRequest)\n            }");
         // Called last, after the title, message and both buttons are set.
         dialogBuilder.b();
     }

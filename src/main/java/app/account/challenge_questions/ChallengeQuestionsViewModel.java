@@ -6,8 +6,8 @@ import java.util.List;
 
 import app.network.CarNetRequestBuilder;
 import app.viewmodel.execute.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
-import v0.t.c.i;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
 
@@ -36,7 +36,7 @@ public final class ChallengeQuestionsViewModel extends BaseViewModel {
 
     public ChallengeQuestionsViewModel() {
         l securityQuestionsFetch = c -> SecurityQuestionsFetchKt.fetchSecurityQuestions((Continuation) c);
-        i.e(securityQuestionsFetch, "call");
+        Intrinsics.checkNotNullParameter(securityQuestionsFetch, "call");
         execute((CarNetRequestBuilder) new CarNetRequestBuilder<>(securityQuestionsFetch).observe(null, new QuestionsFetchedHandler(this)), "fetch approved security questions", true, true);
     }
 
@@ -51,7 +51,7 @@ public final class ChallengeQuestionsViewModel extends BaseViewModel {
             return null;
         }
         for (SecurityQuestionModels.SecurityQuestion securityQuestion : questions) {
-            if (i.a(securityQuestion.getQuestionText(), questionText)) {
+            if (Intrinsics.areEqual(securityQuestion.getQuestionText(), questionText)) {
                 securityQuestion.setQuestionResponse(answer);
                 return securityQuestion;
             }

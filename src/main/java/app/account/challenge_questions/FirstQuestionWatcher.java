@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.vw.carnet.screens.account_options.update_challenge_questions.AccountUpdateChallengeQuestionsFragment;
 
 import app.ui.helpers.ViewHelpers;
-import v0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the first question text in the view model and marks both fields when it matches the second
@@ -36,7 +36,7 @@ public final class FirstQuestionWatcher implements TextWatcher {
         // Empty text is still stored but leaves both error states as they were. A null sequence
         // becomes the text "null", so it never counts as empty.
         if (!(String.valueOf(charSequence).length() == 0)) {
-            if (i.a(String.valueOf(charSequence), (String) this.fragment.getChallengeViewModel().secondQuestionText.d())) {
+            if (Intrinsics.areEqual(String.valueOf(charSequence), (String) this.fragment.getChallengeViewModel().secondQuestionText.d())) {
                 ViewHelpers.setErrorText(this.fragment.getBinding().selectQuestionFirstTextInputLayout, "binding.selectQuestionFirstTextInputLayout", "enrollment.common.select_different_challenge_questions_error");
                 ViewHelpers.setErrorText(this.fragment.getBinding().selectQuestionSecondTextInputLayout, "binding.selectQuestionSecondTextInputLayout", "enrollment.common.select_different_challenge_questions_error");
                 return;
@@ -44,10 +44,10 @@ public final class FirstQuestionWatcher implements TextWatcher {
             // No clash, so both fields are cleared, since either may still show the error from an
             // earlier match.
             TextInputLayout textInputLayout = this.fragment.getBinding().selectQuestionFirstTextInputLayout;
-            i.d(textInputLayout, "binding.selectQuestionFirstTextInputLayout");
+            Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.selectQuestionFirstTextInputLayout");
             textInputLayout.setError(null);
             TextInputLayout textInputLayout2 = this.fragment.getBinding().selectQuestionSecondTextInputLayout;
-            i.d(textInputLayout2, "binding.selectQuestionSecondTextInputLayout");
+            Intrinsics.checkNotNullExpressionValue(textInputLayout2, "binding.selectQuestionSecondTextInputLayout");
             textInputLayout2.setError(null);
         }
     }

@@ -1,9 +1,9 @@
 package app.account.observer;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.x;
 
 import v0.t.b.l;
-import v0.t.c.i;
 
 /**
  * Passes each value given to onChanged straight to the callback and does not keep the returned
@@ -18,6 +18,6 @@ public final class FunctionObserver implements x {
 
     @Override
     public final void onChanged(Object value) {
-        i.d(this.callback.invoke(value), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(value), "invoke(...)");
     }
 }

@@ -6,8 +6,8 @@ import app.config.AppConfiguration;
 import app.net.client.CarNetApiBaseAlt;
 
 import kotlin.coroutines.Continuation;
-import v0.t.c.i;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
 
 /**
@@ -29,7 +29,7 @@ public final class TosApi extends CarNetApiBaseAlt {
 
    static  {
       Object service = INSTANCE.createRetrofit().create(EnrollmentService.class);
-      i.d(service, "configuredRetrofitInstan…tClient::class.java\n    )");
+      Intrinsics.checkNotNullExpressionValue(service, "configuredRetrofitInstan…tClient::class.java\n    )");
       tosService = (EnrollmentService)service;
    }
 }

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Configuration of the AZS sign-in: base URL, client id and locale.
@@ -38,9 +38,9 @@ public final class AzsConfiguration implements Parcelable {
         // leaving it out changes nothing.
         return this == other
                 || (other instanceof AzsConfiguration
-                    && i.a(this.baseUrl, ((AzsConfiguration) other).baseUrl)
-                    && i.a(this.clientId, ((AzsConfiguration) other).clientId)
-                    && i.a(this.locale, ((AzsConfiguration) other).locale));
+                    && Intrinsics.areEqual(this.baseUrl, ((AzsConfiguration) other).baseUrl)
+                    && Intrinsics.areEqual(this.clientId, ((AzsConfiguration) other).clientId)
+                    && Intrinsics.areEqual(this.locale, ((AzsConfiguration) other).locale));
     }
 
     public int hashCode() {
@@ -73,7 +73,7 @@ public final class AzsConfiguration implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        i.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order must match the read order in createFromParcel: baseUrl, clientId, then
         // locale as a Serializable.
         parcel.writeString(this.baseUrl);
@@ -83,7 +83,7 @@ public final class AzsConfiguration implements Parcelable {
 
     public static final class AzsConfigurationCreator implements android.os.Parcelable.Creator {
         public Object createFromParcel(Parcel in) {
-            i.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Java evaluates arguments left to right, so the first readString fills baseUrl and
             // the second fills clientId.
             return new AzsConfiguration(in.readString(), in.readString(),

@@ -1,6 +1,7 @@
 package app.auth.pkce;
 
-import v0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Auth code, state and PKCE challenge of a completed flow.
@@ -23,9 +24,9 @@ public final class AzsToken2 {
     public boolean equals(Object other) {
         return this == other
                 || (other instanceof AzsToken2
-                    && i.a(this.authCode, ((AzsToken2) other).authCode)
-                    && i.a(this.state, ((AzsToken2) other).state)
-                    && i.a(this.challenge, ((AzsToken2) other).challenge));
+                    && Intrinsics.areEqual(this.authCode, ((AzsToken2) other).authCode)
+                    && Intrinsics.areEqual(this.state, ((AzsToken2) other).state)
+                    && Intrinsics.areEqual(this.challenge, ((AzsToken2) other).challenge));
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.cyvovel.climate;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.x;
 
 import v0.t.b.l;
-import v0.t.c.i;
 
 public final class LambdaObserver implements x {
     public final l callback;
@@ -14,7 +14,7 @@ public final class LambdaObserver implements x {
 
     @Override
     public final void onChanged(Object value) {
-        // Each change goes to callback; its result is only passed to i.d.
-        i.d(this.callback.invoke(value), "invoke(...)");
+        // Each change goes to callback; its result is only passed to Intrinsics.checkNotNullExpressionValue.
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(value), "invoke(...)");
     }
 }

@@ -6,13 +6,13 @@ import com.vw.carnet.views.VWCell;
 
 import d0.f.a.d.b.b;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.n;
 import v0.t.b.l;
-import v0.t.c.i;
 import v0.t.c.j;
 
 /**
- * The permission type is only checked by i.e. Every change treats both cells the same way.
+ * The permission type is only checked by Intrinsics.checkNotNullParameter. Every change treats both cells the same way.
  */
 public final class PermissionsChangedHandler extends j implements l {
     public final CyvoVelClimateSettingsFragment fragment;
@@ -26,12 +26,12 @@ public final class PermissionsChangedHandler extends j implements l {
     public Object invoke(Object value) {
         VWCell defrosterCell;
         VWCell climatizationCell;
-        i.e((VWPermissions.Types) value, "it");
+        Intrinsics.checkNotNullParameter((VWPermissions.Types) value, "it");
         defrosterCell = this.fragment.getBinding().evDefrosterHeatingVwcell;
-        i.d(defrosterCell, "binding.evDefrosterHeatingVwcell");
+        Intrinsics.checkNotNullExpressionValue(defrosterCell, "binding.evDefrosterHeatingVwcell");
         b.a(defrosterCell);
         climatizationCell = this.fragment.getBinding().evClimatizationVwcell;
-        i.d(climatizationCell, "binding.evClimatizationVwcell");
+        Intrinsics.checkNotNullExpressionValue(climatizationCell, "binding.evClimatizationVwcell");
         b.a(climatizationCell);
         // Save is enabled on every call, whatever type arrives.
         this.fragment.setSaveEnabled(true);

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import com.vw.carnet.models.wireless_car.ClimateStatusModels;
 import com.vw.carnet.screens.wireless_car.settings.CyvoVelClimateSettingsFragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.climate.ClimateSettingsViewModel;
 import units.quantity.Quantity;
 import app.units.TemperatureUnit;
@@ -13,7 +14,6 @@ import app.util.ThemeConfig;
 
 import java.util.List;
 
-import v0.t.c.i;
 
 /**
  * Dialog click handler that turns the picked row into a temperature and shows that row's label.
@@ -34,7 +34,7 @@ public final class TemperatureSelectListener implements DialogInterface.OnClickL
         dialogInterface.dismiss();
         ClimateSettingsViewModel viewModel = this.fragment.viewModel;
         if (viewModel == null) {
-            i.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // stepSize is truncated before the row index is added: stepSize 16.5 and row 3 give 19.
@@ -45,7 +45,7 @@ public final class TemperatureSelectListener implements DialogInterface.OnClickL
             double value = selectedValue;
             ThemeConfig themeConfig = ThemeConfig.instance;
             Unit defaultUnit = ThemeConfig.primaryStyle;
-            i.e(defaultUnit, "unit");
+            Intrinsics.checkNotNullParameter(defaultUnit, "unit");
             Quantity temperature = settings.getTemperature();
             Unit unitType;
             // The current temperature's unit is the conversion target; without one, the default
@@ -53,11 +53,11 @@ public final class TemperatureSelectListener implements DialogInterface.OnClickL
             if (temperature == null || (unitType = (TemperatureUnit) temperature.unit) == null) {
                 unitType = defaultUnit;
             }
-            i.e(unitType, "unitType");
+            Intrinsics.checkNotNullParameter(unitType, "unitType");
             // Convert the picked value from the default unit into the unit of the current temperature.
             double baseValue = defaultUnit.converter.toBase(value);
             double converted = unitType.converter.fromBase(baseValue);
-            i.e(unitType, "unit");
+            Intrinsics.checkNotNullParameter(unitType, "unit");
             Quantity targetTemperature = settings.getTargetTemperature();
             // The stored unit comes from targetTemperature when it has one, else the default unit,
             // whatever unit converted was computed in.

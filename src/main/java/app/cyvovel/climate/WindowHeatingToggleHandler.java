@@ -6,16 +6,16 @@ import com.vw.carnet.models.wireless_car.ClimateStatusModels.ClimateSettings;
 import com.vw.carnet.models.wireless_car.ClimateStatusModels.ClimatizationElementSettings;
 import com.vw.carnet.screens.wireless_car.settings.CyvoVelClimateSettingsFragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.climate.ClimateSettingsViewModel;
 
 import v0.n;
 import v0.t.b.p;
-import v0.t.c.i;
 import v0.t.c.j;
 
 /**
  * Handles the window-heating switch. Only the checked flag changes settings; the view is only
- * passed to i.e.
+ * passed to Intrinsics.checkNotNullParameter.
  */
 public final class WindowHeatingToggleHandler extends j implements p {
     public final CyvoVelClimateSettingsFragment fragment;
@@ -29,7 +29,7 @@ public final class WindowHeatingToggleHandler extends j implements p {
     public Object d(Object viewObject, Object checkedObject) {
         View view = (View) viewObject;
         boolean booleanValue = ((Boolean) checkedObject).booleanValue();
-        i.e(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         ClimateSettingsViewModel viewModel = this.fragment.viewModel;
         if (viewModel != null) {
             ClimateSettings settings = viewModel.mutableSettings.d();
@@ -44,9 +44,9 @@ public final class WindowHeatingToggleHandler extends j implements p {
             }
             return n.a;
         }
-        // A missing viewModel goes to i.l; if that returns, throw null raises a
+        // A missing viewModel goes to Intrinsics.throwUninitializedPropertyAccessException; if that returns, throw null raises a
         // NullPointerException.
-        i.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -3,9 +3,9 @@ package app.database.styledstrings;
 import android.text.SpannableString;
 import android.text.Spanned;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.n;
 import v0.t.b.l;
-import v0.t.c.i;
 import v0.t.c.j;
 
 public final class SpanApplier extends j implements l {
@@ -15,7 +15,7 @@ public final class SpanApplier extends j implements l {
 
     @Override            // v0.t.b.l
     public Object invoke(Object o) {
-        i.e(o, "it");
+        Intrinsics.checkNotNullParameter(o, "it");
         SpannableString spannable = this.text;
         spannable.setSpan(o, this.start, this.spanString.length() + this.start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return n.a;

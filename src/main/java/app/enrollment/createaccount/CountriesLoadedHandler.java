@@ -4,10 +4,10 @@ import com.vw.carnet.models.generic.GenericModels;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 import v0.n;
 import v0.t.b.l;
-import v0.t.c.i;
 import v0.t.c.j;
 
 /**
@@ -21,7 +21,7 @@ public final class CountriesLoadedHandler extends j implements l {
     public Object invoke(Object o) {
         GenericModels.CountriesResponse it = (GenericModels.CountriesResponse) o;
         w<List<GenericModels.Country>> mutableCountries = this.viewModel.mutableCountries;
-        i.c(it);
+        Intrinsics.checkNotNull(it);
         mutableCountries.j(it.getCountries());
         return n.a;
     }

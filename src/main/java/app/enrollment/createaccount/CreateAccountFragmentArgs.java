@@ -8,8 +8,8 @@ import app.ui.helpers.ViewHelpers;
 import com.vw.carnet.models.enrollment.EnrollmentStatusModels;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Navigation arguments for the create-account screen. pinStatus is the only argument, and it is
@@ -19,7 +19,7 @@ public final class CreateAccountFragmentArgs {
     public final EnrollmentStatusModels.PinStatus pinStatus;
 
     public CreateAccountFragmentArgs(EnrollmentStatusModels.PinStatus pinStatus) {
-        i.e(pinStatus, "pinStatus");
+        Intrinsics.checkNotNullParameter(pinStatus, "pinStatus");
         this.pinStatus = pinStatus;
     }
 
@@ -54,7 +54,7 @@ public final class CreateAccountFragmentArgs {
         if (this != obj) {
             if (obj instanceof CreateAccountFragmentArgs) {
                 CreateAccountFragmentArgs createAccountFragmentArgs = (CreateAccountFragmentArgs) obj;
-                if (!i.a(this.pinStatus, createAccountFragmentArgs.pinStatus)) {
+                if (!Intrinsics.areEqual(this.pinStatus, createAccountFragmentArgs.pinStatus)) {
                     return false;
                 }
             } else {

@@ -3,10 +3,10 @@ package app.enrollment.createaccount;
 import com.vw.carnet.models.account.Customer;
 import com.vw.carnet.models.account.CustomerContactInfoModels;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 import v0.n;
 import v0.t.b.l;
-import v0.t.c.i;
 import v0.t.c.j;
 
 /**
@@ -20,7 +20,7 @@ public final class CustomerLoadedHandler extends j implements l {
     public Object invoke(Object o) {
         Customer it = (Customer) o;
         w<Customer> customerData = this.viewModel.customerData;
-        i.c(it);
+        Intrinsics.checkNotNull(it);
         customerData.i(it);
         CustomerContactInfoModels.Address address2;
         // Reads customerData back and checks each level for null. Nothing is emitted if the

@@ -4,10 +4,10 @@ import com.vw.carnet.models.generic.GenericModels;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 import v0.n;
 import v0.t.b.l;
-import v0.t.c.i;
 import v0.t.c.j;
 
 /**
@@ -21,7 +21,7 @@ public final class LocalesLoadedHandler extends j implements l {
     public Object invoke(Object o) {
         GenericModels.LocalesResponse it = (GenericModels.LocalesResponse) o;
         w<List<GenericModels.CarNetLocale>> mutableLocales = this.viewModel.mutableLocales;
-        i.c(it);
+        Intrinsics.checkNotNull(it);
         mutableLocales.j(it.getLocales());
         return n.a;
     }

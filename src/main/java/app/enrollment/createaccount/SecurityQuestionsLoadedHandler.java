@@ -4,10 +4,10 @@ import com.vw.carnet.models.enrollment.SecurityQuestionModels;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 import v0.n;
 import v0.t.b.l;
-import v0.t.c.i;
 import v0.t.c.j;
 
 /**
@@ -21,7 +21,7 @@ public final class SecurityQuestionsLoadedHandler extends j implements l {
     public Object invoke(Object o) {
         SecurityQuestionModels.SecurityQuestions it = (SecurityQuestionModels.SecurityQuestions) o;
         w<List<SecurityQuestionModels.SecurityQuestion>> securityQuestions = this.viewModel.securityQuestions;
-        i.c(it);
+        Intrinsics.checkNotNull(it);
         // This calls i on the field, not j as the sibling loaded handlers do.
         securityQuestions.i(it.getSecurityQuestions());
         return n.a;

@@ -14,9 +14,9 @@ import com.vw.carnet.models.account.Customer;
 import com.vw.carnet.models.enrollment.SecurityQuestionModels;
 import com.vw.carnet.models.sessions.UserSession;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.n;
 import v0.t.b.l;
-import v0.t.c.i;
 import v0.t.c.j;
 import kotlin.coroutines.Continuation;
 
@@ -31,10 +31,10 @@ public final class SecurityQuestionsSaveHandler extends j implements l {
     public Object invoke(Object o) {
         Customer customer2 = (Customer) o;
         CreateAccountViewModel createAccountViewModel = this.viewModel;
-        i.c(customer2);
+        Intrinsics.checkNotNull(customer2);
         // securityAnswerRequest must already be set on the view model when this handler runs.
         SecurityQuestionModels.UpdateSecurityAnswerRequest updateSecurityAnswerRequest = this.viewModel.securityAnswerRequest;
-        i.c(updateSecurityAnswerRequest);
+        Intrinsics.checkNotNull(updateSecurityAnswerRequest);
         l update = c -> SecurityQuestionsUpdateKt.securityQuestionsUpdate(customer2, updateSecurityAnswerRequest, (Continuation) c);
         // The outcome of the save is reported only through SecurityAnswerSavedHandler and
         // SecurityAnswerErrorHandler.
@@ -67,7 +67,7 @@ public final class SecurityQuestionsSaveHandler extends j implements l {
             if (tracker == null) {
                 throw new IllegalStateException("Must call initialize() from CoreApplication before calling sharedInstance".toString());
             }
-            i.c(tracker);
+            Intrinsics.checkNotNull(tracker);
         }
         tracker.logEventWithBundle("sign_up", bundle);
         return n.a;

@@ -4,10 +4,10 @@ import com.vw.carnet.models.generic.GenericModels;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 import v0.n;
 import v0.t.b.l;
-import v0.t.c.i;
 import v0.t.c.j;
 
 /**
@@ -21,7 +21,7 @@ public final class StatesLoadedHandler extends j implements l {
     public Object invoke(Object o) {
         GenericModels.StatesResponse it = (GenericModels.StatesResponse) o;
         w<List<GenericModels.State>> mutableStates = this.viewModel.mutableStates;
-        i.c(it);
+        Intrinsics.checkNotNull(it);
         mutableStates.j(it.getStates());
         return n.a;
     }

@@ -10,9 +10,9 @@ import com.vw.carnet.release.R;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.w.r;
 
-import v0.t.c.i;
 
 /**
  * Navigation action from the create-PIN screen to the garage screen. It carries an optional
@@ -57,7 +57,7 @@ public final class ActionCreatePinFragmentToGarageFragment implements r {
         if (this != obj) {
             if (obj instanceof ActionCreatePinFragmentToGarageFragment) {
                 ActionCreatePinFragmentToGarageFragment actionCreatePinFragmentToGarageFragment = (ActionCreatePinFragmentToGarageFragment) obj;
-                if (!i.a(this.deepLinkDirection, actionCreatePinFragmentToGarageFragment.deepLinkDirection)) {
+                if (!Intrinsics.areEqual(this.deepLinkDirection, actionCreatePinFragmentToGarageFragment.deepLinkDirection)) {
                     return false;
                 }
             } else {

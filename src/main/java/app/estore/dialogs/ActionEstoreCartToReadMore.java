@@ -5,6 +5,7 @@ import android.os.Bundle;
 import app.ui.helpers.ViewHelpers;
 
 import com.vw.carnet.release.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the cart to the read-more screen, with the terms text as its only
@@ -14,7 +15,7 @@ public final class ActionEstoreCartToReadMore implements s0.w.r {
     public final String additionalTermsText;
 
     public ActionEstoreCartToReadMore(String str) {
-        v0.t.c.i.e(str, "additionalTermsText");
+        Intrinsics.checkNotNullParameter(str, "additionalTermsText");
         this.additionalTermsText = str;
     }
 
@@ -39,7 +40,7 @@ public final class ActionEstoreCartToReadMore implements s0.w.r {
         if (this != other) {
             if (other instanceof ActionEstoreCartToReadMore) {
                 ActionEstoreCartToReadMore action = (ActionEstoreCartToReadMore) other;
-                if (!v0.t.c.i.a(this.additionalTermsText, action.additionalTermsText))
+                if (!Intrinsics.areEqual(this.additionalTermsText, action.additionalTermsText))
                     return false;
             } else
                 return false;

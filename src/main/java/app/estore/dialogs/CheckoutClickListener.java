@@ -8,6 +8,7 @@ import app.util.ViewUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checkout button: checks, in this order, the cart total, the payment option and the CVV before
@@ -81,7 +82,7 @@ public final class CheckoutClickListener
           if (tracker == null) {
             throw new IllegalStateException("Must call initialize() from CoreApplication before calling sharedInstance".toString());
           }
-          v0.t.c.i.c(tracker);
+          Intrinsics.checkNotNull(tracker);
         }
         tracker.logEvent("begin_checkout");
         // The option and CVV are read again here, after the checks, and passed on to the review

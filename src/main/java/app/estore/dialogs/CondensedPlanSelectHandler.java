@@ -2,6 +2,7 @@ package app.estore.dialogs;
 
 import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as the full-plan handler, but for condensed plans: stores the row's flag as shouldAddToCart, then
@@ -23,7 +24,7 @@ public final class CondensedPlanSelectHandler
   public v0.n d(EStoreModels.ServicePlanCondensed paramObject1, Boolean paramObject2)
   {
     boolean booleanValue = paramObject2.booleanValue();
-    v0.t.c.i.e(paramObject1, "plans");
+    Intrinsics.checkNotNullParameter(paramObject1, "plans");
     // The flag is written before the plan so it is already set when the plan update goes out.
     this.fragment.getSummaryViewModel().shouldAddToCart = booleanValue;
     this.fragment.getSummaryViewModel().servicePlan.setValue(paramObject1);

@@ -12,6 +12,7 @@ import app.viewmodel.execute.BaseViewModel;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
 
@@ -40,9 +41,9 @@ public final class DeleteCardConfirmListener
     EstoreCheckoutViewModel viewModel = EstoreCheckoutFragment.getCheckoutViewModel(this.owner.fragment);
     String walletId = this.walletId;
     Objects.requireNonNull(viewModel);
-    v0.t.c.i.e(walletId, "walletId");
+    Intrinsics.checkNotNullParameter(walletId, "walletId");
     l call = c -> DeleteCardContinuationKt.deleteCardContinuation(viewModel, walletId, (Continuation) c);
-    v0.t.c.i.e(call, "call");
+    Intrinsics.checkNotNullParameter(call, "call");
     // The request is labelled "delete estore card" and paired with a ServicePlanRefreshHandler
     // built on the same view model.
     viewModel.execute((CallRequestBuilder) ViewUtils.withCallbacks(new CallRequestBuilder<>(call), null, new ServicePlanRefreshHandler(viewModel), 1, null), "delete estore card", false, true);

@@ -3,6 +3,7 @@ package app.estore.dialogs;
 import app.util.ViewUtils;
 
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with a wallet id; shows a confirmation dialog before any card is deleted.
@@ -18,7 +19,7 @@ public final class DeleteCardDialogHandler extends v0.t.c.j implements v0.t.b.l<
     @Override
     public v0.n invoke(String str) {
         String str2 = str;
-        v0.t.c.i.e(str2, "walletId");
+        Intrinsics.checkNotNullParameter(str2, "walletId");
         d0.f.a.d.n.b dialogBuilder = new d0.f.a.d.n.b(fragment.requireContext());
         String title = ViewUtils.localizedString("store.checkout.delete_card");
         dialogBuilder.setTitle(title);
@@ -28,7 +29,7 @@ public final class DeleteCardDialogHandler extends v0.t.c.j implements v0.t.b.l<
         // nothing is removed unless that button is pressed.
         dialogBuilder.d(ViewUtils.localizedString("common.common.cancel"), DismissCancelListener.INSTANCE);
         dialogBuilder.f(ViewUtils.localizedString("common.common.delete"), new DeleteCardConfirmListener(this, str2));
-        v0.t.c.i.d(dialogBuilder, "MaterialAlertDialogBuild\u2026lletId)\n                }");
+        Intrinsics.checkNotNullExpressionValue(dialogBuilder, "MaterialAlertDialogBuild\u2026lletId)\n                }");
         dialogBuilder.b();
         return v0.n.a;
     }

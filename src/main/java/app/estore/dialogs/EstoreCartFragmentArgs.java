@@ -8,6 +8,7 @@ import app.ui.helpers.ViewHelpers;
 import com.vw.carnet.models.push_notifications.FirebasePayloadModels;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the cart screen; the only value is an optional payload that stays null
@@ -47,7 +48,7 @@ public final class EstoreCartFragmentArgs {
         if (this != other) {
             if (other instanceof EstoreCartFragmentArgs) {
                 EstoreCartFragmentArgs args = (EstoreCartFragmentArgs) other;
-                if (!v0.t.c.i.a(deepLinkPayload, args.deepLinkPayload))
+                if (!Intrinsics.areEqual(deepLinkPayload, args.deepLinkPayload))
                     return false;
             } else
                 return false;

@@ -8,6 +8,7 @@ import app.ui.helpers.ViewHelpers;
 import com.vw.carnet.models.estore.EStoreModels;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the checkout-done screen. Both keys must be present in the bundle; paymentOption
@@ -18,7 +19,7 @@ public final class EstoreCheckoutDoneFragmentArgs {
     public final EStoreModels.MakePaymentResponse paymentResponse;
 
     public EstoreCheckoutDoneFragmentArgs(EStoreModels.StoredPaymentOption storedPaymentOption, EStoreModels.MakePaymentResponse makePaymentResponse) {
-        v0.t.c.i.e(makePaymentResponse, "paymentResponse");
+        Intrinsics.checkNotNullParameter(makePaymentResponse, "paymentResponse");
         this.paymentOption = storedPaymentOption;
         this.paymentResponse = makePaymentResponse;
     }
@@ -69,7 +70,7 @@ public final class EstoreCheckoutDoneFragmentArgs {
             if (other instanceof EstoreCheckoutDoneFragmentArgs) {
                 EstoreCheckoutDoneFragmentArgs args = (EstoreCheckoutDoneFragmentArgs) other;
                 // Both fields must match for equality; comparison is by value, not identity.
-                if (v0.t.c.i.a(this.paymentOption, args.paymentOption) && v0.t.c.i.a(this.paymentResponse, args.paymentResponse))
+                if (Intrinsics.areEqual(this.paymentOption, args.paymentOption) && Intrinsics.areEqual(this.paymentResponse, args.paymentResponse))
                     return true;
             }
             return false;

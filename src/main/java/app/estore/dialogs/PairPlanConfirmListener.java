@@ -14,6 +14,7 @@ import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.screens.main.estore.estorefragments.EstorePlanDetailFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
 
@@ -47,15 +48,15 @@ public final class PairPlanConfirmListener
     String ptpRef = this.eligibility.getPtpRef();
     // ptpRef must be present in the eligibility response, because the pairing request is built
     // from it.
-    v0.t.c.i.c(ptpRef);
+    Intrinsics.checkNotNull(ptpRef);
     String str1 = this.phoneNumber;
     String str2 = this.zip;
     Objects.requireNonNull(viewModel);
-    v0.t.c.i.e(ptpRef, "ptpRef");
-    v0.t.c.i.e(str1, "phoneNumber");
-    v0.t.c.i.e(str2, "zip");
+    Intrinsics.checkNotNullParameter(ptpRef, "ptpRef");
+    Intrinsics.checkNotNullParameter(str1, "phoneNumber");
+    Intrinsics.checkNotNullParameter(str2, "zip");
     l call = c -> PairPlanCoroutineKt.PairPlanCoroutine(viewModel, ptpRef, str1, str2, (Continuation) c);
-    v0.t.c.i.e(call, "call");
+    Intrinsics.checkNotNullParameter(call, "call");
     CallRequestBuilder request = (CallRequestBuilder) ViewUtils.withCallbacks(new CallRequestBuilder<>(call), null, new PairingCompleteHandler(viewModel), 1, null);
     // Failures go to PairingResetHandler, which keeps the error path separate from the completion
     // handler.

@@ -2,6 +2,7 @@ package app.estore.dialogs;
 
 import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback: stores the row's flag (true from its disclaimer button) as shouldAddToCart,
@@ -19,7 +20,7 @@ public final class ServicePlanSelectHandler extends v0.t.c.j implements v0.t.b.p
     public v0.n d(EStoreModels.ServicePlan servicePlan, Boolean bool) {
         EStoreModels.ServicePlan servicePlan2 = servicePlan;
         boolean booleanValue = bool.booleanValue();
-        v0.t.c.i.e(servicePlan2, "plans");
+        Intrinsics.checkNotNullParameter(servicePlan2, "plans");
         // shouldAddToCart is a plain field and is written first, so it is already set when the plan
         // update below goes out.
         fragment.getSummaryViewModel().shouldAddToCart = booleanValue;

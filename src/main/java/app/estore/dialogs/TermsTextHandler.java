@@ -3,6 +3,7 @@ package app.estore.dialogs;
 import app.util.ViewUtils;
 
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the read-more screen from checkout, passing the given terms text.
@@ -22,8 +23,8 @@ public final class TermsTextHandler
   @Override
   public v0.n invoke(String additionalTermsText)
   {
-    v0.t.c.i.e(additionalTermsText, "additionalTermsText");
-    v0.t.c.i.e(additionalTermsText, "additionalTermsText");
+    Intrinsics.checkNotNullParameter(additionalTermsText, "additionalTermsText");
+    Intrinsics.checkNotNullParameter(additionalTermsText, "additionalTermsText");
     // The terms text becomes the only argument of the destination.
     CheckoutToReadMoreDirections directions = new CheckoutToReadMoreDirections(additionalTermsText);
     ViewUtils.navigate(this.fragment, directions, null, 2);

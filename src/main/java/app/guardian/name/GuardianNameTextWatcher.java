@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.vw.carnet.screens.main.guardian.aeris.components.name.GuardianNameFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Mirrors the name field into the view model on every edit.
@@ -25,7 +25,7 @@ public final class GuardianNameTextWatcher implements TextWatcher {
             guardianNameViewModel.name.i(String.valueOf(editable));
         } else {
             // An unset nameViewModel always ends in an exception instead of dropping the edit.
-            i.l("nameViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("nameViewModel");
             throw null;
         }
     }
@@ -41,7 +41,7 @@ public final class GuardianNameTextWatcher implements TextWatcher {
         if (guardianNameViewModel != null) {
             guardianNameViewModel.name.i(String.valueOf(charSequence));
         } else {
-            i.l("nameViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("nameViewModel");
             throw null;
         }
     }

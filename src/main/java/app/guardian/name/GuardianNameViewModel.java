@@ -4,10 +4,10 @@ import com.vw.carnet.screens.main.guardian.GuardianAlertType;
 
 import app.viewmodel.execute.BaseViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 
 import v0.e;
-import v0.t.c.i;
 import v0.y.f;
 
 public final class GuardianNameViewModel extends BaseViewModel {
@@ -17,7 +17,7 @@ public final class GuardianNameViewModel extends BaseViewModel {
 
     public final String getName() {
         String value = this.name.d();
-        i.c(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
@@ -27,7 +27,7 @@ public final class GuardianNameViewModel extends BaseViewModel {
      * error and returns true.
      */
     public final boolean validateName(GuardianAlertType guardianAlertType) {
-        i.e(guardianAlertType, "alertType");
+        Intrinsics.checkNotNullParameter(guardianAlertType, "alertType");
         int ordinal = guardianAlertType.ordinal();
         boolean isBlank = false;
         // The alert type at ordinal 3 carries no name, so it is cleared instead of validated

@@ -6,9 +6,9 @@ import android.widget.RadioGroup;
 import com.vw.carnet.models.notifications.GuardianNotificationModels.FrequencyType;
 import com.vw.carnet.screens.main.guardian.aeris.components.notification_preference.GuardianNotificationPreferenceFragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 
-import v0.t.c.i;
 
 /**
  * Maps the three frequency radio buttons onto userSelectedFrequency.
@@ -26,21 +26,21 @@ public final class GuardianNotificationPreferenceRadioListener implements RadioG
         FrequencyType frequencyType;
         w<FrequencyType> frequencyData;
         RadioButton radioButton = this.fragment.getBinding().selectionEveryInstance;
-        i.d(radioButton, "binding.selectionEveryInstance");
+        Intrinsics.checkNotNullExpressionValue(radioButton, "binding.selectionEveryInstance");
         if (checkedId == radioButton.getId()) {
             notificationViewModel = GuardianNotificationPreferenceFragment.getNotificationViewModel(this.fragment);
             frequencyData = notificationViewModel.userSelectedFrequency;
             frequencyType = FrequencyType.EVERY_INSTANCE;
         } else {
             RadioButton radioButton2 = this.fragment.getBinding().selectionOncePerDay;
-            i.d(radioButton2, "binding.selectionOncePerDay");
+            Intrinsics.checkNotNullExpressionValue(radioButton2, "binding.selectionOncePerDay");
             if (checkedId == radioButton2.getId()) {
                 notificationViewModel = GuardianNotificationPreferenceFragment.getNotificationViewModel(this.fragment);
                 frequencyData = notificationViewModel.userSelectedFrequency;
                 frequencyType = FrequencyType.PER_DAY;
             } else {
                 RadioButton radioButton3 = this.fragment.getBinding().selectionOncePerTrip;
-                i.d(radioButton3, "binding.selectionOncePerTrip");
+                Intrinsics.checkNotNullExpressionValue(radioButton3, "binding.selectionOncePerTrip");
                 if (checkedId == radioButton3.getId()) {
                     notificationViewModel = GuardianNotificationPreferenceFragment.getNotificationViewModel(this.fragment);
                     frequencyData = notificationViewModel.userSelectedFrequency;

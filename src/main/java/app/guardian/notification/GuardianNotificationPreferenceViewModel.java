@@ -11,9 +11,9 @@ import app.ui.helpers.ViewHelpers;
 import app.util.ViewUtils;
 import app.viewmodel.execute.BaseViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 
-import v0.t.c.i;
 
 public final class GuardianNotificationPreferenceViewModel extends BaseViewModel {
     public GuardianAlertType alertType;
@@ -54,17 +54,17 @@ public final class GuardianNotificationPreferenceViewModel extends BaseViewModel
             // or this throws.
             GuardianAlertType guardianAlertType = this.alertType;
             if (guardianAlertType == null) {
-                i.l("alertType");
+                Intrinsics.throwUninitializedPropertyAccessException("alertType");
                 throw null;
             } else if (guardianAlertType.ordinal() != 0) {
                 hasTriggerSelection = true;
             } else {
                 // The alert type at ordinal 0 needs entry, exit or both selected
                 Boolean onEntry = this.userSelectedOnEntry.d();
-                i.c(onEntry);
+                Intrinsics.checkNotNull(onEntry);
                 if (!onEntry.booleanValue()) {
                     Boolean onExit = this.userSelectedOnExit.d();
-                    i.c(onExit);
+                    Intrinsics.checkNotNull(onExit);
                     hasTriggerSelection = onExit.booleanValue();
                 } else {
                     hasTriggerSelection = true;

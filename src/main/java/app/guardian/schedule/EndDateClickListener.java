@@ -17,9 +17,9 @@ import java.time.OffsetDateTime;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.n;
 import v0.t.b.l;
-import v0.t.c.i;
 import v0.t.c.j;
 
 /**
@@ -35,14 +35,14 @@ public final class EndDateClickListener implements View.OnClickListener {
 
         @Override
         public final n invoke(LocalDate date) {
-            i.e(date, "it");
+            Intrinsics.checkNotNullParameter(date, "it");
             MutableLiveData<OffsetDateTime> endDate = GuardianScheduleFragment.getViewModel(EndDateClickListener.this.fragment).endDate;
             LocalTime time = LocalTime.NOON;
             OffsetDateTime now = OffsetDateTime.now();
-            i.d(now, "OffsetDateTime.now()");
+            Intrinsics.checkNotNullExpressionValue(now, "OffsetDateTime.now()");
             endDate.setValue(OffsetDateTime.of(date, time, now.getOffset()));
             TextInputLayout field = EndDateClickListener.this.fragment.getBinding().fieldEndDate;
-            i.d(field, "binding.fieldEndDate");
+            Intrinsics.checkNotNullExpressionValue(field, "binding.fieldEndDate");
             EditText editText = field.getEditText();
             // Without an inner EditText only the display is skipped; the end date is already
             // stored.

@@ -17,9 +17,9 @@ import java.time.OffsetTime;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.n;
 import v0.t.b.l;
-import v0.t.c.i;
 import v0.t.c.j;
 
 /**
@@ -37,13 +37,13 @@ public final class EndTimeClickListener implements View.OnClickListener {
 
         @Override
         public final n invoke(LocalTime selectedTime) {
-            i.e(selectedTime, "it");
+            Intrinsics.checkNotNullParameter(selectedTime, "it");
             MutableLiveData<OffsetTime> endTime = GuardianScheduleFragment.getViewModel(EndTimeClickListener.this.fragment).endTime;
             OffsetDateTime now = OffsetDateTime.now();
-            i.d(now, "OffsetDateTime.now()");
+            Intrinsics.checkNotNullExpressionValue(now, "OffsetDateTime.now()");
             endTime.setValue(OffsetTime.of(selectedTime, now.getOffset()));
             TextInputLayout field = EndTimeClickListener.this.fragment.getBinding().fieldEndTime;
-            i.d(field, "binding.fieldEndTime");
+            Intrinsics.checkNotNullExpressionValue(field, "binding.fieldEndTime");
             EditText editText = field.getEditText();
             // Without an inner EditText only the display is skipped; the end time is already
             // stored.

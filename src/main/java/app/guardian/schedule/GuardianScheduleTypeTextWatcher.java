@@ -7,8 +7,8 @@ import com.vw.carnet.models.guardian.GuardianAlertModels;
 import com.vw.carnet.screens.main.guardian.aeris.components.schedule.GuardianScheduleFragment;
 
 import app.util.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Derives the schedule type from the label text shown in the field.
@@ -33,11 +33,11 @@ public final class GuardianScheduleTypeTextWatcher implements TextWatcher {
         GuardianScheduleViewModel viewModel = GuardianScheduleFragment.getViewModel(this.fragment);
         String value = String.valueOf(charSequence);
         // Map the translated label back to its schedule type
-        if (i.a(value, ViewUtils.translate("guardian.common.one_time"))) {
+        if (Intrinsics.areEqual(value, ViewUtils.translate("guardian.common.one_time"))) {
             viewModel.selectedOccurrence.setValue(GuardianAlertModels.GuardianScheduleType.ONE_TIME);
-        } else if (i.a(value, ViewUtils.translate("guardian.schedule.always_on"))) {
+        } else if (Intrinsics.areEqual(value, ViewUtils.translate("guardian.schedule.always_on"))) {
             viewModel.selectedOccurrence.setValue(GuardianAlertModels.GuardianScheduleType.NEVER);
-        } else if (i.a(value, ViewUtils.translate("guardian.schedule.reoccurring"))) {
+        } else if (Intrinsics.areEqual(value, ViewUtils.translate("guardian.schedule.reoccurring"))) {
             viewModel.selectedOccurrence.setValue(GuardianAlertModels.GuardianScheduleType.REOCCURRING);
         }
     }

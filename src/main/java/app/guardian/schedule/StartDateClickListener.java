@@ -17,9 +17,9 @@ import java.time.OffsetDateTime;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.n;
 import v0.t.b.l;
-import v0.t.c.i;
 import v0.t.c.j;
 
 /**
@@ -35,14 +35,14 @@ public final class StartDateClickListener implements View.OnClickListener {
 
         @Override
         public final n invoke(LocalDate date) {
-            i.e(date, "it");
+            Intrinsics.checkNotNullParameter(date, "it");
             MutableLiveData<OffsetDateTime> startDate = GuardianScheduleFragment.getViewModel(StartDateClickListener.this.fragment).startDate;
             LocalTime time = LocalTime.NOON;
             OffsetDateTime now = OffsetDateTime.now();
-            i.d(now, "OffsetDateTime.now()");
+            Intrinsics.checkNotNullExpressionValue(now, "OffsetDateTime.now()");
             startDate.setValue(OffsetDateTime.of(date, time, now.getOffset()));
             TextInputLayout field = StartDateClickListener.this.fragment.getBinding().fieldStartDate;
-            i.d(field, "binding.fieldStartDate");
+            Intrinsics.checkNotNullExpressionValue(field, "binding.fieldStartDate");
             EditText editText = field.getEditText();
             // Without an inner EditText only the display is skipped; the start date is already
             // stored.

@@ -17,9 +17,9 @@ import java.time.OffsetTime;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.n;
 import v0.t.b.l;
-import v0.t.c.i;
 import v0.t.c.j;
 
 /**
@@ -37,13 +37,13 @@ public final class StartTimeClickListener implements View.OnClickListener {
 
         @Override
         public final n invoke(LocalTime selectedTime) {
-            i.e(selectedTime, "it");
+            Intrinsics.checkNotNullParameter(selectedTime, "it");
             MutableLiveData<OffsetTime> startTime = GuardianScheduleFragment.getViewModel(StartTimeClickListener.this.fragment).startTime;
             OffsetDateTime now = OffsetDateTime.now();
-            i.d(now, "OffsetDateTime.now()");
+            Intrinsics.checkNotNullExpressionValue(now, "OffsetDateTime.now()");
             startTime.setValue(OffsetTime.of(selectedTime, now.getOffset()));
             TextInputLayout field = StartTimeClickListener.this.fragment.getBinding().fieldStartTime;
-            i.d(field, "binding.fieldStartTime");
+            Intrinsics.checkNotNullExpressionValue(field, "binding.fieldStartTime");
             EditText editText = field.getEditText();
             // Without an inner EditText only the display is skipped; the start time is already
             // stored.

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vw.carnet.screens.main.guardian.aeris.components.schedule.GuardianScheduleFragment;
 
 import app.util.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Shows or hides the time selector and keeps isDayPickerEnabled in step with the switch.
@@ -29,7 +29,7 @@ public final class TimeSelectorSwitchListener implements CompoundButton.OnChecke
         // Checked (all day): hide the container and enable the day picker.
         if (isChecked) {
             constraintLayout = this.fragment.getBinding().timeSelectorContainer;
-            i.d(constraintLayout, "binding.timeSelectorContainer");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.timeSelectorContainer");
             ViewUtils.hide(constraintLayout);
             viewModel = GuardianScheduleFragment.getViewModel(this.fragment);
             dayPickerEnabled = viewModel.isDayPickerEnabled;
@@ -38,7 +38,7 @@ public final class TimeSelectorSwitchListener implements CompoundButton.OnChecke
             // Unchecked: show the container and call setupTimePickers before disabling the day
             // picker.
             constraintLayout = this.fragment.getBinding().timeSelectorContainer;
-            i.d(constraintLayout, "binding.timeSelectorContainer");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.timeSelectorContainer");
             ViewUtils.show(constraintLayout);
             this.fragment.setupTimePickers();
             viewModel = GuardianScheduleFragment.getViewModel(this.fragment);

@@ -9,8 +9,8 @@ import app.units.Unit;
 import com.google.android.material.slider.Slider;
 import com.vw.carnet.network.logger.VWLog;
 import com.vw.carnet.screens.main.guardian.aeris.components.speed.GuardianSpeedFragment;
+import kotlin.jvm.internal.Intrinsics;
 import units.quantity.Quantity;
-import v0.t.c.i;
 
 /**
  * Slider callback that copies the chosen speed into the label and into the speed view model.
@@ -25,7 +25,7 @@ public final class SpeedSliderListener implements d0.f.a.d.x.a {
     @Override
     public void a(Object obj, float f, boolean z) {
         Slider slider = (Slider) obj;
-        i.e(slider, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
         TextView speedLabel = this.fragment.getBinding().speedLabel;
         StringBuilder clearTextBuilder = ViewHelpers.clearTextBuilder(speedLabel, "binding.speedLabel");
         // Math.round would quietly turn NaN into 0, so NaN is rejected here instead of showing a
@@ -41,7 +41,7 @@ public final class SpeedSliderListener implements d0.f.a.d.x.a {
         // The label is already updated by now. A missing view model stops the call before any
         // value is stored.
         if (speedViewModel == null) {
-            i.l("speedViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("speedViewModel");
             throw null;
         }
         double d = f;
@@ -53,16 +53,16 @@ public final class SpeedSliderListener implements d0.f.a.d.x.a {
             quantity = new Quantity<>(d, kilometresPerHour);
         } else {
             Unit milesPerHour = SpeedUnit.milesPerHour;
-            i.e(milesPerHour, "unit");
+            Intrinsics.checkNotNullParameter(milesPerHour, "unit");
             Unit kilometresPerHour = SpeedUnit.kilometresPerHour;
-            i.e(kilometresPerHour, "unitType");
+            Intrinsics.checkNotNullParameter(kilometresPerHour, "unitType");
             double baseSpeed = milesPerHour.converter.toBase(d);
             double convertedSpeed = kilometresPerHour.converter.fromBase(baseSpeed);
             quantity = new Quantity<>(convertedSpeed, kilometresPerHour);
         }
         String message = "Selected Speed: " + quantity + " km/h";
-        i.e(message, "message");
-        i.e(VWLog.Level.ERROR, "level");
-        i.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(VWLog.Level.ERROR, "level");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

@@ -5,9 +5,9 @@ import app.ui.helpers.ViewHelpers;
 import app.units.SpeedUnit;
 import app.units.Unit;
 import app.viewmodel.execute.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 import units.quantity.Quantity;
-import v0.t.c.i;
 
 /**
  * userSelectedSpeed holds the value in the unit shown to the user: km/h for metric countries, mph
@@ -34,14 +34,14 @@ public final class SpeedViewModel extends BaseViewModel {
         double doubleValue;
         if (AppConfiguration.Companion.getDefaultConfiguration().country.isMetric) {
             double doubleValue2 = ((Number) ViewHelpers.requireValue(this.userSelectedSpeed, "userSelectedSpeed.value!!")).doubleValue();
-            i.e(SpeedUnit.kilometresPerHour, "unit");
+            Intrinsics.checkNotNullParameter(SpeedUnit.kilometresPerHour, "unit");
             doubleValue = doubleValue2;
         } else {
             double selectedSpeed = ((Number) ViewHelpers.requireValue(this.userSelectedSpeed, "userSelectedSpeed.value!!")).doubleValue();
             Unit milesPerHour = SpeedUnit.milesPerHour;
-            i.e(milesPerHour, "unit");
+            Intrinsics.checkNotNullParameter(milesPerHour, "unit");
             Unit kilometresPerHour = SpeedUnit.kilometresPerHour;
-            i.e(kilometresPerHour, "unitType");
+            Intrinsics.checkNotNullParameter(kilometresPerHour, "unitType");
             double baseSpeed = milesPerHour.converter.toBase(selectedSpeed);
             double convertedSpeed = kilometresPerHour.converter.fromBase(baseSpeed);
             doubleValue = new Quantity<>(convertedSpeed, kilometresPerHour).value;

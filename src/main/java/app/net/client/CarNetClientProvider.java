@@ -9,11 +9,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.HttpUrl;
 import okhttp3.TlsVersion;
 
 import v0.p.e;
-import v0.t.c.Intrinsics;
 import v0.t.c.j;
 
 import w0.e0;
@@ -34,18 +34,18 @@ public final class CarNetClientProvider extends j implements v0.t.b.a<e0> {
     n connectionSpec = specBuilder.a();
     e0.a builder = new e0.a();
     TimeUnit timeUnit = TimeUnit.SECONDS;
-    Intrinsics.e(timeUnit, "unit");
+    Intrinsics.checkNotNullParameter(timeUnit, "unit");
     // Both builder settings get the same 120 seconds.
     builder.y = w0.o0.c.b("timeout", 120, timeUnit);
-    Intrinsics.e(timeUnit, "unit");
+    Intrinsics.checkNotNullParameter(timeUnit, "unit");
     builder.z = w0.o0.c.b("timeout", 120, timeUnit);
     String baseUrl = AppConfiguration.Companion.get().environment.baseUrl;
     // An http base URL (the stand-in backend on this machine) also needs the cleartext spec.
     List<n> connectionSpecs = baseUrl.startsWith("http://")
         ? Arrays.asList(connectionSpec, n.CLEARTEXT) : CoroutineUtils.connectionSpecs(connectionSpec);
-    Intrinsics.e(connectionSpecs, "connectionSpecs");
+    Intrinsics.checkNotNullParameter(connectionSpecs, "connectionSpecs");
     // D is cleared only when the new list differs from the current s, before s is replaced.
-    if (!Intrinsics.a(connectionSpecs, builder.s)) {
+    if (!Intrinsics.areEqual(connectionSpecs, builder.s)) {
       builder.D = null;
     }
     builder.s = w0.o0.c.x(connectionSpecs);
@@ -54,14 +54,14 @@ public final class CarNetClientProvider extends j implements v0.t.b.a<e0> {
     // The first client exists only to hand back a builder that carries the settings above.
     e0.a clientBuilder = client.d();
     HeaderInterceptor createInterceptor = new HeaderInterceptor();
-    Intrinsics.e(createInterceptor, "interceptor");
+    Intrinsics.checkNotNullParameter(createInterceptor, "interceptor");
     // Added before PassThroughInterceptor, so it sits earlier in the list.
     clientBuilder.a(createInterceptor);
     // Pins follow whichever environment url is configured when invoke() runs.
     // The pattern is the URL's host, so an http base URL with a port is valid too; pins act only
     // on TLS connections, so an https host keeps them and an http one has none to check.
     String hostname = HttpUrl.get(baseUrl).host();
-    Intrinsics.e(hostname, "hostname");
+    Intrinsics.checkNotNullParameter(hostname, "hostname");
     // Certificate pins for the API host
     h.a pinnerBuilder = new h.a();
     // These eight values are repeated in every client provider; change them in all of them or the

@@ -10,9 +10,9 @@ import app.viewmodel.execute.BaseViewModel;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 
-import v0.t.c.i;
 
 /**
  * Holds the autocomplete search state: session token, optional search bounds and the latest
@@ -33,7 +33,7 @@ public final class AutocompleteViewModel extends BaseViewModel {
 
     public AutocompleteViewModel() {
         AutocompleteSessionToken newInstance = AutocompleteSessionToken.newInstance();
-        i.d(newInstance, "AutocompleteSessionToken.newInstance()");
+        Intrinsics.checkNotNullExpressionValue(newInstance, "AutocompleteSessionToken.newInstance()");
         this.sessionToken = newInstance;
     }
 }

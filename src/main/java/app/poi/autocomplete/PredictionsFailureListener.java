@@ -3,8 +3,8 @@ package app.poi.autocomplete;
 import com.vw.carnet.network.logger.VWLog;
 
 import d0.f.a.b.p.f;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Failure counterpart of PredictionsSuccessListener: every exception, of whatever type, ends with
@@ -19,16 +19,16 @@ public final class PredictionsFailureListener implements f {
 
         @Override // d0.f.a.b.p.f
         public final void b(Exception exc) {
-            i.e(exc, "exception");
+            Intrinsics.checkNotNullParameter(exc, "exception");
             if (exc instanceof com.google.android.gms.common.api.ApiException) {
                 com.google.android.gms.common.api.ApiException error = (com.google.android.gms.common.api.ApiException) exc;
                 StringBuilder builder = new StringBuilder("Place not found: ");
                 builder.append(error.getStatusMessage());
                 String message = builder.toString();
                 VWLog.Level level = VWLog.Level.ERROR;
-                i.e(message, "message");
-                i.e(level, "level");
-                i.e(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
+                Intrinsics.checkNotNullParameter(level, "level");
+                Intrinsics.checkNotNullParameter(message, "message");
             }
             // Null, not an empty list, marks a failure, so observers must tell it apart from zero
             // matches.

@@ -7,9 +7,9 @@ import d0.f.a.b.p.g;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 
-import v0.t.c.i;
 
 /**
  * Forwards a successful autocomplete result to the view model's predictions.
@@ -27,7 +27,7 @@ public final class PredictionsSuccessListener implements g {
             // other result type.
             FindAutocompletePredictionsResponse findAutocompletePredictionsResponse = (FindAutocompletePredictionsResponse) obj;
             w<List<AutocompletePrediction>> predictions = this.viewModel.predictions;
-            i.d(findAutocompletePredictionsResponse, "response");
+            Intrinsics.checkNotNullExpressionValue(findAutocompletePredictionsResponse, "response");
             predictions.j(findAutocompletePredictionsResponse.getAutocompletePredictions());
         }
     }

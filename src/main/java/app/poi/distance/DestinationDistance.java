@@ -1,8 +1,8 @@
 package app.poi.distance;
 
 import app.ui.helpers.ViewHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Value type compared on both fields, so the same distance text with a different source flag is a
@@ -14,7 +14,7 @@ public final class DestinationDistance {
     public final boolean isSourceUserLocation;
 
     public DestinationDistance(String distanceString, boolean isSourceUserLocation) {
-        i.e(distanceString, "distanceString");
+        Intrinsics.checkNotNullParameter(distanceString, "distanceString");
         this.distanceString = distanceString;
         this.isSourceUserLocation = isSourceUserLocation;
     }
@@ -26,7 +26,7 @@ public final class DestinationDistance {
                 return false;
             } else {
                 var that = (DestinationDistance)obj;
-                return i.a(this.distanceString, that.distanceString) && this.isSourceUserLocation == that.isSourceUserLocation;
+                return Intrinsics.areEqual(this.distanceString, that.distanceString) && this.isSourceUserLocation == that.isSourceUserLocation;
             }
         } else {
             return true;

@@ -1,5 +1,6 @@
 package app.poi.fetch;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.x;
 
 public final class FunctionObserver implements x {
@@ -12,6 +13,6 @@ public final class FunctionObserver implements x {
     @Override // s0.t.x
     public final void onChanged(Object obj) {
         // Each change is forwarded to the wrapped function; its result is checked, then dropped.
-        v0.t.c.i.d(this.function.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

@@ -8,6 +8,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.vw.carnet.screens.main.poi.PoiFragment;
 
 import app.location.LocationViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.x;
 
 public final class LocationChangeObserver<T> implements x {
@@ -25,7 +26,7 @@ public final class LocationChangeObserver<T> implements x {
             // permissionViewModel must be set before any change arrives; otherwise this branch
             // throws.
             if (locationViewModel == null) {
-                v0.t.c.i.l("locationViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("locationViewModel");
                 throw null;
             }
             Location location2 = locationViewModel.getLocation();
@@ -39,12 +40,12 @@ public final class LocationChangeObserver<T> implements x {
                         if (itemViewModel2 != null) {
                             itemViewModel2.userLocation.setValue(d0.f.a.d.b.b.r2(location2));
                         } else {
-                            v0.t.c.i.l("itemViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("itemViewModel");
                             throw null;
                         }
                     }
                 } else {
-                    v0.t.c.i.l("itemViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemViewModel");
                     throw null;
                 }
             }
@@ -55,7 +56,7 @@ public final class LocationChangeObserver<T> implements x {
             this.fragment.updateSelection(null, latLng2, true);
             MaterialButtonToggleGroup materialButtonToggleGroup = this.fragment.getBinding().toggleGroupOne;
             Button button = this.fragment.getBinding().fourthButton;
-            v0.t.c.i.d(button, "binding.buttonVehicleLocation");
+            Intrinsics.checkNotNullExpressionValue(button, "binding.buttonVehicleLocation");
             materialButtonToggleGroup.check(button.getId());
         } else if (latLng2 == null) {
             d0.f.a.b.k.l.d vehicleMarker = this.fragment.vehicleMarker;
@@ -64,7 +65,7 @@ public final class LocationChangeObserver<T> implements x {
             }
             LocationViewModel locationViewModel2 = this.fragment.permissionViewModel;
             if (locationViewModel2 == null) {
-                v0.t.c.i.l("locationViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("locationViewModel");
                 throw null;
             }
             Location location3 = locationViewModel2.getLocation();
@@ -73,7 +74,7 @@ public final class LocationChangeObserver<T> implements x {
             if (location3 != null) {
                 MaterialButtonToggleGroup materialButtonToggleGroup2 = this.fragment.getBinding().toggleGroupOne;
                 Button button2 = this.fragment.getBinding().secondButton;
-                v0.t.c.i.d(button2, "binding.buttonUserLocation");
+                Intrinsics.checkNotNullExpressionValue(button2, "binding.buttonUserLocation");
                 materialButtonToggleGroup2.check(button2.getId());
                 this.fragment.animateCameraTo(d0.f.a.d.b.b.r2(location3));
                 return;

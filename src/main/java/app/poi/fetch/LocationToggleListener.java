@@ -5,6 +5,7 @@ import android.widget.Button;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.screens.main.poi.PoiFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final PoiFragment fragment;
@@ -18,7 +19,7 @@ public final class LocationToggleListener implements MaterialButtonToggleGroup.O
         // Only checks are handled; unchecking any button does nothing here.
         if (isChecked) {
             Button button = this.fragment.getBinding().fourthButton;
-            v0.t.c.i.d(button, "binding.buttonVehicleLocation");
+            Intrinsics.checkNotNullExpressionValue(button, "binding.buttonVehicleLocation");
             if (buttonId == button.getId()) {
                 // Vehicle-based centring needs POI permission. Without it the check does nothing
                 // and no analytics event is sent.
@@ -31,7 +32,7 @@ public final class LocationToggleListener implements MaterialButtonToggleGroup.O
                 return;
             }
             Button button2 = this.fragment.getBinding().secondButton;
-            v0.t.c.i.d(button2, "binding.buttonUserLocation");
+            Intrinsics.checkNotNullExpressionValue(button2, "binding.buttonUserLocation");
             // The user-only button needs no permission check.
             if (buttonId == button2.getId()) {
                 PoiFragment.centerOnVehicleAndUser(this.fragment, false, true);
@@ -40,7 +41,7 @@ public final class LocationToggleListener implements MaterialButtonToggleGroup.O
                 return;
             }
             Button button3 = this.fragment.getBinding().thirdButton;
-            v0.t.c.i.d(button3, "binding.buttonUserVehicleLocation");
+            Intrinsics.checkNotNullExpressionValue(button3, "binding.buttonUserVehicleLocation");
             // The combined button is ignored without permission, like the vehicle button.
             if (buttonId == button3.getId() && this.fragment.hasPoiPermission()) {
                 PoiFragment.centerOnVehicleAndUser(this.fragment, true, true);

@@ -6,6 +6,7 @@ import android.widget.ArrayAdapter;
 
 
 import com.vw.carnet.screens.main.poi.PoiFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapTypeClickListener implements View.OnClickListener {
     public final PoiFragment fragment;
@@ -33,18 +34,18 @@ public final class MapTypeClickListener implements View.OnClickListener {
                 String item = (String) adapter.getItem(which);
                 // The choice is matched by its translated label, not by position, so these keys
                 // must equal those added to the adapter above.
-                if (v0.t.c.i.a(item, d0.f.a.d.b.b.M0("navigate.map.normal_type"))) {
+                if (Intrinsics.areEqual(item, d0.f.a.d.b.b.M0("navigate.map.normal_type"))) {
                     d0.f.a.b.k.c googleMap = MapTypeClickListener.this.fragment.map;
                     // With no map, any choice is a no-op.
                     if (googleMap != null) {
                         googleMap.j(1);
                     }
-                } else if (v0.t.c.i.a(item, d0.f.a.d.b.b.M0("navigate.map.satellite"))) {
+                } else if (Intrinsics.areEqual(item, d0.f.a.d.b.b.M0("navigate.map.satellite"))) {
                     d0.f.a.b.k.c googleMap2 = MapTypeClickListener.this.fragment.map;
                     if (googleMap2 != null) {
                         googleMap2.j(2);
                     }
-                } else if (v0.t.c.i.a(item, d0.f.a.d.b.b.M0("navigate.map.hybrid"))) {
+                } else if (Intrinsics.areEqual(item, d0.f.a.d.b.b.M0("navigate.map.hybrid"))) {
                     d0.f.a.b.k.c googleMap3 = MapTypeClickListener.this.fragment.map;
                     if (googleMap3 != null) {
                         googleMap3.j(4);

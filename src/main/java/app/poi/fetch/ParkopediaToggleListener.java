@@ -12,6 +12,7 @@ import app.network.CallRequestBuilder;
 import app.network.Notice;
 import app.ui.helpers.ViewHelpers;
 import app.viewmodel.execute.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +27,7 @@ public final class ParkopediaToggleListener implements MaterialButtonToggleGroup
     public final void onButtonChecked(MaterialButtonToggleGroup group, int buttonId, boolean isChecked) {
         LatLng cameraLocation;
         Button button = this.fragment.getBinding().firstButton;
-        v0.t.c.i.d(button, "binding.buttonParkopedia");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.buttonParkopedia");
         if (buttonId == button.getId()) {
             if (isChecked) {
                 // The vehicle marker is drawn only when a location is already present, so
@@ -42,12 +43,12 @@ public final class ParkopediaToggleListener implements MaterialButtonToggleGroup
                     CameraPosition position = googleMap.f();
                     if (position != null && (cameraLocation = position.target) != null) {
                         PoiViewModel poiViewModel = this.fragment.getViewModel();
-                        v0.t.c.i.e(cameraLocation, "cameraLocation");
+                        Intrinsics.checkNotNullParameter(cameraLocation, "cameraLocation");
                         // Spots are searched around the camera centre, not the vehicle. Results go
                         // to SearchResponseHandler, and the request carries the
                         // no_parking_spaces_in_area snackbar notice.
                         l call = c -> FetchParkingSpotsKt.fetchParkingSpotsForCurrentTarget(poiViewModel, cameraLocation, (Continuation) c);
-                        v0.t.c.i.e(call, "call");
+                        Intrinsics.checkNotNullParameter(call, "call");
                         CallRequestBuilder requestBuilder = (CallRequestBuilder) d0.f.a.d.b.b.N1(new CallRequestBuilder<>(call), null, new SearchResponseHandler(poiViewModel), 1, null);
                         requestBuilder.withDialog(new Notice.Snackbar("navigate.map.no_parking_spaces_in_area", 0, 2));
                         poiViewModel.execute(requestBuilder, "Fetch Parking Spots", true, true);

@@ -9,6 +9,7 @@ import com.vw.carnet.screens.main.poi.PoiFragment;
 import com.vw.carnet.screens.main.poi.search.SearchFragment;
 
 import app.ui.binding.TabScreenBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchOpenClickListener implements View.OnClickListener {
     public final PoiFragment fragment;
@@ -22,7 +23,7 @@ public final class SearchOpenClickListener implements View.OnClickListener {
         // Both bottom sheets are changed before the search fragment is added over the map.
         PoiFragment.hideBottomSheet(this.fragment);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(this.fragment.getBinding().frameOne);
-        v0.t.c.i.d(behavior, "BottomSheetBehavior.from\u2026ng.parkopediaBottomsheet)");
+        Intrinsics.checkNotNullExpressionValue(behavior, "BottomSheetBehavior.from\u2026ng.parkopediaBottomsheet)");
         behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         SearchFragment.Factory factory = SearchFragment.Factory;
         PoiFragment poiFragment = this.fragment;
@@ -31,14 +32,14 @@ public final class SearchOpenClickListener implements View.OnClickListener {
         // Bounds are null while the map is absent. The next line's check runs before they reach
         // the factory.
         LatLngBounds latLngBounds = (googleMap == null || (visibleRegion = googleMap.g().a()) == null) ? null : visibleRegion.i;
-        v0.t.c.i.c(latLngBounds);
+        Intrinsics.checkNotNull(latLngBounds);
         SearchFragment newInstance = factory.newInstance(poiFragment, latLngBounds);
         androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
         s0.q.b.a transaction = new s0.q.b.a(childFragmentManager);
         TabScreenBinding binding = this.fragment.getBinding();
-        v0.t.c.i.d(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         ViewGroup root = binding.root;
-        v0.t.c.i.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // The search fragment goes into this fragment's child manager, in the container whose id
         // is the binding root, so it follows this fragment's lifecycle.
         transaction.b(root.getId(), newInstance);

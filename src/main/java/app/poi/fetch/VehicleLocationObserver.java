@@ -5,6 +5,7 @@ import com.vw.carnet.models.locations.CarNetLocation;
 import com.vw.carnet.models.remote.VehicleStatusModels;
 import com.vw.carnet.screens.main.poi.PoiFragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.x;
 
 public final class VehicleLocationObserver<T> implements x {
@@ -20,8 +21,8 @@ public final class VehicleLocationObserver<T> implements x {
         PoiFragment poiFragment = this.fragment;
         v0.w.f[] properties = PoiFragment.delegatedProperties;
         PoiViewModel viewModel = poiFragment.getViewModel();
-        v0.t.c.i.d(vehicleStatus, "vehicleStatus");
-        v0.t.c.i.e(vehicleStatus, "vehicleStatus");
+        Intrinsics.checkNotNullExpressionValue(vehicleStatus, "vehicleStatus");
+        Intrinsics.checkNotNullParameter(vehicleStatus, "vehicleStatus");
         // The current location wins, and the last parking location is only the fallback when it is
         // null.
         CarNetLocation location = vehicleStatus.getLocation();

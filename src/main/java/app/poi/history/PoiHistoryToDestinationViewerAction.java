@@ -10,9 +10,9 @@ import com.vw.carnet.release.R;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.w.r;
 
-import v0.t.c.i;
 
 /**
  * Navigation action that carries a destination and a trip. Either may be null, and equals,
@@ -63,7 +63,7 @@ public final class PoiHistoryToDestinationViewerAction implements r {
                 return false;
             } else {
                 var that = (PoiHistoryToDestinationViewerAction)other;
-                return i.a(this.destination, that.destination) && i.a(this.trip, that.trip);
+                return Intrinsics.areEqual(this.destination, that.destination) && Intrinsics.areEqual(this.trip, that.trip);
             }
         } else {
             return true;

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.vw.carnet.models.poi.PoiModels;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Navigation arguments for the history map. Both keys must be present, but either value may be
@@ -37,7 +37,7 @@ public final class PoiHistoryMapFragmentArgs {
         }
         PoiHistoryMapFragmentArgs other = (PoiHistoryMapFragmentArgs) obj;
         // Compares the same two fields that hashCode combines, so equal args always hash alike.
-        return i.a(this.destination, other.destination) && i.a(this.trip, other.trip);
+        return Intrinsics.areEqual(this.destination, other.destination) && Intrinsics.areEqual(this.trip, other.trip);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class PoiHistoryMapFragmentArgs {
     public static final class Factory {
 
         public static final PoiHistoryMapFragmentArgs fromBundle(Bundle bundle) {
-            i.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The Bundle needs the app's class loader to unmarshal the Parcelable or Serializable
             // model classes.
             bundle.setClassLoader(PoiHistoryMapFragmentArgs.class.getClassLoader());

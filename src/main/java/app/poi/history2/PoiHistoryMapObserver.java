@@ -7,9 +7,9 @@ import com.vw.carnet.models.poi.PoiModels;
 import com.vw.carnet.models.vehicle.VehicleModels;
 import com.vw.carnet.screens.main.poi.history.poi_history_map.PoiHistoryMapFragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.x;
 
-import v0.t.c.i;
 
 /**
  * Observes the selected destination. A null value changes nothing: the camera, marker and title
@@ -75,17 +75,17 @@ public final class PoiHistoryMapObserver<T> implements x {
                 if (ordinal != 0) {
                     if (ordinal == 1 || ordinal == 2) {
                         TextView textView = this.fragment.getBinding().sectionToolbar.poiTitleText;
-                        i.d(textView, "binding.sectionToolbar.poiTitle");
+                        Intrinsics.checkNotNullExpressionValue(textView, "binding.sectionToolbar.poiTitle");
                         String aerisName = destination.getAerisName();
-                        i.c(aerisName);
+                        Intrinsics.checkNotNull(aerisName);
                         textView.setText(aerisName);
                     }
                     return;
                 }
                 TextView textView2 = this.fragment.getBinding().sectionToolbar.poiTitleText;
-                i.d(textView2, "binding.sectionToolbar.poiTitle");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.sectionToolbar.poiTitle");
                 String vztName = destination.getVztName();
-                i.c(vztName);
+                Intrinsics.checkNotNull(vztName);
                 textView2.setText(vztName);
             }
         }

@@ -3,6 +3,7 @@ package app.poi.parkopedia;
 import com.vw.carnet.api_helpers.VWPermissions;
 import com.vw.carnet.models.poi.ParkopediaModels;
 import com.vw.carnet.screens.main.poi.parkopedia_item.ParkopediaItemFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Permission callback that turns the send button into a directions button. The permission type is
@@ -20,7 +21,7 @@ public final class DirectionsButtonSetup extends v0.t.c.j implements v0.t.b.l<VW
 
     @Override
     public v0.n invoke(VWPermissions.Types types) {
-        v0.t.c.i.e(types, "it");
+        Intrinsics.checkNotNullParameter(types, "it");
         // This reuses buttonSendToVehicle and overwrites both the label and the click listener set
         // by SendButtonSetup.
         this.fragment.getBinding().buttonSendToVehicle.setText(d0.f.a.d.b.b.M0("health.common.get_directions"));

@@ -17,6 +17,7 @@ import com.vw.carnet.screens.main.poi.parkopedia_item.ParkopediaItemFragment;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 
 /**
@@ -36,9 +37,9 @@ public final class NicknameDialogClickListener implements View.OnClickListener {
         View dialogView = LayoutInflater.from(this.fragment.getContext()).inflate(R.layout.layout_poi_nickname, null);
         final TextInputLayout nicknameLayout = (TextInputLayout) dialogView.findViewById(R.id.nickname);
         CheckBox favoriteCheckbox = (CheckBox) dialogView.findViewById(R.id.checkbox_favorite);
-        v0.t.c.i.d(nicknameLayout, "nickname_TextInputLayout");
+        Intrinsics.checkNotNullExpressionValue(nicknameLayout, "nickname_TextInputLayout");
         TextView locationName = this.fragment.getBinding().locationName;
-        v0.t.c.i.d(locationName, "binding.locationName");
+        Intrinsics.checkNotNullExpressionValue(locationName, "binding.locationName");
         // The current location name is used as the hint, so an empty field still shows what is
         // being named.
         nicknameLayout.setHint(locationName.getText());
@@ -46,7 +47,7 @@ public final class NicknameDialogClickListener implements View.OnClickListener {
         // With no vehicle the provider is null, which is not AERIS, so the checkbox stays hidden.
         TelematicsProvider tspProvider = vehicle != null ? vehicle.getTspProvider() : null;
         TelematicsProvider aeris = TelematicsProvider.AERIS;
-        v0.t.c.i.d(favoriteCheckbox, "favorite_checkbox");
+        Intrinsics.checkNotNullExpressionValue(favoriteCheckbox, "favorite_checkbox");
         // Saving as a favourite is only offered for AERIS vehicles
         if (tspProvider == aeris) {
             d0.f.a.d.b.b.e(favoriteCheckbox);
@@ -54,7 +55,7 @@ public final class NicknameDialogClickListener implements View.OnClickListener {
             d0.f.a.d.b.b.c(favoriteCheckbox);
         }
         CheckBox buttonFavourite = this.fragment.getBinding().buttonFavourite;
-        v0.t.c.i.d(buttonFavourite, "binding.buttonFavourite");
+        Intrinsics.checkNotNullExpressionValue(buttonFavourite, "binding.buttonFavourite");
         // The dialog checkbox starts from the screen's favourite state. Every toggle is copied
         // back at once, so Cancel does not undo it.
         favoriteCheckbox.setChecked(buttonFavourite.isChecked());
@@ -62,7 +63,7 @@ public final class NicknameDialogClickListener implements View.OnClickListener {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 CheckBox favourite = NicknameDialogClickListener.this.fragment.getBinding().buttonFavourite;
-                v0.t.c.i.d(favourite, "binding.buttonFavourite");
+                Intrinsics.checkNotNullExpressionValue(favourite, "binding.buttonFavourite");
                 favourite.setChecked(isChecked);
             }
         });
@@ -75,7 +76,7 @@ public final class NicknameDialogClickListener implements View.OnClickListener {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 TextInputLayout layout = nicknameLayout;
-                v0.t.c.i.d(layout, "nickname_TextInputLayout");
+                Intrinsics.checkNotNullExpressionValue(layout, "nickname_TextInputLayout");
                 EditText editText = layout.getEditText();
                 String nickname = String.valueOf(editText != null ? editText.getText() : null);
                 // Empty input leaves the current nickname unchanged.
@@ -83,7 +84,7 @@ public final class NicknameDialogClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     ParkopediaItemViewModel viewModel = ParkopediaItemFragment.requireViewModel(NicknameDialogClickListener.this.fragment);
                     Objects.requireNonNull(viewModel);
-                    v0.t.c.i.e(nickname, "nickname");
+                    Intrinsics.checkNotNullParameter(nickname, "nickname");
                     w<String> nicknameState = viewModel.nicknameState;
                     if (nickname.length() == 0) {
                         nicknameState.j(null);
@@ -96,7 +97,7 @@ public final class NicknameDialogClickListener implements View.OnClickListener {
             }
         });
         dialogBuilder.d(d0.f.a.d.b.b.M0("common.common.cancel"), null);
-        v0.t.c.i.d(dialogBuilder, "MaterialAlertDialogBuild\u2026s.CANCEL.localized, null)");
+        Intrinsics.checkNotNullExpressionValue(dialogBuilder, "MaterialAlertDialogBuild\u2026s.CANCEL.localized, null)");
         dialogBuilder.b();
     }
 }

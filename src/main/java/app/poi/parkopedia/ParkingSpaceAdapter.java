@@ -18,6 +18,7 @@ import com.vw.carnet.models.poi.ParkopediaModels;
 import com.vw.carnet.release.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for parking spaces. Rows show the distance to userLocation when it is known, and
@@ -35,14 +36,14 @@ public final class ParkingSpaceAdapter extends BaseListAdapter<ParkopediaModels.
     }
 
     public ParkingSpaceAdapter(ParkingSpotClickListener parkingSpotClickListener) {
-        v0.t.c.i.e(parkingSpotClickListener, "parkingSpotClickListener");
+        Intrinsics.checkNotNullParameter(parkingSpotClickListener, "parkingSpotClickListener");
         this.clickListener = parkingSpotClickListener;
     }
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int i) {
-        v0.t.c.i.e(layoutInflater, "layoutInflater");
-        v0.t.c.i.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = layoutInflater.inflate(R.layout.row_wireless_car_parkopedia, viewGroup, false);
         // missingId is set before each lookup so the exception names the view that failed.
         int missingId = R.id.cell_availability;
@@ -77,7 +78,7 @@ public final class ParkingSpaceAdapter extends BaseListAdapter<ParkopediaModels.
                                             // argument.
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             RowCyvoVelParkopediaBinding inflate = new RowCyvoVelParkopediaBinding(root, cellAvailability, cellCost, cellIcon, cellSubtitle, cellTitle, detailIcon, divider, iconContainer, iconTitle, root);
-                                            v0.t.c.i.d(inflate, "RowCyvoVelParkopedia…tInflater, parent, false)");
+                                            Intrinsics.checkNotNullExpressionValue(inflate, "RowCyvoVelParkopedia…tInflater, parent, false)");
                                             return new ParkingSpaceViewHolder(inflate);
                                         }
                                     }
@@ -106,25 +107,25 @@ public final class ParkingSpaceAdapter extends BaseListAdapter<ParkopediaModels.
 
         public ParkingSpaceViewHolder(RowCyvoVelParkopediaBinding rowCyvoVelParkopediaBinding) {
             super(rowCyvoVelParkopediaBinding);
-            v0.t.c.i.e(rowCyvoVelParkopediaBinding, "binding");
+            Intrinsics.checkNotNullParameter(rowCyvoVelParkopediaBinding, "binding");
             this.binding = rowCyvoVelParkopediaBinding;
             ImageView imageView = rowCyvoVelParkopediaBinding.cellIcon;
-            v0.t.c.i.d(imageView, "binding.cellIcon");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.cellIcon");
             this.cellIcon = imageView;
             TextView textView = rowCyvoVelParkopediaBinding.iconTitle;
-            v0.t.c.i.d(textView, "binding.iconTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.iconTitle");
             this.iconTitle = textView;
             TextView textView2 = rowCyvoVelParkopediaBinding.cellTitle;
-            v0.t.c.i.d(textView2, "binding.cellTitle");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.cellTitle");
             this.cellTitle = textView2;
             TextView textView3 = rowCyvoVelParkopediaBinding.cellSubtitle;
-            v0.t.c.i.d(textView3, "binding.cellSubtitle");
+            Intrinsics.checkNotNullExpressionValue(textView3, "binding.cellSubtitle");
             this.cellSubtitle = textView3;
             TextView textView4 = rowCyvoVelParkopediaBinding.cellCost;
-            v0.t.c.i.d(textView4, "binding.cellCost");
+            Intrinsics.checkNotNullExpressionValue(textView4, "binding.cellCost");
             this.cellCost = textView4;
             TextView textView5 = rowCyvoVelParkopediaBinding.cellAvailability;
-            v0.t.c.i.d(textView5, "binding.cellAvailability");
+            Intrinsics.checkNotNullExpressionValue(textView5, "binding.cellAvailability");
             this.cellAvailability = textView5;
         }
 
@@ -194,9 +195,9 @@ public final class ParkingSpaceAdapter extends BaseListAdapter<ParkopediaModels.
                 getRootView().setOnClickListener(new ParkingSpaceClickListener(this, space));
                 // isOpen is nullable. True shows open, false shows closed and null shows unknown.
                 Boolean open = space.isOpen();
-                if (v0.t.c.i.a(open, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(open, Boolean.TRUE)) {
                     cellAvailability.setText(d0.f.a.d.b.b.M0("common.common.open"));
-                } else if (v0.t.c.i.a(open, Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(open, Boolean.FALSE)) {
                     cellAvailability.setText(d0.f.a.d.b.b.M0("common.common.closed"));
                 } else {
                     cellAvailability.setText(d0.f.a.d.b.b.M0("common.common.unknown"));

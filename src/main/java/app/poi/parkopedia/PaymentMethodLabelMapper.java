@@ -4,6 +4,7 @@ import com.vw.carnet.models.poi.ParkopediaModels;
 import com.vw.carnet.screens.main.poi.parkopedia_item.ParkopediaItemFragment;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a payment method to its label through the cashType map in the view model's string refs.
@@ -14,7 +15,7 @@ public final class PaymentMethodLabelMapper extends v0.t.c.j implements v0.t.b.l
     @Override
     public CharSequence invoke(ParkopediaModels.PaymentMethod paymentMethod) {
         ParkopediaModels.PaymentMethod paymentMethod2 = paymentMethod;
-        v0.t.c.i.e(paymentMethod2, "it");
+        Intrinsics.checkNotNullParameter(paymentMethod2, "it");
         ParkopediaModels.StringRefs stringRefs = ParkopediaItemFragment.requireViewModel(this.fragment).stringRefs.getValue();
         Map<String, String> cashType = stringRefs != null ? stringRefs.getCashType() : null;
         // The key is the raw value as a string: raw value 2 looks up "2". Without string refs or

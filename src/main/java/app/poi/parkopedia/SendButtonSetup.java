@@ -2,6 +2,7 @@ package app.poi.parkopedia;
 
 import com.vw.carnet.screens.main.poi.parkopedia_item.ParkopediaItemFragment;
 import com.vw.carnet.views.VWButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that sets up the send button and wires it to SendDestinationClickListener.
@@ -17,7 +18,7 @@ public final class SendButtonSetup extends v0.t.c.j implements v0.t.b.a<v0.n> {
     @Override
     public v0.n invoke() {
         VWButton vWButton = this.fragment.getBinding().buttonSendToVehicle;
-        v0.t.c.i.d(vWButton, "binding.buttonSendToVehicle");
+        Intrinsics.checkNotNullExpressionValue(vWButton, "binding.buttonSendToVehicle");
         d0.f.a.d.b.b.e(vWButton);
         this.fragment.getBinding().buttonSendToVehicle.setText(d0.f.a.d.b.b.M0("health.common.send_to_my_vw"));
         // Each call replaces the listener, so repeated setup does not stack handlers.

@@ -19,6 +19,7 @@ import com.vw.carnet.screens.main.poi.parkopedia_item.ParkopediaItemFragment;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
 
@@ -40,7 +41,7 @@ public final class SendDestinationClickListener implements View.OnClickListener 
         // address line is used.
         String str = ParkopediaItemFragment.requireViewModel(this.owner.fragment).nicknameLiveData.getValue();
         CheckBox checkBox = this.owner.fragment.getBinding().buttonFavourite;
-        v0.t.c.i.d(checkBox, "binding.buttonFavourite");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "binding.buttonFavourite");
         // The favourite flag comes from the screen checkbox, which the nickname dialog keeps in
         // step with its own.
         boolean isChecked = checkBox.isChecked();
@@ -62,13 +63,13 @@ public final class SendDestinationClickListener implements View.OnClickListener 
                         ParkopediaModels.Space space = requireViewModel.parkingSpace.d();
                         List<String> addresses = space != null ? space.getAddresses() : null;
                         str = addresses != null ? addresses.get(0) : null;
-                        v0.t.c.i.c(str);
+                        Intrinsics.checkNotNull(str);
                     }
                     ParkopediaModels.Space space2 = requireViewModel.parkingSpace.d();
-                    v0.t.c.i.c(space2);
+                    Intrinsics.checkNotNull(space2);
                     double lat = space2.getLat();
                     ParkopediaModels.Space space3 = requireViewModel.parkingSpace.d();
-                    v0.t.c.i.c(space3);
+                    Intrinsics.checkNotNull(space3);
                     iNewDestinationRequest = new PoiRequestModels.NewAerisDestinationRequest(str, new CarNetLocation(lat, space3.getLng()), requireViewModel.toPoiAddress((ParkopediaModels.Space) d0.b.a.a.a.n(requireViewModel.parkingSpace, "parkingSpace.value!!")), isChecked);
                 } else {
                     throw new v0.e();
@@ -81,26 +82,26 @@ public final class SendDestinationClickListener implements View.OnClickListener 
                         ParkopediaModels.Space space4 = requireViewModel.parkingSpace.d();
                         List<String> addresses2 = space4 != null ? space4.getAddresses() : null;
                         str = addresses2 != null ? addresses2.get(0) : null;
-                        v0.t.c.i.c(str);
+                        Intrinsics.checkNotNull(str);
                     }
                     ParkopediaModels.Space space5 = requireViewModel.parkingSpace.d();
-                    v0.t.c.i.c(space5);
+                    Intrinsics.checkNotNull(space5);
                     double lat2 = space5.getLat();
                     ParkopediaModels.Space space6 = requireViewModel.parkingSpace.d();
-                    v0.t.c.i.c(space6);
+                    Intrinsics.checkNotNull(space6);
                     CarNetLocation carNetLocation = new CarNetLocation(lat2, space6.getLng());
                     PoiModels.PoiAddress poiAddress = requireViewModel.toPoiAddress((ParkopediaModels.Space) d0.b.a.a.a.n(requireViewModel.parkingSpace, "parkingSpace.value!!"));
                     Customer customer = valueForKey2.getCustomer();
                     // Customer, vwId and TSP token must all be present or this throws. The email
                     // may be null.
-                    v0.t.c.i.c(customer);
+                    Intrinsics.checkNotNull(customer);
                     String email = customer.getEmail();
                     Customer customer2 = valueForKey2.getCustomer();
-                    v0.t.c.i.c(customer2);
+                    Intrinsics.checkNotNull(customer2);
                     String vwId = customer2.getVwId();
-                    v0.t.c.i.c(vwId);
+                    Intrinsics.checkNotNull(vwId);
                     String tspToken = valueForKey.getTspToken();
-                    v0.t.c.i.c(tspToken);
+                    Intrinsics.checkNotNull(tspToken);
                     iNewDestinationRequest = new PoiRequestModels.NewVztDestinationRequest(str, carNetLocation, poiAddress, email, vwId, tspToken);
                 }
             }
@@ -109,7 +110,7 @@ public final class SendDestinationClickListener implements View.OnClickListener 
             if (iNewDestinationRequest != null) {
                 ParkopediaSendDestinationCall sendCall = new ParkopediaSendDestinationCall(valueForKey, iNewDestinationRequest);
                 l call = c -> sendCall.send((Continuation) c);
-                v0.t.c.i.e(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 CarNetRequestBuilder carNetRequestBuilder = (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(call), null, new SendToVehicleSuccessHandler(requireViewModel), 1, null);
                 carNetRequestBuilder.onError(new SendToVehicleErrorHandler(requireViewModel));
                 requireViewModel.execute(carNetRequestBuilder, "Send destination to vehicle", true, false);

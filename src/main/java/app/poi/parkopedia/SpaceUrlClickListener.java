@@ -7,6 +7,7 @@ import app.util.CustomTabsHelper;
 
 import com.vw.carnet.models.poi.ParkopediaModels;
 import com.vw.carnet.screens.main.poi.parkopedia_item.ParkopediaItemFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the space's own URL in a custom tab.
@@ -22,7 +23,7 @@ public final class SpaceUrlClickListener implements View.OnClickListener {
         CustomTabsHelper instance = CustomTabsHelper.instance;
         // requireContext throws if the fragment is detached when the click arrives.
         Context requireContext = this.fragment.requireContext();
-        v0.t.c.i.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         instance.openCustomTab(requireContext, url);
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import app.util.CustomTabsHelper;
 
 import com.vw.carnet.screens.main.poi.parkopedia_item.ParkopediaItemFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens a fixed URL in a custom tab. It uses the context of the fragment held
@@ -22,7 +23,7 @@ public final class UrlClickListener implements View.OnClickListener {
         // requireContext throws if the fragment is detached, so a late click fails here instead of
         // opening a tab.
         Context requireContext = this.holder.fragment.requireContext();
-        v0.t.c.i.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         instance.openCustomTab(requireContext, url2);
     }
 

@@ -15,11 +15,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import p0.a.c0;
 
 import v0.n;
 import v0.t.b.p;
-import v0.t.c.i;
 
 /**
  * Coroutine body that reverse-geocodes latLng twice: first for a near-location label, then for a
@@ -40,14 +40,14 @@ public final class AddressLookupCoroutine extends v0.r.j.a.i implements p<Object
 
         @Override // v0.r.j.a.a
         public final v0.r.d<n> g(Object obj, v0.r.d<?> dVar) {
-            i.e(dVar, "completion");
+            Intrinsics.checkNotNullParameter(dVar, "completion");
             return (v0.r.d<n>) (v0.r.d) new AddressLookupCoroutine(this.fragment, this.context, this.latLng, dVar);
         }
 
         @Override // v0.t.b.p
         public final Object d(Object obj, Object obj2) {
             v0.r.d completion = (v0.r.d) obj2;
-            i.e(completion, "completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             AddressLookupCoroutine addressLookupCoroutine = new AddressLookupCoroutine(this.fragment, this.context, this.latLng, completion);
             n nVar = n.a;
             addressLookupCoroutine.h(nVar);
@@ -60,7 +60,7 @@ public final class AddressLookupCoroutine extends v0.r.j.a.i implements p<Object
             CoroutineUtils.throwOnFailure(obj);
             Context context = this.context;
             LatLng latLng = this.latLng;
-            i.e(latLng, "latLng");
+            Intrinsics.checkNotNullParameter(latLng, "latLng");
             // Geocoder results use the locale of the configured country, not the device locale.
             Locale locale = AppConfiguration.INSTANCE.getCurrent().country.getLocale();
             Geocoder geocoder = new Geocoder(context, locale);
@@ -69,7 +69,7 @@ public final class AddressLookupCoroutine extends v0.r.j.a.i implements p<Object
                 // Asks for at most one address; any exception, I/O failure included, leaves the
                 // label null.
                 List<Address> fromLocation = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
-                i.d(fromLocation, "addresses");
+                Intrinsics.checkNotNullExpressionValue(fromLocation, "addresses");
                 if (!fromLocation.isEmpty()) {
                     str = fromLocation.get(0).getAddressLine(0);
                 } else {
@@ -87,7 +87,7 @@ public final class AddressLookupCoroutine extends v0.r.j.a.i implements p<Object
             PoiSelectedItemFragment.getViewModel(this.fragment).distanceLabelData.j(label);
             Context context2 = this.context;
             LatLng latLng2 = this.latLng;
-            i.e(latLng2, "latLng");
+            Intrinsics.checkNotNullParameter(latLng2, "latLng");
             // The second lookup repeats the same query; if it fails or finds nothing, poiAddress
             // is not updated and keeps its previous value.
             try {
@@ -99,7 +99,7 @@ public final class AddressLookupCoroutine extends v0.r.j.a.i implements p<Object
                 LocationViewModel viewModel = PoiSelectedItemFragment.getViewModel(this.fragment);
                 PoiModels.PoiAddress poiAddress = PoiModels.PoiAddress.Companion.from(list.get(0));
                 Objects.requireNonNull(viewModel);
-                i.e(poiAddress, "address");
+                Intrinsics.checkNotNullParameter(poiAddress, "address");
                 viewModel.poiAddress.j(poiAddress);
             }
             return n.a;

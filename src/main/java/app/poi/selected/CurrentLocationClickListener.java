@@ -6,8 +6,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.vw.carnet.models.async_operations.VehicleStatusManager;
 import com.vw.carnet.models.remote.VehicleStatusModels;
 import com.vw.carnet.screens.main.poi.selected_item.PoiSelectedItemFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Opens directions to the vehicle's last parking location.
@@ -25,10 +25,10 @@ public final class CurrentLocationClickListener implements View.OnClickListener 
         // The status must already be loaded as an RvsResponse with a parking location, or the
         // click fails with an exception.
         Object status = vehicleStatusManager.getCurrentVehicleStatus().getValue();
-        i.c(status);
+        Intrinsics.checkNotNull(status);
         double latitude = ((VehicleStatusModels.RvsResponse) status).getLastParkingLocation().getLatitude();
         Object status2 = vehicleStatusManager.getCurrentVehicleStatus().getValue();
-        i.c(status2);
+        Intrinsics.checkNotNull(status2);
         PoiSelectedItemFragment.openDirections(this.fragment, new LatLng(latitude, ((VehicleStatusModels.RvsResponse) status2).getLastParkingLocation().getLongitude()));
     }
 }

@@ -6,8 +6,8 @@ import com.vw.carnet.screens.main.poi.selected_item.PoiSelectedItemFragment;
 
 import app.ui.binding.OutlineActionBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.n;
-import v0.t.c.i;
 
 /**
  * Switches the primary button to a get-directions action for this place, whatever permission type
@@ -27,7 +27,7 @@ public final class DirectionsButtonSetup extends v0.t.c.j implements v0.t.b.l {
 
     @Override // v0.t.b.l
     public Object invoke(Object obj) {
-        i.e((VWPermissions.Types) obj, "it");
+        Intrinsics.checkNotNullParameter((VWPermissions.Types) obj, "it");
         this.binding.primaryButton.setText(d0.f.a.d.b.b.M0("health.common.get_directions"));
         // Replaces any earlier click listener on the same button, such as the send-to-vehicle one.
         this.binding.primaryButton.setOnClickListener(new DirectionsClickListener(this));

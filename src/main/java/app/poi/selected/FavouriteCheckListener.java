@@ -4,8 +4,8 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import app.ui.binding.OutlineActionBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Copies a checkbox's state onto the binding's favourite button; setChecked with an unchanged
@@ -21,7 +21,7 @@ public final class FavouriteCheckListener implements CompoundButton.OnCheckedCha
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         CheckBox checkBox = this.binding.checkBox;
-        i.d(checkBox, "buttonFavourite");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "buttonFavourite");
         checkBox.setChecked(z);
     }
 }

@@ -17,8 +17,8 @@ import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.poi.selected_item.PoiSelectedItemFragment;
 
 import app.ui.binding.OutlineActionBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Opens a dialog to enter a nickname for the selected place, with a favourite checkbox linked to
@@ -38,15 +38,15 @@ public final class NicknameDialogClickListener implements View.OnClickListener {
         View inflate = LayoutInflater.from(this.fragment.requireContext()).inflate(R.layout.layout_poi_nickname, null);
         final TextInputLayout textInputLayout = (TextInputLayout) inflate.findViewById(R.id.nickname);
         final CheckBox checkBox = (CheckBox) inflate.findViewById(R.id.checkbox_favorite);
-        i.d(textInputLayout, "nickname_TextInputLayout");
+        Intrinsics.checkNotNullExpressionValue(textInputLayout, "nickname_TextInputLayout");
         TextView textView = this.binding.fieldThreeText;
-        i.d(textView, "locationName");
+        Intrinsics.checkNotNullExpressionValue(textView, "locationName");
         // The hint is the location name currently shown on the screen.
         textInputLayout.setHint(textView.getText());
         VehicleModels.Vehicle vehicle = this.fragment.vehicle;
         TelematicsProvider tspProvider = vehicle != null ? vehicle.getTspProvider() : null;
         TelematicsProvider telematicsProvider = TelematicsProvider.AERIS;
-        i.d(checkBox, "favorite_checkbox");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "favorite_checkbox");
         // Which helper is applied to the checkbox depends on the vehicle using AERIS; a null
         // vehicle takes the non-AERIS branch.
         if (tspProvider == telematicsProvider) {
@@ -60,13 +60,13 @@ public final class NicknameDialogClickListener implements View.OnClickListener {
         // State is read from the fragment's binding, but later changes are written to the binding
         // held by this listener.
         CheckBox checkBox2 = this.fragment.getBinding().checkBox;
-        i.d(checkBox2, "binding.checkBox");
+        Intrinsics.checkNotNullExpressionValue(checkBox2, "binding.checkBox");
         checkBox.setChecked(checkBox2.isChecked());
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override // android.widget.CompoundButton.OnCheckedChangeListener
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 CheckBox checkBox3 = NicknameDialogClickListener.this.binding.checkBox;
-                i.d(checkBox3, "buttonFavourite");
+                Intrinsics.checkNotNullExpressionValue(checkBox3, "buttonFavourite");
                 checkBox3.setChecked(z);
             }
         });
@@ -79,7 +79,7 @@ public final class NicknameDialogClickListener implements View.OnClickListener {
             @Override // android.content.DialogInterface.OnClickListener
             public final void onClick(DialogInterface dialogInterface, int which) {
                 TextInputLayout textInputLayout2 = textInputLayout;
-                i.d(textInputLayout2, "nickname_TextInputLayout");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout2, "nickname_TextInputLayout");
                 EditText editText = textInputLayout2.getEditText();
                 String valueOf = String.valueOf(editText != null ? editText.getText() : null);
                 // Empty text is ignored; any non-empty text, even just spaces, becomes the address
@@ -91,7 +91,7 @@ public final class NicknameDialogClickListener implements View.OnClickListener {
             }
         });
         alertDialogBuilder.d(d0.f.a.d.b.b.M0("common.common.cancel"), null);
-        i.d(alertDialogBuilder, "MaterialAlertDialogBuild…s.CANCEL.localized, null)");
+        Intrinsics.checkNotNullExpressionValue(alertDialogBuilder, "MaterialAlertDialogBuild…s.CANCEL.localized, null)");
         alertDialogBuilder.b();
     }
 }

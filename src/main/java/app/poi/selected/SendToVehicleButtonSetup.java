@@ -6,8 +6,8 @@ import com.vw.carnet.views.VWButton;
 
 import app.ui.binding.OutlineActionBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.n;
-import v0.t.c.i;
 
 /**
  * Turns the primary button into the send-to-vehicle action for this place, installing a new click
@@ -28,7 +28,7 @@ public final class SendToVehicleButtonSetup extends v0.t.c.j implements v0.t.b.a
     @Override // v0.t.b.a
     public Object invoke() {
         VWButton vWButton = this.binding.primaryButton;
-        i.d(vWButton, "buttonSendToVehicle");
+        Intrinsics.checkNotNullExpressionValue(vWButton, "buttonSendToVehicle");
         d0.f.a.d.b.b.e(vWButton);
         this.binding.primaryButton.setText(d0.f.a.d.b.b.M0("health.common.send_to_my_vw"));
         // The listener reads binding, fragment and place from this object, so their values at

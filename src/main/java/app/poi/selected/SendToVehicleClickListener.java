@@ -19,7 +19,7 @@ import app.viewmodel.execute.BaseViewModel;
 
 import java.util.Objects;
 
-import v0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
 
@@ -43,10 +43,10 @@ public final class SendToVehicleClickListener implements View.OnClickListener {
         // request.
         String nickname = PoiSelectedItemFragment.getViewModel(this.buttonSetup.fragment).addressLabel.getValue();
         CheckBox checkBox = this.buttonSetup.binding.checkBox;
-        i.d(checkBox, "buttonFavourite");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "buttonFavourite");
         boolean isChecked = checkBox.isChecked();
         Objects.requireNonNull(viewModel);
-        i.e(place, "place");
+        Intrinsics.checkNotNullParameter(place, "place");
         VehicleSession vehicleSession = viewModel.vehicleSession;
         if (vehicleSession != null) {
             // Branches on the enum ordinal, so reordering TelematicsProvider changes which request
@@ -67,14 +67,14 @@ public final class SendToVehicleClickListener implements View.OnClickListener {
                     // a place without a usable address falls back to the geocoded one
                     PoiModels.PoiAddress poiAddress = !(address == null || v0.y.f.m(address)) ? viewModel.toPoiAddress(place) : viewModel.poiAddress.d();
                     Customer customer = userSession.getCustomer();
-                    i.c(customer);
+                    Intrinsics.checkNotNull(customer);
                     String email = customer.getEmail();
                     Customer customer2 = userSession.getCustomer();
-                    i.c(customer2);
+                    Intrinsics.checkNotNull(customer2);
                     String vwId = customer2.getVwId();
-                    i.c(vwId);
+                    Intrinsics.checkNotNull(vwId);
                     String tspToken = vehicleSession.getTspToken();
-                    i.c(tspToken);
+                    Intrinsics.checkNotNull(tspToken);
                     // This request ignores the favourite checkbox; only the ordinal 1 and 2
                     // request carries it.
                     destinationRequest = new PoiRequestModels.NewVztDestinationRequest(name, location, poiAddress, email, vwId, tspToken);
@@ -95,7 +95,7 @@ public final class SendToVehicleClickListener implements View.OnClickListener {
             }
             if (destinationRequest != null) {
                 l sendDestinationCall = c -> new SendDestinationCall(vehicleSession, destinationRequest).send((Continuation) c);
-                i.e(sendDestinationCall, "call");
+                Intrinsics.checkNotNullParameter(sendDestinationCall, "call");
                 CarNetRequestBuilder requestBuilder = (CarNetRequestBuilder) d0.f.a.d.b.b.N1(new CarNetRequestBuilder<>(sendDestinationCall), null, new SendSuccessCallback(viewModel), 1, null);
                 // Both callbacks report the outcome to the view model's singleEvent.
                 requestBuilder.onError(new SendFailureCallback(viewModel));

@@ -8,8 +8,8 @@ import com.vw.carnet.models.sirius_xm.SiriusXMSubscriptionStatusModels.SiriusXMS
 import java.io.Serializable;
 
 import app.ui.helpers.ViewHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 public final
 class SiriusXmFragmentArgs {
@@ -58,7 +58,7 @@ class SiriusXmFragmentArgs {
                 }
 
                 that = (SiriusXmFragmentArgs) other;
-                if (i.a(this.siriusXMSubscription, that.siriusXMSubscription)) {
+                if (Intrinsics.areEqual(this.siriusXMSubscription, that.siriusXMSubscription)) {
                     return true;
                 }
             }

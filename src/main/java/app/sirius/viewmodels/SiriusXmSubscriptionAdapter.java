@@ -16,14 +16,14 @@ import com.vw.carnet.release.R;
 import app.ui.binding.RowSiriusXmSubscriptionBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 public final class SiriusXmSubscriptionAdapter extends BaseListAdapter<SiriusXMSubscription> {
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
-        i.e(layoutInflater, "layoutInflater");
-        i.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = layoutInflater.inflate(R.layout.row_sirius_xm_subscription, parent, false);
         // id of the view being looked up, reported if it is missing
         int missingId = R.id.package_text;
@@ -44,7 +44,7 @@ public final class SiriusXmSubscriptionAdapter extends BaseListAdapter<SiriusXMS
                         if (trialStatusText != null) {
                             RowSiriusXmSubscriptionBinding binding = new RowSiriusXmSubscriptionBinding(root, packageText, root,
                                     titlePackage, titleTrialEndDate, trialEndDateText, trialStatusText);
-                            i.d(binding, "RowSiriusXmSubscriptionB…tInflater, parent, false)");
+                            Intrinsics.checkNotNullExpressionValue(binding, "RowSiriusXmSubscriptionB…tInflater, parent, false)");
                             return new SubscriptionViewHolder(binding);
                         }
                     }
@@ -60,7 +60,7 @@ public final class SiriusXmSubscriptionAdapter extends BaseListAdapter<SiriusXMS
 
         public SubscriptionViewHolder(RowSiriusXmSubscriptionBinding binding) {
             super(binding);
-            i.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding52 = binding;
         }
 
@@ -69,23 +69,23 @@ public final class SiriusXmSubscriptionAdapter extends BaseListAdapter<SiriusXMS
             SiriusXMSubscription it = (SiriusXMSubscription) value;
             if (it != null) {
                 TextView title_package = this.binding52.titlePackage;
-                i.d(title_package, "binding.titlePackage");
+                Intrinsics.checkNotNullExpressionValue(title_package, "binding.titlePackage");
                 SubscriptionDetails subscriptionDetails = it.getSubscriptionDetails();
                 title_package.setText(subscriptionDetails != null ? subscriptionDetails.getSubscriptionLabel() : null);
                 TextView package_text = this.binding52.packageText;
-                i.d(package_text, "binding.packageText");
+                Intrinsics.checkNotNullExpressionValue(package_text, "binding.packageText");
                 SubscriptionDetails subscriptionDetails2 = it.getSubscriptionDetails();
                 package_text.setText(subscriptionDetails2 != null ? subscriptionDetails2.getSubscriptionValue() : null);
                 TextView title_trial_end_date = this.binding52.titleTrialEndDate;
-                i.d(title_trial_end_date, "binding.titleTrialEndDate");
+                Intrinsics.checkNotNullExpressionValue(title_trial_end_date, "binding.titleTrialEndDate");
                 SubscriptionEndingDetails subscriptionEndingDetails = it.getSubscriptionEndingDetails();
                 title_trial_end_date.setText(subscriptionEndingDetails != null ? subscriptionEndingDetails.getSubscriptionEndingLabel() : null);
                 TextView trial_end_date_text = this.binding52.trialEndDateText;
-                i.d(trial_end_date_text, "binding.trialEndDateText");
+                Intrinsics.checkNotNullExpressionValue(trial_end_date_text, "binding.trialEndDateText");
                 SubscriptionEndingDetails subscriptionEndingDetails2 = it.getSubscriptionEndingDetails();
                 trial_end_date_text.setText(subscriptionEndingDetails2 != null ? subscriptionEndingDetails2.getSubscriptionEndingValue() : null);
                 TextView trial_status_text = this.binding52.trialStatusText;
-                i.d(trial_status_text, "binding.trialStatusText");
+                Intrinsics.checkNotNullExpressionValue(trial_status_text, "binding.trialStatusText");
                 trial_status_text.setText(it.getSubscriptionStatus().getStatusValue());
                 TextView trialStatusText = binding52.trialStatusText;
                 int statusCode = it.getSubscriptionStatus().getStatusCode();
@@ -108,35 +108,35 @@ public final class SiriusXmSubscriptionAdapter extends BaseListAdapter<SiriusXMS
                 trialStatusText.setCompoundDrawablesRelativeWithIntrinsicBounds(statusIcon, 0, 0, 0);
                 if (it.getSubscriptionDetails() != null) {
                     TextView trial_package = this.binding52.packageText;
-                    i.d(trial_package, "binding.packageText");
+                    Intrinsics.checkNotNullExpressionValue(trial_package, "binding.packageText");
                     d0.f.a.d.b.b.e(trial_package);
                     TextView titlefrompackage = this.binding52.titlePackage;
-                    i.d(titlefrompackage, "binding.titlePackage");
+                    Intrinsics.checkNotNullExpressionValue(titlefrompackage, "binding.titlePackage");
                     d0.f.a.d.b.b.e(titlefrompackage);
 
                 } else {
                     TextView trial_package = this.binding52.packageText;
-                    i.d(trial_package, "binding.packageText");
+                    Intrinsics.checkNotNullExpressionValue(trial_package, "binding.packageText");
                     d0.f.a.d.b.b.c(trial_package);
                     TextView titlefrompackage = this.binding52.titlePackage;
-                    i.d(titlefrompackage, "binding.titlePackage");
+                    Intrinsics.checkNotNullExpressionValue(titlefrompackage, "binding.titlePackage");
                     d0.f.a.d.b.b.c(titlefrompackage);
                 }
 
                 if (it.getSubscriptionEndingDetails() != null) {
                     TextView titlefromEnddate = this.binding52.titleTrialEndDate;
-                    i.d(titlefromEnddate, "binding.titleTrialEndDate");
+                    Intrinsics.checkNotNullExpressionValue(titlefromEnddate, "binding.titleTrialEndDate");
                     d0.f.a.d.b.b.e(titlefromEnddate);
                     TextView trialenddate = this.binding52.trialEndDateText;
-                    i.d(trialenddate, "binding.trialEndDateText");
+                    Intrinsics.checkNotNullExpressionValue(trialenddate, "binding.trialEndDateText");
                     d0.f.a.d.b.b.e(trialenddate);
 
                 } else {
                     TextView titlefromEnddate = this.binding52.titleTrialEndDate;
-                    i.d(titlefromEnddate, "binding.titleTrialEndDate");
+                    Intrinsics.checkNotNullExpressionValue(titlefromEnddate, "binding.titleTrialEndDate");
                     d0.f.a.d.b.b.c(titlefromEnddate);
                     TextView trialenddate = this.binding52.trialEndDateText;
-                    i.d(trialenddate, "binding.trialEndDateText");
+                    Intrinsics.checkNotNullExpressionValue(trialenddate, "binding.trialEndDateText");
                     d0.f.a.d.b.b.c(trialenddate);
                 }
             }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.h;
-import v0.t.c.i;
 
 /**
  * Subclasses create the view holders. Only holders that implement ItemBinder receive their item
@@ -38,7 +38,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
    * itself.
    */
   public final void setItems(List<? extends T> list) {
-    i.e(list, "<set-?>");
+    Intrinsics.checkNotNullParameter(list, "<set-?>");
     items = list;
   }
 
@@ -53,7 +53,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    i.e(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     // Holders without ItemBinder are left unbound rather than rejected.
     if (!(holder instanceof ItemBinder)) {
       holder = null;
@@ -66,9 +66,9 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    i.e(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    i.d(inflater, "LayoutInflater.from(parent.context)");
+    Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(parent.context)");
     RecyclerView.ViewHolder holder = createViewHolder(inflater, parent, viewType);
     return holder;
   }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Base to simply extract the View from the view binding object.
@@ -16,14 +16,14 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder implemen
   public BaseViewHolder(ViewBinding binding) {
     // A null binding fails inside this super call, before the following line runs.
     super(binding.getRoot());
-    i.e(binding, "binding");
+    Intrinsics.checkNotNullParameter(binding, "binding");
     this.binding = binding;
   }
 
   public View getRootView() {
     // Goes through getBinding(), so a subclass override decides which root is returned.
     View view = getBinding().getRoot();
-    i.d(view, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(view, "binding.root");
     return view;
   }
 

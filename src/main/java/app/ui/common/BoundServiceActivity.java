@@ -10,8 +10,8 @@ import android.view.MenuItem;
 
 import com.vw.carnet.network.logger.VWLog;
 import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Binds to LifecycleSchedulerService while the activity is visible.
@@ -36,7 +36,7 @@ public abstract class BoundServiceActivity extends s0.b.c.f implements ServiceCo
     boolean z;
     // The home item is reported as handled without doing anything more; every other item goes to
     // the superclass.
-    if (i.a(item != null ? Integer.valueOf(item.getItemId()) : null, android.R.id.home)) {
+    if (Intrinsics.areEqual(item != null ? Integer.valueOf(item.getItemId()) : null, android.R.id.home)) {
       z = true;
     } else {
       z = super.onOptionsItemSelected(item);
@@ -53,9 +53,9 @@ public abstract class BoundServiceActivity extends s0.b.c.f implements ServiceCo
     sb.append(componentName);
     sb.append(" service connected");
     String message = sb.toString();
-    i.e(message, "message");
-    i.e(VWLog.Level.DEBUG, "level");
-    i.e(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
+    Intrinsics.checkNotNullParameter(VWLog.Level.DEBUG, "level");
+    Intrinsics.checkNotNullParameter(message, "message");
   }
 
   /**
@@ -67,9 +67,9 @@ public abstract class BoundServiceActivity extends s0.b.c.f implements ServiceCo
     sb.append(componentName);
     sb.append(" disconnected unexpectedly");
     String message = sb.toString();
-    i.e(message, "message");
-    i.e(VWLog.Level.WARNING, "level");
-    i.e(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
+    Intrinsics.checkNotNullParameter(VWLog.Level.WARNING, "level");
+    Intrinsics.checkNotNullParameter(message, "message");
   }
 
   /**

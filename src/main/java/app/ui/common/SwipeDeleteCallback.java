@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vw.carnet.release.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.x.c.l;
 
-import v0.t.c.i;
 
 /**
  * Draws a red background and a white icon behind a row as it is swiped. Setting swipeEnabled to
@@ -31,7 +31,7 @@ public abstract class SwipeDeleteCallback extends l.g {
 
   public SwipeDeleteCallback(Context context) {
     super(0, 4);
-    i.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     swipeEnabled = true;
     Drawable drawable = context.getDrawable(2131231373);
     deleteIcon = drawable;
@@ -58,8 +58,8 @@ public abstract class SwipeDeleteCallback extends l.g {
 
   @Override
   public int e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-    i.e(recyclerView, "recyclerView");
-    i.e(viewHolder, "viewHolder");
+    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+    Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     // Returning 0 sets no flags for any row while swipeEnabled is false.
     if (!swipeEnabled) {
       return 0;
@@ -73,14 +73,14 @@ public abstract class SwipeDeleteCallback extends l.g {
 
   @Override
   public void g(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-    i.e(c, "c");
-    i.e(recyclerView, "recyclerView");
-    i.e(viewHolder, "viewHolder");
+    Intrinsics.checkNotNullParameter(c, "c");
+    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+    Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     if (!swipeEnabled) {
       return;
     }
     View view = viewHolder.itemView;
-    i.d(view, "viewHolder.itemView");
+    Intrinsics.checkNotNullExpressionValue(view, "viewHolder.itemView");
     int itemHeight = view.getBottom() - view.getTop();
     // idle and not swiped: clear the area instead of painting the background
     if (dX == 0.0f && !isCurrentlyActive) {
@@ -99,7 +99,7 @@ public abstract class SwipeDeleteCallback extends l.g {
     colorDrawable.draw(c);
     int itemTop = view.getTop();
     Integer checkedHeight = iconHeight;
-    i.c(checkedHeight);
+    Intrinsics.checkNotNull(checkedHeight);
     // The icon is centred vertically and inset from the right by that same margin. With an item
     // 200 tall and a 48x48 icon, margin is 76, and with right 1080 the icon spans x 956..1004.
     int iconTop = itemTop + (((itemHeight - checkedHeight.intValue()) / 2));
@@ -107,7 +107,7 @@ public abstract class SwipeDeleteCallback extends l.g {
     int margin = (itemHeight - height.intValue()) / 2;
     int marginRight = view.getRight() - margin;
     Integer width = this.iconWidth;
-    i.c(width);
+    Intrinsics.checkNotNull(width);
     int iconLeft = marginRight - width.intValue();
     int iconRight = view.getRight() - margin;
     int iconBottom = iconTop + height.intValue();
@@ -121,9 +121,9 @@ public abstract class SwipeDeleteCallback extends l.g {
 
   @Override
   public boolean h(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-    i.e(recyclerView, "p0");
-    i.e(viewHolder, "p1");
-    i.e(target, "p2");
+    Intrinsics.checkNotNullParameter(recyclerView, "p0");
+    Intrinsics.checkNotNullParameter(viewHolder, "p1");
+    Intrinsics.checkNotNullParameter(target, "p2");
     return false;
   }
 }

@@ -37,13 +37,13 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.f.b.f1.t0_2;
 import s0.t.w;
 
 import t0.c;
 
 import v0.f;
-import v0.t.c.i;
 
 
 /**
@@ -58,7 +58,7 @@ public class ViewHelpers {
      */
     public static ViewModel getFragmentViewModel(Fragment fragment, Class clazz, String tag) {
         ViewModel viewModel = new ViewModelProvider(fragment.getViewModelStore(), fragment.getDefaultViewModelProviderFactory()).get(clazz);
-        i.d(viewModel, tag);
+        Intrinsics.checkNotNullExpressionValue(viewModel, tag);
         return viewModel;
     }
 
@@ -163,7 +163,7 @@ public class ViewHelpers {
      */
     public static String appendAll(Object[] vararg, int size, String text, String s) {
         String formatted = String.format(text, Arrays.copyOf(vararg, size));
-        i.d(formatted, s);
+        Intrinsics.checkNotNullExpressionValue(formatted, s);
         return formatted;
     }
 
@@ -187,12 +187,12 @@ public class ViewHelpers {
     }
 
     public static StringBuilder clearTextBuilder( TextView tv, String s) {
-        i.d(tv, s);
+        Intrinsics.checkNotNullExpressionValue(tv, s);
         return new StringBuilder();
     }
 
     public static StringBuilder appendToTextBuilder(TextView tv, String text, String code) {
-        i.d(tv, text);
+        Intrinsics.checkNotNullExpressionValue(tv, text);
         StringBuilder builder = new StringBuilder();
         builder.append(code);
         return builder;
@@ -255,9 +255,9 @@ public class ViewHelpers {
     public static ViewModelProvider.Factory requireActivityFactory(Fragment fragment, String activityVar, String result) {
         // requireActivity throws IllegalStateException when the fragment is not attached.
         ComponentActivity activity = fragment.requireActivity();
-        i.b(activity, activityVar);
+        Intrinsics.checkExpressionValueIsNotNull(activity, activityVar);
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        i.b(factory, result);
+        Intrinsics.checkExpressionValueIsNotNull(factory, result);
         return factory;
     }
 
@@ -270,9 +270,9 @@ public class ViewHelpers {
     }
 
     public static ViewModelProvider.Factory getViewModelFactory(NavBackStackEntry entry, String activityVar, String result) {
-        i.b(entry, activityVar);
+        Intrinsics.checkExpressionValueIsNotNull(entry, activityVar);
         ViewModelProvider.Factory factory = entry.getDefaultViewModelProviderFactory();
-        i.b(factory, result);
+        Intrinsics.checkExpressionValueIsNotNull(factory, result);
         return factory;
     }
 
@@ -285,9 +285,9 @@ public class ViewHelpers {
 
     public static ViewModelStore requireActivityStore(Fragment fragment, String activityVar, String result) {
         ComponentActivity activity = fragment.requireActivity();
-        i.b(activity, activityVar);
+        Intrinsics.checkExpressionValueIsNotNull(activity, activityVar);
         ViewModelStore store = activity.getViewModelStore();
-        i.b(store, result);
+        Intrinsics.checkExpressionValueIsNotNull(store, result);
         return store;
     }
 
@@ -300,37 +300,37 @@ public class ViewHelpers {
     }
 
     public static ViewModelStore getViewModelStore(NavBackStackEntry entry, String activityVar, String result) {
-        i.b(entry, activityVar);
+        Intrinsics.checkExpressionValueIsNotNull(entry, activityVar);
         ViewModelStore store = entry.getViewModelStore();
-        i.b(store, result);
+        Intrinsics.checkExpressionValueIsNotNull(store, result);
         return store;
     }
 
     public static void setTextLocalized(TextView tv, String s, String resString) {
-        i.d(tv, s);
+        Intrinsics.checkNotNullExpressionValue(tv, s);
         tv.setText(b.M0(resString));
     }
 
     public static c resolveContext(Context ctx, String s, t0.d di, Context container, String s1, String missingMessage) {
-        i.b(ctx, s);
+        Intrinsics.checkExpressionValueIsNotNull(ctx, s);
         c appContext = di.a();
-        i.f(container, s1);
-        i.f(appContext, missingMessage);
+        Intrinsics.checkParameterIsNotNull(container, s1);
+        Intrinsics.checkParameterIsNotNull(appContext, missingMessage);
         return appContext;
     }
 
     public static void setErrorText(TextInputLayout v, String s, String resString) {
-        i.d(v, s);
+        Intrinsics.checkNotNullExpressionValue(v, s);
         v.setError(b.M0(resString));
     }
 
     public static ImageViewTarget createImageTarget(ImageView v, String s, ImageView imageView) {
-        i.f(v, s);
+        Intrinsics.checkParameterIsNotNull(v, s);
         return new ImageViewTarget(imageView);
     }
 
     public static void setHintText(TextInputLayout v, String labelString, String text) {
-        i.d(v, labelString);
+        Intrinsics.checkNotNullExpressionValue(v, labelString);
         v.setHint(b.M0(text));
     }
 
@@ -347,9 +347,9 @@ public class ViewHelpers {
     public static void assertPairsMatch(String source, String sourceName,
                                         String destination, String destinationName,
                                         String destinationType, String destinationTypeName) {
-        i.e(source, sourceName);
-        i.e(destination, destinationName);
-        i.e(destinationType, destinationTypeName);
+        Intrinsics.checkNotNullParameter(source, sourceName);
+        Intrinsics.checkNotNullParameter(destination, destinationName);
+        Intrinsics.checkNotNullParameter(destinationType, destinationTypeName);
     }
 
     /**
@@ -379,8 +379,8 @@ public class ViewHelpers {
 
     public static Object requireValue(w value, String msg) {
         Object data =  (value.d());
-        i.c(data);
-        i.d(data, msg);
+        Intrinsics.checkNotNull(data);
+        Intrinsics.checkNotNullExpressionValue(data, msg);
         return data;
     }
 
@@ -455,13 +455,13 @@ public class ViewHelpers {
         builder.append(vinNumber);
         builder.append(suffix);
         String result = builder.toString();
-        i.d(result, errorMessage);
+        Intrinsics.checkNotNullExpressionValue(result, errorMessage);
         return result;
     }
 
     public static void setFormattedText(Object[] vararg, int size, String prefix, String errorMessage, TextView textView) {
         String formatted = String.format(prefix, Arrays.copyOf(vararg, size));
-        i.d(formatted, errorMessage);
+        Intrinsics.checkNotNullExpressionValue(formatted, errorMessage);
         textView.setText(formatted);
     }
 
@@ -478,7 +478,7 @@ public class ViewHelpers {
      * Parcelable values need the app's loader.
      */
     public static boolean hasBundleKey(Bundle bundle, String s, Class clazz, String key) {
-        i.e(bundle, s);
+        Intrinsics.checkNotNullParameter(bundle, s);
         bundle.setClassLoader(clazz.getClassLoader());
         return bundle.containsKey(key);
     }
@@ -491,7 +491,7 @@ public class ViewHelpers {
 
     public static boolean equalsLocalized(String key, StringBuilder builder, String stringValue) {
         builder.append(b.M0(key));
-        return i.a(stringValue, builder.toString());
+        return Intrinsics.areEqual(stringValue, builder.toString());
     }
 
     public static String appendRecyclerCount(RecyclerView recyclerView, StringBuilder builder) {

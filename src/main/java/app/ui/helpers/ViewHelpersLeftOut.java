@@ -9,7 +9,7 @@ import com.vw.carnet.screens.alert_contacts.ManageDraveTroFragment;
 import com.vw.carnet.screens.main.vehicle_health.VehicleHealthReportFragment;
 import d0.f.a.d.b.b;
 import java.util.HashMap;
-import v0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import y0.a.e.b.g.d;
 
 /**
@@ -24,14 +24,14 @@ public final class ViewHelpersLeftOut {
     }
 
     public static FilterFormBinding resolveDraveTro(TextInputLayout fragment, String s, TextInputLayout inputLayout, ManageDraveTroFragment draveTroFragment) {
-        i.d(fragment, s);
+        Intrinsics.checkNotNullExpressionValue(fragment, s);
         b.e(inputLayout);
         FilterFormBinding binding = draveTroFragment.getBinding2();
         return binding;
     }
 
     public static ProgressContentBinding bindHealthReport(TextView tv, String s, String resString, VehicleHealthReportFragment healthReportFragment) {
-        i.d(tv, s);
+        Intrinsics.checkNotNullExpressionValue(tv, s);
         tv.setText(b.M0(resString));
         ProgressContentBinding binding = healthReportFragment.getBinding61();
         return binding;

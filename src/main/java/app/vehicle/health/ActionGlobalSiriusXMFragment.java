@@ -9,8 +9,8 @@ import com.vw.carnet.release.R;
 import java.io.Serializable;
 
 import app.ui.helpers.ViewHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import s0.w.r;
-import v0.t.c.i;
 
 /**
  * Navigation action to the global subscription screen, carrying an optional subscription status.
@@ -60,7 +60,7 @@ public final class ActionGlobalSiriusXMFragment implements r {
         if (this != other) {
             if (other instanceof ActionGlobalSiriusXMFragment) {
                 ActionGlobalSiriusXMFragment action = (ActionGlobalSiriusXMFragment) other;
-                return i.a(this.siriusXMSubscription, action.siriusXMSubscription);
+                return Intrinsics.areEqual(this.siriusXMSubscription, action.siriusXMSubscription);
             } else {
                 return false;
             }

@@ -11,7 +11,7 @@ import com.vw.carnet.screens.main.vehicle_health.VehicleHealthReportFragment;
 import app.network.CarNetRequestBuilder;
 import app.util.ViewUtils;
 import app.viewmodel.execute.BaseViewModel;
-import v0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
 
@@ -39,18 +39,18 @@ public final class SendToVehicleClickListener implements DialogInterface.OnClick
                 VehicleDealerModels.DealerDetails dealerDetails = dealer.getDealerDetails();
                 if (dealerDetails != null) {
                     String name = dealerDetails.getName();
-                    i.c(name);
+                    Intrinsics.checkNotNull(name);
                     VehicleDealerModels.DealerAddress address = dealerDetails.getAddress();
-                    i.c(address);
+                    Intrinsics.checkNotNull(address);
                     CarNetLocation location = address.getLocation();
-                    i.c(location);
+                    Intrinsics.checkNotNull(location);
                     // Latitude comes from the first read of the address and longitude from a
                     // second read. Both reads go through the same getter.
                     double latitude = location.getLatitude();
                     VehicleDealerModels.DealerAddress address2 = dealerDetails.getAddress();
-                    i.c(address2);
+                    Intrinsics.checkNotNull(address2);
                     CarNetLocation location2 = address2.getLocation();
-                    i.c(location2);
+                    Intrinsics.checkNotNull(location2);
                     CarNetLocation carNetLocation = new CarNetLocation(latitude, location2.getLongitude());
                     // From here each address field accepts a null address and passes null for it,
                     // unlike name, address and location above.

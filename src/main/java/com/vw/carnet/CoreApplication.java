@@ -20,12 +20,12 @@ import app.ui2.CoroutineUtils;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.TlsVersion;
 
 import t0.d;
 import t0.f;
 
-import v0.t.c.i;
 
 import w0.e0;
 import w0.n;
@@ -52,7 +52,7 @@ public final class CoreApplication extends Application {
         List connectionSpecs = CoroutineUtils.listOf(tlsSpec);
         // D is reset only when the new spec list differs from the builder's current one, and
         // before s is replaced.
-        if (!i.a(connectionSpecs, clientBuilder.s)) {
+        if (!Intrinsics.areEqual(connectionSpecs, clientBuilder.s)) {
             clientBuilder.D = null;
         }
 

@@ -16,10 +16,10 @@ import com.vw.carnet.release.R;
 import app.ui.binding.CheckBoxRowBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
-import v0.t.c.i;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists email entries as pairs of title and checked state; checkedEntries receives the checkbox
@@ -34,7 +34,7 @@ public final class EmailChecklistAdapter extends BaseListAdapter<v0.f<? extends 
 
         public EntryViewHolder(CheckBoxRowBinding checkBoxRowBinding) {
             super(checkBoxRowBinding);
-            i.e(checkBoxRowBinding, "binding");
+            Intrinsics.checkNotNullParameter(checkBoxRowBinding, "binding");
             this.binding = checkBoxRowBinding;
         }
 
@@ -47,11 +47,11 @@ public final class EmailChecklistAdapter extends BaseListAdapter<v0.f<? extends 
         public void bind(Object item, int position) {
             v0.f entry = (v0.f) item;
             TextView textView = this.binding.labelText;
-            i.d(textView, "binding.accountChecklistTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.accountChecklistTitle");
             // A null entry shows no title and an unchecked box.
             textView.setText(entry != null ? (String) entry.a : null);
             CheckBox checkBox = this.binding.checkBox;
-            i.d(checkBox, "binding.checkbox");
+            Intrinsics.checkNotNullExpressionValue(checkBox, "binding.checkbox");
             Boolean checked;
             checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked((entry == null || (checked = (Boolean) entry.b) == null) ? false : checked.booleanValue());
@@ -68,8 +68,8 @@ public final class EmailChecklistAdapter extends BaseListAdapter<v0.f<? extends 
 
     @Override // app.ui.common.BaseListAdapter
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
-        i.e(layoutInflater, "layoutInflater");
-        i.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated without attaching; the RecyclerView adds the row itself.
         View inflate = layoutInflater.inflate(R.layout.row_account_checklist_entry, viewGroup, false);
         // missingId is updated before each lookup, so the exception names the first view that was
@@ -81,7 +81,7 @@ public final class EmailChecklistAdapter extends BaseListAdapter<v0.f<? extends 
             MaterialCheckBox materialCheckBox = (MaterialCheckBox) inflate.findViewById(com.vw.carnet.models.R.id.checkbox);
             if (materialCheckBox != null) {
                 CheckBoxRowBinding checkBoxRowBinding = new CheckBoxRowBinding((ConstraintLayout) inflate, textView, materialCheckBox);
-                i.d(checkBoxRowBinding, "RowAccountChecklistEntry…tInflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(checkBoxRowBinding, "RowAccountChecklistEntry…tInflater, parent, false)");
                 return new EntryViewHolder(checkBoxRowBinding);
             }
         }

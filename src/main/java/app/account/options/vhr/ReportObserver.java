@@ -1,9 +1,9 @@
 package app.account.options.vhr;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.x;
 
 import v0.t.b.l;
-import v0.t.c.i;
 
 public final class ReportObserver implements x {
     public final l callback;
@@ -15,6 +15,6 @@ public final class ReportObserver implements x {
     @Override // s0.t.x
     public final void onChanged(Object value) {
         // Every change goes straight to the callback; its result is discarded.
-        i.d(this.callback.invoke(value), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(value), "invoke(...)");
     }
 }

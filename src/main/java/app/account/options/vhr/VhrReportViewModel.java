@@ -12,9 +12,9 @@ import app.network.Notice;
 import app.security.SecureDataStore;
 import app.viewmodel.execute.BaseViewModel;
 import app.ui2.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 import v0.c;
-import v0.t.c.i;
 import v0.t.c.j;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class VhrReportViewModel extends BaseViewModel {
                     // FALSE.
                     viewModel.loadingState.j(Boolean.TRUE);
                     l vhrPreferencesFetch = c -> VhrPreferencesFetchKt.fetchVhrPreferences(userSession, vehicleSession, (Continuation) c);
-                    i.e(vhrPreferencesFetch, "call");
+                    Intrinsics.checkNotNullParameter(vhrPreferencesFetch, "call");
                     CarNetRequestBuilder request = (CarNetRequestBuilder) new CarNetRequestBuilder<>(vhrPreferencesFetch).observe(null, new ReportLoadedHandler(viewModel));
                     request.withDialog(new Notice.Snackbar("account.profile.unable_to_get_vhr_preferences_error", 0, 2));
                     request.onFinish(new LoadingFinishedHandler(viewModel));

@@ -8,9 +8,9 @@ import com.vw.carnet.release.R;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.w.r;
 
-import v0.t.c.i;
 
 /**
  * Navigation action with one optional preferredTime. Its bundle key matches the one
@@ -26,7 +26,7 @@ public final class ActionToPreferredTimeFragment implements r {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof ActionToPreferredTimeFragment) && i.a(this.preferredTime, ((ActionToPreferredTimeFragment) other).preferredTime);
+            return (other instanceof ActionToPreferredTimeFragment) && Intrinsics.areEqual(this.preferredTime, ((ActionToPreferredTimeFragment) other).preferredTime);
         }
         return true;
     }

@@ -7,6 +7,7 @@ import com.vw.carnet.models.wireless_car.ChargingProfileModels;
 import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileBatterySettingsFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a choice list of labels for the auto-unlock-plug option. Label index i must match the
@@ -47,7 +48,7 @@ public final class AutoUnlockPlugListener implements View.OnClickListener {
                 ChargingProfileModels.AutoUnlockPlugStatus from = ChargingProfileModels.AutoUnlockPlugStatus.Companion.from(which);
                 viewModel2 = AutoUnlockPlugListener.this.fragment.getViewModel();
                 Objects.requireNonNull(viewModel2);
-                v0.t.c.i.e(from, "autoPlugStatus");
+                Intrinsics.checkNotNullParameter(from, "autoPlugStatus");
                 settings2 = viewModel2.settingsData.getValue();
                 if (settings2 != null) {
                     options2 = settings2.getOptions();

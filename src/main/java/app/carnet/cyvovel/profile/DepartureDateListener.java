@@ -16,6 +16,7 @@ import java.util.Objects;
 import app.ui.pickers.DatePickerDialogs;
 import app.datetime.DateTimeUtils;
 import app.datetime.SlashDateFormats;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a date picker starting at today and writes the picked date into the single timer.
@@ -38,10 +39,10 @@ public final class DepartureDateListener implements View.OnClickListener {
             @Override // v0.t.b.l
             public v0.n invoke(LocalDate pickedDate) {
                 ChargingProfileModels.SingleTimer singleTimer;
-                v0.t.c.i.e(pickedDate, "it");
+                Intrinsics.checkNotNullParameter(pickedDate, "it");
                 DepartureTimerViewModel profileViewModel = DepartureDateListener.this.fragment.getViewModel();
                 Objects.requireNonNull(profileViewModel);
-                v0.t.c.i.e(pickedDate, "date");
+                Intrinsics.checkNotNullParameter(pickedDate, "date");
                 ChargingProfileModels.DepartureTimer timer = profileViewModel.timerLiveData.getValue();
                 if (timer != null) {
                     singleTimer = timer.getSingleTimer();
@@ -55,11 +56,11 @@ public final class DepartureDateListener implements View.OnClickListener {
                             localTime = departureAt.toLocalTime();
                         }
                         ZoneId systemDefault = ZoneId.systemDefault();
-                        v0.t.c.i.d(systemDefault, "ZoneId.systemDefault()");
+                        Intrinsics.checkNotNullExpressionValue(systemDefault, "ZoneId.systemDefault()");
                         // The offset is the one in effect now, not on the picked date.
                         ZoneOffset offset = systemDefault.getRules().getOffset(Instant.now());
                         OffsetDateTime updatedDepartureAt = OffsetDateTime.of(pickedDate, localTime, offset);
-                        v0.t.c.i.d(updatedDepartureAt, "OffsetDateTime.of(date, \u2026getOffset(Instant.now()))");
+                        Intrinsics.checkNotNullExpressionValue(updatedDepartureAt, "OffsetDateTime.of(date, \u2026getOffset(Instant.now()))");
                         singleTimer.setDepartureAt(updatedDepartureAt);
                     }
                     // The timer is handed back even when it has no single timer. Any recurring

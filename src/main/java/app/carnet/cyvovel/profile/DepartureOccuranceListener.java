@@ -20,6 +20,7 @@ import java.util.Objects;
 
 import app.datetime.DateTimeUtils;
 import app.datetime.PaddedTimeFormats;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user pick between the occurrence types. The choice swaps which timer kind is set and
@@ -35,7 +36,7 @@ public final class DepartureOccuranceListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         String[] stringArray = this.fragment.getResources().getStringArray(R.array.occurance_type);
-        v0.t.c.i.d(stringArray, "resources.getStringArray(R.array.occurance_type)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.occurance_type)");
         d0.f.a.d.n.b alertDialogBuilder = new d0.f.a.d.n.b(this.fragment.requireContext());
         int length = stringArray.length;
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
@@ -60,7 +61,7 @@ public final class DepartureOccuranceListener implements View.OnClickListener {
                         if (ordinal != 0) {
                             if (ordinal == 1) {
                                 VWCell vWCell2 = DepartureOccuranceListener.this.fragment.getBinding().fourthCell;
-                                v0.t.c.i.d(vWCell2, "binding.oneTimeDateVwcell");
+                                Intrinsics.checkNotNullExpressionValue(vWCell2, "binding.oneTimeDateVwcell");
                                 d0.f.a.d.b.b.e(vWCell2);
                                 ViewGroup viewGroup2 = DepartureOccuranceListener.this.fragment.getBinding().fourthCell;
                                 Animation animation2 = DepartureOccuranceListener.this.fragment.animShow;
@@ -69,7 +70,7 @@ public final class DepartureOccuranceListener implements View.OnClickListener {
                                 if (animation2 != null) {
                                     viewGroup2.startAnimation(animation2);
                                     VWOccurance vWOccurance2 = DepartureOccuranceListener.this.fragment.getBinding().occurrenceView;
-                                    v0.t.c.i.d(vWOccurance2, "binding.occurance");
+                                    Intrinsics.checkNotNullExpressionValue(vWOccurance2, "binding.occurance");
                                     d0.f.a.d.b.b.c(vWOccurance2);
                                     profileViewModel2 = DepartureOccuranceListener.this.fragment.getViewModel();
                                     ChargingProfileModels.DepartureTimer timer2 = profileViewModel2.timerLiveData.getValue();
@@ -77,26 +78,26 @@ public final class DepartureOccuranceListener implements View.OnClickListener {
                                         // A new one-time timer departs at the current moment. The
                                         // recurring timer is cleared so only one kind is set.
                                         OffsetDateTime now = OffsetDateTime.now();
-                                        v0.t.c.i.d(now, "OffsetDateTime.now()");
+                                        Intrinsics.checkNotNullExpressionValue(now, "OffsetDateTime.now()");
                                         timer2.setSingleTimer(new ChargingProfileModels.SingleTimer(now));
                                         timer2.setRecurringTimer(null);
                                         profileViewModel2.timerLiveData.setValue(timer2);
                                     }
                                 } else {
-                                    v0.t.c.i.l("animShow");
+                                    Intrinsics.throwUninitializedPropertyAccessException("animShow");
                                     throw null;
                                 }
                             }
                         } else {
                             VWOccurance vWOccurance = DepartureOccuranceListener.this.fragment.getBinding().occurrenceView;
-                            v0.t.c.i.d(vWOccurance, "binding.occurance");
+                            Intrinsics.checkNotNullExpressionValue(vWOccurance, "binding.occurance");
                             d0.f.a.d.b.b.e(vWOccurance);
                             ViewGroup viewGroup = DepartureOccuranceListener.this.fragment.getBinding().occurrenceView;
                             Animation animation = DepartureOccuranceListener.this.fragment.animShow;
                             if (animation != null) {
                                 viewGroup.startAnimation(animation);
                                 VWCell vWCell = DepartureOccuranceListener.this.fragment.getBinding().fourthCell;
-                                v0.t.c.i.d(vWCell, "binding.oneTimeDateVwcell");
+                                Intrinsics.checkNotNullExpressionValue(vWCell, "binding.oneTimeDateVwcell");
                                 d0.f.a.d.b.b.c(vWCell);
                                 profileViewModel = DepartureOccuranceListener.this.fragment.getViewModel();
                                 ChargingProfileModels.DepartureTimer timer = profileViewModel.timerLiveData.getValue();
@@ -104,7 +105,7 @@ public final class DepartureOccuranceListener implements View.OnClickListener {
                                     PaddedTimeFormats paddedTimeFormats = PaddedTimeFormats.INSTANCE;
                                     DateTimeFormatter formatter = PaddedTimeFormats.TWENTY_FOUR_HOUR;
                                     OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC);
-                                    v0.t.c.i.d(now, "OffsetDateTime.now()");
+                                    Intrinsics.checkNotNullExpressionValue(now, "OffsetDateTime.now()");
                                     // The recurring timer starts from the current time of day in
                                     // the padded time format.
                                     String departureTime = DateTimeUtils.formatDateTime(formatter, now);
@@ -117,7 +118,7 @@ public final class DepartureOccuranceListener implements View.OnClickListener {
                                     profileViewModel.timerLiveData.setValue(timer);
                                 }
                             } else {
-                                v0.t.c.i.l("animShow");
+                                Intrinsics.throwUninitializedPropertyAccessException("animShow");
                                 throw null;
                             }
                         }

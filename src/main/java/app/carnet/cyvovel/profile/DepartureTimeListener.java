@@ -17,6 +17,7 @@ import java.util.Objects;
 import app.ui.pickers.TimePickerDialogs;
 import app.datetime.DateTimeUtils;
 import app.datetime.UnpaddedTimeFormats;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a time picker preset to departureTime's local time of day and writes the choice into the
@@ -36,7 +37,7 @@ public final class DepartureTimeListener implements View.OnClickListener {
         TimePickerDialogs timePickerDialogs = TimePickerDialogs.instance;
         CyvoVelEditProfileDepartureTimerFragment cyvoVelEditProfileDepartureTimerFragment = this.fragment;
         LocalTime localTime = this.departureTime.toLocalTime();
-        v0.t.c.i.d(localTime, "departureTime.toLocalTime()");
+        Intrinsics.checkNotNullExpressionValue(localTime, "departureTime.toLocalTime()");
 
         // Applies the picked time to the timer being edited and shows it in the time cell.
         final class TimePickedCallback extends v0.t.c.j implements v0.t.b.l<LocalTime, v0.n> {
@@ -48,10 +49,10 @@ public final class DepartureTimeListener implements View.OnClickListener {
             public v0.n invoke(LocalTime pickedTime) {
                 ChargingProfileModels.SingleTimer singleTimer;
                 ChargingProfileModels.RecurringTimer recurringTimer;
-                v0.t.c.i.e(pickedTime, "it");
+                Intrinsics.checkNotNullParameter(pickedTime, "it");
                 DepartureTimerViewModel profileViewModel = DepartureTimeListener.this.fragment.getViewModel();
                 Objects.requireNonNull(profileViewModel);
-                v0.t.c.i.e(pickedTime, "time");
+                Intrinsics.checkNotNullParameter(pickedTime, "time");
                 ChargingProfileModels.DepartureTimer timer = profileViewModel.timerLiveData.getValue();
                 if (timer != null) {
                     // A single timer takes precedence. The recurring timer is only changed when
@@ -66,13 +67,13 @@ public final class DepartureTimeListener implements View.OnClickListener {
                                 localDate = departureAt.toLocalDate();
                             }
                             ZoneId systemDefault = ZoneId.systemDefault();
-                            v0.t.c.i.d(systemDefault, "ZoneId.systemDefault()");
+                            Intrinsics.checkNotNullExpressionValue(systemDefault, "ZoneId.systemDefault()");
                             // This is the system zone's offset at this moment, not at the
                             // departure date. A date on the other side of a daylight-saving change
                             // still gets today's offset.
                             ZoneOffset offset = systemDefault.getRules().getOffset(Instant.now());
                             OffsetDateTime updatedDepartureAt = OffsetDateTime.of(localDate, pickedTime, offset);
-                            v0.t.c.i.d(updatedDepartureAt, "OffsetDateTime.of(\n     \u2026.now())\n                )");
+                            Intrinsics.checkNotNullExpressionValue(updatedDepartureAt, "OffsetDateTime.of(\n     \u2026.now())\n                )");
                             singleTimer.setDepartureAt(updatedDepartureAt);
                         }
                     } else {
@@ -83,7 +84,7 @@ public final class DepartureTimeListener implements View.OnClickListener {
                             // becomes "23:00" with the day change dropped.
                             LocalDate now = LocalDate.now();
                             ZoneId systemDefault2 = ZoneId.systemDefault();
-                            v0.t.c.i.d(systemDefault2, "ZoneId.systemDefault()");
+                            Intrinsics.checkNotNullExpressionValue(systemDefault2, "ZoneId.systemDefault()");
                             ZoneOffset offset2 = systemDefault2.getRules().getOffset(Instant.now());
                             // Recurring departure times are stored in UTC.
                             recurringTimer.setDepartureTime(OffsetDateTime.of(now, pickedTime, offset2)

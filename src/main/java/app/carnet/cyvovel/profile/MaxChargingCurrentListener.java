@@ -7,6 +7,7 @@ import com.vw.carnet.models.wireless_car.ChargingProfileModels;
 import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileBatterySettingsFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Choice list for the maximum charging current. Label index i must match the current whose value
@@ -41,7 +42,7 @@ public final class MaxChargingCurrentListener implements View.OnClickListener {
                 ChargingProfileModels.MaxChargingCurrent from = ChargingProfileModels.MaxChargingCurrent.Companion.from(which);
                 viewModel2 = MaxChargingCurrentListener.this.fragment.getViewModel();
                 Objects.requireNonNull(viewModel2);
-                v0.t.c.i.e(from, "maxChargingCurrent");
+                Intrinsics.checkNotNullParameter(from, "maxChargingCurrent");
                 ChargingProfileModels.CustomBatterySettings settings2 = viewModel2.settingsData.getValue();
                 if (settings2 != null) {
                     // The settings object is changed in place and then handed back to

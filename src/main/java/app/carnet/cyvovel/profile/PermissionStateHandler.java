@@ -4,6 +4,7 @@ import com.vw.carnet.api_helpers.VWPermissions;
 import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileBatterySettingsFragment;
 import com.vw.carnet.views.VWButton;
 import com.vw.carnet.views.VWCell;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback run with a permission type. The type does not change which views are
@@ -19,31 +20,31 @@ public final class PermissionStateHandler extends v0.t.c.j implements v0.t.b.l<V
 
     @Override // v0.t.b.l
     public v0.n invoke(VWPermissions.Types types) {
-        v0.t.c.i.e(types, "it");
+        Intrinsics.checkNotNullParameter(types, "it");
         // Every charging cell gets the same call, while the reset button gets a different one.
         VWCell vWCell = this.fragment.getBinding().useSmartChargingVwcell;
-        v0.t.c.i.d(vWCell, "binding.useSmartChargingVwcell");
+        Intrinsics.checkNotNullExpressionValue(vWCell, "binding.useSmartChargingVwcell");
         d0.f.a.d.b.b.a(vWCell);
         VWCell vWCell2 = this.fragment.getBinding().usePrefChargingTimesVwcell;
-        v0.t.c.i.d(vWCell2, "binding.usePrefChargingTimesVwcell");
+        Intrinsics.checkNotNullExpressionValue(vWCell2, "binding.usePrefChargingTimesVwcell");
         d0.f.a.d.b.b.a(vWCell2);
         VWCell vWCell3 = this.fragment.getBinding().useExternalServiceVwcell;
-        v0.t.c.i.d(vWCell3, "binding.useExternalServiceVwcell");
+        Intrinsics.checkNotNullExpressionValue(vWCell3, "binding.useExternalServiceVwcell");
         d0.f.a.d.b.b.a(vWCell3);
         VWCell vWCell4 = this.fragment.getBinding().useAutoPlugAcVwcell;
-        v0.t.c.i.d(vWCell4, "binding.useAutoPlugAcVwcell");
+        Intrinsics.checkNotNullExpressionValue(vWCell4, "binding.useAutoPlugAcVwcell");
         d0.f.a.d.b.b.a(vWCell4);
         VWCell vWCell5 = this.fragment.getBinding().targetSocVwcell;
-        v0.t.c.i.d(vWCell5, "binding.targetSocVwcell");
+        Intrinsics.checkNotNullExpressionValue(vWCell5, "binding.targetSocVwcell");
         d0.f.a.d.b.b.a(vWCell5);
         VWCell vWCell6 = this.fragment.getBinding().minSocVwcell;
-        v0.t.c.i.d(vWCell6, "binding.minSocVwcell");
+        Intrinsics.checkNotNullExpressionValue(vWCell6, "binding.minSocVwcell");
         d0.f.a.d.b.b.a(vWCell6);
         VWCell vWCell7 = this.fragment.getBinding().chargeCurrentVwcell;
-        v0.t.c.i.d(vWCell7, "binding.chargeCurrentVwcell");
+        Intrinsics.checkNotNullExpressionValue(vWCell7, "binding.chargeCurrentVwcell");
         d0.f.a.d.b.b.a(vWCell7);
         VWButton vWButton = this.fragment.getBinding().buttonResetFactorySettings;
-        v0.t.c.i.d(vWButton, "binding.buttonResetFactorySettings");
+        Intrinsics.checkNotNullExpressionValue(vWButton, "binding.buttonResetFactorySettings");
         d0.f.a.d.b.b.c(vWButton);
         // Saving is enabled last, after every cell and the reset button have been updated.
         this.fragment.setSaveEnabled(true);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.vw.carnet.models.wireless_car.ChargingProfileModels;
 import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileBatterySettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback (view, checked flag) for the preferred-charging-times switch. The view
@@ -23,7 +24,7 @@ public final class PreferredChargingTimesListener extends v0.t.c.j implements v0
         ChargingProfileModels.CustomBatterySettings settings;
         ChargingProfileModels.ProfileOptions options;
         boolean booleanValue = bool.booleanValue();
-        v0.t.c.i.e(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         viewModel = this.fragment.getViewModel();
         settings = viewModel.settingsData.getValue();
         if (settings != null) {

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.vw.carnet.models.wireless_car.ChargingProfileModels.PreferredChargingTime;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Arguments for the preferred-time screen; preferredTime may be null, meaning no time was passed.
@@ -23,7 +23,7 @@ public final class PreferredTimeFragmentArgs {
     public boolean equals(Object other) {
         // Identity is equal at once; otherwise only another PreferredTimeFragmentArgs can match.
         if (this != other) {
-            return (other instanceof PreferredTimeFragmentArgs) && i.a(this.preferredTime, ((PreferredTimeFragmentArgs) other).preferredTime);
+            return (other instanceof PreferredTimeFragmentArgs) && Intrinsics.areEqual(this.preferredTime, ((PreferredTimeFragmentArgs) other).preferredTime);
         }
         return true;
     }
@@ -52,7 +52,7 @@ public final class PreferredTimeFragmentArgs {
 
     public static final PreferredTimeFragmentArgs fromBundle(Bundle bundle) {
         PreferredChargingTime preferredChargingTime;
-        i.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The bundle needs this class loader to rebuild a parcelled PreferredChargingTime.
         bundle.setClassLoader(PreferredTimeFragmentArgs.class.getClassLoader());
         String key = "preferredTime";

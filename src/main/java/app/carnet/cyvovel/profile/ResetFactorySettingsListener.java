@@ -9,6 +9,7 @@ import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileBattery
 import com.vw.carnet.views.VWButton;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the reset button. It copies the given factory defaults into the battery
@@ -28,15 +29,15 @@ public final class ResetFactorySettingsListener implements View.OnClickListener 
         // The message and button calls run before the settings check, so they happen even when no
         // settings are loaded.
         TextView textView = this.fragment.getBinding().batteryMessage;
-        v0.t.c.i.d(textView, "binding.batteryMessage");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.batteryMessage");
         d0.f.a.d.b.b.e(textView);
         VWButton vWButton = this.fragment.getBinding().buttonResetFactorySettings;
-        v0.t.c.i.d(vWButton, "binding.buttonResetFactorySettings");
+        Intrinsics.checkNotNullExpressionValue(vWButton, "binding.buttonResetFactorySettings");
         d0.f.a.d.b.b.a(vWButton);
         BatterySettingsViewModel viewModel = this.fragment.getViewModel();
         BatteryStatusModels.DefaultFactorySettings defaultFactorySettings = this.factorySettings;
         Objects.requireNonNull(viewModel);
-        v0.t.c.i.e(defaultFactorySettings, "factorySettings");
+        Intrinsics.checkNotNullParameter(defaultFactorySettings, "factorySettings");
         // The settings object is changed in place and then handed back to settingsData.
         // singleEvent gets the value read back from settingsData after that.
         ChargingProfileModels.CustomBatterySettings settings = viewModel.settingsData.getValue();

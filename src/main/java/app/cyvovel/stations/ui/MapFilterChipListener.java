@@ -14,6 +14,7 @@ import app.cyvovel.viewmodel.CyvoVelMapViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapFilterChipListener implements ChipGroup.OnCheckedChangeListener {
 
@@ -57,7 +58,7 @@ public final class MapFilterChipListener implements ChipGroup.OnCheckedChangeLis
             }
             // latLng is null here when the map or its camera position is not available.
             if (latLng == null) return;
-            v0.t.c.i.c(latLng);
+            Intrinsics.checkNotNull(latLng);
             searchViewModel.fetchChargingStations(googleMapsApiKey, latLng);
         } else if (checkedId == R.id.chip_parking_lots) {
             CardView buttonSearchHere = mapFragment.getBinding().buttonSearchHere;
@@ -75,7 +76,7 @@ public final class MapFilterChipListener implements ChipGroup.OnCheckedChangeLis
                 latLng = null;
             }
             if (latLng == null) return;
-            v0.t.c.i.c(latLng);
+            Intrinsics.checkNotNull(latLng);
             searchViewModel.fetchParkingSpots(latLng);
         } else {
             mapFragment.hideParkopediaSheet();

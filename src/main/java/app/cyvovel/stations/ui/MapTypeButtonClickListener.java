@@ -8,6 +8,7 @@ import com.google.android.gms.maps.GoogleMap;
 
 
 import com.vw.carnet.screens.wireless_car.dashboard.stations.CyvoVelMapFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapTypeButtonClickListener implements View.OnClickListener {
 
@@ -36,18 +37,18 @@ public final class MapTypeButtonClickListener implements View.OnClickListener {
                 String item = (String) adapter.getItem(which);
                 // The labels are resolved again here, so they must use the same keys as the
                 // entries added above. A label that matches none changes nothing.
-                if (v0.t.c.i.a(item, d0.f.a.d.b.b.M0("navigate.map.normal_type"))) {
+                if (Intrinsics.areEqual(item, d0.f.a.d.b.b.M0("navigate.map.normal_type"))) {
                     GoogleMap map = fragment.map;
                     // Without a map the choice is dropped.
                     if (map != null) {
                         map.setMapType(1);
                     }
-                } else if (v0.t.c.i.a(item, d0.f.a.d.b.b.M0("navigate.map.satellite"))) {
+                } else if (Intrinsics.areEqual(item, d0.f.a.d.b.b.M0("navigate.map.satellite"))) {
                     GoogleMap map = fragment.map;
                     if (map != null) {
                         map.setMapType(2);
                     }
-                } else if (v0.t.c.i.a(item, d0.f.a.d.b.b.M0("navigate.map.hybrid"))) {
+                } else if (Intrinsics.areEqual(item, d0.f.a.d.b.b.M0("navigate.map.hybrid"))) {
                     GoogleMap map = fragment.map;
                     if (map != null) {
                         map.setMapType(4);

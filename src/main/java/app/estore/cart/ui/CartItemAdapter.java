@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -131,8 +132,8 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
                 // Build and enqueue the Coil request for the provider logo
                 t0.d imageLoader = t0.a.a(context3);
                 t0.c defaults = imageLoader.a();
-                v0.t.c.i.f(context3, "context");
-                v0.t.c.i.f(defaults, "defaults");
+                Intrinsics.checkParameterIsNotNull(context3, "context");
+                Intrinsics.checkParameterIsNotNull(defaults, "defaults");
                 v0.p.h emptyContext = v0.p.h.a_4;
                 Precision precision = defaults.c;
                 y dispatcher = defaults.a_4;
@@ -148,10 +149,10 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
                 Drawable fallback = defaults.h;
                 t0.x.a transition = new t0.x.a(100);
                 ImageView logoView = this.binding.icon;
-                v0.t.c.i.d(logoView, "binding.imgProviderLogo");
+                Intrinsics.checkNotNullExpressionValue(logoView, "binding.imgProviderLogo");
                 HidingImageViewTarget target = new HidingImageViewTarget(logoView);
                 Headers headers = t0.y.e.a;
-                v0.t.c.i.b(headers, "headers?.build().orEmpty()");
+                Intrinsics.checkExpressionValueIsNotNull(headers, "headers?.build().orEmpty()");
                 t0.t.d parameters = t0.t.d.b;
                 // The same ENABLED policy fills all three cache policy slots.
                 imageLoader.b(new t0.t.b(context3, logoUrl, target, null, transition, null, emptyContext, null, null, null,
@@ -160,7 +161,7 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
                         fallback));
 
                 TextView textView = this.binding.labelFour;
-                v0.t.c.i.d(textView, "binding.labelPricingOptionName");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.labelPricingOptionName");
                 // The configuration title is used when present. If the configuration or its title
                 // is null, the cart item's bundle name is shown.
                 EStoreModels.MarketingConfiguration titleConfiguration = cartItemHolder.configuration;
@@ -173,10 +174,10 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
                 // second the argument map.
                 kotlin.Pair pricingDescription = cartItemHolder.cartItem.pricingDescription();
                 TextView textView2 = this.binding.labelOne;
-                v0.t.c.i.d(textView2, "binding.labelPaymentType");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.labelPaymentType");
                 textView2.setText(ViewUtils.formatWithArgs((String) pricingDescription.getFirst(), (Map) pricingDescription.getSecond()));
                 TextView textView3 = this.binding.labelThree;
-                v0.t.c.i.d(textView3, "binding.labelPrice");
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.labelPrice");
                 CartItemAdapter cartItemAdapter = CartItemAdapter.this;
                 textView3.setText(cartItemAdapter.currencyFormat.format(cartItemHolder.cartItem.getPrice()));
                 // A new disclaimer adapter is made on every bind. It receives null instead of a
@@ -185,30 +186,30 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
                 this.disclaimerAdapter = eStoreDisclaimerAdapter;
                 eStoreDisclaimerAdapter.updateItems(cartItemHolder.configuration != null ? cartItemHolder.configuration.getPricingDisclaimerList() : null);
                 RecyclerView recyclerView = this.binding.listOne;
-                v0.t.c.i.d(recyclerView, "binding.pricingDisclaimersRecyclerview");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.pricingDisclaimersRecyclerview");
                 EStoreDisclaimerAdapter eStoreDisclaimerAdapter2 = this.disclaimerAdapter;
                 if (eStoreDisclaimerAdapter2 == null) {
-                    v0.t.c.i.l("pricingDisclaimerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("pricingDisclaimerAdapter");
                     throw null;
                 } else {
                     recyclerView.setAdapter(eStoreDisclaimerAdapter2);
                     if (cartItemHolder.showRemoveButton) {
                         Button button = this.binding.button;
-                        v0.t.c.i.d(button, "binding.buttonRemoveFromCart");
+                        Intrinsics.checkNotNullExpressionValue(button, "binding.buttonRemoveFromCart");
                         ViewUtils.show(button);
                     } else if (!cartItemHolder.showRemoveButton) {
                         Button button2 = this.binding.button;
-                        v0.t.c.i.d(button2, "binding.buttonRemoveFromCart");
+                        Intrinsics.checkNotNullExpressionValue(button2, "binding.buttonRemoveFromCart");
                         ViewUtils.hide(button2);
                     }
                     // The listener is set on every bind, even when the button is hidden. The row
                     // position is read at tap time, not here.
                     this.binding.button.setOnClickListener(new ItemClickListener(this));
                     TextView textView4 = this.binding.labelTwo;
-                    v0.t.c.i.d(textView4, "binding.labelPlusAdditionalTaxes");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "binding.labelPlusAdditionalTaxes");
                     // Only an explicit TRUE shows "taxes included". Both false and null show the
                     // "plus additional taxes" text.
-                    textView4.setText(v0.t.c.i.a(cartItemHolder.cartItem.isTaxIncludedInPrice(), Boolean.TRUE) ? ViewUtils.localizedString("store.checkout.taxes_included") : ViewUtils.localizedString("store.checkout.plus_additional_taxes"));
+                    textView4.setText(Intrinsics.areEqual(cartItemHolder.cartItem.isTaxIncludedInPrice(), Boolean.TRUE) ? ViewUtils.localizedString("store.checkout.taxes_included") : ViewUtils.localizedString("store.checkout.plus_additional_taxes"));
                     CartItemAdapter cartItemAdapter2 = CartItemAdapter.this;
                     Context context4 = cartItemAdapter2.context;
                     v0.t.b.l<String, v0.n> termsClick = cartItemAdapter2.onTermsClick;
@@ -221,10 +222,10 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
                     // The holder's current tosAcceptances list is handed over as is.
                     tosAcceptanceAdapter.updateItems(cartItemHolder.tosAcceptances);
                     RecyclerView recyclerView2 = this.binding.listTwo;
-                    v0.t.c.i.d(recyclerView2, "binding.tosAcceptanceRecyclerview");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.tosAcceptanceRecyclerview");
                     TosAcceptanceAdapter tosAcceptanceAdapter2 = this.tosAdapter;
                     if (tosAcceptanceAdapter2 == null) {
-                        v0.t.c.i.l("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     } else {
                         recyclerView2.setAdapter(tosAcceptanceAdapter2);
@@ -243,8 +244,8 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
     }
 
     public CartItemAdapter(@NotNull Context context, @NotNull EStoreDisclaimerAdapter.DisclaimerClickListener disclaimerClickListener, @Nullable v0.t.b.l<? super Integer, v0.n> onRemoveItem, @Nullable v0.t.b.q<? super Boolean, ? super Integer, ? super Integer, v0.n> onToggleTos, @Nullable v0.t.b.l<? super String, v0.n> onTermsClick, @Nullable v0.t.b.l<? super String, v0.n> onPrivacyClick) {
-        v0.t.c.i.e(context, "context");
-        v0.t.c.i.e(disclaimerClickListener, "disclaimerClickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(disclaimerClickListener, "disclaimerClickListener");
         this.context = context;
         this.disclaimerClickListener = disclaimerClickListener;
         this.onRemoveItem = (v0.t.b.l<Integer, v0.n>) onRemoveItem;
@@ -264,8 +265,8 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
      */
     @Override
     public RecyclerView.ViewHolder createViewHolder(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, int viewType) {
-        v0.t.c.i.e(layoutInflater, "layoutInflater");
-        v0.t.c.i.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = layoutInflater.inflate(R.layout.row_cart_item, viewGroup, false);
         // missingId always holds the ID being looked up, so the exception names the first view
         // that was not found.
@@ -302,7 +303,7 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
                                             PaymentPanelBinding inflate = new PaymentPanelBinding(root, removeButton, providerLogo,
                                                     paymentTypeLabel, taxesLabel, priceLabel, optionNameLabel, namePriceContainer,
                                                     pricingDisclaimers, tosAcceptances);
-                                            v0.t.c.i.d(inflate, "RowCartItemBinding.infla…tInflater, parent, false)");
+                                            Intrinsics.checkNotNullExpressionValue(inflate, "RowCartItemBinding.infla…tInflater, parent, false)");
                                             return new CartItemViewHolder(inflate);
                                         }
                                     }
@@ -339,8 +340,8 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
         public final boolean showRemoveButton;
 
         public CartItemHolder(@NotNull EStoreModels.CartItem cartItem, @Nullable EStoreModels.MarketingConfiguration marketingConfiguration, boolean showRemoveButton, @NotNull List<v0.f<EStoreModels.TOSAcceptance, Boolean>> tosAcceptances) {
-            v0.t.c.i.e(cartItem, "cartItem");
-            v0.t.c.i.e(tosAcceptances, "tosAcceptances");
+            Intrinsics.checkNotNullParameter(cartItem, "cartItem");
+            Intrinsics.checkNotNullParameter(tosAcceptances, "tosAcceptances");
             this.cartItem = cartItem;
             this.configuration = marketingConfiguration;
             this.showRemoveButton = showRemoveButton;
@@ -388,7 +389,7 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
             if (this != other) {
                 if (other instanceof CartItemHolder) {
                     CartItemHolder cartItemHolder = (CartItemHolder) other;
-                    if (v0.t.c.i.a(this.cartItem, cartItemHolder.cartItem) && v0.t.c.i.a(this.configuration, cartItemHolder.configuration) && this.showRemoveButton == cartItemHolder.showRemoveButton && v0.t.c.i.a(this.tosAcceptances, cartItemHolder.tosAcceptances)) {
+                    if (Intrinsics.areEqual(this.cartItem, cartItemHolder.cartItem) && Intrinsics.areEqual(this.configuration, cartItemHolder.configuration) && this.showRemoveButton == cartItemHolder.showRemoveButton && Intrinsics.areEqual(this.tosAcceptances, cartItemHolder.tosAcceptances)) {
                         return true;
                     }
                 }

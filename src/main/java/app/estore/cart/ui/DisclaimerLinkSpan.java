@@ -11,6 +11,7 @@ import app.util.CustomTabsHelper;
 import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.release.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -29,7 +30,7 @@ public final class DisclaimerLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(@NotNull View view) {
-        v0.t.c.i.e(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         androidx.fragment.app.FragmentActivity listener = this.viewHolder.outer.listener;
         // Without a listener in the owning adapter, the tap is ignored.
         if (listener != null) {
@@ -39,7 +40,7 @@ public final class DisclaimerLinkSpan extends ClickableSpan {
 
     @Override
     public void updateDrawState(@NotNull TextPaint textPaint) {
-        v0.t.c.i.e(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         Context context = this.viewHolder.outer.context;
         // When the adapter has no context, the link falls back to the opaque colour RGB(0, 176,

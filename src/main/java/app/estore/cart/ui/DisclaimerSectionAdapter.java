@@ -19,6 +19,7 @@ import com.vw.carnet.release.R;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -54,7 +55,7 @@ public final class DisclaimerSectionAdapter extends BaseListAdapter<v0.f<? exten
             v0.f section = (v0.f) item;
             if (section != null) {
                 TextView textView = this.binding.titleText;
-                v0.t.c.i.d(textView, "binding.sectionHeaderLabel");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.sectionHeaderLabel");
                 textView.setText((CharSequence) section.a);
                 RecyclerView recyclerView = this.binding.listView;
                 // Orientation 1 is vertical. The layout manager is reset on every bind.
@@ -68,16 +69,16 @@ public final class DisclaimerSectionAdapter extends BaseListAdapter<v0.f<? exten
                     // Field b is passed on as the disclaimer list without a type check.
                     textAdapter.updateItems((List) section.b);
                     RecyclerView recyclerView2 = this.binding.listView;
-                    v0.t.c.i.d(recyclerView2, "binding.disclaimerRecyclerview");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.disclaimerRecyclerview");
                     DisclaimerTextAdapter disclaimerTextAdapter = DisclaimerSectionAdapter.this.adapter;
                     if (disclaimerTextAdapter != null) {
                         recyclerView2.setAdapter(disclaimerTextAdapter);
                     } else {
-                        v0.t.c.i.l("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    v0.t.c.i.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
@@ -100,8 +101,8 @@ public final class DisclaimerSectionAdapter extends BaseListAdapter<v0.f<? exten
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, int viewType) {
-        v0.t.c.i.e(layoutInflater, "layoutInflater");
-        v0.t.c.i.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = layoutInflater.inflate(R.layout.row_estore_cart_disclaimer_section, viewGroup, false);
         // missingId tracks the ID being looked up, so the exception names the first view that was
         // not found.
@@ -115,7 +116,7 @@ public final class DisclaimerSectionAdapter extends BaseListAdapter<v0.f<? exten
                 // other root type throws ClassCastException.
                 ConstraintLayout layout = (ConstraintLayout) view;
                 ListScreenBinding inflate = new ListScreenBinding(layout, disclaimerList, headerLabel);
-                v0.t.c.i.d(inflate, "RowEstoreCartDisclaimerS…tInflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "RowEstoreCartDisclaimerS…tInflater, parent, false)");
                 return new DisclaimerSectionViewHolder(inflate);
             }
         }

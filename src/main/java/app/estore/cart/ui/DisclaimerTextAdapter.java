@@ -21,6 +21,7 @@ import com.vw.carnet.release.R;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -73,15 +74,15 @@ public final class DisclaimerTextAdapter extends BaseListAdapter<EStoreModels.Ma
                     }
                 }
                 TextView textView = this.binding.titleText;
-                v0.t.c.i.d(textView, "binding.disclosureLabel");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.disclosureLabel");
                 // LinkMovementMethod is what passes taps on to ClickableSpans. Without it, the
                 // links are drawn but do not respond.
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
                 TextView textView2 = this.binding.titleText;
-                v0.t.c.i.d(textView2, "binding.disclosureLabel");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.disclosureLabel");
                 textView2.setClickable(true);
                 TextView textView3 = this.binding.titleText;
-                v0.t.c.i.d(textView3, "binding.disclosureLabel");
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.disclosureLabel");
                 textView3.setText((CharSequence) textRef.a);
             }
         }
@@ -100,8 +101,8 @@ public final class DisclaimerTextAdapter extends BaseListAdapter<EStoreModels.Ma
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, int viewType) {
-        v0.t.c.i.e(layoutInflater, "layoutInflater");
-        v0.t.c.i.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The root of row_estore_cart_disclaimer_text must be a ConstraintLayout. A missing
         // disclosure_label fails here with its resource name.
         View view = layoutInflater.inflate(R.layout.row_estore_cart_disclaimer_text, viewGroup, false);
@@ -113,7 +114,7 @@ public final class DisclaimerTextAdapter extends BaseListAdapter<EStoreModels.Ma
         }
         ConstraintLayout layout = (ConstraintLayout) view;
         TitleRowBinding inflate = new TitleRowBinding(layout, disclosureLabel);
-        v0.t.c.i.d(inflate, "RowEstoreCartDisclaimerT…tInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "RowEstoreCartDisclaimerT…tInflater, parent, false)");
         return new DisclaimerTextViewHolder(inflate);
     }
 }

@@ -19,9 +19,9 @@ import app.ui.helpers.ViewHelpers;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.n;
 import v0.t.b.l;
-import v0.t.c.i;
 
 /**
  * Adapter for boundary alert recycler view
@@ -54,8 +54,8 @@ public final class BoundaryAlertAdapter extends BaseListAdapter<VztGuardianAlert
      */
     public BoundaryAlertAdapter(VztGuardianAlertModels.BoundaryAlert selectedAlert, Context context,
                                 l<? super VztGuardianAlertModels.BoundaryAlert, n> clickListener) {
-        i.e(context, "context");
-        i.e(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.selectedAlert = selectedAlert;
         this.clickListener = (l<VztGuardianAlertModels.BoundaryAlert, n>) clickListener;
     }
@@ -93,7 +93,7 @@ public final class BoundaryAlertAdapter extends BaseListAdapter<VztGuardianAlert
             // listener.
             if (alertItem != null) {
                 final TextView boundaryName = binding.labelBoundaryName;
-                i.d(boundaryName, "binding.labelBoundaryName");
+                Intrinsics.checkNotNullExpressionValue(boundaryName, "binding.labelBoundaryName");
                 boundaryName.setText(alertItem.getDescription());
                 final ArrayList triggers = new ArrayList();
                 // Exit is added before Enter, so a boundary with both transitions lists them in
@@ -105,18 +105,18 @@ public final class BoundaryAlertAdapter extends BaseListAdapter<VztGuardianAlert
                     triggers.add("Enter");
                 }
                 final TextView scheduleTriggers = binding.labelScheduleTriggers;
-                i.d(scheduleTriggers, "binding.labelScheduleTriggers");
+                Intrinsics.checkNotNullExpressionValue(scheduleTriggers, "binding.labelScheduleTriggers");
                 ViewHelpers.setJoinedText("triggers", v0.p.e.n(triggers, ", ", null, null, 0, null, null, 62), "guardian.boundary.triggers_format", scheduleTriggers);
                 // Equality with selectedAlert, not identity, decides the checkmark, so an equal
                 // copy of the selected alert also shows as selected.
-                final boolean isSelected = i.a(alertItem, selectedAlert);
+                final boolean isSelected = Intrinsics.areEqual(alertItem, selectedAlert);
                 if (isSelected) {
                     ImageView checkmark = binding.checkmark;
-                    i.d(checkmark, "binding.checkmark");
+                    Intrinsics.checkNotNullExpressionValue(checkmark, "binding.checkmark");
                     d0.f.a.d.b.b.e(checkmark);
                 } else if (!isSelected) {
                     ImageView checkmark = binding.checkmark;
-                    i.d(checkmark, "binding.checkmark");
+                    Intrinsics.checkNotNullExpressionValue(checkmark, "binding.checkmark");
                     d0.f.a.d.b.b.d(checkmark);
                 }
                 // Replacing the listener on each bind keeps a recycled row from reporting the

@@ -18,9 +18,9 @@ import app.ui.binding.RowNotificationMethodEditBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.n;
 import v0.t.b.p;
-import v0.t.c.i;
 
 /**
  * Adapter for notification method input field recycler view
@@ -65,9 +65,9 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
     public NotificationMethodAdapter(VztGuardianAlertModels.NotificationMethodType notificationType,
                                      VztGuardianAlertModels.NotificationMethods primaryNotifications,
                                      p<? super String, ? super Integer, n> changeListener) {
-        i.e(notificationType, "notificationType");
-        i.e(primaryNotifications, "primaryNotifications");
-        i.e(changeListener, "changeListener");
+        Intrinsics.checkNotNullParameter(notificationType, "notificationType");
+        Intrinsics.checkNotNullParameter(primaryNotifications, "primaryNotifications");
+        Intrinsics.checkNotNullParameter(changeListener, "changeListener");
         this.notificationType = notificationType;
         this.primaryNotifications = primaryNotifications;
         this.changeListener = (p<String, Integer, n>) changeListener;
@@ -142,7 +142,7 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
                 }
                 input.setText(formattedTextToDisplay);
                 final EditText inputNotificationMethod = binding.inputEditText;
-                i.d(inputNotificationMethod, "binding.inputNotificationMethod");
+                Intrinsics.checkNotNullExpressionValue(inputNotificationMethod, "binding.inputNotificationMethod");
                 final String hintText;
                 switch (notificationType.ordinal()) {
                     case 0:
@@ -156,7 +156,7 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
                 }
                 inputNotificationMethod.setHint(hintText);
                 EditText inputNotificationMethod2 = binding.inputEditText;
-                i.d(inputNotificationMethod2, "binding.inputNotificationMethod");
+                Intrinsics.checkNotNullExpressionValue(inputNotificationMethod2, "binding.inputNotificationMethod");
                 final int inputType;
                 switch (notificationType.ordinal()) {
                     case 0:
@@ -172,7 +172,7 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
                 }
                 inputNotificationMethod2.setInputType(inputType);
                 EditText inputNotificationMethod3 = binding.inputEditText;
-                i.d(inputNotificationMethod3, "binding.inputNotificationMethod");
+                Intrinsics.checkNotNullExpressionValue(inputNotificationMethod3, "binding.inputNotificationMethod");
                 // Primary entries cannot be edited here; every other entry stays editable.
                 inputNotificationMethod3.setEnabled(!isPrimary);
                 // The watcher captures the position this row was bound at.

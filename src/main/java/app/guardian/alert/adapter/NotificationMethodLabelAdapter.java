@@ -13,8 +13,8 @@ import com.vw.carnet.release.R;
 import app.ui.binding.RowNotificationMethodBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Read-only counterpart of NotificationMethodAdapter: shows each entry as a plain label.
@@ -55,7 +55,7 @@ public final class NotificationMethodLabelAdapter extends BaseListAdapter<String
             // A null item leaves the label with its previous text.
             if (notificationMethod != null) {
                 final TextView labelNotificationMethod = binding.textView;
-                i.d(labelNotificationMethod, "binding.labelNotificationMethod");
+                Intrinsics.checkNotNullExpressionValue(labelNotificationMethod, "binding.labelNotificationMethod");
                 labelNotificationMethod.setText(notificationMethod);
             }
         }

@@ -10,7 +10,7 @@ import app.units.SpeedUnit;
 import app.units.Unit;
 
 import kotlin.Triple;
-import v0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the create request for the current alert type. Each type fills a different argument slot.
@@ -31,7 +31,7 @@ public final class AlertStep2ClickListener implements View.OnClickListener {
 					// The boundary must be set before the click. If it is unset, this throws
 					// rather than sending a null boundary.
 					if (boundaryMapInfo == null) {
-						i.l("boundaryMapInfo");
+						Intrinsics.throwUninitializedPropertyAccessException("boundaryMapInfo");
 						throw null;
 					}
 					// Argument slots are positional: fifth is the boundary, sixth the valet
@@ -60,13 +60,13 @@ public final class AlertStep2ClickListener implements View.OnClickListener {
 				case 2: {
 					// speed alert, the threshold is sent in km/h
 					Double speed;
-					// A metric value is passed through unchanged. The i.e call does not alter it.
+					// A metric value is passed through unchanged. The Intrinsics.checkNotNullParameter call does not alter it.
 					if (AppConfiguration.getInstance().country.isMetric) {
 						Number n = (Number) CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).speedLimit;
 						if (n != null) {
 							double f = n.doubleValue();
 							SpeedUnit.Companion companion = SpeedUnit.Companion;
-							i.e(SpeedUnit.kilometresPerHour, "unit");
+							Intrinsics.checkNotNullParameter(SpeedUnit.kilometresPerHour, "unit");
 							speed = f;
 						} else {
 							// A missing speedLimit sends a null speed, not zero.
@@ -78,13 +78,13 @@ public final class AlertStep2ClickListener implements View.OnClickListener {
 							double f2 = n2.doubleValue();
 							SpeedUnit.Companion companion2 = SpeedUnit.Companion;
 							Unit unit = SpeedUnit.milesPerHour;
-							i.e(unit, "unit");
+							Intrinsics.checkNotNullParameter(unit, "unit");
 							Unit unitType = SpeedUnit.kilometresPerHour;
-							i.e(unitType, "unitType");
+							Intrinsics.checkNotNullParameter(unitType, "unitType");
 							// For example, 60 mph becomes about 96.56 km/h.
 							double d = unit.converter.toBase(f2);
 							double e = unitType.converter.fromBase(d);
-							i.e(unitType, "unit");
+							Intrinsics.checkNotNullParameter(unitType, "unit");
 							speed = e;
 						} else {
 							speed = null;
@@ -104,7 +104,7 @@ public final class AlertStep2ClickListener implements View.OnClickListener {
 					// valet alert
 					LatLng valetMapInfo = CreateAlertStep2Fragment.getCreateAlertStep2ViewModel(this.fragment).center;
 					if (valetMapInfo == null) {
-						i.l("valetMapInfo");
+						Intrinsics.throwUninitializedPropertyAccessException("valetMapInfo");
 						throw null;
 					}
 					// Valet alerts send a null schedule along with the center.

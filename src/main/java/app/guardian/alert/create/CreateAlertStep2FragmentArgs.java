@@ -13,8 +13,8 @@ import com.vw.carnet.screens.main.guardian.GuardianAlertType;
 import java.io.Serializable;
 
 import app.ui.helpers.ViewHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Arguments for the second create-alert step. All nine keys must be present. alertType, alertName,
@@ -47,10 +47,10 @@ public final class CreateAlertStep2FragmentArgs {
 		LatLng boundaryMapCenter,
 		String address) {
 		super();
-		i.e(guardianAlertType, "guardianAlertType");
-		i.e(alertName, "alertName");
-		i.e(boundaryMapShape, "boundaryMapShape");
-		i.e(address, "address");
+		Intrinsics.checkNotNullParameter(guardianAlertType, "guardianAlertType");
+		Intrinsics.checkNotNullParameter(alertName, "alertName");
+		Intrinsics.checkNotNullParameter(boundaryMapShape, "boundaryMapShape");
+		Intrinsics.checkNotNullParameter(address, "address");
 
 		this.alertType = guardianAlertType;
 		this.alertName = alertName;
@@ -189,15 +189,15 @@ public final class CreateAlertStep2FragmentArgs {
 		CreateAlertStep2FragmentArgs other = (CreateAlertStep2FragmentArgs) o;
 		// Float.compare makes NaN equal to NaN and 0.0f unequal to -0.0f, which keeps equals in
 		// line with Float.hashCode.
-		return i.a(this.alertType, other.alertType) &&
-				i.a(this.alertName, other.alertName) &&
-				i.a(this.guardianSchedule, other.guardianSchedule) &&
+		return Intrinsics.areEqual(this.alertType, other.alertType) &&
+				Intrinsics.areEqual(this.alertName, other.alertName) &&
+				Intrinsics.areEqual(this.guardianSchedule, other.guardianSchedule) &&
 				Float.compare(this.speedThresholdKph, other.speedThresholdKph) == 0 &&
-				i.a(this.valetLocation, other.valetLocation) &&
+				Intrinsics.areEqual(this.valetLocation, other.valetLocation) &&
 				Float.compare(this.boundaryRadius, other.boundaryRadius) == 0 &&
-				i.a(this.boundaryShape, other.boundaryShape) &&
-				i.a(this.boundaryCenter, other.boundaryCenter) &&
-				i.a(this.address, other.address);
+				Intrinsics.areEqual(this.boundaryShape, other.boundaryShape) &&
+				Intrinsics.areEqual(this.boundaryCenter, other.boundaryCenter) &&
+				Intrinsics.areEqual(this.address, other.address);
 	}
 
 	@Override

@@ -6,8 +6,8 @@ import com.vw.carnet.screens.main.guardian.GuardianAlertType;
 
 import app.viewmodel.execute.BaseViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.j;
-import v0.t.c.i;
 
 public final class AlertDraftViewModel extends BaseViewModel {
 	public j<LatLng, Double, ? extends AerisGuardianAlertModels.MapShapeType> boundary;
@@ -15,13 +15,13 @@ public final class AlertDraftViewModel extends BaseViewModel {
 	public String suggestedName;
 
 	/**
-	 * An unset alertType never returns null. i.l is called, and throw null raises
+	 * An unset alertType never returns null. Intrinsics.throwUninitializedPropertyAccessException is called, and throw null raises
 	 * NullPointerException if that call returns.
 	 */
 	public final GuardianAlertType getAlertType() {
 		GuardianAlertType ret = this.alertType;
 		if (ret == null) {
-			i.l("alertType");
+			Intrinsics.throwUninitializedPropertyAccessException("alertType");
 			throw null;
 		}
 		return ret;

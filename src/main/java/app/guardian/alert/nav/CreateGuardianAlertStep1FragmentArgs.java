@@ -10,8 +10,8 @@ import com.vw.carnet.screens.main.guardian.GuardianAlertType;
 import java.io.Serializable;
 
 import app.ui.helpers.ViewHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Arguments for the first create-alert step. All five keys must be present in the bundle or
@@ -25,12 +25,12 @@ public final class CreateGuardianAlertStep1FragmentArgs {
 	public final String suggestedName;
 
 	/**
-	 * center is the only reference argument not passed to i.e, so it alone may be null.
+	 * center is the only reference argument not passed to Intrinsics.checkNotNullParameter, so it alone may be null.
 	 */
 	public CreateGuardianAlertStep1FragmentArgs(GuardianAlertType alertType, float radius, LatLng center, MapShapeType shape, String suggestedName) {
-		i.e(alertType, "guardianAlertType");
-		i.e(shape, "boundaryMapShape");
-		i.e(suggestedName, "suggestedAlertName");
+		Intrinsics.checkNotNullParameter(alertType, "guardianAlertType");
+		Intrinsics.checkNotNullParameter(shape, "boundaryMapShape");
+		Intrinsics.checkNotNullParameter(suggestedName, "suggestedAlertName");
 
 		this.alertType = alertType;
 		this.radius = radius;
@@ -119,11 +119,11 @@ public final class CreateGuardianAlertStep1FragmentArgs {
 		CreateGuardianAlertStep1FragmentArgs other = (CreateGuardianAlertStep1FragmentArgs) o;
 		// Float.compare makes NaN equal to NaN and 0.0f unequal to -0.0f, which keeps equals in
 		// line with Float.hashCode.
-		return i.a(this.alertType, other.alertType) &&
+		return Intrinsics.areEqual(this.alertType, other.alertType) &&
 				Float.compare(this.radius, other.radius) == 0 &&
-				i.a(this.center, other.center) &&
-				i.a(this.shape, other.shape) &&
-				i.a(this.suggestedName, other.suggestedName);
+				Intrinsics.areEqual(this.center, other.center) &&
+				Intrinsics.areEqual(this.shape, other.shape) &&
+				Intrinsics.areEqual(this.suggestedName, other.suggestedName);
 	}
 
 	@Override

@@ -6,8 +6,8 @@ import com.vw.carnet.models.guardian.VztGuardianAlertModels;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianBoundaryAlertListVZTFragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
-import v0.t.c.i;
 
 /**
  * Callback for boundary alert selection
@@ -16,12 +16,12 @@ public final class BoundaryAlertSelectedLambda extends v0.t.c.j implements v0.t.
     @Override
     public Object invoke(Object o) {
         final VztGuardianAlertModels.BoundaryAlert alert = (VztGuardianAlertModels.BoundaryAlert)o;
-        i.e(alert, "it");
+        Intrinsics.checkNotNullParameter(alert, "it");
         GuardianBoundaryAlertListVZTFragment fragment = this.fragment;
         kotlin.reflect.KProperty[] properties = GuardianBoundaryAlertListVZTFragment.$$delegatedProperties;
         w<VztGuardianAlertModels.BoundaryAlert> liveData = fragment.getViewModel().selectedBoundary;
         // Tapping the already-selected alert clears the selection; any other alert replaces it.
-        boolean isSame = i.a((VztGuardianAlertModels.BoundaryAlert)this.fragment.getViewModel().selectedBoundary.d(), alert);
+        boolean isSame = Intrinsics.areEqual((VztGuardianAlertModels.BoundaryAlert)this.fragment.getViewModel().selectedBoundary.d(), alert);
         VztGuardianAlertModels.BoundaryAlert update;
         if (isSame) {
             update = (VztGuardianAlertModels.BoundaryAlert)null;

@@ -10,8 +10,8 @@ import app.guardian.alerts.update.BoundaryToggleResponseHandler;
 import app.guardian.alerts.update.UpdateBoundaryAlertCoroutine;
 import app.network.CarNetRequestBuilder;
 import app.viewmodel.execute.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Toggles the boundary alert: it is sent as active when a boundary is selected, and inactive
@@ -40,7 +40,7 @@ public final class BoundaryAlertUpdateClickListener implements View.OnClickListe
         // With a selection, the id comes from the selected boundary.
         if (hasSelection == 1) {
             Object current = viewModel.selectedBoundary.d();
-            i.c(current);
+            Intrinsics.checkNotNull(current);
             id = ((VztGuardianAlertModels.BoundaryAlert) current).getId();
         } else {
             if (hasSelection != 0) {
@@ -49,13 +49,13 @@ public final class BoundaryAlertUpdateClickListener implements View.OnClickListe
             // Without a selection, the id comes from selectedBoundaryAlert, so that field must be
             // set before this listener can run.
             VztGuardianAlertModels.BoundaryAlert savedAlert = viewModel.selectedBoundaryAlert;
-            i.c(savedAlert);
+            Intrinsics.checkNotNull(savedAlert);
             id = savedAlert.getId();
         }
 
         UpdateBoundaryAlertCoroutine update = new UpdateBoundaryAlertCoroutine(viewModel, id, isActive);
         v0.t.b.l call = continuation -> update.updateSettings((kotlin.coroutines.Continuation) continuation);
-        i.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // The handler is given the same isActive value that was sent, so the response is
         // interpreted against the requested state.
         viewModel.execute((CarNetRequestBuilder) app.util.ViewUtils.withHandlers$default(new CarNetRequestBuilder<>(call), null, new BoundaryToggleResponseHandler(viewModel, isActive), 1, null), "update VZT boundary alert", true, true);

@@ -14,8 +14,8 @@ import app.portal.link.PortalLinkBuilder;
 import app.util.CustomTabsHelper;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * ClickableSpan for Portal link
@@ -24,13 +24,13 @@ public final class BoundaryLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        i.e(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         final CustomTabsHelper instance = CustomTabsHelper.instance;
         // Unlike updateDrawState, this path has no fallback for a null context, so the fragment
         // must be attached when the link is clicked.
         final Context context = fragment.getContext();
-        i.c(context);
-        i.d(context, "context!!");
+        Intrinsics.checkNotNull(context);
+        Intrinsics.checkNotNullExpressionValue(context, "context!!");
         final PortalLinkBuilder portalLinkBuilder = PortalLinkBuilder.INSTANCE;
         instance.openCustomTab(context, PortalLinkBuilder.buildLoginUrl());
         // The REDIRECT analytics event is sent only after the custom tab has been requested.
@@ -41,7 +41,7 @@ public final class BoundaryLinkSpan extends ClickableSpan {
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        i.e(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         super.updateDrawState(ds);
         final Context context = fragment.getContext();
         // While the fragment is detached, getContext is null, so a fixed opaque colour stands in

@@ -9,8 +9,8 @@ import com.vw.carnet.models.guardian.VztGuardianAlertModels.NotificationMethods;
 import app.ui.helpers.ViewHelpers;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Navigation arguments for the curfew alert screen; both fields are required and non-null.
@@ -25,8 +25,8 @@ public final class GuardianCurfewAlertFragmentArgs {
     }
 
     public GuardianCurfewAlertFragmentArgs(CurfewAlert curfewAlert, NotificationMethods primaryNotifications) {
-        i.e(curfewAlert, "curfewAlert");
-        i.e(primaryNotifications, "primaryNotifications");
+        Intrinsics.checkNotNullParameter(curfewAlert, "curfewAlert");
+        Intrinsics.checkNotNullParameter(primaryNotifications, "primaryNotifications");
         this.curfewAlert = curfewAlert;
         this.primaryNotifications = primaryNotifications;
     }
@@ -40,7 +40,7 @@ public final class GuardianCurfewAlertFragmentArgs {
         if (this != other) {
             if (other instanceof GuardianCurfewAlertFragmentArgs) {
                 GuardianCurfewAlertFragmentArgs otherArgs = (GuardianCurfewAlertFragmentArgs)other;
-                if (i.a(this.curfewAlert, otherArgs.curfewAlert) && i.a(this.primaryNotifications, otherArgs.primaryNotifications)) {
+                if (Intrinsics.areEqual(this.curfewAlert, otherArgs.curfewAlert) && Intrinsics.areEqual(this.primaryNotifications, otherArgs.primaryNotifications)) {
                     return true;
                 }
             }

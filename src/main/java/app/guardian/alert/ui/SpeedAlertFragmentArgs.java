@@ -8,7 +8,7 @@ import com.vw.carnet.models.guardian.VztGuardianAlertModels;
 import java.io.Serializable;
 
 import app.ui.helpers.ViewHelpers;
-import v0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedAlertFragmentArgs {
     public final VztGuardianAlertModels.SpeedAlert speedAlert;
@@ -42,7 +42,7 @@ public final class SpeedAlertFragmentArgs {
      */
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof SpeedAlertFragmentArgs) && i.a(this.speedAlert, ((SpeedAlertFragmentArgs) other).speedAlert);
+            return (other instanceof SpeedAlertFragmentArgs) && Intrinsics.areEqual(this.speedAlert, ((SpeedAlertFragmentArgs) other).speedAlert);
         }
         return true;
     }

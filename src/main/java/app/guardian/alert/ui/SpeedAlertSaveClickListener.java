@@ -11,8 +11,8 @@ import app.guardian.alerts.update.SpeedToggleResponseHandler;
 import app.guardian.alerts.update.UpdateSpeedAlertCoroutine;
 import app.network.CarNetRequestBuilder;
 import app.viewmodel.execute.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Saves the speed alert using whatever state the fragment's view model holds when clicked.
@@ -25,7 +25,7 @@ public final class SpeedAlertSaveClickListener implements View.OnClickListener {
         Objects.requireNonNull(updateSpeedAlertViewModel);
         final UpdateSpeedAlertCoroutine update = new UpdateSpeedAlertCoroutine(updateSpeedAlertViewModel);
         final v0.t.b.l updateSpeedCall = continuation -> update.updateSettings((kotlin.coroutines.Continuation) continuation);
-        i.e(updateSpeedCall, "call");
+        Intrinsics.checkNotNullParameter(updateSpeedCall, "call");
         // The request goes through the view model with SpeedToggleResponseHandler handling the
         // response; the string describes the request.
         updateSpeedAlertViewModel.execute((CarNetRequestBuilder) app.util.ViewUtils.withHandlers$default(new CarNetRequestBuilder<>(updateSpeedCall), null, new SpeedToggleResponseHandler(updateSpeedAlertViewModel), 1, null), "update VZT speed alert", true, true);

@@ -11,8 +11,8 @@ import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianSpeedAlertVZTFr
 
 import app.portal.link.PortalLinkBuilder;
 import app.util.CustomTabsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * ClickableSpan for showing Portal link
@@ -24,20 +24,20 @@ public final class SpeedLinkSpan extends ClickableSpan {
      */
     @Override
     public void onClick(View widget) {
-        i.e(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         final CustomTabsHelper instance = CustomTabsHelper.instance;
         // There is no fallback for a null context here, so the fragment must be attached when the
         // link is clicked.
         final Context context = fragment.getContext();
-        i.c(context);
-        i.d(context, "context!!");
+        Intrinsics.checkNotNull(context);
+        Intrinsics.checkNotNullExpressionValue(context, "context!!");
         final PortalLinkBuilder portalLinkBuilder = PortalLinkBuilder.INSTANCE;
         instance.openCustomTab(context, PortalLinkBuilder.buildLoginUrl());
     }
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        i.e(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         super.updateDrawState(ds);
         final Context context = fragment.getContext();
         // While the fragment is detached, a fixed opaque colour stands in for blue200.

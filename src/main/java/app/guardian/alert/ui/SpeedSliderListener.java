@@ -7,8 +7,8 @@ import com.vw.carnet.network.logger.VWLog;
 import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianSpeedAlertVZTFragment;
 
 import app.ui.helpers.ViewHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Listener for speed threshold slider
@@ -16,7 +16,7 @@ import v0.t.c.i;
 public final class SpeedSliderListener implements d0.f.a.d.x.a {
     @Override
     public void a(Object rawSlider, float value, boolean isFromUser) {
-        i.e((Slider)rawSlider, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter((Slider)rawSlider, "<anonymous parameter 0>");
         TextView speedLabel = this.fragment.getBinding().rowGuardianSpeedVztThreshold.speedLabel;
         StringBuilder builder = ViewHelpers.clearTextBuilder(speedLabel, "binding.rowGuardianSpeedVztThreshold.speedLabel");
         // Math.round would turn NaN into 0, so NaN is rejected instead of being shown as 0 mph.
@@ -29,9 +29,9 @@ public final class SpeedSliderListener implements d0.f.a.d.x.a {
         // The stored limit rounds the same way, so the same 34.6 is stored as 35.
         GuardianSpeedAlertVZTFragment.getViewModel(this.fragment).speedLimit.i(Math.round(value));
         String msg = "Selected Speed in mph: " + value + " mph";
-        i.e(msg, "message");
-        i.e(VWLog.Level.ERROR, "level");
-        i.e(msg, "message");
+        Intrinsics.checkNotNullParameter(msg, "message");
+        Intrinsics.checkNotNullParameter(VWLog.Level.ERROR, "level");
+        Intrinsics.checkNotNullParameter(msg, "message");
     }
 
     public SpeedSliderListener(GuardianSpeedAlertVZTFragment fragment) {

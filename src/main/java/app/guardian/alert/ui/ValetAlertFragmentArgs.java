@@ -9,7 +9,7 @@ import com.vw.carnet.models.guardian.VztGuardianAlertModels.ValetAlert;
 import java.io.Serializable;
 
 import app.ui.helpers.ViewHelpers;
-import v0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValetAlertFragmentArgs {
     public final NotificationMethods primaryNotifications;
@@ -29,7 +29,7 @@ public final class ValetAlertFragmentArgs {
 
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof ValetAlertFragmentArgs) && i.a(this.valetAlert, ((ValetAlertFragmentArgs) other).valetAlert) && i.a(this.primaryNotifications, ((ValetAlertFragmentArgs) other).primaryNotifications);
+            return (other instanceof ValetAlertFragmentArgs) && Intrinsics.areEqual(this.valetAlert, ((ValetAlertFragmentArgs) other).valetAlert) && Intrinsics.areEqual(this.primaryNotifications, ((ValetAlertFragmentArgs) other).primaryNotifications);
         }
         return true;
     }

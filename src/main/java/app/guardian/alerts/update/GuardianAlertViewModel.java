@@ -15,8 +15,8 @@ import app.security.SecureDataStore;
 import app.storage.Preferences;
 import app.ui.helpers.ViewHelpers;
 import app.viewmodel.execute.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
-import v0.t.c.i;
 
 public abstract class GuardianAlertViewModel extends BaseViewModel {
     public final w<Boolean> alertEnabled = new w<>(Boolean.FALSE);
@@ -52,7 +52,7 @@ public abstract class GuardianAlertViewModel extends BaseViewModel {
     public final VztGuardianAlertModels.NotificationMethods getPrimaryNotificationMethods() {
         VztGuardianAlertModels.NotificationMethods methods = this.primaryNotificationMethods;
         if (methods == null) {
-            i.l("primaryNotificationMethods");
+            Intrinsics.throwUninitializedPropertyAccessException("primaryNotificationMethods");
             throw null;
         }
         return methods;

@@ -4,8 +4,8 @@ import com.vw.carnet.models.guardian.VztGuardianAlertModels;
 
 import app.livedata.SingleEventLiveData;
 import app.viewmodel.execute.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
-import v0.t.c.i;
 
 public final class SpeedAlertViewModel extends BaseViewModel {
     public final SingleEventLiveData<Boolean> speedToggleEvent = new SingleEventLiveData<>();
@@ -24,7 +24,7 @@ public final class SpeedAlertViewModel extends BaseViewModel {
         if (speedAlert2 != null) {
             return speedAlert2;
         }
-        i.l("speedAlert");
+        Intrinsics.throwUninitializedPropertyAccessException("speedAlert");
         throw null;
     }
 }

@@ -3,9 +3,9 @@ package app.guardian.alerts.update;
 import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.models.guardian.VztGuardianAlertModels;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.n;
 import v0.t.b.l;
-import v0.t.c.i;
 import v0.t.c.j;
 
 public final class SpeedToggleResponseHandler extends j implements l<VztGuardianAlertModels.VehicleSettingsResponse, n> {
@@ -22,10 +22,10 @@ public final class SpeedToggleResponseHandler extends j implements l<VztGuardian
         // Read when the response arrives, so it reflects any switch change made while the request
         // was in flight.
         Boolean enabled = this.viewModel.speedAlertEnabled.d();
-        if (i.a(enabled, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(enabled, Boolean.TRUE)) {
             AnalyticsEvents.Guardian.Speed on = AnalyticsEvents.Guardian.Speed.ON;
             d0.f.a.d.b.b.x1(on);
-        } else if (i.a(enabled, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(enabled, Boolean.FALSE)) {
             AnalyticsEvents.Guardian.Speed off = AnalyticsEvents.Guardian.Speed.OFF;
             d0.f.a.d.b.b.x1(off);
         }

@@ -5,9 +5,9 @@ import com.vw.carnet.models.guardian.AerisGuardianAlertModels;
 import com.vw.carnet.network.logger.VWLog;
 import com.vw.carnet.screens.main.guardian.aeris.components.map.editable_map.EditableGuardianMapFragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.x;
 
-import v0.t.c.i;
 
 /**
  * Draws a stored BoundaryAlert on the editable map. A null alert is ignored and the map is left as
@@ -40,10 +40,10 @@ public final class BoundaryAlertObserver<T> implements x<T> {
                 mapFragment.drawSquare( latLng, boundaryAlert.getFirstDimension(), boundaryAlert.getSecondDimension() );
             } else if (ordinal != 1) {
                 String message = "Why is it reaching a non circle/square state?? STOP BEING BAD";
-                i.e( message, "message" );
+                Intrinsics.checkNotNullParameter( message, "message" );
                 VWLog.Level level = VWLog.Level.ERROR;
-                i.e( level, "level" );
-                i.e( message, "message" );
+                Intrinsics.checkNotNullParameter( level, "level" );
+                Intrinsics.checkNotNullParameter( message, "message" );
             } else {
                 EditableGuardianMapFragment editableGuardianMapFragment2 = mapFragment;
                 EditableGuardianMapFragment.updateMapSelection( editableGuardianMapFragment2, editableGuardianMapFragment2.map, latLng, boundaryAlert.getFirstDimension() );

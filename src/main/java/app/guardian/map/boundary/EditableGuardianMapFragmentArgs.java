@@ -10,8 +10,8 @@ import com.vw.carnet.models.guardian.AerisGuardianAlertModels.BoundaryAlert;
 import com.vw.carnet.models.guardian.AerisGuardianAlertModels.ValetAlert;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Arguments for the editable guardian map screen. requestedLocation is required and never null.
@@ -67,7 +67,7 @@ public final class EditableGuardianMapFragmentArgs {
      * fromBundle.
      */
     public EditableGuardianMapFragmentArgs(LatLng latLng, BoundaryAlert boundaryAlert, ValetAlert valetAlert) {
-        i.e(latLng, "requestedLocation");
+        Intrinsics.checkNotNullParameter(latLng, "requestedLocation");
         this.requestedLocation = latLng;
         this.boundaryAlert = boundaryAlert;
         this.valetAlert = valetAlert;
@@ -96,7 +96,7 @@ public final class EditableGuardianMapFragmentArgs {
         if (this != obj) {
             if (obj instanceof EditableGuardianMapFragmentArgs) {
                 EditableGuardianMapFragmentArgs editableGuardianMapFragmentArgs = (EditableGuardianMapFragmentArgs) obj;
-                if (!i.a(this.requestedLocation, editableGuardianMapFragmentArgs.requestedLocation) || !i.a(this.boundaryAlert, editableGuardianMapFragmentArgs.boundaryAlert) || !i.a(this.valetAlert, editableGuardianMapFragmentArgs.valetAlert)) {
+                if (!Intrinsics.areEqual(this.requestedLocation, editableGuardianMapFragmentArgs.requestedLocation) || !Intrinsics.areEqual(this.boundaryAlert, editableGuardianMapFragmentArgs.boundaryAlert) || !Intrinsics.areEqual(this.valetAlert, editableGuardianMapFragmentArgs.valetAlert)) {
                     return false;
                 }
             } else {

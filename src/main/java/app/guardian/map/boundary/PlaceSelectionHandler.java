@@ -8,8 +8,8 @@ import com.vw.carnet.network.logger.VWLog;
 import com.vw.carnet.screens.main.guardian.aeris.components.map.editable_map.EditableGuardianMapFragment;
 
 import app.ui.helpers.ViewHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Moves the editable map to a place picked in the places search widget.
@@ -24,13 +24,13 @@ public final class PlaceSelectionHandler implements PlaceSelectionListener {
 
     @Override
     public void onPlaceSelected( Place place ) {
-        i.e( place, "place" );
+        Intrinsics.checkNotNullParameter( place, "place" );
         LatLng latLng = place.getLatLng();
         // A place without coordinates is ignored and the map stays where it was.
         if (latLng != null) {
             EditableGuardianMapFragment editableGuardianMapFragment = mapFragment;
             d0.f.a.b.k.c googleMap = editableGuardianMapFragment.map;
-            i.d( latLng, "it" );
+            Intrinsics.checkNotNullExpressionValue( latLng, "it" );
             // A picked place moves the selection but keeps the radius already chosen in
             // radiusSelection. The radius must already be set at this point.
             double doubleValue = ((Number) ViewHelpers.requireValue( this.mapFragment.getEditableViewModel().firstDimension, "editableViewModel.firstDimension.value!!" )).doubleValue();
@@ -40,11 +40,11 @@ public final class PlaceSelectionHandler implements PlaceSelectionListener {
 
     @Override
     public void onError( Status status ) {
-        i.e( status, "status" );
+        Intrinsics.checkNotNullParameter( status, "status" );
         String message = "Error while fetching google place";
-        i.e( message, "message" );
+        Intrinsics.checkNotNullParameter( message, "message" );
         VWLog.Level level = VWLog.Level.ERROR;
-        i.e( level, "level" );
-        i.e( message, "message" );
+        Intrinsics.checkNotNullParameter( level, "level" );
+        Intrinsics.checkNotNullParameter( message, "message" );
     }
 }

@@ -11,12 +11,12 @@ import com.vw.carnet.screens.main.guardian.aeris.components.map.editable_map.Edi
 import app.config.AppConfiguration;
 import app.units.LengthUnit;
 import app.units.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import units.quantity.Quantity;
 import app.ui.helpers.ViewHelpers;
 
 import s0.t.w;
 
-import v0.t.c.i;
 
 /**
  * Opens a list dialog of preset boundary radii. Picking one stores it in radiusSelection in metres
@@ -180,7 +180,7 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
                         double convertValue = unitType.converter.fromBase( baseValue );
                         double rounded = d0.f.a.d.b.b.b2( new Quantity<>( convertValue, unitType ).value, 2 );
                         TextView textView5 = RadiusDialogClickListener.this.mapFragment.getBinding().buttonBoundaryRadius;
-                        v0.t.c.i.d( textView5, "binding.buttonBoundaryRadius" );
+                        Intrinsics.checkNotNullExpressionValue( textView5, "binding.buttonBoundaryRadius" );
                         ViewHelpers.appendLocalizedText( "common.common.km", new StringBuilder().append( rounded ).append( ' ' ), textView5 );
                     }
                 } else {
@@ -197,14 +197,14 @@ public final class RadiusDialogClickListener implements View.OnClickListener {
                         double convertValue = unitType.converter.fromBase( baseValue );
                         double rounded = d0.f.a.d.b.b.b2( new Quantity<>( convertValue, unitType ).value, 2 );
                         TextView textView5 = RadiusDialogClickListener.this.mapFragment.getBinding().buttonBoundaryRadius;
-                        v0.t.c.i.d( textView5, "binding.buttonBoundaryRadius" );
+                        Intrinsics.checkNotNullExpressionValue( textView5, "binding.buttonBoundaryRadius" );
                         ViewHelpers.appendLocalizedText( "common.common.mi", new StringBuilder().append( rounded ).append( ' ' ), textView5 );
                     }
                 }
             }
         };
         materialAlertDialogBuilder.setAdapter(arrayAdapter, clickListener);
-        i.d( materialAlertDialogBuilder, "MaterialAlertDialogBuild\u2026      }\n                }" );
+        Intrinsics.checkNotNullExpressionValue( materialAlertDialogBuilder, "MaterialAlertDialogBuild\u2026      }\n                }" );
         materialAlertDialogBuilder.b();
     }
 }

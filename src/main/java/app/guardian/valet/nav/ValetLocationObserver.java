@@ -7,9 +7,9 @@ import app.config.AppConfiguration;
 import app.units.LengthUnit;
 import app.units.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.x;
 
-import v0.t.c.i;
 
 public final class ValetLocationObserver<T> implements x {
 	public final CreateGuardianValetAlertStep1Fragment fragment;
@@ -20,17 +20,17 @@ public final class ValetLocationObserver<T> implements x {
 		LatLng location = (LatLng) it;
 		CreateGuardianValetAlertStep1Fragment fragment = this.fragment;
 		d0.f.a.b.k.c googleMap = fragment.map;
-		i.d(location, "location");
+		Intrinsics.checkNotNullExpressionValue(location, "location");
 		// 0.25 of the local distance unit, converted to metres
 		Unit unit = AppConfiguration.getInstance().country.isMetric ? LengthUnit.kilometre : LengthUnit.mile;
-		i.e(unit, "unit");
+		Intrinsics.checkNotNullParameter(unit, "unit");
 		Unit unitType = LengthUnit.metre;
-		i.e(unitType, "unitType");
+		Intrinsics.checkNotNullParameter(unitType, "unitType");
 		// For example, 0.25 mile becomes about 402.3 m and 0.25 km becomes 250 m before the radius
 		// is drawn.
 		double d = unit.converter.toBase(0.25);
 		double e = unitType.converter.fromBase(d);
-		i.e(unitType, "unit");
+		Intrinsics.checkNotNullParameter(unitType, "unit");
 		fragment.drawLocationRadius(googleMap, location, e);
 	}
 

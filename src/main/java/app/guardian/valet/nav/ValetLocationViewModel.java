@@ -7,9 +7,9 @@ import com.vw.carnet.models.remote.VehicleStatusModels;
 
 import app.viewmodel.execute.BaseViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 
-import v0.t.c.i;
 
 public final class ValetLocationViewModel extends BaseViewModel {
 	public final w<LatLng> location = new w<>();
@@ -28,7 +28,7 @@ public final class ValetLocationViewModel extends BaseViewModel {
 	 * selected.
 	 */
 	public final void setUserLocation(final LatLng userLocation) {
-		i.e(userLocation, "userLocation");
+		Intrinsics.checkNotNullParameter(userLocation, "userLocation");
 		this.location.i(userLocation);
 		this.userLocationSelected.i(true);
 		this.parkingLocationSelected.i(false);

@@ -26,8 +26,8 @@ import app.security.SecureDataStore;
 
 import java.time.OffsetDateTime;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Shows one card per destination. Clicks and long clicks reach the two listeners given here
@@ -80,7 +80,7 @@ public final class DestinationListAdapter extends BaseListAdapter<PoiModels.Dest
                         case 0: {
                             nameLabel.setText(destination.getVztName());
                             OffsetDateTime sentToVztVehicle = destination.getSentToVztVehicle();
-                            i.c(sentToVztVehicle);
+                            Intrinsics.checkNotNull(sentToVztVehicle);
                             timestampLabel.setText(DateTimeUtils.formatForDisplay(DateTimeUtils.toSystemOffset(sentToVztVehicle)));
                             // Provider 0 shows city and state, while providers 1 and 2 also append
                             // the country.
@@ -91,7 +91,7 @@ public final class DestinationListAdapter extends BaseListAdapter<PoiModels.Dest
                         case 2: {
                             nameLabel.setText(destination.getAerisName());
                             OffsetDateTime sentToAerisVehicle = destination.getSentToAerisVehicle();
-                            i.c(sentToAerisVehicle);
+                            Intrinsics.checkNotNull(sentToAerisVehicle);
                             timestampLabel.setText(DateTimeUtils.formatForDisplay(DateTimeUtils.toSystemOffset(sentToAerisVehicle)));
                             locationLabel.setText(destination.getAddress().getCity() + ", " + destination.getAddress().getState() + ", " + destination.getAddress().getCountry());
                             break;
@@ -100,7 +100,7 @@ public final class DestinationListAdapter extends BaseListAdapter<PoiModels.Dest
                 }
 
                 if(context != null) {
-                    i.c(vehicle);
+                    Intrinsics.checkNotNull(vehicle);
                     // Failure is only the starting value, since every status case below sets the
                     // image or throws.
                     int imageResource = R.drawable.ic_failure;
@@ -108,7 +108,7 @@ public final class DestinationListAdapter extends BaseListAdapter<PoiModels.Dest
                     switch(vehicle.getTspProvider().ordinal()) {
                         case 0: {
                             PoiModels.PoiStatus vztStatus = destination.getVztStatus();
-                            i.c(vztStatus);
+                            Intrinsics.checkNotNull(vztStatus);
                             switch(vztStatus.ordinal()) {
                                 case 0:
                                     imageResource = R.drawable.ic_success;
@@ -127,7 +127,7 @@ public final class DestinationListAdapter extends BaseListAdapter<PoiModels.Dest
                         case 1:
                         case 2: {
                             PoiModels.PoiStatus aerisStatus = destination.getAerisStatus();
-                            i.c(aerisStatus);
+                            Intrinsics.checkNotNull(aerisStatus);
                             switch(aerisStatus.ordinal()) {
                                 case 0:
                                     imageResource = R.drawable.ic_success;
@@ -160,16 +160,16 @@ public final class DestinationListAdapter extends BaseListAdapter<PoiModels.Dest
             super(binding);
             this.binding = binding;
             TextView labelDestinationName = binding.messageView;
-            i.d(labelDestinationName, "binding.labelDestinationName");
+            Intrinsics.checkNotNullExpressionValue(labelDestinationName, "binding.labelDestinationName");
             nameLabel = labelDestinationName;
             TextView labelDestinationLocation = binding.descriptionView;
-            i.d(labelDestinationLocation, "binding.labelDestinationLocation");
+            Intrinsics.checkNotNullExpressionValue(labelDestinationLocation, "binding.labelDestinationLocation");
             locationLabel = labelDestinationLocation;
             TextView destinationTimestamp = binding.captionView;
-            i.d(destinationTimestamp, "binding.destinationTimestamp");
+            Intrinsics.checkNotNullExpressionValue(destinationTimestamp, "binding.destinationTimestamp");
             timestampLabel = destinationTimestamp;
             ImageView imageDestinationStatus = binding.titleIcon;
-            i.d(imageDestinationStatus, "binding.imageDestinationStatus");
+            Intrinsics.checkNotNullExpressionValue(imageDestinationStatus, "binding.imageDestinationStatus");
             statusImage = imageDestinationStatus;
             // The vehicle is read once per holder, so holders already created do not see a later
             // session change. No session leaves it null.
@@ -215,7 +215,7 @@ public final class DestinationListAdapter extends BaseListAdapter<PoiModels.Dest
                                 MaterialCardView rootCard = (MaterialCardView) view;
                                 var binding = new CardBinding(rootCard, destinationTimestamp, destoGuide,
                                         imageDestinationStatus, labelDestinationLocation, labelDestinationName, markerImage);
-                                i.d(binding, "RowPoiDestinationBinding…tInflater, parent, false)");
+                                Intrinsics.checkNotNullExpressionValue(binding, "RowPoiDestinationBinding…tInflater, parent, false)");
                                 return new DestinationViewHolder(binding);
                             }
                         }
@@ -232,9 +232,9 @@ public final class DestinationListAdapter extends BaseListAdapter<PoiModels.Dest
      */
     public DestinationListAdapter(Context context, List<PoiModels.Destination> destinationsList, DestinationSelectedListener destinationSelectedListener, DestinationLongClickListener destinationLongClickListener) {
         super(destinationsList);
-        i.e(destinationsList, "destinationsList");
-        i.e(destinationSelectedListener, "destinationSelectedListener");
-        i.e(destinationLongClickListener, "destinationLongClickListener");
+        Intrinsics.checkNotNullParameter(destinationsList, "destinationsList");
+        Intrinsics.checkNotNullParameter(destinationSelectedListener, "destinationSelectedListener");
+        Intrinsics.checkNotNullParameter(destinationLongClickListener, "destinationLongClickListener");
         this.context = context;
         destinations = destinationsList;
         selectedListener = destinationSelectedListener;

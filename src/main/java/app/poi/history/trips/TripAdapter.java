@@ -17,8 +17,8 @@ import com.vw.carnet.release.R;
 import app.core.client.databinding.RowPoiTripsBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Trip list rows. Both listeners are required to be non-null. context may be null, in which case
@@ -47,17 +47,17 @@ public final class TripAdapter extends BaseListAdapter<PoiModels.Trip> {
 
         public TripViewHolder(RowPoiTripsBinding rowPoiTripsBinding) {
             super(rowPoiTripsBinding);
-            i.e(rowPoiTripsBinding, "binding");
+            Intrinsics.checkNotNullParameter(rowPoiTripsBinding, "binding");
             this.binding = rowPoiTripsBinding;
             TextView textView = this.binding.primaryText;
-            i.d(textView, "binding.labelTripName");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.labelTripName");
             this.tripName = textView;
             TextView textView2 = this.binding.secondaryText;
-            i.d(textView2, "binding.labelTripStops");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.labelTripStops");
             this.tripStops = textView2;
-            i.d(this.binding.tertiaryText, "binding.tripTimestamp");
+            Intrinsics.checkNotNullExpressionValue(this.binding.tertiaryText, "binding.tripTimestamp");
             ImageView imageView = this.binding.icon;
-            i.d(imageView, "binding.imageTripStatus");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageTripStatus");
             this.statusImage = imageView;
         }
 
@@ -106,8 +106,8 @@ public final class TripAdapter extends BaseListAdapter<PoiModels.Trip> {
     }
 
     public TripAdapter(Context context, OnTripSelectedListener onTripSelectedListener, OnTripLongClickListener onTripLongClickListener) {
-        i.e(onTripSelectedListener, "tripSelectedListener");
-        i.e(onTripLongClickListener, "tripLongClickListener");
+        Intrinsics.checkNotNullParameter(onTripSelectedListener, "tripSelectedListener");
+        Intrinsics.checkNotNullParameter(onTripLongClickListener, "tripLongClickListener");
         this.context = context;
         this.tripSelectedListener = onTripSelectedListener;
         this.tripLongClickListener = onTripLongClickListener;
@@ -115,8 +115,8 @@ public final class TripAdapter extends BaseListAdapter<PoiModels.Trip> {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
-        i.e(layoutInflater, "layoutInflater");
-        i.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The parent is passed only for layout parameters. attachToRoot is false because the
         // RecyclerView attaches the row itself.
         View view = layoutInflater.inflate(R.layout.row_poi_trips, parent, false);
@@ -143,7 +143,7 @@ public final class TripAdapter extends BaseListAdapter<PoiModels.Trip> {
                                 // fails.
                                 MaterialCardView root = (MaterialCardView) view;
                                 RowPoiTripsBinding inflate = new RowPoiTripsBinding(root, imageTripStatus, labelTripName, labelTripStops, markerImage, tripGuide, tripTimestamp);
-                                i.d(inflate, "RowPoiTripsBinding.infla\u2026tInflater, parent, false)");
+                                Intrinsics.checkNotNullExpressionValue(inflate, "RowPoiTripsBinding.infla\u2026tInflater, parent, false)");
                                 return new TripViewHolder(inflate);
                             }
                         }

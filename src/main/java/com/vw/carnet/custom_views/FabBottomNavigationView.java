@@ -14,9 +14,9 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 import d0.f.a.d.g.g;
+import kotlin.jvm.internal.Intrinsics;
 
 
-import v0.t.c.i;
 
 /**
  * Bottom navigation whose background is a filled shape drawable built from four theme dimensions.
@@ -33,7 +33,7 @@ public final class FabBottomNavigationView extends g {
 
     public FabBottomNavigationView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Attributes are read by position in StyleAttrs.themeAttrs, so indices 0 to 3 must follow
         // that array's order. Reordering the array silently swaps margin, offsets and radius.
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleAttrs.themeAttrs, 0, 0);

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import coil.target.ImageViewTarget;
 
 import d0.f.a.d.b.b;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * onSuccess hands the drawable to super first and only then shows the view. onError goes through
@@ -16,12 +16,12 @@ import v0.t.c.i;
 public final class HidingImageViewTarget extends ImageViewTarget {
     public HidingImageViewTarget(ImageView imageView) {
         super(imageView);
-        i.e(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
     }
 
     @Override // coil.target.ImageViewTarget
     public void onSuccess(Drawable drawable) {
-        i.e(drawable, "result");
+        Intrinsics.checkNotNullParameter(drawable, "result");
         super.onSuccess(drawable);
         b.e(getView());
     }

@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonDataException;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.j;
-import v0.t.c.i;
 
 /**
  * Moshi adapter for BaseError. errorCode is required and must not be null. errorDescription and
@@ -29,29 +29,29 @@ public final class BaseErrorJsonAdapter extends r<BaseError> {
     }
 
     public BaseErrorJsonAdapter(e0 moshi) {
-        i.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the indices tested in fromJson: 0 is errorCode, 1 is
         // errorDescription, 2 is securityPinValidationFailure. Reorder the names and the branches
         // together.
         JsonReader.Options readerOptions = JsonReader.Options.of("errorCode", "errorDescription", "securityPinValidationFailure");
-        i.d(readerOptions, "JsonReader.Options.of(\"e…ityPinValidationFailure\")");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"e…ityPinValidationFailure\")");
         this.options = readerOptions;
         // errorCode is typed as Any, so no particular JSON type is required for it. Only null is
         // refused, in fromJson.
         r<Object> adapter = moshi.d(Object.class, j.a, "code");
-        i.d(adapter, "moshi.adapter(Any::class.java, emptySet(), \"code\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Any::class.java, emptySet(), \"code\")");
         this.anyAdapter = adapter;
         r<String> stringAdapter = moshi.d(String.class, j.a, "errorDescription");
-        i.d(stringAdapter, "moshi.adapter(String::cl…et(), \"errorDescription\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…et(), \"errorDescription\")");
         this.nullableStringAdapter = stringAdapter;
         r<PinResponseModels.PinValidationFailure> failureAdapter = moshi.d(PinResponseModels.PinValidationFailure.class, j.a, "securityPinValFailure");
-        i.d(failureAdapter, "moshi.adapter(PinRespons… \"securityPinValFailure\")");
+        Intrinsics.checkNotNullExpressionValue(failureAdapter, "moshi.adapter(PinRespons… \"securityPinValFailure\")");
         this.nullablePinValidationFailureAdapter = failureAdapter;
     }
 
     @Override // d0.i.a.r
     public BaseError fromJson(JsonReader jsonReader) throws java.io.IOException {
-        i.e(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Object code = null;
         String errorDescription = null;
@@ -65,7 +65,7 @@ public final class BaseErrorJsonAdapter extends r<BaseError> {
                     // to the missing-property check after the loop.
                     if (code == null) {
                         JsonDataException unexpectedNull = c.n("code", "errorCode", jsonReader);
-                        i.d(unexpectedNull, "Util.unexpectedNull(\"cod…ode\",\n            reader)");
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"cod…ode\",\n            reader)");
                         throw unexpectedNull;
                     }
                 } else if (index == 1) {
@@ -87,20 +87,20 @@ public final class BaseErrorJsonAdapter extends r<BaseError> {
             return new BaseError(code, errorDescription, pinValidationFailure);
         }
         JsonDataException missingProperty = c.g("code", "errorCode", jsonReader);
-        i.d(missingProperty, "Util.missingProperty(\"code\", \"errorCode\", reader)");
+        Intrinsics.checkNotNullExpressionValue(missingProperty, "Util.missingProperty(\"code\", \"errorCode\", reader)");
         throw missingProperty;
     }
 
     @Override
     public String toString() {
-        i.d("GeneratedJsonAdapter(BaseError)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(BaseError)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(BaseError)";
     }
 
     @Override // d0.i.a.r
     public void toJson(a0 writer, BaseError baseError) throws java.io.IOException {
         BaseError value = baseError;
-        i.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         // toJson always writes all three names, whether or not the optional values are null.
         writer.b();

@@ -8,8 +8,8 @@ import d0.i.a.r;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.j;
-import v0.t.c.i;
 
 /**
  * Reads the object that wraps a BaseError under the key "error". If "error" is missing or null,
@@ -24,18 +24,18 @@ public final class BaseErrorWrapperJsonAdapter extends r<BaseErrorWrapper> {
     }
 
     public BaseErrorWrapperJsonAdapter(e0 moshi) {
-        i.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options readerOptions = JsonReader.Options.of("error");
-        i.d(readerOptions, "JsonReader.Options.of(\"error\")");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"error\")");
         this.options = readerOptions;
         r<BaseError> adapter = moshi.d(BaseError.class, j.a, "baseError");
-        i.d(adapter, "moshi.adapter(BaseError:… emptySet(), \"baseError\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(BaseError:… emptySet(), \"baseError\")");
         this.nullableBaseErrorAdapter = adapter;
     }
 
     @Override // d0.i.a.r
     public BaseErrorWrapper fromJson(JsonReader jsonReader) throws java.io.IOException {
-        i.e(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         BaseError baseError = null;
         while (jsonReader.hasNext()) {
@@ -54,14 +54,14 @@ public final class BaseErrorWrapperJsonAdapter extends r<BaseErrorWrapper> {
 
     @Override
     public String toString() {
-        i.d("GeneratedJsonAdapter(BaseErrorWrapper)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(BaseErrorWrapper)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(BaseErrorWrapper)";
     }
 
     @Override // d0.i.a.r
     public void toJson(a0 writer, BaseErrorWrapper baseErrorWrapper) throws java.io.IOException {
         BaseErrorWrapper value = baseErrorWrapper;
-        i.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.b();
         // The "error" key is always written, even when the wrapped error is null.

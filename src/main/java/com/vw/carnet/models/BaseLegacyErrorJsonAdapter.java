@@ -8,8 +8,8 @@ import d0.i.a.r;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.j;
-import v0.t.c.i;
 
 /**
  * Legacy error shape with a code and a message. Unlike BaseError, neither field is required, so an
@@ -25,24 +25,24 @@ public final class BaseLegacyErrorJsonAdapter extends r<BaseLegacyError> {
     }
 
     public BaseLegacyErrorJsonAdapter(e0 moshi) {
-        i.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is code and index 1 is message in fromJson. Keep this order in step with those
         // branches.
         JsonReader.Options readerOptions = JsonReader.Options.of("code", "message");
-        i.d(readerOptions, "JsonReader.Options.of(\"code\", \"message\")");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"code\", \"message\")");
         this.options = readerOptions;
         // code is bound as Integer here, whereas BaseErrorJsonAdapter reads its errorCode as Any.
         r<Integer> intAdapter = moshi.d(Integer.class, j.a, "code");
-        i.d(intAdapter, "moshi.adapter(Int::class…      emptySet(), \"code\")");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…      emptySet(), \"code\")");
         this.nullableIntAdapter = intAdapter;
         r<String> stringAdapter = moshi.d(String.class, j.a, "message");
-        i.d(stringAdapter, "moshi.adapter(String::cl…   emptySet(), \"message\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…   emptySet(), \"message\")");
         this.nullableStringAdapter = stringAdapter;
     }
 
     @Override // d0.i.a.r
     public BaseLegacyError fromJson(JsonReader jsonReader) throws java.io.IOException {
-        i.e(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer code = null;
         String message = null;
@@ -67,14 +67,14 @@ public final class BaseLegacyErrorJsonAdapter extends r<BaseLegacyError> {
 
     @Override
     public String toString() {
-        i.d("GeneratedJsonAdapter(BaseLegacyError)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(BaseLegacyError)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(BaseLegacyError)";
     }
 
     @Override // d0.i.a.r
     public void toJson(a0 writer, BaseLegacyError baseLegacyError) throws java.io.IOException {
         BaseLegacyError value = baseLegacyError;
-        i.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.b();
         writer.i("code");

@@ -8,8 +8,8 @@ import d0.i.a.r;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.j;
-import v0.t.c.i;
 
 /**
  * Same wrapper pattern as BaseErrorWrapperJsonAdapter, but for the legacy shape. Both wrappers
@@ -25,18 +25,18 @@ public final class BaseLegacyErrorWrapperJsonAdapter extends r<BaseLegacyErrorWr
     }
 
     public BaseLegacyErrorWrapperJsonAdapter(e0 moshi) {
-        i.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options readerOptions = JsonReader.Options.of("error");
-        i.d(readerOptions, "JsonReader.Options.of(\"error\")");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"error\")");
         this.options = readerOptions;
         r<BaseLegacyError> adapter = moshi.d(BaseLegacyError.class, j.a, "baseError");
-        i.d(adapter, "moshi.adapter(BaseLegacy… emptySet(), \"baseError\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(BaseLegacy… emptySet(), \"baseError\")");
         this.nullableBaseLegacyErrorAdapter = adapter;
     }
 
     @Override // d0.i.a.r
     public BaseLegacyErrorWrapper fromJson(JsonReader jsonReader) throws java.io.IOException {
-        i.e(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         BaseLegacyError baseLegacyError = null;
         while (jsonReader.hasNext()) {
@@ -54,14 +54,14 @@ public final class BaseLegacyErrorWrapperJsonAdapter extends r<BaseLegacyErrorWr
 
     @Override
     public String toString() {
-        i.d("GeneratedJsonAdapter(BaseLegacyErrorWrapper)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(BaseLegacyErrorWrapper)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(BaseLegacyErrorWrapper)";
     }
 
     @Override // d0.i.a.r
     public void toJson(a0 writer, BaseLegacyErrorWrapper baseLegacyErrorWrapper) throws java.io.IOException {
         BaseLegacyErrorWrapper value = baseLegacyErrorWrapper;
-        i.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.b();
         // Only the "error" key is written, even when its value is null.

@@ -9,8 +9,8 @@ import d0.i.a.r;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.j;
-import v0.t.c.i;
 
 /**
  * Error model covering two response shapes. errorCode, errorDescription and
@@ -27,25 +27,25 @@ public final class CarNetErrorModels_CarNetErrorJsonAdapter extends r<CarNetErro
     }
 
     public CarNetErrorModels_CarNetErrorJsonAdapter(e0 moshi) {
-        i.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The option order fixes indices 0 to 4 in fromJson. Append new names at the end, or
         // renumber the branches along with them.
         JsonReader.Options readerOptions = JsonReader.Options.of("errorCode", "errorDescription", "securityValidationFailure", "code", "message");
-        i.d(readerOptions, "JsonReader.Options.of(\"e…lure\", \"code\", \"message\")");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"e…lure\", \"code\", \"message\")");
         this.options = readerOptions;
         // One String adapter reads all four text fields. The "aerisCode" name is attached only to
         // this lookup.
         r<String> stringAdapter = moshi.d(String.class, j.a, "aerisCode");
-        i.d(stringAdapter, "moshi.adapter(String::cl… emptySet(), \"aerisCode\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl… emptySet(), \"aerisCode\")");
         this.nullableStringAdapter = stringAdapter;
         r<PinResponseModels.PinValidationFailure> failureAdapter = moshi.d(PinResponseModels.PinValidationFailure.class, j.a, "securityValidationFailure");
-        i.d(failureAdapter, "moshi.adapter(PinRespons…curityValidationFailure\")");
+        Intrinsics.checkNotNullExpressionValue(failureAdapter, "moshi.adapter(PinRespons…curityValidationFailure\")");
         this.nullablePinValidationFailureAdapter = failureAdapter;
     }
 
     @Override // d0.i.a.r
     public CarNetErrorModels.CarNetError fromJson(JsonReader jsonReader) throws java.io.IOException {
-        i.e(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String aerisCode = null;
         String aerisDescription = null;
@@ -80,14 +80,14 @@ public final class CarNetErrorModels_CarNetErrorJsonAdapter extends r<CarNetErro
 
     @Override
     public String toString() {
-        i.d("GeneratedJsonAdapter(CarNetErrorModels.CarNetError)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(CarNetErrorModels.CarNetError)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(CarNetErrorModels.CarNetError)";
     }
 
     @Override // d0.i.a.r
     public void toJson(a0 writer, CarNetErrorModels.CarNetError carNetError) throws java.io.IOException {
         CarNetErrorModels.CarNetError value = carNetError;
-        i.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.b();
         // All five names are written every time. Serialising a parsed error therefore gives both

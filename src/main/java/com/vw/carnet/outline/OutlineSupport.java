@@ -7,7 +7,7 @@ import com.vw.carnet.screens.alert_contacts.ManageDraveTroFragment;
 import app.network.CarNetRequestBuilder;
 import app.network.Notice;
 import app.util.ViewUtils;
-import v0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Steps the alert contacts screen shares: its binding, localized hints and errors, and its request's dialog. */
 public final class OutlineSupport {
@@ -16,17 +16,17 @@ public final class OutlineSupport {
 
     /** Checks that the view named name was bound, then returns the fragment's binding. */
     public static FragmentManageDraveTroBinding prepareBinding(Object view, String name, TextInputLayout layout, ManageDraveTroFragment fragment) {
-        i.d(view, name);
+        Intrinsics.checkNotNullExpressionValue(view, name);
         return fragment.getBinding();
     }
 
     public static void setHintLabel(TextInputLayout layout, String name, String key) {
-        i.d(layout, name);
+        Intrinsics.checkNotNullExpressionValue(layout, name);
         layout.setHint(ViewUtils.resolveLabel(key));
     }
 
     public static void setErrorLabel(TextInputLayout layout, String name, String key) {
-        i.d(layout, name);
+        Intrinsics.checkNotNullExpressionValue(layout, name);
         layout.setError(ViewUtils.resolveLabel(key));
     }
 

@@ -7,8 +7,8 @@ import app.ui.helpers.ViewHelpers;
 import com.vw.carnet.screens.main.guardian.GuardianAlertType;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Navigation arguments for the first boundary-alert step. Both values are required and non-null.
@@ -18,8 +18,8 @@ public final class BoundaryAlertStep1Args {
     public final String suggestedAlertName;
 
     public BoundaryAlertStep1Args(GuardianAlertType guardianAlertType2, String str) {
-        i.e(guardianAlertType2, "guardianAlertType");
-        i.e(str, "suggestedAlertName");
+        Intrinsics.checkNotNullParameter(guardianAlertType2, "guardianAlertType");
+        Intrinsics.checkNotNullParameter(str, "suggestedAlertName");
         this.guardianAlertType = guardianAlertType2;
         this.suggestedAlertName = str;
     }
@@ -39,7 +39,7 @@ public final class BoundaryAlertStep1Args {
         if (this != obj) {
             if (obj instanceof BoundaryAlertStep1Args) {
                 BoundaryAlertStep1Args boundaryAlertStep1Args = (BoundaryAlertStep1Args) obj;
-                if (i.a(this.guardianAlertType, boundaryAlertStep1Args.guardianAlertType) && i.a(this.suggestedAlertName, boundaryAlertStep1Args.suggestedAlertName)) {
+                if (Intrinsics.areEqual(this.guardianAlertType, boundaryAlertStep1Args.guardianAlertType) && Intrinsics.areEqual(this.suggestedAlertName, boundaryAlertStep1Args.suggestedAlertName)) {
                     return true;
                 }
             }

@@ -11,10 +11,10 @@ import app.ui.helpers.ViewHelpers;
 import app.units.LengthUnit;
 import app.units.Unit;
 import com.vw.carnet.screens.main.guardian.aeris.create.step_1.step_1_boundary.CreateGuardianBoundaryAlertStep1Fragment;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import s0.t.w;
 import units.quantity.Quantity;
-import v0.t.c.i;
 
 /**
  * Click handler for the radius button. It offers preset radii in the country's unit and writes the
@@ -70,9 +70,9 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                     KProperty[] delegatedProperties = CreateGuardianBoundaryAlertStep1Fragment.delegatedProperties;
                     w<Double> selectedRadius = boundaryFragment.getViewModel().radiusKm;
                     Unit mile = LengthUnit.mile;
-                    i.e(mile, "unit");
+                    Intrinsics.checkNotNullParameter(mile, "unit");
                     Unit metre = LengthUnit.metre;
-                    i.e(metre, "unitType");
+                    Intrinsics.checkNotNullParameter(metre, "unitType");
                     // The preset is converted through the base unit into metres, so radiusKm holds
                     // metres despite its name.
                     double baseLength = mile.converter.toBase(1.0d);
@@ -86,9 +86,9 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                     KProperty[] delegatedProperties = CreateGuardianBoundaryAlertStep1Fragment.delegatedProperties;
                     w<Double> selectedRadius = boundaryFragment.getViewModel().radiusKm;
                     Unit mile = LengthUnit.mile;
-                    i.e(mile, "unit");
+                    Intrinsics.checkNotNullParameter(mile, "unit");
                     Unit metre = LengthUnit.metre;
-                    i.e(metre, "unitType");
+                    Intrinsics.checkNotNullParameter(metre, "unitType");
                     // Two-mile preset, handled like the one-mile case.
                     double baseLength = mile.converter.toBase(2.0d);
                     double convertedLength = metre.converter.fromBase(baseLength);
@@ -100,9 +100,9 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                     KProperty[] delegatedProperties = CreateGuardianBoundaryAlertStep1Fragment.delegatedProperties;
                     w<Double> selectedRadius = boundaryFragment.getViewModel().radiusKm;
                     Unit mile = LengthUnit.mile;
-                    i.e(mile, "unit");
+                    Intrinsics.checkNotNullParameter(mile, "unit");
                     Unit metre = LengthUnit.metre;
-                    i.e(metre, "unitType");
+                    Intrinsics.checkNotNullParameter(metre, "unitType");
                     // Five-mile preset, handled like the one-mile case.
                     double baseLength = mile.converter.toBase(5.0d);
                     double convertedLength = metre.converter.fromBase(baseLength);
@@ -114,9 +114,9 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                     KProperty[] delegatedProperties = CreateGuardianBoundaryAlertStep1Fragment.delegatedProperties;
                     w<Double> selectedRadius = boundaryFragment.getViewModel().radiusKm;
                     Unit mile = LengthUnit.mile;
-                    i.e(mile, "unit");
+                    Intrinsics.checkNotNullParameter(mile, "unit");
                     Unit metre = LengthUnit.metre;
-                    i.e(metre, "unitType");
+                    Intrinsics.checkNotNullParameter(metre, "unitType");
                     // Ten-mile preset, handled like the one-mile case.
                     double baseLength = mile.converter.toBase(10.0d);
                     double convertedLength = metre.converter.fromBase(baseLength);
@@ -128,9 +128,9 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                     KProperty[] delegatedProperties = CreateGuardianBoundaryAlertStep1Fragment.delegatedProperties;
                     w<Double> selectedRadius = boundaryFragment.getViewModel().radiusKm;
                     Unit mile = LengthUnit.mile;
-                    i.e(mile, "unit");
+                    Intrinsics.checkNotNullParameter(mile, "unit");
                     Unit metre = LengthUnit.metre;
-                    i.e(metre, "unitType");
+                    Intrinsics.checkNotNullParameter(metre, "unitType");
                     // Twenty-five-mile preset, the largest mile option in the list.
                     double baseLength = mile.converter.toBase(25.0d);
                     double convertedLength = metre.converter.fromBase(baseLength);
@@ -146,9 +146,9 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                         KProperty[] delegatedProperties = CreateGuardianBoundaryAlertStep1Fragment.delegatedProperties;
                         w<Double> selectedRadius = boundaryFragment.getViewModel().radiusKm;
                         Unit kilometre = LengthUnit.kilometre;
-                        i.e(kilometre, "unit");
+                        Intrinsics.checkNotNullParameter(kilometre, "unit");
                         Unit metre = LengthUnit.metre;
-                        i.e(metre, "unitType");
+                        Intrinsics.checkNotNullParameter(metre, "unitType");
                         // Kilometre presets are stored in metres, so 2 km is stored as 2000.
                         double baseLength = kilometre.converter.toBase(2.0d);
                         double convertedLength = metre.converter.fromBase(baseLength);
@@ -162,9 +162,9 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                         KProperty[] delegatedProperties = CreateGuardianBoundaryAlertStep1Fragment.delegatedProperties;
                         w<Double> selectedRadius = boundaryFragment.getViewModel().radiusKm;
                         Unit kilometre = LengthUnit.kilometre;
-                        i.e(kilometre, "unit");
+                        Intrinsics.checkNotNullParameter(kilometre, "unit");
                         Unit metre = LengthUnit.metre;
-                        i.e(metre, "unitType");
+                        Intrinsics.checkNotNullParameter(metre, "unitType");
                         // 5 km is stored as 5000.
                         double baseLength = kilometre.converter.toBase(5.0d);
                         double convertedLength = metre.converter.fromBase(baseLength);
@@ -176,9 +176,9 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                         KProperty[] delegatedProperties = CreateGuardianBoundaryAlertStep1Fragment.delegatedProperties;
                         w<Double> selectedRadius = boundaryFragment.getViewModel().radiusKm;
                         Unit kilometre = LengthUnit.kilometre;
-                        i.e(kilometre, "unit");
+                        Intrinsics.checkNotNullParameter(kilometre, "unit");
                         Unit metre = LengthUnit.metre;
-                        i.e(metre, "unitType");
+                        Intrinsics.checkNotNullParameter(metre, "unitType");
                         // 10 km is stored as 10000.
                         double baseLength = kilometre.converter.toBase(10.0d);
                         double convertedLength = metre.converter.fromBase(baseLength);
@@ -190,9 +190,9 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                         KProperty[] delegatedProperties = CreateGuardianBoundaryAlertStep1Fragment.delegatedProperties;
                         w<Double> selectedRadius = boundaryFragment.getViewModel().radiusKm;
                         Unit kilometre = LengthUnit.kilometre;
-                        i.e(kilometre, "unit");
+                        Intrinsics.checkNotNullParameter(kilometre, "unit");
                         Unit metre = LengthUnit.metre;
-                        i.e(metre, "unitType");
+                        Intrinsics.checkNotNullParameter(metre, "unitType");
                         // 25 km is stored as 25000.
                         double baseLength = kilometre.converter.toBase(25.0d);
                         double convertedLength = metre.converter.fromBase(baseLength);
@@ -204,9 +204,9 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                         KProperty[] delegatedProperties = CreateGuardianBoundaryAlertStep1Fragment.delegatedProperties;
                         w<Double> selectedRadius = boundaryFragment.getViewModel().radiusKm;
                         Unit kilometre = LengthUnit.kilometre;
-                        i.e(kilometre, "unit");
+                        Intrinsics.checkNotNullParameter(kilometre, "unit");
                         Unit metre = LengthUnit.metre;
-                        i.e(metre, "unitType");
+                        Intrinsics.checkNotNullParameter(metre, "unitType");
                         // 50 km is stored as 50000, the largest preset.
                         double baseLength = kilometre.converter.toBase(50.0d);
                         double convertedLength = metre.converter.fromBase(baseLength);
@@ -222,19 +222,19 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                         // If no radius is stored, the button text stays as it was.
                         Double radius = boundaryFragment.getViewModel().radiusKm.d();
                         if (radius != null) {
-                            i.d(radius, "radius");
+                            Intrinsics.checkNotNullExpressionValue(radius, "radius");
                             double doubleValue = radius.doubleValue();
                             Unit metre = LengthUnit.metre;
-                            i.e(metre, "unit");
+                            Intrinsics.checkNotNullParameter(metre, "unit");
                             Unit kilometre = LengthUnit.kilometre;
-                            i.e(kilometre, "unitType");
+                            Intrinsics.checkNotNullParameter(kilometre, "unitType");
                             // Stored metres are converted back to kilometres for display, so 5000
                             // becomes 5.
                             double baseLength = metre.converter.toBase(doubleValue);
                             double convertedLength = kilometre.converter.fromBase(baseLength);
                             double roundedRadius = d0.f.a.d.b.b.b2(new Quantity<>(convertedLength, kilometre).value, 2);
                             materialButton = GeofenceRadiusDialog.this.fragment.getBinding().buttonBoundaryRadius;
-                            i.d(materialButton, "binding.buttonBoundaryRadius");
+                            Intrinsics.checkNotNullExpressionValue(materialButton, "binding.buttonBoundaryRadius");
                             // The text is built from a fresh builder holding the number and a
                             // space, followed by the unit label.
                             ViewHelpers.appendLocalizedText("common.common.km", new StringBuilder().append(roundedRadius).append(' '), materialButton);
@@ -247,19 +247,19 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
                         // setting rather than from the matched label.
                         Double radius = boundaryFragment.getViewModel().radiusKm.d();
                         if (radius != null) {
-                            i.d(radius, "radius");
+                            Intrinsics.checkNotNullExpressionValue(radius, "radius");
                             double doubleValue = radius.doubleValue();
                             Unit metre = LengthUnit.metre;
-                            i.e(metre, "unit");
+                            Intrinsics.checkNotNullParameter(metre, "unit");
                             Unit mile = LengthUnit.mile;
-                            i.e(mile, "unitType");
+                            Intrinsics.checkNotNullParameter(mile, "unitType");
                             // Same as the metric fallback, but the stored metres are converted to
                             // miles.
                             double baseLength = metre.converter.toBase(doubleValue);
                             double convertedLength = mile.converter.fromBase(baseLength);
                             double roundedRadius = d0.f.a.d.b.b.b2(new Quantity<>(convertedLength, mile).value, 2);
                             materialButton = GeofenceRadiusDialog.this.fragment.getBinding().buttonBoundaryRadius;
-                            i.d(materialButton, "binding.buttonBoundaryRadius");
+                            Intrinsics.checkNotNullExpressionValue(materialButton, "binding.buttonBoundaryRadius");
                             ViewHelpers.appendLocalizedText("common.common.mi", new StringBuilder().append(roundedRadius).append(' '), materialButton);
                         }
                     }
@@ -269,7 +269,7 @@ public final class GeofenceRadiusDialog implements View.OnClickListener {
         // The list and listener are attached only once the listener exists, on the same
         // builder that received the title.
         materialAlertDialogBuilder.setAdapter(arrayAdapter, radiusSelectionListener);
-        i.d(materialAlertDialogBuilder, "MaterialAlertDialogBuild…      }\n                }");
+        Intrinsics.checkNotNullExpressionValue(materialAlertDialogBuilder, "MaterialAlertDialogBuild…      }\n                }");
         materialAlertDialogBuilder.b();
     }
 }

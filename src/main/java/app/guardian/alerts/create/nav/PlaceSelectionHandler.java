@@ -7,8 +7,8 @@ import com.google.android.libraries.places.widget.listener.PlaceSelectionListene
 import app.ui.helpers.ViewHelpers;
 import com.vw.carnet.network.logger.VWLog;
 import com.vw.carnet.screens.main.guardian.aeris.create.step_1.step_1_boundary.CreateGuardianBoundaryAlertStep1Fragment;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import v0.t.c.i;
 
 /**
  * Moves the boundary map to the place picked in the search widget.
@@ -25,16 +25,16 @@ public final class PlaceSelectionHandler implements PlaceSelectionListener {
      */
     @Override
     public void onError(Status status) {
-        i.e(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         String str = "Error while fetching google place";
-        i.e(str, "message");
-        i.e(VWLog.Level.ERROR, "level");
-        i.e(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
+        Intrinsics.checkNotNullParameter(VWLog.Level.ERROR, "level");
+        Intrinsics.checkNotNullParameter(str, "message");
     }
 
     @Override
     public void onPlaceSelected(Place place) {
-        i.e(place, "place");
+        Intrinsics.checkNotNullParameter(place, "place");
         // A place without coordinates is ignored, and the map stays where it was.
         if (place.getLatLng() != null) {
             CreateGuardianBoundaryAlertStep1Fragment createGuardianBoundaryAlertStep1Fragment = this.fragment;

@@ -5,11 +5,11 @@ import com.vw.carnet.models.guardian.AerisGuardianAlertModels;
 import com.vw.carnet.network.logger.VWLog;
 import com.vw.carnet.screens.main.guardian.aeris.components.map.GuardianMapFragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 import s0.t.x;
 
 import v0.j;
-import v0.t.c.i;
 
 /**
  * Redraws GuardianMapFragment's map from each value it receives. A null value is ignored and the
@@ -49,10 +49,10 @@ public final class MapStateObserver<T> implements x<T> {
                 mapFragment.drawSquareOverlay( latLng, ((Number) jVar.b).doubleValue(), ((Number) jVar.b).doubleValue() );
             } else if (ordinal != 1) {
                 String message = "Why is it reaching a non circle/square state";
-                i.e( message, "message" );
+                Intrinsics.checkNotNullParameter( message, "message" );
                 VWLog.Level level = VWLog.Level.ERROR;
-                i.e( level, "level" );
-                i.e( message, "message" );
+                Intrinsics.checkNotNullParameter( level, "level" );
+                Intrinsics.checkNotNullParameter( message, "message" );
             } else {
                 GuardianMapFragment guardianMapFragment2 = mapFragment;
                 guardianMapFragment2.moveCameraAndMarker( guardianMapFragment2.googleMap, latLng, ((Number) jVar.b).doubleValue() );

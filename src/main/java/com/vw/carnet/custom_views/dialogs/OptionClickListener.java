@@ -17,8 +17,8 @@ import d0.f.a.b.e.e;
 
 import java.time.OffsetDateTime;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Click handler shared by the three rate-me buttons. owner must be a RateMeDialogFragment, because
@@ -61,7 +61,7 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                     } else {
                         CustomTabsHelper customTabsHelper = CustomTabsHelper.instance;
                         Context requireContext = nowFragment.requireContext();
-                        i.d(requireContext, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         customTabsHelper.openCustomTab(requireContext, "http://play.google.com/store/apps/details?id=com.vw.carnet.release");
                     }
                 } catch (ActivityNotFoundException notFound) {

@@ -11,8 +11,8 @@ import com.vw.carnet.models.rate_me.RateMeOptions;
 import com.vw.carnet.network.logger.VWLog;
 
 import d0.f.a.d.b.b;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Rate-me dialog with No, Now and Later buttons. The first argument given to each
@@ -45,7 +45,7 @@ public final class RateMeDialogFragment extends DialogFragment {
         builder.f(b.M0(RateMeOptions.NOW.getTitle()), new OptionClickListener(1, this));
         builder.e(b.M0(RateMeOptions.LATER.getTitle()), new OptionClickListener(2, this));
         androidx.appcompat.app.AlertDialog create = builder.a();
-        i.d(create, "builder.create()");
+        Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
         return create;
     }
 
@@ -61,20 +61,20 @@ public final class RateMeDialogFragment extends DialogFragment {
             SharedPreferences sharedPreferences = activity != null ? activity.getPreferences(0) : null;
             if (sharedPreferences != null) {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
-                i.b(edit, "editor");
+                Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
                 edit.remove("ratedApp");
                 edit.remove("rateAppLater");
                 edit.remove("rateAppNo");
                 edit.remove("rateInWeek");
                 edit.commit();
-                i.e("Old RateMe storage has been removed", "message");
-                i.e(VWLog.Level.DEBUG, "level");
-                i.e("Old RateMe storage has been removed", "message");
+                Intrinsics.checkNotNullParameter("Old RateMe storage has been removed", "message");
+                Intrinsics.checkNotNullParameter(VWLog.Level.DEBUG, "level");
+                Intrinsics.checkNotNullParameter("Old RateMe storage has been removed", "message");
             }
         } catch (Exception exception) {
-            i.e("Failed to remove old RateMe storage / storage doesnt exist", "message");
-            i.e(VWLog.Level.ERROR, "level");
-            i.e("Failed to remove old RateMe storage / storage doesnt exist", "message");
+            Intrinsics.checkNotNullParameter("Failed to remove old RateMe storage / storage doesnt exist", "message");
+            Intrinsics.checkNotNullParameter(VWLog.Level.ERROR, "level");
+            Intrinsics.checkNotNullParameter("Failed to remove old RateMe storage / storage doesnt exist", "message");
         }
     }
 }

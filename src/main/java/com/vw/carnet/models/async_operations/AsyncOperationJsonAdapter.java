@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonDataException;
 import java.time.OffsetDateTime;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.j;
-import v0.t.c.i;
 
 /**
  * Generated Moshi adapter for {@link AsyncOperation}.
@@ -29,12 +29,12 @@ public final class AsyncOperationJsonAdapter extends r<AsyncOperation> {
     }
 
     public AsyncOperationJsonAdapter(e0 moshi) {
-        i.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's position here is the case number fromJson switches on: vehicleId is 0 and
         // timestamp is 3. Reordering the names without changing the switch would store values in
         // the wrong fields.
         JsonReader.Options optionsLocal = JsonReader.Options.of("vehicleId", "operationId", "vehicleOperationType", "timestamp");
-        i.d(optionsLocal, "JsonReader.Options.of(\"v…rationType\", \"timestamp\")");
+        Intrinsics.checkNotNullExpressionValue(optionsLocal, "JsonReader.Options.of(\"v…rationType\", \"timestamp\")");
         this.options = optionsLocal;
 
         Class<String> stringClass = String.class;
@@ -42,15 +42,15 @@ public final class AsyncOperationJsonAdapter extends r<AsyncOperation> {
 
         // This single adapter reads and writes both vehicleId and operationId.
         r<String> stringAdapterLocal = moshi.d(stringClass, emptySet, "vehicleId");
-        i.d(stringAdapterLocal, "moshi.adapter(String::cl…Set(),\n      \"vehicleId\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapterLocal, "moshi.adapter(String::cl…Set(),\n      \"vehicleId\")");
         this.stringAdapter = stringAdapterLocal;
 
         r<VehicleOperationType> vehicleOperationTypeAdapterLocal = moshi.d(VehicleOperationType.class, emptySet, "vehicleOperationType");
-        i.d(vehicleOperationTypeAdapterLocal, "moshi.adapter(VehicleOpe…, \"vehicleOperationType\")");
+        Intrinsics.checkNotNullExpressionValue(vehicleOperationTypeAdapterLocal, "moshi.adapter(VehicleOpe…, \"vehicleOperationType\")");
         this.vehicleOperationTypeAdapter = vehicleOperationTypeAdapterLocal;
 
         r<OffsetDateTime> offsetDateTimeAdapterLocal = moshi.d(OffsetDateTime.class, emptySet, "timestamp");
-        i.d(offsetDateTimeAdapterLocal, "moshi.adapter(OffsetDate… emptySet(), \"timestamp\")");
+        Intrinsics.checkNotNullExpressionValue(offsetDateTimeAdapterLocal, "moshi.adapter(OffsetDate… emptySet(), \"timestamp\")");
         this.offsetDateTimeAdapter = offsetDateTimeAdapterLocal;
     }
 
@@ -64,13 +64,13 @@ public final class AsyncOperationJsonAdapter extends r<AsyncOperation> {
         sb.append("AsyncOperation");
         sb.append(')');
         String sbString = sb.toString();
-        i.d(sbString, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sbString, "StringBuilder(capacity).…builderAction).toString()");
         return sbString;
     }
 
     @Override
     public AsyncOperation fromJson(JsonReader reader) throws java.io.IOException {
-        i.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // All four fields start as null. A field still null after the loop means its name never
         // appeared, and the checks below turn that into an error.
         String vehicleId = null;
@@ -93,7 +93,7 @@ public final class AsyncOperationJsonAdapter extends r<AsyncOperation> {
                     // value wins, unless that value is null.
                     if (vehicleId == null) {
                         JsonDataException exception = c.n("vehicleId", "vehicleId", reader);
-                        i.d(exception, "Util.unexpectedNull(\"veh\u2026     \"vehicleId\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"veh\u2026     \"vehicleId\", reader)");
                         throw exception;
                     }
                     break;
@@ -101,7 +101,7 @@ public final class AsyncOperationJsonAdapter extends r<AsyncOperation> {
                     operationId = this.stringAdapter.fromJson(reader);
                     if (operationId == null) {
                         JsonDataException exception = c.n("operationId", "operationId", reader);
-                        i.d(exception, "Util.unexpectedNull(\"ope…\", \"operationId\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"ope…\", \"operationId\", reader)");
                         throw exception;
                     }
                     break;
@@ -109,7 +109,7 @@ public final class AsyncOperationJsonAdapter extends r<AsyncOperation> {
                     vehicleOperationType = this.vehicleOperationTypeAdapter.fromJson(reader);
                     if (vehicleOperationType == null) {
                         JsonDataException exception = c.n("vehicleOperationType", "vehicleOperationType", reader);
-                        i.d(exception, "Util.unexpectedNull(\"veh\u2026leOperationType\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"veh\u2026leOperationType\", reader)");
                         throw exception;
                     }
                     break;
@@ -117,7 +117,7 @@ public final class AsyncOperationJsonAdapter extends r<AsyncOperation> {
                     timestamp = this.offsetDateTimeAdapter.fromJson(reader);
                     if (timestamp == null) {
                         JsonDataException exception = c.n("timestamp", "timestamp", reader);
-                        i.d(exception, "Util.unexpectedNull(\"tim…mp\", \"timestamp\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"tim…mp\", \"timestamp\", reader)");
                         throw exception;
                     }
                     break;
@@ -128,28 +128,28 @@ public final class AsyncOperationJsonAdapter extends r<AsyncOperation> {
         // vehicleId, is reported. The object is built only once all four are present.
         if (vehicleId == null) {
             JsonDataException exception = c.g("vehicleId", "vehicleId", reader);
-            i.d(exception, "Util.missingProperty(\"ve…Id\", \"vehicleId\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"ve…Id\", \"vehicleId\", reader)");
             throw exception;
         } else if (operationId == null) {
             JsonDataException exception = c.g("operationId", "operationId", reader);
-            i.d(exception, "Util.missingProperty(\"op…nId\",\n            reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"op…nId\",\n            reader)");
             throw exception;
         } else if (vehicleOperationType == null) {
             JsonDataException exception = c.g("vehicleOperationType", "vehicleOperationType", reader);
-            i.d(exception, "Util.missingProperty(\"ve…leOperationType\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"ve…leOperationType\", reader)");
             throw exception;
         } else if (timestamp != null) {
             return new AsyncOperation(vehicleId, operationId, vehicleOperationType, timestamp);
         } else {
             JsonDataException exception = c.g("timestamp", "timestamp", reader);
-            i.d(exception, "Util.missingProperty(\"ti…mp\", \"timestamp\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"ti…mp\", \"timestamp\", reader)");
             throw exception;
         }
     }
 
     @Override
     public void toJson(a0 writer, AsyncOperation value) throws java.io.IOException {
-        i.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null AsyncOperation is refused. A caller that needs null in the output must go through
         // a null-safe wrapper of this adapter, as the message says.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

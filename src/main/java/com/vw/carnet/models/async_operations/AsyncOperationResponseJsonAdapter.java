@@ -8,8 +8,8 @@ import d0.i.a.r;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.j;
-import v0.t.c.i;
 
 /**
  * Every field of the response is optional. An absent name and a JSON null both leave the field
@@ -27,30 +27,30 @@ public final class AsyncOperationResponseJsonAdapter extends r<AsyncOperationRes
     }
 
     public AsyncOperationResponseJsonAdapter(e0 moshi) {
-        i.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's position here is the case number in fromJson, from 0 for result to 9 for
         // requested. The key "staus" fills guardianStatus and "transaction_id" fills
         // transactionId. toJson writes the same keys back, so a key change must be made in both
         // places.
         JsonReader.Options optionsLocal = JsonReader.Options.of("result", "correlationId", "id", "staus", "command", "sessionToken", "accountId", "vin", "transaction_id", "requested");
-        i.d(optionsLocal, "JsonReader.Options.of(\"r…saction_id\", \"requested\")");
+        Intrinsics.checkNotNullExpressionValue(optionsLocal, "JsonReader.Options.of(\"r…saction_id\", \"requested\")");
         this.options = optionsLocal;
 
         Class<Integer> intClass = Integer.class;
         j emptySet = j.a;
         r<Integer> intAdapter = moshi.d(intClass, emptySet, "result");
-        i.d(intAdapter, "moshi.adapter(Int::class…    emptySet(), \"result\")");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…    emptySet(), \"result\")");
         this.nullableIntAdapter = intAdapter;
         // This one String adapter reads and writes all seven String fields, correlationId through
         // transactionId.
         r<String> stringAdapter = moshi.d(String.class, emptySet, "correlationId");
-        i.d(stringAdapter, "moshi.adapter(String::cl…tySet(), \"correlationId\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…tySet(), \"correlationId\")");
         this.nullableStringAdapter = stringAdapter;
         r<Long> longAdapter = moshi.d(Long.class, emptySet, "id");
-        i.d(longAdapter, "moshi.adapter(Long::clas…,\n      emptySet(), \"id\")");
+        Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::clas…,\n      emptySet(), \"id\")");
         this.nullableLongAdapter = longAdapter;
         r<Boolean> booleanAdapter = moshi.d(Boolean.class, emptySet, "requested");
-        i.d(booleanAdapter, "moshi.adapter(Boolean::c… emptySet(), \"requested\")");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "moshi.adapter(Boolean::c… emptySet(), \"requested\")");
         this.nullableBooleanAdapter = booleanAdapter;
     }
 
@@ -62,13 +62,13 @@ public final class AsyncOperationResponseJsonAdapter extends r<AsyncOperationRes
         sb.append("AsyncOperationResponse");
         sb.append(')');
         String sbString = sb.toString();
-        i.d(sbString, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sbString, "StringBuilder(capacity).…builderAction).toString()");
         return sbString;
     }
 
     @Override
     public AsyncOperationResponse fromJson(JsonReader reader) throws java.io.IOException {
-        i.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer result = null;
         String correlationId = null;
@@ -127,7 +127,7 @@ public final class AsyncOperationResponseJsonAdapter extends r<AsyncOperationRes
 
     @Override
     public void toJson(a0 writer, AsyncOperationResponse response) throws java.io.IOException {
-        i.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(response, "value was null! Wrap in .nullSafe() to write nullable values.");
         // Every key is written whatever the field holds. What appears for a null field is left to
         // the adapter for that type.

@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.j;
-import v0.t.c.i;
 
 /**
  * Reads and writes an object with the single key asyncOperations, which holds lists of
@@ -29,13 +29,13 @@ public final class AsyncOperationWrapperJsonAdapter extends r<AsyncOperationWrap
     }
 
     public AsyncOperationWrapperJsonAdapter(e0 moshi) {
-        i.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options optionsLocal = JsonReader.Options.of("asyncOperations");
-        i.d(optionsLocal, "JsonReader.Options.of(\"asyncOperations\")");
+        Intrinsics.checkNotNullExpressionValue(optionsLocal, "JsonReader.Options.of(\"asyncOperations\")");
         this.options = optionsLocal;
         // Map<String, List<AsyncOperation>>
         r<Map<String, List<AsyncOperation>>> adapter = moshi.d(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(List.class, AsyncOperation.class)), j.a, "asyncOperations");
-        i.d(adapter, "moshi.adapter(Types.newP…\n      \"asyncOperations\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…\n      \"asyncOperations\")");
         this.mutableMapOfStringMutableListOfAsyncOperationAdapter = adapter;
     }
 
@@ -43,13 +43,13 @@ public final class AsyncOperationWrapperJsonAdapter extends r<AsyncOperationWrap
     public String toString() {
         // The text never changes, so it is returned directly, in the same
         // GeneratedJsonAdapter(Name) form the other adapters build.
-        i.d("GeneratedJsonAdapter(AsyncOperationWrapper)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(AsyncOperationWrapper)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(AsyncOperationWrapper)";
     }
 
     @Override
     public AsyncOperationWrapper fromJson(JsonReader reader) throws java.io.IOException {
-        i.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Map<String, List<AsyncOperation>> asyncOperations = null;
         while (reader.hasNext()) {
@@ -65,7 +65,7 @@ public final class AsyncOperationWrapperJsonAdapter extends r<AsyncOperationWrap
                     asyncOperations = this.mutableMapOfStringMutableListOfAsyncOperationAdapter.fromJson(reader);
                     if (asyncOperations == null) {
                         JsonDataException exception = c.n("asyncOperations", "asyncOperations", reader);
-                        i.d(exception, "Util.unexpectedNull(\"asy…asyncOperations\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"asy…asyncOperations\", reader)");
                         throw exception;
                     }
                     break;
@@ -78,13 +78,13 @@ public final class AsyncOperationWrapperJsonAdapter extends r<AsyncOperationWrap
             return new AsyncOperationWrapper(asyncOperations);
         }
         JsonDataException exception = c.g("asyncOperations", "asyncOperations", reader);
-        i.d(exception, "Util.missingProperty(\"as…asyncOperations\", reader)");
+        Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"as…asyncOperations\", reader)");
         throw exception;
     }
 
     @Override
     public void toJson(a0 writer, AsyncOperationWrapper value) throws java.io.IOException {
-        i.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.b();
         writer.i("asyncOperations");

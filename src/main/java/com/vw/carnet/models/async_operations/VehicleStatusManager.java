@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 
 import com.vw.carnet.models.remote.VehicleStatusModels;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 
-import v0.t.c.i;
 
 /**
  * Holds process-wide state in static fields, shared through INSTANCE. The private constructor
@@ -42,7 +42,7 @@ public final class VehicleStatusManager {
     }
 
     public final void updateVehicleStatus(VehicleStatusModels.RvsResponse vehicleStatus) {
-        i.e(vehicleStatus, "vehicleStatus");
+        Intrinsics.checkNotNullParameter(vehicleStatus, "vehicleStatus");
         _currentVehicleStatus.j(vehicleStatus);
     }
 }

@@ -11,8 +11,8 @@ import d0.i.a.r;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.j;
-import v0.t.c.i;
 
 /**
  * Maps a TripSummary to and from a JSON object whose five keys are all required and must not be
@@ -31,27 +31,27 @@ public final class TripStatsModels_TripSummaryJsonAdapter extends r<TripStatsMod
 
    public TripStatsModels_TripSummaryJsonAdapter(e0 moshi) {
       super();
-      i.e(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Each branch in fromJson tests for the position of a name in this array. Reordering or
       // inserting names means renumbering those branches to match.
       JsonReader.Options names = JsonReader.Options.of(new String[]{"fuelEconomy", "unitOfMeasure", "avgSpeed", "distanceDriven", "locations"});
-      i.d(names, "JsonReader.Options.of(\"f…anceDriven\", \"locations\")");
+      Intrinsics.checkNotNullExpressionValue(names, "JsonReader.Options.of(\"f…anceDriven\", \"locations\")");
       this.options = names;
       Class intType = Integer.TYPE;
       // No qualifier annotations for any of the adapters.
       j annotations = j.a;
       // This one adapter decodes and encodes both fuelEconomy and avgSpeed.
       r adapter = moshi.d(intType, annotations, "fuelEconomy");
-      i.d(adapter, "moshi.adapter(Int::class…t(),\n      \"fuelEconomy\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…t(),\n      \"fuelEconomy\")");
       this.intAdapter = adapter;
       adapter = moshi.d(DriveViewModels.UnitOfMeasure.class, annotations, "unitOfMeasure");
-      i.d(adapter, "moshi.adapter(DriveViewM…tySet(), \"unitOfMeasure\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(DriveViewM…tySet(), \"unitOfMeasure\")");
       this.unitOfMeasureAdapter = adapter;
       adapter = moshi.d(Double.TYPE, annotations, "distanceDriven");
-      i.d(adapter, "moshi.adapter(Double::cl…,\n      \"distanceDriven\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Double::cl…,\n      \"distanceDriven\")");
       this.doubleAdapter = adapter;
       adapter = moshi.d(Types.newParameterizedType(List.class, TripStatsModels.Locations.class), annotations, "locations");
-      i.d(adapter, "moshi.adapter(Types.newP… emptySet(), \"locations\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP… emptySet(), \"locations\")");
       this.listOfLocationsAdapter = adapter;
    }
 
@@ -60,13 +60,13 @@ public final class TripStatsModels_TripSummaryJsonAdapter extends r<TripStatsMod
       StringBuilder builder = new StringBuilder(45);
       builder.append("GeneratedJsonAdapter(TripStatsModels.TripSummary)");
       String description = builder.toString();
-      i.d(description, "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).…builderAction).toString()");
       return description;
    }
 
    @Override
    public TripStatsModels.TripSummary fromJson(JsonReader reader) throws java.io.IOException {
-      i.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       // These locals are boxed so they stay null until their key is seen. That is how an absent
       // key is told apart from a zero value.
@@ -153,7 +153,7 @@ public final class TripStatsModels_TripSummaryJsonAdapter extends r<TripStatsMod
 
    @Override
    public void toJson(a0 writer, TripStatsModels.TripSummary value) throws java.io.IOException {
-      i.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null summary is refused outright instead of being written as JSON null.
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
       // Every key is written each time, in the same order as the names array, so the output

@@ -12,8 +12,8 @@ import d0.i.a.r;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.j;
-import v0.t.c.i;
 
 /**
  * Only status and statusCode are required. The keys address, domainType, roleAccount and
@@ -32,26 +32,26 @@ public final class EmailValidationModels_EmailValidationJsonAdapter extends r<Em
 
    public EmailValidationModels_EmailValidationJsonAdapter(e0 moshi) {
       super();
-      i.e(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       JsonReader.Options names = JsonReader.Options.of(new String[]{"status", "statusCode", "address", "domainType", "roleAccount", "emailCorrections"});
-      i.d(names, "JsonReader.Options.of(\"s…unt\", \"emailCorrections\")");
+      Intrinsics.checkNotNullExpressionValue(names, "JsonReader.Options.of(\"s…unt\", \"emailCorrections\")");
       this.options = names;
       Class stringType = String.class;
       // No qualifier annotations for any of the adapters.
       j annotations = j.a;
       r adapter = moshi.d(stringType, annotations, "status");
-      i.d(adapter, "moshi.adapter(String::cl…ptySet(),\n      \"status\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…ptySet(),\n      \"status\")");
       this.stringAdapter = adapter;
       adapter = moshi.d(Integer.TYPE, annotations, "statusCode");
-      i.d(adapter, "moshi.adapter(Int::class…et(),\n      \"statusCode\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…et(),\n      \"statusCode\")");
       this.intAdapter = adapter;
       adapter = moshi.d(String.class, annotations, "address");
-      i.d(adapter, "moshi.adapter(String::cl…   emptySet(), \"address\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…   emptySet(), \"address\")");
       // This has the same String type as stringAdapter, but its results are stored without a null
       // check. It serves the three optional string fields.
       this.nullableStringAdapter = adapter;
       adapter = moshi.d(Types.newParameterizedType(List.class, String.class), annotations, "emailCorrections");
-      i.d(adapter, "moshi.adapter(Types.newP…      \"emailCorrections\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…      \"emailCorrections\")");
       this.nullableListOfStringAdapter = adapter;
    }
 
@@ -63,7 +63,7 @@ public final class EmailValidationModels_EmailValidationJsonAdapter extends r<Em
 
    @Override
    public EmailValidationModels.EmailValidation fromJson(JsonReader reader) throws java.io.IOException {
-      i.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       // Optional fields start as null, so an absent key and an explicit JSON null give the same
       // result.
@@ -132,7 +132,7 @@ public final class EmailValidationModels_EmailValidationJsonAdapter extends r<Em
 
    @Override
    public void toJson(a0 writer, EmailValidationModels.EmailValidation value) throws java.io.IOException {
-      i.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is refused instead of being written as JSON null. Null optional fields inside
       // a non-null value are still passed to their adapters.
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -10,8 +10,8 @@ import d0.i.a.r;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.j;
-import v0.t.c.i;
 
 /**
  * Reads and writes a single required, non-null email key. Any other key is skipped when reading.
@@ -26,15 +26,15 @@ public final class EmailValidationModels_EmailValidationRequestJsonAdapter exten
 
    public EmailValidationModels_EmailValidationRequestJsonAdapter(e0 moshi) {
       super();
-      i.e(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       JsonReader.Options names = JsonReader.Options.of(new String[]{"email"});
-      i.d(names, "JsonReader.Options.of(\"email\")");
+      Intrinsics.checkNotNullExpressionValue(names, "JsonReader.Options.of(\"email\")");
       this.options = names;
       Class stringType = String.class;
       // No qualifier annotations for the adapter.
       j annotations = j.a;
       r adapter = moshi.d(stringType, annotations, "email");
-      i.d(adapter, "moshi.adapter(String::cl…mptySet(),\n      \"email\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…mptySet(),\n      \"email\")");
       this.stringAdapter = adapter;
    }
 
@@ -46,7 +46,7 @@ public final class EmailValidationModels_EmailValidationRequestJsonAdapter exten
 
    @Override
    public EmailValidationModels.EmailValidationRequest fromJson(JsonReader reader) throws java.io.IOException {
-      i.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String email = null;
 
@@ -79,7 +79,7 @@ public final class EmailValidationModels_EmailValidationRequestJsonAdapter exten
 
    @Override
    public void toJson(a0 writer, EmailValidationModels.EmailValidationRequest value) throws java.io.IOException {
-      i.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null request is refused rather than written as JSON null.
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
       writer.b();

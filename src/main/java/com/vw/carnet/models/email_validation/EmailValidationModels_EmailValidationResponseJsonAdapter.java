@@ -10,8 +10,8 @@ import d0.i.a.r;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.j;
-import v0.t.c.i;
 
 /**
  * Wraps one required, non-null emailValidation object. Other keys at this level are skipped when
@@ -27,15 +27,15 @@ public final class EmailValidationModels_EmailValidationResponseJsonAdapter exte
 
    public EmailValidationModels_EmailValidationResponseJsonAdapter(e0 moshi) {
       super();
-      i.e(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       JsonReader.Options names = JsonReader.Options.of(new String[]{"emailValidation"});
-      i.d(names, "JsonReader.Options.of(\"emailValidation\")");
+      Intrinsics.checkNotNullExpressionValue(names, "JsonReader.Options.of(\"emailValidation\")");
       this.options = names;
       Class validationType = EmailValidationModels.EmailValidation.class;
       // No qualifier annotations for the adapter.
       j annotations = j.a;
       r adapter = moshi.d(validationType, annotations, "emailValidation");
-      i.d(adapter, "moshi.adapter(EmailValid…\n      \"emailValidation\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(EmailValid…\n      \"emailValidation\")");
       this.emailValidationAdapter = adapter;
    }
 
@@ -47,7 +47,7 @@ public final class EmailValidationModels_EmailValidationResponseJsonAdapter exte
 
    @Override
    public EmailValidationModels.EmailValidationResponse fromJson(JsonReader reader) throws java.io.IOException {
-      i.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       EmailValidationModels.EmailValidation emailValidation = null;
 
@@ -82,7 +82,7 @@ public final class EmailValidationModels_EmailValidationResponseJsonAdapter exte
 
    @Override
    public void toJson(a0 writer, EmailValidationModels.EmailValidationResponse value) throws java.io.IOException {
-      i.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null response is refused rather than written as JSON null.
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
       writer.b();

@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonDataException;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.j;
-import v0.t.c.i;
 
 /**
  * GeneratedJsonAdapter for {@link GooglePlacesModels.PlacesDetailResponse}.
@@ -42,21 +42,21 @@ public final class GooglePlacesModels_PlacesDetailResponseJsonAdapter extends r<
   }
 
   public GooglePlacesModels_PlacesDetailResponseJsonAdapter(e0 moshi) {
-    i.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options names = JsonReader.Options.of("status", "errorMessage", "htmlAttributes", "result");
-    i.d(names, "JsonReader.Options.of(\"s…tmlAttributes\", \"result\")");
+    Intrinsics.checkNotNullExpressionValue(names, "JsonReader.Options.of(\"s…tmlAttributes\", \"result\")");
     this.options = names;
     r<String> adapter = moshi.d(String.class, j.a, "status");
-    i.d(adapter, "moshi.adapter(String::cl…ptySet(),\n      \"status\")");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…ptySet(),\n      \"status\")");
     this.stringAdapter = adapter;
     r<String> adapter2 = moshi.d(String.class, j.a, "errorMessage");
-    i.d(adapter2, "moshi.adapter(String::cl…ptySet(), \"errorMessage\")");
+    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(String::cl…ptySet(), \"errorMessage\")");
     this.nullableStringAdapter = adapter2;
     r<List<String>> adapter3 = moshi.d(Types.newParameterizedType(List.class, String.class), j.a, "htmlAttributes");
-    i.d(adapter3, "moshi.adapter(Types.newP…,\n      \"htmlAttributes\")");
+    Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Types.newP…,\n      \"htmlAttributes\")");
     this.nullableListOfNullableStringAdapter = adapter3;
     r<GooglePlacesModels.Place> adapter4 = moshi.d(GooglePlacesModels.Place.class, j.a, "results");
-    i.d(adapter4, "moshi.adapter(GooglePlac…a, emptySet(), \"results\")");
+    Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(GooglePlac…a, emptySet(), \"results\")");
     this.nullablePlaceAdapter = adapter4;
   }
 
@@ -69,7 +69,7 @@ public final class GooglePlacesModels_PlacesDetailResponseJsonAdapter extends r<
     builderAction.append("GooglePlacesModels.PlacesDetailResponse");
     builderAction.append(')');
     String string = builderAction.toString();
-    i.d(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 
@@ -83,7 +83,7 @@ public final class GooglePlacesModels_PlacesDetailResponseJsonAdapter extends r<
   public GooglePlacesModels.PlacesDetailResponse fromJson(JsonReader reader) throws java.io.IOException {
     // status must be present and non-null. errorMessage, htmlAttributes and result may be null or
     // absent. A repeated key overwrites the earlier value.
-    i.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     String status = null;
     reader.beginObject();
     String errorMessage = null;
@@ -113,7 +113,7 @@ public final class GooglePlacesModels_PlacesDetailResponseJsonAdapter extends r<
           status = this.stringAdapter.fromJson(reader);
           if (status == null) {
             JsonDataException error = c.n("status", "status", reader);
-            i.d(error, "Util.unexpectedNull(\"sta…        \"status\", reader)");
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"sta…        \"status\", reader)");
             throw error;
           }
         }
@@ -130,7 +130,7 @@ public final class GooglePlacesModels_PlacesDetailResponseJsonAdapter extends r<
       return new GooglePlacesModels.PlacesDetailResponse(status, errorMessage, htmlAttributes, result);
     }
     JsonDataException error = c.g("status", "status", reader);
-    i.d(error, "Util.missingProperty(\"status\", \"status\", reader)");
+    Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"status\", \"status\", reader)");
     throw error;
   }
 
@@ -142,7 +142,7 @@ public final class GooglePlacesModels_PlacesDetailResponseJsonAdapter extends r<
    */
   @Override
   public void toJson(a0 writer, GooglePlacesModels.PlacesDetailResponse value) throws java.io.IOException {
-    i.e(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.b();
     // The four keys are always written in this order, including the nullable ones.

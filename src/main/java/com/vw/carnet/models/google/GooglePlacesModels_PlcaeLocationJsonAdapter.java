@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonDataException;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.j;
-import v0.t.c.i;
 
 /**
  * GeneratedJsonAdapter for {@link GooglePlacesModels.PlcaeLocation}.
@@ -33,12 +33,12 @@ public final class GooglePlacesModels_PlcaeLocationJsonAdapter extends r<GoogleP
   }
 
   public GooglePlacesModels_PlcaeLocationJsonAdapter(e0 moshi) {
-    i.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options names = JsonReader.Options.of("lat", "lng");
-    i.d(names, "JsonReader.Options.of(\"lat\", \"lng\")");
+    Intrinsics.checkNotNullExpressionValue(names, "JsonReader.Options.of(\"lat\", \"lng\")");
     this.options = names;
     r<Double> adapter = moshi.d(Double.TYPE, j.a, "lat");
-    i.d(adapter, "moshi.adapter(Double::cl… emptySet(),\n      \"lat\")");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Double::cl… emptySet(),\n      \"lat\")");
     this.doubleAdapter = adapter;
   }
 
@@ -50,7 +50,7 @@ public final class GooglePlacesModels_PlcaeLocationJsonAdapter extends r<GoogleP
     builderAction.append("GooglePlacesModels.PlcaeLocation");
     builderAction.append(')');
     String string = builderAction.toString();
-    i.d(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 
@@ -64,7 +64,7 @@ public final class GooglePlacesModels_PlcaeLocationJsonAdapter extends r<GoogleP
   public GooglePlacesModels.PlcaeLocation fromJson(JsonReader reader) throws java.io.IOException {
     // Both coordinates are required and non-null. The field is lon but the JSON key is lng, which
     // is why the errors carry both names. A repeated key keeps the last value.
-    i.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     Double lat = null;
     Double lon = null;
@@ -78,7 +78,7 @@ public final class GooglePlacesModels_PlcaeLocationJsonAdapter extends r<GoogleP
               lon = Double.valueOf(parsedLon.doubleValue());
             } else {
               JsonDataException error = c.n("lon", "lng", reader);
-              i.d(error, "Util.unexpectedNull(\"lon\", \"lng\", reader)");
+              Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"lon\", \"lng\", reader)");
               throw error;
             }
           }
@@ -88,7 +88,7 @@ public final class GooglePlacesModels_PlcaeLocationJsonAdapter extends r<GoogleP
             lat = Double.valueOf(parsedLat.doubleValue());
           } else {
             JsonDataException error = c.n("lat", "lat", reader);
-            i.d(error, "Util.unexpectedNull(\"lat\", \"lat\", reader)");
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"lat\", \"lat\", reader)");
             throw error;
           }
         }
@@ -101,13 +101,13 @@ public final class GooglePlacesModels_PlcaeLocationJsonAdapter extends r<GoogleP
     // lat is checked first, so when both are missing the error names lat.
     if (lat == null) {
       JsonDataException error = c.g("lat", "lat", reader);
-      i.d(error, "Util.missingProperty(\"lat\", \"lat\", reader)");
+      Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"lat\", \"lat\", reader)");
       throw error;
     } else if (lon != null) {
       return new GooglePlacesModels.PlcaeLocation(lat.doubleValue(), lon.doubleValue());
     } else {
       JsonDataException error = c.g("lon", "lng", reader);
-      i.d(error, "Util.missingProperty(\"lon\", \"lng\", reader)");
+      Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"lon\", \"lng\", reader)");
       throw error;
     }
   }
@@ -120,7 +120,7 @@ public final class GooglePlacesModels_PlcaeLocationJsonAdapter extends r<GoogleP
    */
   @Override
   public void toJson(a0 writer, GooglePlacesModels.PlcaeLocation value) throws java.io.IOException {
-    i.e(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.b();
     writer.i("lat");

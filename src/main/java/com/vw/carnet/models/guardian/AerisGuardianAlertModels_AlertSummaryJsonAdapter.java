@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonDataException;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.j;
-import v0.t.c.i;
 
 /**
  * GeneratedJsonAdapter for {@link AerisGuardianAlertModels.AlertSummary}.
@@ -45,21 +45,21 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
   }
 
   public AerisGuardianAlertModels_AlertSummaryJsonAdapter(e0 moshi) {
-    i.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options names = JsonReader.Options.of("activeCount", "alerts", "maxAllowedCount", "maxAllowedActiveCount", "eligible", "currentCount", "suggestedName");
-    i.d(names, "JsonReader.Options.of(\"a…tCount\", \"suggestedName\")");
+    Intrinsics.checkNotNullExpressionValue(names, "JsonReader.Options.of(\"a…tCount\", \"suggestedName\")");
     this.options = names;
     r<Integer> adapter = moshi.d(Integer.TYPE, j.a, "activeCount");
-    i.d(adapter, "moshi.adapter(Int::class…t(),\n      \"activeCount\")");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…t(),\n      \"activeCount\")");
     this.intAdapter = adapter;
     r<List<GuardianAlertModels.GenericGuardianAlert>> adapter2 = moshi.d(Types.newParameterizedType(List.class, GuardianAlertModels.GenericGuardianAlert.class), j.a, "alerts");
-    i.d(adapter2, "moshi.adapter(Types.newP…a), emptySet(), \"alerts\")");
+    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Types.newP…a), emptySet(), \"alerts\")");
     this.listOfGenericGuardianAlertAdapter = adapter2;
     r<Boolean> adapter3 = moshi.d(Boolean.TYPE, j.a, "eligible");
-    i.d(adapter3, "moshi.adapter(Boolean::c…ySet(),\n      \"eligible\")");
+    Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Boolean::c…ySet(),\n      \"eligible\")");
     this.booleanAdapter = adapter3;
     r<String> adapter4 = moshi.d(String.class, j.a, "suggestedName");
-    i.d(adapter4, "moshi.adapter(String::cl…tySet(), \"suggestedName\")");
+    Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(String::cl…tySet(), \"suggestedName\")");
     this.nullableStringAdapter = adapter4;
   }
 
@@ -71,7 +71,7 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
     builderAction.append("AerisGuardianAlertModels.AlertSummary");
     builderAction.append(')');
     String string = builderAction.toString();
-    i.d(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 
@@ -86,7 +86,7 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
     // Six properties must be present and non-null. Values are stored as read, and no count is
     // compared with another, so an activeCount above maxAllowedActiveCount is accepted. A repeated
     // key overwrites the earlier value, and a later null fails even after a valid earlier entry.
-    i.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     Integer activeCount = null;
     Integer maxAllowedCount = null;
@@ -110,7 +110,7 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
             activeCount = Integer.valueOf(parsedActiveCount.intValue());
           } else {
             JsonDataException error = c.n("activeCount", "activeCount", reader);
-            i.d(error, "Util.unexpectedNull(\"act…   \"activeCount\", reader)");
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"act…   \"activeCount\", reader)");
             throw error;
           }
           break;
@@ -119,7 +119,7 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
           alerts = this.listOfGenericGuardianAlertAdapter.fromJson(reader);
           if (alerts == null) {
             JsonDataException error = c.n("alerts", "alerts", reader);
-            i.d(error, "Util.unexpectedNull(\"alerts\", \"alerts\", reader)");
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"alerts\", \"alerts\", reader)");
             throw error;
           }
           break;
@@ -129,7 +129,7 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
             maxAllowedCount = Integer.valueOf(parsedMaxAllowedCount.intValue());
           } else {
             JsonDataException error = c.n("maxAllowedCount", "maxAllowedCount", reader);
-            i.d(error, "Util.unexpectedNull(\"max…maxAllowedCount\", reader)");
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"max…maxAllowedCount\", reader)");
             throw error;
           }
           break;
@@ -139,7 +139,7 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
             maxAllowedActiveCount = Integer.valueOf(parsedMaxAllowedActiveCount.intValue());
           } else {
             JsonDataException error = c.n("maxAllowedActiveCount", "maxAllowedActiveCount", reader);
-            i.d(error, "Util.unexpectedNull(\"max…owedActiveCount\", reader)");
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"max…owedActiveCount\", reader)");
             throw error;
           }
           break;
@@ -149,7 +149,7 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
             eligible = Boolean.valueOf(parsedEligible.booleanValue());
           } else {
             JsonDataException error = c.n("eligible", "eligible", reader);
-            i.d(error, "Util.unexpectedNull(\"eli…      \"eligible\", reader)");
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"eli…      \"eligible\", reader)");
             throw error;
           }
           break;
@@ -159,7 +159,7 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
             currentCount = Integer.valueOf(parsedCurrentCount.intValue());
           } else {
             JsonDataException error = c.n("currentCount", "currentCount", reader);
-            i.d(error, "Util.unexpectedNull(\"cur…  \"currentCount\", reader)");
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"cur…  \"currentCount\", reader)");
             throw error;
           }
           break;
@@ -176,29 +176,29 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
     reader.endObject();
     if (activeCount == null) {
       JsonDataException error = c.g("activeCount", "activeCount", reader);
-      i.d(error, "Util.missingProperty(\"ac…unt\",\n            reader)");
+      Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"ac…unt\",\n            reader)");
       throw error;
     } else if (alerts == null) {
       JsonDataException error = c.g("alerts", "alerts", reader);
-      i.d(error, "Util.missingProperty(\"alerts\", \"alerts\", reader)");
+      Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"alerts\", \"alerts\", reader)");
       throw error;
     } else if (maxAllowedCount == null) {
       JsonDataException error = c.g("maxAllowedCount", "maxAllowedCount", reader);
-      i.d(error, "Util.missingProperty(\"ma…maxAllowedCount\", reader)");
+      Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"ma…maxAllowedCount\", reader)");
       throw error;
     } else if (maxAllowedActiveCount == null) {
       JsonDataException error = c.g("maxAllowedActiveCount", "maxAllowedActiveCount", reader);
-      i.d(error, "Util.missingProperty(\"ma…owedActiveCount\", reader)");
+      Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"ma…owedActiveCount\", reader)");
       throw error;
     } else if (eligible == null) {
       JsonDataException error = c.g("eligible", "eligible", reader);
-      i.d(error, "Util.missingProperty(\"el…ble\", \"eligible\", reader)");
+      Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"el…ble\", \"eligible\", reader)");
       throw error;
     } else if (currentCount != null) {
       return new AerisGuardianAlertModels.AlertSummary(activeCount.intValue(), alerts, maxAllowedCount.intValue(), maxAllowedActiveCount.intValue(), eligible.booleanValue(), currentCount.intValue(), suggestedName);
     } else {
       JsonDataException error = c.g("currentCount", "currentCount", reader);
-      i.d(error, "Util.missingProperty(\"cu…unt\",\n            reader)");
+      Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"cu…unt\",\n            reader)");
       throw error;
     }
   }
@@ -213,7 +213,7 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
   public void toJson(a0 writer, AerisGuardianAlertModels.AlertSummary value) throws java.io.IOException {
     // All seven keys are always written in the options order, with the four counts going through
     // the shared int adapter.
-    i.e(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.b();
     writer.i("activeCount");

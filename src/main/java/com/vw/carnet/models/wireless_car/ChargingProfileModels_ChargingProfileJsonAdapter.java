@@ -12,8 +12,8 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.j;
-import v0.t.c.i;
 
 /** JSON adapter for ChargingProfileModels.ChargingProfile. */
 public final class ChargingProfileModels_ChargingProfileJsonAdapter
@@ -49,7 +49,7 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
   }
 
   public ChargingProfileModels_ChargingProfileJsonAdapter(e0 moshi) {
-    i.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The case numbers in fromJson follow this order of names, and so does the mask bit each case
     // clears. Reorder the names, the cases and the bits together.
     JsonReader.Options of = JsonReader.Options.of(
@@ -62,7 +62,7 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
       "targetSOCPercentage",
       "timers"
     );
-    i.d(of, "JsonReader.Options.of(\"i\u2026centage\",\n      \"timers\")");
+    Intrinsics.checkNotNullExpressionValue(of, "JsonReader.Options.of(\"i\u2026centage\",\n      \"timers\")");
     this.options = of;
     j emptySet = j.a;
     r adapter = moshi.d(
@@ -70,7 +70,7 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
       emptySet,
       "id"
     );
-    i.d(
+    Intrinsics.checkNotNullExpressionValue(
       adapter,
       "moshi.adapter(Int::class\u2026,\n      emptySet(), \"id\")"
     );
@@ -80,7 +80,7 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
       emptySet,
       "maxChargingCurrent"
     );
-    i.d(
+    Intrinsics.checkNotNullExpressionValue(
       adapter2,
       "moshi.adapter(ChargingPr\u2026    \"maxChargingCurrent\")"
     );
@@ -90,7 +90,7 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
       emptySet,
       "name"
     );
-    i.d(
+    Intrinsics.checkNotNullExpressionValue(
       adapter3,
       "moshi.adapter(String::cl\u2026      emptySet(), \"name\")"
     );
@@ -100,7 +100,7 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
       emptySet,
       "options"
     );
-    i.d(
+    Intrinsics.checkNotNullExpressionValue(
       adapter4,
       "moshi.adapter(ChargingPr\u2026a, emptySet(), \"options\")"
     );
@@ -113,7 +113,7 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
       emptySet,
       "preferredChargingTimes"
     );
-    i.d(
+    Intrinsics.checkNotNullExpressionValue(
       adapter5,
       "moshi.adapter(Types.newP\u2026\"preferredChargingTimes\")"
     );
@@ -129,7 +129,7 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
       emptySet,
       "departureTimers"
     );
-    i.d(
+    Intrinsics.checkNotNullExpressionValue(
       adapter6,
       "moshi.adapter(Types.newP\u2026Set(), \"departureTimers\")"
     );
@@ -147,7 +147,7 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
     stringBuilder.append("ChargingProfileModels.ChargingProfile");
     stringBuilder.append(')');
     String sb = stringBuilder.toString();
-    i.d(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
     return sb;
   }
 
@@ -158,7 +158,7 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
     // Checked reflection exceptions and adapter failures both leave through rethrow as the same
     // throwable, undeclared and unwrapped.
     try {
-      i.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Integer num = null;
       Integer num2 = null;
@@ -262,7 +262,7 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
             c.c_3
           );
         this.constructorRef = constructor;
-        i.d(
+        Intrinsics.checkNotNullExpressionValue(
           constructor,
           "ChargingProfileModels.Ch\u2026tructorRef =\n        it }"
         );
@@ -282,7 +282,7 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
           Integer.valueOf(mask),
           null
         );
-      i.d(
+      Intrinsics.checkNotNullExpressionValue(
         newInstance,
         "localConstructor.newInst\u2026mask0,\n        null\n    )"
       );
@@ -297,7 +297,7 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
     a0 writer,
     ChargingProfileModels.ChargingProfile chargingProfile
   ) throws java.io.IOException {
-    i.e(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null profile is rejected here. Callers that need null must wrap the adapter with
     // nullSafe(), as the message says.
     Objects.requireNonNull(chargingProfile, "value was null! Wrap in .nullSafe() t" +

@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonDataException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.j;
-import v0.t.c.i;
 
 /** JSON adapter for ChargingProfileModels.DepartureTimer. */
 public final class ChargingProfileModels_DepartureTimerJsonAdapter
@@ -45,7 +45,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
   }
 
   public ChargingProfileModels_DepartureTimerJsonAdapter(e0 moshi) {
-    i.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The case numbers in fromJson follow this order. For each case that clears a mask bit, the
     // bit number equals the name's position here.
     JsonReader.Options of = JsonReader.Options.of(
@@ -57,7 +57,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
       "startClima" +
         "tizationAfterCharging"
     );
-    i.d(of, "JsonReader.Options.of(\"i\u2026matizationAfterCharging\")");
+    Intrinsics.checkNotNullExpressionValue(of, "JsonReader.Options.of(\"i\u2026matizationAfterCharging\")");
     this.options = of;
     j emptySet = j.a;
     // id and isEnabled use primitive types, so fromJson throws if either adapter returns null. The
@@ -67,7 +67,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
       emptySet,
       "id"
     );
-    i.d(
+    Intrinsics.checkNotNullExpressionValue(
       adapter,
       "moshi.adapter(Int::class.java, emptySet(), \"id\")"
     );
@@ -77,7 +77,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
       emptySet,
       "isEnabled"
     );
-    i.d(
+    Intrinsics.checkNotNullExpressionValue(
       adapter2,
       "moshi.adapter(Boolean::c\u2026Set(),\n      \"isEnabled\")"
     );
@@ -87,7 +87,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
       emptySet,
       "name"
     );
-    i.d(
+    Intrinsics.checkNotNullExpressionValue(
       adapter3,
       "moshi.adapter(String::cl\u2026      emptySet(), \"name\")"
     );
@@ -97,7 +97,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
       emptySet,
       "singleTimer"
     );
-    i.d(
+    Intrinsics.checkNotNullExpressionValue(
       adapter4,
       "moshi.adapter(ChargingPr\u2026mptySet(), \"singleTimer\")"
     );
@@ -107,7 +107,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
       emptySet,
       "recurringTimer"
     );
-    i.d(
+    Intrinsics.checkNotNullExpressionValue(
       adapter5,
       "moshi.adapter(ChargingPr\u2026ySet(), \"recurringTimer\")"
     );
@@ -117,7 +117,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
       emptySet,
       "startClimatizationAfterCharging"
     );
-    i.d(
+    Intrinsics.checkNotNullExpressionValue(
       adapter6,
       "moshi.adapter(Boolean::c\u2026matizationAfterCharging\")"
     );
@@ -135,7 +135,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
     stringBuilder.append("ChargingProfileModels.DepartureTimer");
     stringBuilder.append(')');
     String sb = stringBuilder.toString();
-    i.d(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
     return sb;
   }
 
@@ -144,7 +144,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
     JsonReader reader
   ) {
     try {
-      i.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Integer num = null;
       // This is only a placeholder, because the constructor takes a primitive boolean here. If
@@ -184,7 +184,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
                   "id",
                   reader
                 );
-              i.d(
+              Intrinsics.checkNotNullExpressionValue(
                 unexpectedNull,
                 "Util.unexpectedNull(\"id\", \"id\", reader)"
               );
@@ -209,7 +209,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
                   "isEnabled",
                   reader
                 );
-              i.d(
+              Intrinsics.checkNotNullExpressionValue(
                 unexpectedNull,
                 "Util.unexpectedNull(\"isE\u2026     \"isEnabled\", reader)"
               );
@@ -268,7 +268,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
             c.c_3
           );
         this.constructorRef = constructor;
-        i.d(
+        Intrinsics.checkNotNullExpressionValue(
           constructor,
           "ChargingProfileModels.De\u2026tructorRef =\n        it }"
         );
@@ -281,7 +281,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
             "id",
             reader
           );
-        i.d(
+        Intrinsics.checkNotNullExpressionValue(
           missingProperty,
           "Util.missingProperty(\"id\", \"id\", reader)"
         );
@@ -300,7 +300,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
           Integer.valueOf(mask),
           null
         );
-      i.d(
+      Intrinsics.checkNotNullExpressionValue(
         newInstance,
         "localConstructor.newInst\u2026mask0,\n        null\n    )"
       );
@@ -315,7 +315,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
     a0 writer,
     ChargingProfileModels.DepartureTimer departureTimer
   ) throws java.io.IOException {
-    i.e(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(departureTimer, "value was null! Wrap in .nullSafe() to" +
       " write nullable values.");
     // All six keys are always written in options order. id and isEnabled are boxed from primitive

@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonDataException;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.j;
-import v0.t.c.i;
 
 /** JSON adapter for ChargingProfileModels.PreferredChargingTime. */
 public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
@@ -38,7 +38,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
   public ChargingProfileModels_PreferredChargingTimeJsonAdapter(
     e0 moshi
   ) {
-    i.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The case numbers in fromJson follow this order of names, and toJson writes the keys in the
     // same order.
     JsonReader.Options of = JsonReader.Options.of(
@@ -48,7 +48,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
       "isEnabled",
       "startTime"
     );
-    i.d(of,
+    Intrinsics.checkNotNullExpressionValue(of,
       "JsonReader.Options.of(\"e\u2026\"isEnabled\", \"startTime\")"
     );
     this.options = of;
@@ -60,7 +60,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
       emptySet,
       "endTime"
     );
-    i.d(adapter,
+    Intrinsics.checkNotNullExpressionValue(adapter,
       "moshi.adapter(String::cl\u2026tySet(),\n      \"endTime\")"
     );
     this.stringAdapter = adapter;
@@ -69,7 +69,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
       emptySet,
       "id"
     );
-    i.d(
+    Intrinsics.checkNotNullExpressionValue(
       adapter2,
       "moshi.adapter(Int::class.java, emptySet(), \"id\")"
     );
@@ -79,7 +79,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
       emptySet,
       "name"
     );
-    i.d(
+    Intrinsics.checkNotNullExpressionValue(
       adapter3,
       "moshi.adapter(String::cl\u2026      emptySet(), \"name\")"
     );
@@ -89,7 +89,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
       emptySet,
       "isEnabled"
     );
-    i.d(adapter4,
+    Intrinsics.checkNotNullExpressionValue(adapter4,
       "moshi.adapter(Boolean::c\u2026Set(),\n      \"isEnabled\")"
     );
     this.booleanAdapter = adapter4;
@@ -106,7 +106,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
     stringBuilder.append("ChargingProfileModels.PreferredChargingTime");
     stringBuilder.append(')');
     String sb = stringBuilder.toString();
-    i.d(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
     return sb;
   }
 
@@ -116,7 +116,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
   ) throws java.io.IOException {
     // Explicit nulls for endTime, id, isEnabled or startTime throw inside the loop. Names that
     // never appear are caught after it.
-    i.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String str = null;
     Integer num = null;
@@ -142,7 +142,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
                 "endTime",
                 reader
               );
-            i.d(
+            Intrinsics.checkNotNullExpressionValue(
               unexpectedNull,
               "Util.unexpectedNull(\"end\u2026       \"endTime\", reader)"
             );
@@ -166,7 +166,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
                 "id",
                 reader
               );
-            i.d(
+            Intrinsics.checkNotNullExpressionValue(
               unexpectedNull,
               "Util.unexpectedNull(\"id\", \"id\", reader)"
             );
@@ -196,7 +196,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
                 "isEnabled",
                 reader
               );
-            i.d(
+            Intrinsics.checkNotNullExpressionValue(
               unexpectedNull,
               "Util.unexpectedNull(\"isE\u2026     \"isEnabled\", reader)"
             );
@@ -214,7 +214,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
                 "startTime",
                 reader
               );
-            i.d(
+            Intrinsics.checkNotNullExpressionValue(
               unexpectedNull,
               "Util.unexpectedNull(\"sta\u2026     \"startTime\", reader)"
             );
@@ -235,7 +235,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
           "endTime",
           reader
         );
-      i.d(
+      Intrinsics.checkNotNullExpressionValue(
         missingProperty,
         "Util.missingProperty(\"end" +
           "Time\", \"endTime\", reader)"
@@ -248,7 +248,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
           "id",
           reader
         );
-      i.d(
+      Intrinsics.checkNotNullExpressionValue(
         missingProperty,
         "Util.missingProperty(\"id\", \"id\", reader)"
       );
@@ -262,7 +262,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
             "isEnabled",
             reader
           );
-        i.d(missingProperty,
+        Intrinsics.checkNotNullExpressionValue(missingProperty,
           "Util.missingProperty(\"is\u2026ed\", \"isEnabled\", reader)"
         );
         throw missingProperty;
@@ -284,7 +284,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
           "startTime",
           reader
         );
-      i.d(
+      Intrinsics.checkNotNullExpressionValue(
         missingProperty,
         "Util.missingProperty(\"st\u2026me\", \"startTime\", reader)"
       );
@@ -297,7 +297,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
     a0 writer,
     ChargingProfileModels.PreferredChargingTime preferredChargingTime
   ) throws java.io.IOException {
-    i.e(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is rejected here. Callers that need null must wrap the adapter with nullSafe().
     Objects.requireNonNull(preferredChargingTime, "value was null! Wrap in .nullS" +
       "afe() to write nullable values.");

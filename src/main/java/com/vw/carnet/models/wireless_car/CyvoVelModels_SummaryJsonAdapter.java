@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonDataException;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.j;
-import v0.t.c.i;
 
 /**
  * Reads and writes a Summary object with two required fields and one optional field.
@@ -27,33 +27,33 @@ public final class CyvoVelModels_SummaryJsonAdapter extends r<CyvoVelModels.Summ
     }
 
     public CyvoVelModels_SummaryJsonAdapter(e0 moshi) {
-        i.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names sets the indexes matched in fromJson: 0 battery, 1 climate, 2
         // settings.
         JsonReader.Options readerOptions = JsonReader.Options.of("batteryAndPlugStatus", "climateStatus", "defaultFactorySettings");
-        i.d(readerOptions, "JsonReader.Options.of(\"b…\"defaultFactorySettings\")");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"b…\"defaultFactorySettings\")");
         this.options = readerOptions;
         r<BatteryStatusModels.BatteryAndPlugStatus> batteryAdapter = moshi.d(BatteryStatusModels.BatteryAndPlugStatus.class, j.a, "batteryAndPlugStatus");
-        i.d(batteryAdapter, "moshi.adapter(BatterySta…  \"batteryAndPlugStatus\")");
+        Intrinsics.checkNotNullExpressionValue(batteryAdapter, "moshi.adapter(BatterySta…  \"batteryAndPlugStatus\")");
         this.batteryAndPlugStatusAdapter = batteryAdapter;
         r<ClimateStatusModels.ClimateStatus> climateAdapter = moshi.d(ClimateStatusModels.ClimateStatus.class, j.a, "climateStatus");
-        i.d(climateAdapter, "moshi.adapter(ClimateSta…tySet(), \"climateStatus\")");
+        Intrinsics.checkNotNullExpressionValue(climateAdapter, "moshi.adapter(ClimateSta…tySet(), \"climateStatus\")");
         this.climateStatusAdapter = climateAdapter;
         r<BatteryStatusModels.DefaultFactorySettings> settingsAdapter = moshi.d(BatteryStatusModels.DefaultFactorySettings.class, j.a, "defaultFactorySettings");
-        i.d(settingsAdapter, "moshi.adapter(BatterySta…\"defaultFactorySettings\")");
+        Intrinsics.checkNotNullExpressionValue(settingsAdapter, "moshi.adapter(BatterySta…\"defaultFactorySettings\")");
         this.nullableDefaultFactorySettingsAdapter = settingsAdapter;
     }
 
     @Override
     public String toString() {
-        i.d("GeneratedJsonAdapter(CyvoVelModels.Summary)",
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(CyvoVelModels.Summary)",
                 "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(CyvoVelModels.Summary)";
     }
 
     @Override // d0.i.a.r
     public CyvoVelModels.Summary fromJson(JsonReader jsonReader) throws java.io.IOException {
-        i.e(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         BatteryStatusModels.BatteryAndPlugStatus batteryAndPlugStatus = null;
         ClimateStatusModels.ClimateStatus climateStatus = null;
@@ -71,14 +71,14 @@ public final class CyvoVelModels_SummaryJsonAdapter extends r<CyvoVelModels.Summ
                 // object is read.
                 if (batteryAndPlugStatus == null) {
                     JsonDataException exception = c.n("batteryAndPlugStatus", "batteryAndPlugStatus", jsonReader);
-                    i.d(exception, "Util.unexpectedNull(\"bat…ryAndPlugStatus\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"bat…ryAndPlugStatus\", reader)");
                     throw exception;
                 }
             } else if (index == 1) {
                 climateStatus = this.climateStatusAdapter.fromJson(jsonReader);
                 if (climateStatus == null) {
                     JsonDataException exception = c.n("climateStatus", "climateStatus", jsonReader);
-                    i.d(exception, "Util.unexpectedNull(\"cli… \"climateStatus\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"cli… \"climateStatus\", reader)");
                     throw exception;
                 }
             } else if (index == 2) {
@@ -91,20 +91,20 @@ public final class CyvoVelModels_SummaryJsonAdapter extends r<CyvoVelModels.Summ
         // both are missing, batteryAndPlugStatus is the one reported.
         if (batteryAndPlugStatus == null) {
             JsonDataException exception = c.g("batteryAndPlugStatus", "batteryAndPlugStatus", jsonReader);
-            i.d(exception, "Util.missingProperty(\"ba…ryAndPlugStatus\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"ba…ryAndPlugStatus\", reader)");
             throw exception;
         } else if (climateStatus != null) {
             return new CyvoVelModels.Summary(batteryAndPlugStatus, climateStatus, defaultFactorySettings);
         } else {
             JsonDataException exception = c.g("climateStatus", "climateStatus", jsonReader);
-            i.d(exception, "Util.missingProperty(\"cl… \"climateStatus\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"cl… \"climateStatus\", reader)");
             throw exception;
         }
     }
 
     @Override // d0.i.a.r
     public void toJson(a0 writer, CyvoVelModels.Summary summary) throws java.io.IOException {
-        i.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null Summary is refused here rather than written as JSON null.
         Objects.requireNonNull(summary, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.b();

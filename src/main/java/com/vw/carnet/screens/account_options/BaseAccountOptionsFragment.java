@@ -19,8 +19,8 @@ import app.ui.binding.ToolbarBinding;
 import app.ui2.CoroutineUtils;
 import app.ui.util.KeyboardUtilsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.c;
-import v0.t.c.i;
 import v0.t.c.s;
 
 /**
@@ -138,7 +138,7 @@ public abstract class BaseAccountOptionsFragment extends BaseVehicleAuthFragment
      */
     @Override
     public void onClick(View view) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         switch (view.getId()) {
             case R.id.button_back:
                 FragmentKt.findNavController(this).popBackStack();
@@ -166,10 +166,10 @@ public abstract class BaseAccountOptionsFragment extends BaseVehicleAuthFragment
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         View root = getBinding().getRoot();
-        i.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         ToolbarBinding bind = ToolbarBinding.bind(root);
         this.toolbarBinding = bind;
         ImageButton imageButton = bind != null ? bind.logsButton : null;
@@ -256,7 +256,7 @@ public abstract class BaseAccountOptionsFragment extends BaseVehicleAuthFragment
      * toolbar.
      */
     public final void setupViews(String title, boolean showBack, boolean showEdit, boolean showSave) {
-        i.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         ToolbarBinding toolbarBinding = this.toolbarBinding;
         TextView textView = toolbarBinding != null ? toolbarBinding.saveButton : null;
         if (textView != null) {

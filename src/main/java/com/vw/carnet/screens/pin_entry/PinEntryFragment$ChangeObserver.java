@@ -19,9 +19,9 @@ import app.ui.binding.ProgressOverlayBinding;
 import d0.f.a.d.b.b;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.x;
 
-import v0.t.c.i;
 import v0.w.f;
 
 public final class PinEntryFragment$ChangeObserver<T> implements x<T> {
@@ -38,19 +38,19 @@ public final class PinEntryFragment$ChangeObserver<T> implements x<T> {
     switch (this.type) {
       case 0:
         Boolean loading = (Boolean) it;
-        if (i.a(loading, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(loading, Boolean.TRUE)) {
           LinearProgressIndicator shownIndicator = ((ProgressOverlayBinding) ((PinEntryFragment) this.fragment).progressBarBinding.getValue(PinEntryFragment.delegatedProperties[1])).progressIndicator;
-          i.d(shownIndicator, "progressBarBinding.progressIndicator");
+          Intrinsics.checkNotNullExpressionValue(shownIndicator, "progressBarBinding.progressIndicator");
           b.e(shownIndicator);
-        } else if (i.a(loading, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(loading, Boolean.FALSE)) {
           LinearProgressIndicator hiddenIndicator = ((ProgressOverlayBinding) ((PinEntryFragment) this.fragment).progressBarBinding.getValue(PinEntryFragment.delegatedProperties[1])).progressIndicator;
-          i.d(hiddenIndicator, "progressBarBinding.progressIndicator");
+          Intrinsics.checkNotNullExpressionValue(hiddenIndicator, "progressBarBinding.progressIndicator");
           b.d(hiddenIndicator);
         }
         break;
       case 1:
         Boolean display = (Boolean) it;
-        i.d(display, "display");
+        Intrinsics.checkNotNullExpressionValue(display, "display");
         if (display.booleanValue()) {
           VerificationCodeBottomSheet sheet = new VerificationCodeBottomSheet();
           sheet.show(((PinEntryFragment) this.fragment).getChildFragmentManager(), "VerificationCodeSheet");
@@ -58,42 +58,42 @@ public final class PinEntryFragment$ChangeObserver<T> implements x<T> {
         break;
       case 2:
         Boolean invalidPin = (Boolean) it;
-        if (i.a(invalidPin, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(invalidPin, Boolean.TRUE)) {
           ((PinEntryFragment) this.fragment).getBinding().inputLayout.startAnimation(((PinEntryFragment) this.fragment).shakeAnimation);
           TextInputLayout errorLayout = ((PinEntryFragment) this.fragment).getBinding().inputLayout;
-          i.d(errorLayout, "binding.pinTextInputLayout");
+          Intrinsics.checkNotNullExpressionValue(errorLayout, "binding.pinTextInputLayout");
           String error = b.M0("account.pin.invalid_pin");
           errorLayout.setError(error);
           KeyboardUtilsKt.showKeyboard((PinEntryFragment) this.fragment);
-        } else if (i.a(invalidPin, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(invalidPin, Boolean.FALSE)) {
           TextInputLayout clearedLayout = ((PinEntryFragment) this.fragment).getBinding().inputLayout;
-          i.d(clearedLayout, "binding.pinTextInputLayout");
+          Intrinsics.checkNotNullExpressionValue(clearedLayout, "binding.pinTextInputLayout");
           clearedLayout.setError((CharSequence) null);
         }
         break;
       case 3:
         Boolean locked = (Boolean) it;
-        if (i.a(locked, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(locked, Boolean.TRUE)) {
           ((PinEntryFragment) this.fragment).getBinding().inputLayout.startAnimation(((PinEntryFragment) this.fragment).shakeAnimation);
           TextInputLayout lockedLayout = ((PinEntryFragment) this.fragment).getBinding().inputLayout;
-          i.d(lockedLayout, "binding.pinTextInputLayout");
+          Intrinsics.checkNotNullExpressionValue(lockedLayout, "binding.pinTextInputLayout");
           String lockedError = b.M0("common.common.account_locked_too_many_invalid_pins_error");
           lockedLayout.setError(lockedError);
-        } else if (i.a(locked, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(locked, Boolean.FALSE)) {
           TextInputLayout unlockedLayout = ((PinEntryFragment) this.fragment).getBinding().inputLayout;
-          i.d(unlockedLayout, "binding.pinTextInputLayout");
+          Intrinsics.checkNotNullExpressionValue(unlockedLayout, "binding.pinTextInputLayout");
           unlockedLayout.setError((CharSequence) null);
         }
         break;
       case 4:
         Boolean continueToNextScreen = (Boolean) it;
-        i.d(continueToNextScreen, "continueToNextScreen");
+        Intrinsics.checkNotNullExpressionValue(continueToNextScreen, "continueToNextScreen");
         if (!continueToNextScreen.booleanValue()) {
           return;
         } else {
           s0.d.a manager = ((PinEntryFragment) this.fragment).biometricManager;
           if (manager == null) {
-            i.l("biometricManager");
+            Intrinsics.throwUninitializedPropertyAccessException("biometricManager");
             throw null;
           }
 
@@ -102,7 +102,7 @@ public final class PinEntryFragment$ChangeObserver<T> implements x<T> {
             PreferenceKey key = SecureDataStore.instance.vehicleToken(PinEntryFragment.viewModelOf((PinEntryFragment) this.fragment).getVehicleEnrollmentStatus().getVehicleId());
             Preferences preferences = Preferences.instance;
             AppCompatEditText inputField = ((PinEntryFragment) this.fragment).getBinding().inputField;
-            i.d(inputField, "binding.pinTextInputEditText");
+            Intrinsics.checkNotNullExpressionValue(inputField, "binding.pinTextInputEditText");
             Preferences.write(key, String.valueOf(inputField.getText()));
           }
 
@@ -122,14 +122,14 @@ public final class PinEntryFragment$ChangeObserver<T> implements x<T> {
         break;
       case 5:
         Boolean invalidVerificationCode = (Boolean) it;
-        i.d(invalidVerificationCode, "invalidVerificationCodeError");
+        Intrinsics.checkNotNullExpressionValue(invalidVerificationCode, "invalidVerificationCodeError");
         if (invalidVerificationCode.booleanValue()) {
           Toast.makeText(((PinEntryFragment) this.fragment).getContext(), b.M0("account.pin.verification_code_mismatch"), Toast.LENGTH_LONG).show();
         }
         break;
       case 6:
         Boolean success = (Boolean) it;
-        i.d(success, "success");
+        Intrinsics.checkNotNullExpressionValue(success, "success");
         if (success.booleanValue()) {
           View view = ((PinEntryFragment) this.fragment).getView();
           if (view != null) {

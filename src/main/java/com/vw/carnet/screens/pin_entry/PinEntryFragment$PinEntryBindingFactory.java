@@ -12,9 +12,9 @@ import com.vw.carnet.release.R;
 
 import app.ui.binding.InputFormBinding2;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import v0.t.c.h;
-import v0.t.c.i;
 
 public final class PinEntryFragment$PinEntryBindingFactory extends h implements l<View, InputFormBinding2> {
   public static final PinEntryFragment$PinEntryBindingFactory INSTANCE = new PinEntryFragment$PinEntryBindingFactory();
@@ -25,7 +25,7 @@ public final class PinEntryFragment$PinEntryBindingFactory extends h implements 
 
   @Override
   public InputFormBinding2 invoke(View view) {
-    i.e(view, "p1");
+    Intrinsics.checkNotNullParameter(view, "p1");
     // Tracks the view being looked up so a missing one can be reported by name.
     int missingId = R.id.button_forgot_pin;
     MaterialButton forgotPinButton = (MaterialButton) view.findViewById(R.id.button_forgot_pin);

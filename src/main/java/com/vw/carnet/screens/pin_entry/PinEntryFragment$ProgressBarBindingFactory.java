@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.ui.binding.ProgressOverlayBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import v0.t.c.h;
-import v0.t.c.i;
 
 public final class PinEntryFragment$ProgressBarBindingFactory extends h implements l<View, ProgressOverlayBinding> {
   public static final PinEntryFragment$ProgressBarBindingFactory INSTANCE = new PinEntryFragment$ProgressBarBindingFactory();
@@ -17,7 +17,7 @@ public final class PinEntryFragment$ProgressBarBindingFactory extends h implemen
 
   @Override
   public ProgressOverlayBinding invoke(View view) {
-    i.e(view, "p1");
+    Intrinsics.checkNotNullParameter(view, "p1");
     return ProgressOverlayBinding.bind(view);
   }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.ui.binding.LogoutHeaderBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import v0.t.c.h;
-import v0.t.c.i;
 
 public final class PinEntryFragment$ToolbarBindingFactory extends h implements l<View, LogoutHeaderBinding> {
   public static final PinEntryFragment$ToolbarBindingFactory INSTANCE = new PinEntryFragment$ToolbarBindingFactory();
@@ -17,7 +17,7 @@ public final class PinEntryFragment$ToolbarBindingFactory extends h implements l
 
   @Override
   public LogoutHeaderBinding invoke(View view) {
-    i.e(view, "p1");
+    Intrinsics.checkNotNullParameter(view, "p1");
     return LogoutHeaderBinding.bind(view);
   }
 }

@@ -47,13 +47,13 @@ import d0.f.a.d.b.b;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.d.a;
 import androidx.lifecycle.ViewModel;
 import s0.t.i0;
 import s0.t.w;
 
 import v0.c;
-import v0.t.c.i;
 import v0.t.c.m;
 import v0.t.c.s;
 import v0.t.b.l;
@@ -94,13 +94,13 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
   @Override
   public void onViewsReady() {
     TextView headerLabel = getBinding().messageText;
-    i.d(headerLabel, "binding.labelSpinHeader");
+    Intrinsics.checkNotNullExpressionValue(headerLabel, "binding.labelSpinHeader");
     headerLabel.setText(b.M0("pin.common.enter_pin"));
     EditText inputField = getBinding().inputField;
-    i.d(inputField, "binding.pinTextInputEditText");
+    Intrinsics.checkNotNullExpressionValue(inputField, "binding.pinTextInputEditText");
     inputField.setHint(b.M0("common.common.pin"));
     Button forgotPinButton = getBinding().submitButton;
-    i.d(forgotPinButton, "binding.buttonForgotPin");
+    Intrinsics.checkNotNullExpressionValue(forgotPinButton, "binding.buttonForgotPin");
     forgotPinButton.setText(b.M0("common.common.forgot_pin_question"));
   }
 
@@ -120,17 +120,17 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
       PinEntryFragmentArgs args = PinEntryFragmentArgs.Companion.fromBundle(it);
       PinEntryViewModel viewModel2 = this.viewModel;
       if (viewModel2 == null) {
-        i.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
       }
       EnrollmentStatusModels.VehicleEnrollmentStatus vehicleEnrollmentStatus = args
           .vehicleEnrollmentStatus;
       Objects.requireNonNull(viewModel2);
-      i.e(vehicleEnrollmentStatus, "<set-?>");
+      Intrinsics.checkNotNullParameter(vehicleEnrollmentStatus, "<set-?>");
       viewModel2.vehicleEnrollmentStatus = vehicleEnrollmentStatus;
       PinEntryViewModel viewModel3 = this.viewModel;
       if (viewModel3 == null) {
-        i.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
       }
       viewModel3.deepLinkDirection = args.deepLinkDirection;
@@ -139,33 +139,33 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
     Context requireContext = requireContext();
 
     a manager = new a(requireContext);
-    i.d(manager, "BiometricManager.from(requireContext())");
+    Intrinsics.checkNotNullExpressionValue(manager, "BiometricManager.from(requireContext())");
     this.biometricManager = manager;
     Context requireContext2 = requireContext();
 
     Executor executor = s0.l.c.a.b(requireContext2);
-    i.d(executor, "ContextCompat.getMainExecutor(requireContext())");
+    Intrinsics.checkNotNullExpressionValue(executor, "ContextCompat.getMainExecutor(requireContext())");
     this.biometricExecutor = executor;
     BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
     builder.setTitle(b.M0("pin.biometric.biometric_title"));
     builder.setSubtitle(b.M0("pin.biometric.biometric_subtitle"));
     builder.setNegativeButtonText(b.M0("pin.common.enter_pin"));
     BiometricPrompt.PromptInfo promptInfo = builder.build();
-    i.d(promptInfo, "BiometricPrompt.PromptIn…zed)\n            .build()");
+    Intrinsics.checkNotNullExpressionValue(promptInfo, "BiometricPrompt.PromptIn…zed)\n            .build()");
     this.biometricPromptInfo = promptInfo;
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    i.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
 
     getBinding().inputField.requestFocus();
     Context requireContext = requireContext();
-    i.d(requireContext, "requireContext()");
+    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
     TextInputEditText textInputEditText = getBinding().inputField;
-    i.d(textInputEditText, "binding.pinTextInputEditText");
+    Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.pinTextInputEditText");
     b.f2(requireContext, textInputEditText);
 
     getBinding().inputField.addTextChangedListener(
@@ -182,7 +182,7 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
             KeyboardUtilsKt.hideKeyboard(PinEntryFragment.this);
             PinEntryViewModel pinViewModel = PinEntryFragment.viewModelOf(PinEntryFragment.this);
             Objects.requireNonNull(pinViewModel);
-            i.e(it, "pin");
+            Intrinsics.checkNotNullParameter(it, "pin");
             w<Boolean> showLockedError = pinViewModel.showLockedError;
             Boolean hidden = Boolean.FALSE;
             showLockedError.i(hidden);
@@ -190,7 +190,7 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
 
             EnrollmentStatusModels.VehicleEnrollmentStatus vehicleEnrollmentStatus = pinViewModel.vehicleEnrollmentStatus;
             if (vehicleEnrollmentStatus == null) {
-              i.l("vehicleEnrollmentStatus");
+              Intrinsics.throwUninitializedPropertyAccessException("vehicleEnrollmentStatus");
               throw null;
             }
             int ordinal = vehicleEnrollmentStatus.getVehicle().getTspProvider().ordinal();
@@ -223,10 +223,10 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
           @Override
           public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             TextInputLayout textInputLayout = PinEntryFragment.this.getBinding().inputLayout;
-            i.d(textInputLayout, "binding.pinTextInputLayout");
+            Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.pinTextInputLayout");
             if (textInputLayout.getError() != null) {
               TextInputLayout textInputLayout2 = PinEntryFragment.this.getBinding().inputLayout;
-              i.d(textInputLayout2, "binding.pinTextInputLayout");
+              Intrinsics.checkNotNullExpressionValue(textInputLayout2, "binding.pinTextInputLayout");
               textInputLayout2.setError(null);
             }
           }
@@ -234,28 +234,28 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
 
     Executor executor = this.biometricExecutor;
     if (executor == null) {
-      i.l("biometricExecutor");
+      Intrinsics.throwUninitializedPropertyAccessException("biometricExecutor");
       throw null;
     }
     BiometricPrompt.AuthenticationCallback callback = new BiometricPrompt.AuthenticationCallback() {
       @Override
       public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-        i.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
 
         String key = PinEntryFragment.viewModelOf(PinEntryFragment.this).getVehicleEnrollmentStatus()
             .getVehicleId();
         String pin = (String) Preferences.read(SecureDataStore.instance.vehicleToken(key));
-        i.c(pin);
+        Intrinsics.checkNotNull(pin);
         PinEntryFragment.this.getBinding().inputField.setText(pin);
       }
     };
     this.biometricPrompt = new BiometricPrompt(this, executor, callback);
 
     TextView textView = getToolbarBinding().logoutHeaderText;
-    i.d(textView, "toolbarBinding.logoutButtonEnrollmentHeader");
+    Intrinsics.checkNotNullExpressionValue(textView, "toolbarBinding.logoutButtonEnrollmentHeader");
     b.c(textView);
     ImageView imageView = getToolbarBinding().backButton;
-    i.d(imageView, "toolbarBinding.buttonBack");
+    Intrinsics.checkNotNullExpressionValue(imageView, "toolbarBinding.buttonBack");
     b.e(imageView);
     getToolbarBinding().backButton.setOnClickListener(
         new View.OnClickListener() {
@@ -308,7 +308,7 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
                       dialog.dismiss();
                     }
                   });
-              i.d(dialogBuilder, "MaterialAlertDialogBuild…                        }");
+              Intrinsics.checkNotNullExpressionValue(dialogBuilder, "MaterialAlertDialogBuild…                        }");
               dialogBuilder.b();
             }
           }
@@ -321,7 +321,7 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
       }
       PinEntryViewModel pinViewModel = this.viewModel;
       if (pinViewModel == null) {
-        i.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
       }
       String key = pinViewModel.getVehicleEnrollmentStatus().getVehicleId();
@@ -331,12 +331,12 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
         if (prompt != null) {
           this.biometricPrompt.authenticate(prompt);
         } else {
-          i.l("biometricPromptInfo");
+          Intrinsics.throwUninitializedPropertyAccessException("biometricPromptInfo");
           throw null;
         }
       }
     } else {
-      i.l("biometricManager");
+      Intrinsics.throwUninitializedPropertyAccessException("biometricManager");
       throw null;
     }
   }
@@ -346,7 +346,7 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
   public static final PinEntryViewModel viewModelOf(PinEntryFragment fragment) {
     PinEntryViewModel it = fragment.viewModel;
     if (it == null) {
-      i.l("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     return it;
@@ -369,7 +369,7 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
     super.setupObservers();
     PinEntryViewModel pinViewModel = this.viewModel;
     if (pinViewModel == null) {
-      i.l("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     pinViewModel.loading.observe(this.getViewLifecycleOwner(),
@@ -377,7 +377,7 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
 
     pinViewModel = this.viewModel;
     if (pinViewModel == null) {
-      i.l("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     pinViewModel.displayVerificationCode.e(this.getViewLifecycleOwner(),
@@ -385,7 +385,7 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
 
     pinViewModel = this.viewModel;
     if (pinViewModel == null) {
-      i.l("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     pinViewModel.showError.e(this.getViewLifecycleOwner(),
@@ -393,7 +393,7 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
 
     pinViewModel = this.viewModel;
     if (pinViewModel == null) {
-      i.l("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     pinViewModel.showLockedError.e(this.getViewLifecycleOwner(),
@@ -401,7 +401,7 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
 
     pinViewModel = this.viewModel;
     if (pinViewModel == null) {
-      i.l("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     pinViewModel.pending.observe(this.getViewLifecycleOwner(),

@@ -28,11 +28,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.n;
 import v0.p.e;
 import v0.t.b.l;
 import v0.t.c.h;
-import v0.t.c.i;
 import v0.t.c.m;
 import v0.t.c.s;
 import v0.w.f;
@@ -67,11 +67,11 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
 
     @Override
     public void onInsuranceMessageChecked(ProductOption productOption, boolean checked) {
-        i.e(productOption, "setting");
+        Intrinsics.checkNotNullParameter(productOption, "setting");
         if (productOption instanceof ProductOption.MarketingCurrent) {
             AccountDriveViewViewModel model = this.viewModel;
             if (model == null) {
-                i.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             } else if (model.currentPreference != null) {
                 model.currentPreference.setMrktOffersCurrOpt(checked);
@@ -79,7 +79,7 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
         } else if (productOption instanceof ProductOption.MarketingHistory) {
             AccountDriveViewViewModel model = this.viewModel;
             if (model == null) {
-                i.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             } else if (model.currentPreference != null) {
                 model.currentPreference.setMrktgOffersHistOpt(checked);
@@ -87,7 +87,7 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
         } else if (productOption instanceof ProductOption.OngoingData) {
             AccountDriveViewViewModel model = this.viewModel;
             if (model == null) {
-                i.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             } else if (model.currentPreference != null) {
                 model.currentPreference.setOngoingDataOptInd(checked);
@@ -95,7 +95,7 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
         } else if (productOption instanceof ProductOption.Modeling) {
             AccountDriveViewViewModel model = this.viewModel;
             if (model == null) {
-                i.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             } else if (model.currentPreference != null) {
                 model.currentPreference.setModelingOptInd(checked);
@@ -173,7 +173,7 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
                                 if (saveModel != null) {
                                     saveModel.savePreferences(userId, vehicleId);
                                 } else {
-                                    i.l("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                             }
@@ -184,11 +184,11 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
                                 // Message and button text follow the same test of the edited
                                 // ubiOptIn against Boolean.TRUE, so they always come from the same
                                 // pair of cases.
-                                String message = d0.f.a.d.b.b.M0(i.a(messagePreference != null ? messagePreference.getUbiOptIn() : null, Boolean.TRUE) ? "trip_wise.enroll.unenroll_features_confirmation" : "trip_wise.enroll.unenroll_confirmation");
+                                String message = d0.f.a.d.b.b.M0(Intrinsics.areEqual(messagePreference != null ? messagePreference.getUbiOptIn() : null, Boolean.TRUE) ? "trip_wise.enroll.unenroll_features_confirmation" : "trip_wise.enroll.unenroll_confirmation");
                                 AccountDriveViewViewModel buttonModel = this.viewModel;
                                 if (buttonModel != null) {
                                     DriveViewModels.DriveViewPreference buttonPreference = buttonModel.currentPreference;
-                                    String positiveText = d0.f.a.d.b.b.M0(i.a(buttonPreference != null ? buttonPreference.getUbiOptIn() : null, Boolean.TRUE) ? "common.common.save" : "trip_wise.enroll.unenroll");
+                                    String positiveText = d0.f.a.d.b.b.M0(Intrinsics.areEqual(buttonPreference != null ? buttonPreference.getUbiOptIn() : null, Boolean.TRUE) ? "common.common.save" : "trip_wise.enroll.unenroll");
                                     d0.f.a.d.n.b alertDialogBuilder = new d0.f.a.d.n.b(requireContext());
                                     // Dialog title and message
                                     alertDialogBuilder.setTitle(d0.f.a.d.b.b.M0("trip_wise.enroll.are_you_sure"));
@@ -207,25 +207,25 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
                                                 dialogInterface.dismiss();
                                                 return;
                                             }
-                                            i.l("viewModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
                                     });
                                     // Cancel only closes the dialog. The edited values stay in
                                     // currentPreference, so a later onSave compares them again.
                                     alertDialogBuilder.d(d0.f.a.d.b.b.M0("common.common.cancel"), DismissClickListener.INSTANCE);
-                                    i.d(alertDialogBuilder, "MaterialAlertDialogBuild…s()\n                    }");
+                                    Intrinsics.checkNotNullExpressionValue(alertDialogBuilder, "MaterialAlertDialogBuild…s()\n                    }");
                                     alertDialogBuilder.b();
                                     return;
                                 }
-                                i.l("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            i.l("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else {
-                        i.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
@@ -315,7 +315,7 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
                     @Override
                     public final void onChanged(Object obj) {
                         Boolean success = (Boolean) obj;
-                        i.d(success, "success");
+                        Intrinsics.checkNotNullExpressionValue(success, "success");
                         // A successful save refreshes getViewModel() before leaving the screen. A
                         // false result keeps the user here.
                         if (success.booleanValue()) {
@@ -340,13 +340,13 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
                     loadingModel.loading.observe(getViewLifecycleOwner(), new LiveDataObserver(new LoadingUpdate(this)));
                     return;
                 }
-                i.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            i.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        i.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -356,7 +356,7 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
         // Scoped to this fragment, so the same view model survives configuration changes. It is
         // set in onCreate, which runs before onViewCreated, so the view callbacks can read it.
         ViewModel provided = new ViewModelProvider(this).get(AccountDriveViewViewModel.class);
-        i.d(provided, "ViewModelProvider(this).…iewViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(provided, "ViewModelProvider(this).…iewViewModel::class.java)");
         this.viewModel = (AccountDriveViewViewModel) provided;
     }
 
@@ -369,7 +369,7 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Registers this fragment as the listener held by the base class.
         this.listener = this;
@@ -404,7 +404,7 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
                         model.currentPreference.setModelingOptInd(Boolean.FALSE);
                     }
                 } else {
-                    i.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
@@ -412,10 +412,10 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
         // The adapter gets settings, with this fragment as the receiver of checkbox taps.
         this.adapter = new InsuranceMessagesAdapter(this, this.settings);
         RecyclerView recyclerView = getBinding().list;
-        i.d(recyclerView, "binding.driveviewSettingsRecycler");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.driveviewSettingsRecycler");
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView settingsRecycler = getBinding().list;
-        i.d(settingsRecycler, "binding.driveviewSettingsRecycler");
+        Intrinsics.checkNotNullExpressionValue(settingsRecycler, "binding.driveviewSettingsRecycler");
         settingsRecycler.setAdapter(this.adapter);
     }
 

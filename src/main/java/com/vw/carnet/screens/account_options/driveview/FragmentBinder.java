@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vw.carnet.databinding.FragmentAccountDriveviewBinding;
 import com.vw.carnet.release.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import v0.t.c.h;
-import v0.t.c.i;
 
 /**
  * Builds the view binding for fragment_account_driveview from its root view. All five ids must be
@@ -28,7 +28,7 @@ public final class FragmentBinder extends h implements l {
     @Override
     public Object invoke(Object p1) {
         View view = (View) p1;
-        i.e(view, "p1");
+        Intrinsics.checkNotNullParameter(view, "p1");
         // missingId always holds the id being looked up. When a lookup returns null, the exception
         // names that view and later ids are not checked.
         int missingId = R.id.button_deselect_all;

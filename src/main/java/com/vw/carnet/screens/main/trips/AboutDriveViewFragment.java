@@ -15,7 +15,7 @@ import app.ui.helpers.ViewHelpers;
 
 import java.util.Objects;
 
-import v0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.c.m;
 import v0.t.c.s;
 
@@ -47,14 +47,14 @@ public final class AboutDriveViewFragment extends BaseVehicleAuthFragment {
     @Override
     public void onViewsReady() {
         TextView textView = getBinding().contentPanel.titleView;
-        i.d(textView, "binding.toolbarTrips.tripsTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.toolbarTrips.tripsTitle");
         textView.setText(ViewUtils.getLocalizedString("trip_wise.common.about_trip_wise_score"));
         ViewHelpers.setTextLocalized(getBinding().messageText, "binding.aboutDriveviewTextview", "trip_wise.common.about_trip_wise_score_text");
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The back button hands control to this fragment's navigation controller.
         getBinding().contentPanel.backButton.setOnClickListener(new View.OnClickListener() {

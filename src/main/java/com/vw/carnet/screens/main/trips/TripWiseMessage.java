@@ -1,7 +1,7 @@
 package com.vw.carnet.screens.main.trips;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.e;
-import v0.t.c.i;
 
 /**
  * Pairs a message text with the score category it explains; the message is stored exactly as
@@ -40,7 +40,7 @@ public final class TripWiseMessage {
     }
 
     public TripWiseMessage(String str, Type type2) {
-        i.e(type2, "type");
+        Intrinsics.checkNotNullParameter(type2, "type");
         this.message = str;
         this.type = type2;
     }

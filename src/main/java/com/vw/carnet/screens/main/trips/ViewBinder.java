@@ -8,9 +8,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.vw.carnet.databinding.FragmentAboutDriveViewBinding;
 import app.ui.binding.TripsToolbarBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import v0.t.c.h;
-import v0.t.c.i;
 
 /**
  * Binds the about-screen layout; the root must be a CoordinatorLayout, and the text view and trips
@@ -25,7 +25,7 @@ public final class ViewBinder extends h implements l<View, FragmentAboutDriveVie
 
     @Override
     public final FragmentAboutDriveViewBinding invoke(View view) {
-        i.e(view, "p1");
+        Intrinsics.checkNotNullParameter(view, "p1");
         // Tracks the id of the view being looked up, for the error message
         int missingId = com.vw.carnet.release.R.id.about_driveview_textview;
         TextView aboutDriveviewTextview = (TextView) view.findViewById(com.vw.carnet.release.R.id.about_driveview_textview);

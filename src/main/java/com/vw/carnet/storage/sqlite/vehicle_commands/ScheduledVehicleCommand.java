@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.e;
-import v0.t.c.i;
 
 /**
  * One stored command row, held as immutable fields. Identity is keyed on internalId: hashCode uses
@@ -46,12 +46,12 @@ public final class ScheduledVehicleCommand implements Parcelable {
     public final ResolutionSource resolutionSource;
 
     public ScheduledVehicleCommand(UUID internalId, String correlationId, String userId, String vehicleId, TelematicsProvider telematicsProvider, VehicleOperationType commandType, OffsetDateTime createdAt, UUID resolutionId, OffsetDateTime resolvedAt, Resolution resolution, ResolutionSource resolutionSource) {
-        i.e(internalId, "internalId");
-        i.e(userId, "userId");
-        i.e(vehicleId, "vehicleId");
-        i.e(telematicsProvider, "tsp");
-        i.e(commandType, "commandType");
-        i.e(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(internalId, "internalId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+        Intrinsics.checkNotNullParameter(telematicsProvider, "tsp");
+        Intrinsics.checkNotNullParameter(commandType, "commandType");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.internalId = internalId;
         this.correlationId = correlationId;
         this.userId = userId;
@@ -111,7 +111,7 @@ public final class ScheduledVehicleCommand implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<ScheduledVehicleCommand> {
         @Override // android.os.Parcelable.Creator
         public ScheduledVehicleCommand createFromParcel(Parcel parcel) {
-            i.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The two trailing ints are presence flags. A nonzero flag means an enum name follows;
             // zero means null and nothing more is read. A name unknown to valueOf throws
             // IllegalArgumentException.
@@ -131,7 +131,7 @@ public final class ScheduledVehicleCommand implements Parcelable {
             obj = null;
         }
         ScheduledVehicleCommand scheduledVehicleCommand = (ScheduledVehicleCommand) obj;
-        return i.a(uuid, scheduledVehicleCommand != null ? scheduledVehicleCommand.internalId : null);
+        return Intrinsics.areEqual(uuid, scheduledVehicleCommand != null ? scheduledVehicleCommand.internalId : null);
     }
 
     @Override // java.lang.Object
@@ -156,7 +156,7 @@ public final class ScheduledVehicleCommand implements Parcelable {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        i.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeSerializable(this.internalId);
         parcel.writeString(this.correlationId);
         parcel.writeString(this.userId);
@@ -188,18 +188,18 @@ public final class ScheduledVehicleCommand implements Parcelable {
      * correlation_id, resolved_at, resolution_id, resolution and resolution_source.
      */
     public static final ScheduledVehicleCommand fromCursor(Cursor cursor) {
-        i.e(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         UUID fromString = UUID.fromString(cursor.getString(cursor.getColumnIndexOrThrow("internal_id")));
         String string = cursor.getString(cursor.getColumnIndexOrThrow("user_id"));
         String string2 = cursor.getString(cursor.getColumnIndexOrThrow("vehicle_id"));
         String string3 = cursor.getString(cursor.getColumnIndexOrThrow("tsp"));
-        i.d(string3, "tspString");
+        Intrinsics.checkNotNullExpressionValue(string3, "tspString");
         // Stored enum text may be lowercase, such as "success". Locale.ROOT keeps upper-casing
         // independent of the device locale, where a Turkish locale would turn "i" into a dotted
         // capital and break valueOf.
         TelematicsProvider valueOf = TelematicsProvider.valueOf(string3.toUpperCase(Locale.ROOT));
         String string4 = cursor.getString(cursor.getColumnIndexOrThrow("command_type"));
-        i.d(string4, "commandTypeString");
+        Intrinsics.checkNotNullExpressionValue(string4, "commandTypeString");
         VehicleOperationType valueOf2 = VehicleOperationType.valueOf(string4.toUpperCase(Locale.ROOT));
         // created_at must be non-null text in timestampFormatter's pattern. It is taken as UTC
         // with no conversion.

@@ -15,9 +15,9 @@ import com.vw.carnet.release.R;
 
 import app.ui.binding.ListScreenBinding3;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import v0.t.c.h;
-import v0.t.c.i;
 
 /**
  * Builds ListScreenBinding3 from the settings layout root; the super call records the bind name
@@ -38,7 +38,7 @@ public final class SettingsBindingFunction
   @Override
   public ListScreenBinding3 invoke(View view)
   {
-    i.e(view, "p1");
+    Intrinsics.checkNotNullParameter(view, "p1");
     // missingId is set before each lookup, so the exception names the first absent view in this
     // order. If departure_recycler and title_battery were both absent, only departure_recycler
     // would be reported.

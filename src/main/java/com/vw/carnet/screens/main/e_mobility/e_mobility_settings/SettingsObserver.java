@@ -7,8 +7,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import d0.f.a.d.b.b;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * One observer type for three LiveData sources, chosen by index. owner must be a
@@ -38,7 +38,7 @@ public final class SettingsObserver<T>
         if (kind == 2)
         {
           Boolean shouldRevert = (Boolean)value;
-          i.d(shouldRevert, "e");
+          Intrinsics.checkNotNullExpressionValue(shouldRevert, "e");
           // A true value flips the switch back once, then false is passed to updateStatus; false
           // does nothing here.
           if (shouldRevert.booleanValue())
@@ -54,39 +54,39 @@ public final class SettingsObserver<T>
       }
       // A null value throws when unboxed, so this source must only deliver true or false.
       Boolean isLoading = (Boolean)value;
-      i.d(isLoading, "it");
+      Intrinsics.checkNotNullExpressionValue(isLoading, "it");
       if (isLoading.booleanValue())
       {
         RecyclerView list = ((VztGalnoTecSettingsFragment)owner).getBinding().list;
-        i.d(list, "binding.departureRecycler");
+        Intrinsics.checkNotNullExpressionValue(list, "binding.departureRecycler");
         b.c(list);
         ShimmerFrameLayout shimmer = ((VztGalnoTecSettingsFragment)owner).getBinding().shimmerLayout;
-        i.d(shimmer, "binding.emobileShimmer");
+        Intrinsics.checkNotNullExpressionValue(shimmer, "binding.emobileShimmer");
         b.e(shimmer);
         ((VztGalnoTecSettingsFragment)owner).getBinding().shimmerLayout.startShimmer();
         return;
       }
       RecyclerView list = ((VztGalnoTecSettingsFragment)owner).getBinding().list;
-      i.d(list, "binding.departureRecycler");
+      Intrinsics.checkNotNullExpressionValue(list, "binding.departureRecycler");
       b.e(list);
       ShimmerFrameLayout shimmer = ((VztGalnoTecSettingsFragment)owner).getBinding().shimmerLayout;
-      i.d(shimmer, "binding.emobileShimmer");
+      Intrinsics.checkNotNullExpressionValue(shimmer, "binding.emobileShimmer");
       b.c(shimmer);
       ((VztGalnoTecSettingsFragment)owner).getBinding().shimmerLayout.stopShimmer();
       return;
     }
     Boolean loading = (Boolean)value;
-    if (i.a(loading, Boolean.valueOf(true)))
+    if (Intrinsics.areEqual(loading, Boolean.valueOf(true)))
     {
       LinearProgressIndicator progressIndicator = ((VztGalnoTecSettingsFragment)owner).getSectionToolbarBinding().progressIndicator;
-      i.d(progressIndicator, "sectionToolbarBinding.progressIndicator");
+      Intrinsics.checkNotNullExpressionValue(progressIndicator, "sectionToolbarBinding.progressIndicator");
       b.e(progressIndicator);
       return;
     }
-    if (i.a(loading, Boolean.valueOf(false)))
+    if (Intrinsics.areEqual(loading, Boolean.valueOf(false)))
     {
       LinearProgressIndicator progressIndicator = ((VztGalnoTecSettingsFragment)owner).getSectionToolbarBinding().progressIndicator;
-      i.d(progressIndicator, "sectionToolbarBinding.progressIndicator");
+      Intrinsics.checkNotNullExpressionValue(progressIndicator, "sectionToolbarBinding.progressIndicator");
       b.c(progressIndicator);
     }
   }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.ui.binding.ToolbarBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import v0.t.c.h;
-import v0.t.c.i;
 
 /**
  * Wraps ToolbarBinding.bind as the one-argument function the binding delegate takes; the super
@@ -26,7 +26,7 @@ public final class ToolbarBindingFunction
   @Override
   public ToolbarBinding invoke(View view)
   {
-    i.e(view, "p1");
+    Intrinsics.checkNotNullParameter(view, "p1");
     return ToolbarBinding.bind(view);
   }
 }

@@ -46,8 +46,8 @@ import d0.f.a.d.b.b;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.p.e;
-import v0.t.c.i;
 import v0.t.c.m;
 import v0.w.f;
 import v0.t.b.l;
@@ -109,32 +109,32 @@ public final class VztGalnoTecSettingsFragment
   public void onViewsReady()
   {
     TextView screenTitle = getSectionToolbarBinding().titleText;
-    i.d(screenTitle, "sectionToolbarBinding.accountOptionsScreenTitle");
+    Intrinsics.checkNotNullExpressionValue(screenTitle, "sectionToolbarBinding.accountOptionsScreenTitle");
     screenTitle.setText(b.M0("ev_features.common.advanced"));
     TextView titleBattery = getBinding().infoView;
-    i.d(titleBattery, "binding.titleBattery");
+    Intrinsics.checkNotNullExpressionValue(titleBattery, "binding.titleBattery");
     titleBattery.setText(b.M0("ev_features.battery.battery"));
     TextView titleChargeCurrent = getBinding().detailView;
-    i.d(titleChargeCurrent, "binding.titleChargeCurrent");
+    Intrinsics.checkNotNullExpressionValue(titleChargeCurrent, "binding.titleChargeCurrent");
     titleChargeCurrent.setText(b.M0("ev.profiles.charge_current"));
     TextView titleUnpluggedClimate = getBinding().captionView;
-    i.d(titleUnpluggedClimate, "binding.titleUnpluggedClimate");
+    Intrinsics.checkNotNullExpressionValue(titleUnpluggedClimate, "binding.titleUnpluggedClimate");
     titleUnpluggedClimate.setText(b.M0("ev_features.climate.unplugged_control"));
     TextView infoTripData = getBinding().subtitleView;
-    i.d(infoTripData, "binding.infoTripData");
+    Intrinsics.checkNotNullExpressionValue(infoTripData, "binding.infoTripData");
     infoTripData.setText(b.M0("ev_features.common.trip_data_available_in_portal"));
     TextView titleRemoteDeparture = getBinding().footerView;
-    i.d(titleRemoteDeparture, "binding.titleRemoteDeparture");
+    Intrinsics.checkNotNullExpressionValue(titleRemoteDeparture, "binding.titleRemoteDeparture");
     titleRemoteDeparture.setText(b.M0("ev_features.departure_timer.remote_departure_timers"));
     TextView infoRemoteDeparture = getBinding().titleView;
-    i.d(infoRemoteDeparture, "binding.infoRemoteDeparture");
+    Intrinsics.checkNotNullExpressionValue(infoRemoteDeparture, "binding.infoRemoteDeparture");
     infoRemoteDeparture.setText(b.M0("ev_features.battery.use_web_portal_to_manage_charging_schedules"));
   }
   
   @Override
   public void onCommandError(ScheduledVehicleCommand command, PushErrorCodes.BasePushErrorCodes errorCodes)
   {
-    i.e(command, "command");
+    Intrinsics.checkNotNullParameter(command, "command");
     // A refused enable leaves the switch off, a refused disable on.
     setClimateSwitch(command.commandType == VehicleOperationType.DISABLE_UNPLUGGED_CLIMATE_CONTROL);
     super.onCommandError(command, errorCodes);
@@ -143,7 +143,7 @@ public final class VztGalnoTecSettingsFragment
   @Override
   public void onCommandSuccess(ScheduledVehicleCommand command)
   {
-    i.e(command, "command");
+    Intrinsics.checkNotNullParameter(command, "command");
     // The switch already shows the saved state: flipping it here sent the opposite command.
     super.onCommandSuccess(command);
   }
@@ -155,26 +155,26 @@ public final class VztGalnoTecSettingsFragment
     // Scoped to this fragment, so the same view model instance is returned across configuration
     // changes.
     ViewModel model = new ViewModelProvider(this).get(GalnoTecSettingsViewModel.class);
-    i.d(model, "ViewModelProvider(this).…ngsViewModel::class.java)");
+    Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this).…ngsViewModel::class.java)");
     viewModel = ((GalnoTecSettingsViewModel)model);
   }
   
   @Override
   public void onTimerEnabledChanged(boolean enabled, VztDepartureTimerModels.DepartureTimer departureTimer)
   {
-    i.e(departureTimer, "departureTimer");
+    Intrinsics.checkNotNullParameter(departureTimer, "departureTimer");
     GalnoTecSettingsViewModel settingsViewModel = viewModel;
     if (settingsViewModel == null)
     {
-      i.l("vztGalnoTecSettingsViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("vztGalnoTecSettingsViewModel");
       throw null;
     }
-    i.e(departureTimer, "timer");
+    Intrinsics.checkNotNullParameter(departureTimer, "timer");
     // The operation type follows the new timer state, and the matching analytics event is sent
     // only after the request is handed to execute.
     VehicleOperationType type = enabled ? VehicleOperationType.ENABLE_DEPARTURE_TIMER : VehicleOperationType.DISABLE_DEPARTURE_TIMER;
     l call = c -> ActivateDepartureTimerContinuationKt.activateDepartureTimer(settingsViewModel, departureTimer, enabled, (Continuation) c);
-    i.e(call, "call");
+    Intrinsics.checkNotNullParameter(call, "call");
     settingsViewModel.executeVehicleCommand(new CarNetRequestBuilder<>(call), type, true, true, true);
     if (enabled)
     {
@@ -191,10 +191,10 @@ public final class VztGalnoTecSettingsFragment
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState)
   {
-    i.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     ImageButton backButton = getSectionToolbarBinding().backButton;
-    i.d(backButton, "sectionToolbarBinding.buttonBack");
+    Intrinsics.checkNotNullExpressionValue(backButton, "sectionToolbarBinding.buttonBack");
     b.e(backButton);
     getSectionToolbarBinding().backButton.setOnClickListener(new View.OnClickListener()
     {
@@ -207,17 +207,17 @@ public final class VztGalnoTecSettingsFragment
     getBinding().list.setHasFixedSize(true);
     getBinding().list.setItemViewCacheSize(3);
     RecyclerView departureRecycler = getBinding().list;
-    i.d(departureRecycler, "binding.departureRecycler");
+    Intrinsics.checkNotNullExpressionValue(departureRecycler, "binding.departureRecycler");
     departureRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
     // timerAdapter must be set before any settings response reaches the observer in
     // setupObservers, which stops on a null adapter.
     timerAdapter = new DepartureTimerAdapter(this);
     RecyclerView recycler = getBinding().list;
-    i.d(recycler, "binding.departureRecycler");
+    Intrinsics.checkNotNullExpressionValue(recycler, "binding.departureRecycler");
     DepartureTimerAdapter adapter = timerAdapter;
     if (adapter == null)
     {
-      i.l("timerAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("timerAdapter");
       throw null;
     }
     recycler.setAdapter(adapter);
@@ -230,27 +230,27 @@ public final class VztGalnoTecSettingsFragment
     SpannableString remoteDepartureText = new SpannableString(getString(R.string.label_remote_departure_info));
     remoteDepartureText.setSpan(linkSpan, 87, 97, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     TextView infoTripData = getBinding().subtitleView;
-    i.d(infoTripData, "binding.infoTripData");
+    Intrinsics.checkNotNullExpressionValue(infoTripData, "binding.infoTripData");
     infoTripData.setText(tripDataText);
     TextView infoTripDataLinks = getBinding().subtitleView;
-    i.d(infoTripDataLinks, "binding.infoTripData");
+    Intrinsics.checkNotNullExpressionValue(infoTripDataLinks, "binding.infoTripData");
     // LinkMovementMethod routes taps to clickable spans in the text; without it the marked range
     // does not respond.
     infoTripDataLinks.setMovementMethod(LinkMovementMethod.getInstance());
     TextView infoRemoteDeparture = getBinding().titleView;
-    i.d(infoRemoteDeparture, "binding.infoRemoteDeparture");
+    Intrinsics.checkNotNullExpressionValue(infoRemoteDeparture, "binding.infoRemoteDeparture");
     infoRemoteDeparture.setText(remoteDepartureText);
     TextView infoRemoteDepartureLinks = getBinding().titleView;
-    i.d(infoRemoteDepartureLinks, "binding.infoRemoteDeparture");
+    Intrinsics.checkNotNullExpressionValue(infoRemoteDepartureLinks, "binding.infoRemoteDeparture");
     infoRemoteDepartureLinks.setMovementMethod(LinkMovementMethod.getInstance());
     Switch climateSwitch = getBinding().toggle;
-    i.d(climateSwitch, "binding.switchUnpluggedClimate");
+    Intrinsics.checkNotNullExpressionValue(climateSwitch, "binding.switchUnpluggedClimate");
     b.a(climateSwitch);
     TextView currentCharge = getBinding().valueView;
-    i.d(currentCharge, "binding.labelCurrentCharge");
+    Intrinsics.checkNotNullExpressionValue(currentCharge, "binding.labelCurrentCharge");
     b.a(currentCharge);
     TextView currentChargeText = getBinding().valueView;
-    i.d(currentChargeText, "binding.labelCurrentCharge");
+    Intrinsics.checkNotNullExpressionValue(currentChargeText, "binding.labelCurrentCharge");
     // Placeholder until a settings response writes the reported charge current into this label.
     currentChargeText.setText(b.M0("common.common.unavailable"));
     getBinding().valueView.setOnClickListener(new View.OnClickListener()
@@ -305,7 +305,7 @@ public final class VztGalnoTecSettingsFragment
           }
         };
         builder.setAdapter(chargeOptions, optionListener);
-        i.d(builder, "MaterialAlertDialogBuild…      }\n                }");
+        Intrinsics.checkNotNullExpressionValue(builder, "MaterialAlertDialogBuild…      }\n                }");
         builder.show();
       }
     });
@@ -315,7 +315,7 @@ public final class VztGalnoTecSettingsFragment
       public final void onRefresh()
       {
         SwipeRefreshLayout refreshLayout = getBinding().refreshLayout;
-        i.d(refreshLayout, "binding.eSettingsSwipeRefresh");
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.eSettingsSwipeRefresh");
         // The swipe spinner is hidden at once; progress during the fetch is shown by the loading
         // observers instead.
         refreshLayout.setRefreshing(false);
@@ -350,7 +350,7 @@ public final class VztGalnoTecSettingsFragment
     GalnoTecSettingsViewModel settingsViewModel = fragment.viewModel;
     if (settingsViewModel == null)
     {
-      i.l("vztGalnoTecSettingsViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("vztGalnoTecSettingsViewModel");
       throw null;
     }
     return settingsViewModel;
@@ -363,7 +363,7 @@ public final class VztGalnoTecSettingsFragment
     BaseViewModel baseViewModel = viewModel;
     if (baseViewModel == null)
     {
-      i.l("vztGalnoTecSettingsViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("vztGalnoTecSettingsViewModel");
       throw null;
     }
     // Index 0 shows the toolbar progress. Indices 1 and 2 below handle the timer list shimmer and
@@ -372,7 +372,7 @@ public final class VztGalnoTecSettingsFragment
     GalnoTecSettingsViewModel settingsViewModel = viewModel;
     if (settingsViewModel == null)
     {
-      i.l("vztGalnoTecSettingsViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("vztGalnoTecSettingsViewModel");
       throw null;
     }
     ((LiveData)settingsViewModel.settingsCallback.getValue()).observe(getViewLifecycleOwner(), new ClimateSwitchOwner()
@@ -383,7 +383,7 @@ public final class VztGalnoTecSettingsFragment
         BaseListAdapter adapter = VztGalnoTecSettingsFragment.this.timerAdapter;
         if (adapter == null)
         {
-          i.l("timerAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("timerAdapter");
           throw null;
         }
         adapter.updateItems(response.getDepartureTimersValid());
@@ -392,33 +392,33 @@ public final class VztGalnoTecSettingsFragment
         // switch.
         getBinding().toggle.setOnCheckedChangeListener(null);
         Switch climateSwitch = getBinding().toggle;
-        i.d(climateSwitch, "binding.switchUnpluggedClimate");
+        Intrinsics.checkNotNullExpressionValue(climateSwitch, "binding.switchUnpluggedClimate");
         Boolean climateEnabled = response.getUnplugged_climate_control_enabled();
         // A missing flag shows the switch as off.
         climateSwitch.setChecked(climateEnabled != null ? climateEnabled.booleanValue() : false);
         getBinding().toggle.setOnCheckedChangeListener(climateSwitchListener = new ClimateSwitchListener(this));
         Switch climateSwitchView = getBinding().toggle;
-        i.d(climateSwitchView, "binding.switchUnpluggedClimate");
+        Intrinsics.checkNotNullExpressionValue(climateSwitchView, "binding.switchUnpluggedClimate");
         b.b(climateSwitchView);
         TextView currentCharge = getBinding().valueView;
-        i.d(currentCharge, "binding.labelCurrentCharge");
+        Intrinsics.checkNotNullExpressionValue(currentCharge, "binding.labelCurrentCharge");
         b.b(currentCharge);
         TextView currentChargeText = getBinding().valueView;
-        i.d(currentChargeText, "binding.labelCurrentCharge");
+        Intrinsics.checkNotNullExpressionValue(currentChargeText, "binding.labelCurrentCharge");
         currentChargeText.setText(response.getChargeCurrent());
       }
     });
     GalnoTecSettingsViewModel loadingViewModel = viewModel;
     if (loadingViewModel == null)
     {
-      i.l("vztGalnoTecSettingsViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("vztGalnoTecSettingsViewModel");
       throw null;
     }
     loadingViewModel.loadingState.observe(getViewLifecycleOwner(), new SettingsObserver<>(1, this));
     GalnoTecSettingsViewModel statusViewModel = viewModel;
     if (statusViewModel == null)
     {
-      i.l("vztGalnoTecSettingsViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("vztGalnoTecSettingsViewModel");
       throw null;
     }
     statusViewModel.updateStatus.observe(getViewLifecycleOwner(), new SettingsObserver<>(2, this));

@@ -18,7 +18,7 @@ import d0.f.a.d.b.b;
 
 import java.util.Objects;
 
-import v0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.c.m;
 import v0.t.c.s;
 import v0.t.c.t;
@@ -58,7 +58,7 @@ public final class EstoreAdditionalTermsFragment extends BaseVehicleAuthFragment
    public void onViewsReady() {
       ViewHelpers.setTextLocalized(((EstoreToolbarBinding)this.toolbarBinding.getValue(PROPERTIES[1])).titleText, "toolbarBinding.estoreTitle", "store.common.additional_terms");
       TextView extendedDisclaimer = ((FragmentEstoreAdditionalTermsBinding)this.binding.getValue(this, PROPERTIES[0])).extendedDisclaimer;
-      i.d(extendedDisclaimer, "binding.extendedDisclaimer");
+      Intrinsics.checkNotNullExpressionValue(extendedDisclaimer, "binding.extendedDisclaimer");
       // The field is set only in onCreate, and only when an arguments bundle exists. Without one
       // it is still null here, and this branch never returns normally.
       String termsText = this.additionalTermsText;
@@ -66,7 +66,7 @@ public final class EstoreAdditionalTermsFragment extends BaseVehicleAuthFragment
       if (termsText != null) {
          text = (CharSequence)termsText;
       } else {
-         i.l("additionalTermsText");
+         Intrinsics.throwUninitializedPropertyAccessException("additionalTermsText");
          throw null;
       }
 
@@ -78,8 +78,8 @@ public final class EstoreAdditionalTermsFragment extends BaseVehicleAuthFragment
       super.onCreate(bundle);
       Bundle arguments = this.getArguments();
       if (arguments != null) {
-         i.d(arguments, "args");
-         i.e(arguments, "bundle");
+         Intrinsics.checkNotNullExpressionValue(arguments, "args");
+         Intrinsics.checkNotNullParameter(arguments, "bundle");
          // Set before reading so the bundle unparcels its values with this app's class loader.
          arguments.setClassLoader(EstoreAdditionalTermsFragmentArgs.class.getClassLoader());
          // A missing key and a key with a null value are separate failures. Either one throws, so
@@ -104,7 +104,7 @@ public final class EstoreAdditionalTermsFragment extends BaseVehicleAuthFragment
     */
    @Override
    public void onViewCreated(View view, Bundle bundle) {
-      i.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, bundle);
       ((EstoreToolbarBinding)this.toolbarBinding.getValue(PROPERTIES[1])).backButton.setOnClickListener(v -> FragmentKt.findNavController(this).popBackStack());
    }

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vw.carnet.databinding.FragmentEstoreAdditionalTermsBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import v0.t.c.h;
-import v0.t.c.i;
 
 /**
  * Builds the fragment's binding from its root view. The constructor hands it to the binding
@@ -23,7 +23,7 @@ public final class ExtendedDisclaimerBinder extends h implements l<View, Fragmen
    }
 
    public final FragmentEstoreAdditionalTermsBinding invoke(View view) {
-      i.e(view, "p1");
+      Intrinsics.checkNotNullParameter(view, "p1");
       // If the layout lacks extended_disclaimer, this throws a NullPointerException naming the
       // resource rather than building a binding with a null view.
       TextView extendedDisclaimer = (TextView)view.findViewById(com.vw.carnet.release.R.id.extended_disclaimer);

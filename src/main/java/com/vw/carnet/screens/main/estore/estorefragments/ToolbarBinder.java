@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.ui.binding.EstoreToolbarBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import v0.t.c.h;
-import v0.t.c.i;
 
 /**
  * Builds the estore toolbar binding that the fragment reads through PROPERTIES[1].
@@ -19,7 +19,7 @@ public final class ToolbarBinder extends h implements l<View, EstoreToolbarBindi
    }
 
    public final EstoreToolbarBinding invoke(View view) {
-      i.e(view, "p1");
+      Intrinsics.checkNotNullParameter(view, "p1");
       return EstoreToolbarBinding.bind(view);
    }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.ui.binding.DealerDetailsBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import v0.t.c.h;
-import v0.t.c.i;
 
 /**
  * Factory handed to ViewUtils.includedViewBinding. It binds the details container through its
@@ -22,7 +22,7 @@ public final class ContainerBindingFactory extends h implements l<View, DealerDe
     @Override
     public DealerDetailsBinding invoke(View view) {
         View view2 = view;
-        i.e(view2, "p1");
+        Intrinsics.checkNotNullParameter(view2, "p1");
         return DealerDetailsBinding.bind(view2);
     }
 }

@@ -14,9 +14,9 @@ import com.vw.carnet.views.VWOutlineButton;
 
 import app.ui.binding.FragmentParkopediaItemBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import v0.t.c.h;
-import v0.t.c.i;
 
 /**
  * Builds FragmentParkopediaItemBinding from the inflated root view. Every listed id must be
@@ -34,7 +34,7 @@ public final class FragmentBindingFactory extends h implements l<View, FragmentP
         // The root itself must be a CardView, because it is cast and passed as the binding's first
         // argument.
         View view2 = view;
-        i.e(view2, "p1");
+        Intrinsics.checkNotNullParameter(view2, "p1");
         // i always holds the id currently being looked up. When a lookup returns null, the nesting
         // falls through to the throw with that id, so the message names the first missing view.
         int i = R.id.button_add_to_trips;

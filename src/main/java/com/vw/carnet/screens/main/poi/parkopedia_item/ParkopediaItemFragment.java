@@ -54,11 +54,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.x;
 
 import unnamed.ParkopediaSectionToggleClickListener;
 
-import v0.t.c.i;
 
 /**
  * Screen showing one parking space: name, address, first cost, open state, distance, action
@@ -100,7 +100,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
     public static final ParkopediaItemViewModel requireViewModel(ParkopediaItemFragment fragment) {
         ParkopediaItemViewModel parkopediaItemViewModel = fragment.viewModel;
         if (parkopediaItemViewModel == null) {
-            i.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return parkopediaItemViewModel;
@@ -147,7 +147,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
     public void setupObservers() {
         ParkopediaItemViewModel parkopediaItemViewModel = this.viewModel;
         if (parkopediaItemViewModel == null) {
-            i.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         parkopediaItemViewModel.loading.observe(getViewLifecycleOwner(), new x() {
@@ -156,20 +156,20 @@ public final class ParkopediaItemFragment extends BaseFragment {
                 Boolean bool = (Boolean) o;
                 // Only explicit true or false change the indicator. A null value leaves it as it
                 // was.
-                if (i.a(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     LinearProgressIndicator linearProgressIndicator = ((ProgressOnlyBinding) ParkopediaItemFragment.this.progressBarBinding.getValue(ParkopediaItemFragment.bindingProperties[2])).progressIndicator;
-                    i.d(linearProgressIndicator, "progressBarBinding.progressIndicator");
+                    Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "progressBarBinding.progressIndicator");
                     ViewUtils.show(linearProgressIndicator);
-                } else if (i.a(bool, Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
                     LinearProgressIndicator linearProgressIndicator2 = ((ProgressOnlyBinding) ParkopediaItemFragment.this.progressBarBinding.getValue(ParkopediaItemFragment.bindingProperties[2])).progressIndicator;
-                    i.d(linearProgressIndicator2, "progressBarBinding.progressIndicator");
+                    Intrinsics.checkNotNullExpressionValue(linearProgressIndicator2, "progressBarBinding.progressIndicator");
                     ViewUtils.hide(linearProgressIndicator2);
                 }
             }
         });
         ParkopediaItemViewModel parkopediaItemViewModel2 = this.viewModel;
         if (parkopediaItemViewModel2 == null) {
-            i.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         parkopediaItemViewModel2.parkingSpace.e(getViewLifecycleOwner(), new Holder() {
@@ -183,10 +183,10 @@ public final class ParkopediaItemFragment extends BaseFragment {
                 // nickname set earlier is shown again only if nicknameLiveData emits after this.
                 ParkopediaItemFragment.this.getBinding().locationName.setText(space.getName());
                 TextView textView = ParkopediaItemFragment.this.getBinding().labelAddress;
-                i.d(textView, "binding.labelAddress");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.labelAddress");
                 textView.setText(space.getFormattedAddress());
                 TextView textView2 = ParkopediaItemFragment.this.getBinding().labelCost;
-                i.d(textView2, "binding.labelCost");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.labelCost");
                 // The label starts as "unknown". It is overwritten only when the price list, the
                 // chosen price, its cost list and the chosen cost are all non-null.
                 textView2.setText(ViewUtils.translate("common.common.unknown"));
@@ -199,7 +199,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
                             ParkopediaModels.Cost cost = v0.p.e.i(costs);
                             if (cost != null) {
                                 TextView textView3 = ParkopediaItemFragment.this.getBinding().labelCost;
-                                i.d(textView3, "binding.labelCost");
+                                Intrinsics.checkNotNullExpressionValue(textView3, "binding.labelCost");
                                 // Example: amount rounded "2.50" and duration text "per hour" give
                                 // "2.50 per hour".
                                 String sb = new StringBuilder().append(cost.getAmountRounded()).append(' ').append(cost.getDurationText()).toString();
@@ -209,19 +209,19 @@ public final class ParkopediaItemFragment extends BaseFragment {
                     }
                 }
                 TextView textView5 = ParkopediaItemFragment.this.getBinding().labelIsOpen;
-                i.d(textView5, "binding.labelIsOpen");
+                Intrinsics.checkNotNullExpressionValue(textView5, "binding.labelIsOpen");
                 // isOpen is a nullable Boolean. Null maps to "unknown", not to "closed".
                 Boolean isOpen = space.isOpen();
-                if (i.a(isOpen, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(isOpen, Boolean.TRUE)) {
                     openText = ViewUtils.translate("common.common.open");
-                } else if (i.a(isOpen, Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(isOpen, Boolean.FALSE)) {
                     openText = ViewUtils.translate("common.common.closed");
                 } else {
                     openText = ViewUtils.translate("common.common.unknown");
                 }
                 textView5.setText(openText);
                 TextView textView6 = ParkopediaItemFragment.this.getBinding().labelDistanceFromCurrent;
-                i.d(textView6, "binding.labelDistanceFromCurrent");
+                Intrinsics.checkNotNullExpressionValue(textView6, "binding.labelDistanceFromCurrent");
                 ParkopediaItemFragment parkopediaItemFragment = ParkopediaItemFragment.this;
                 LatLng latLng = new LatLng(space.getLat(), space.getLng());
                 Objects.requireNonNull(parkopediaItemFragment);
@@ -241,16 +241,16 @@ public final class ParkopediaItemFragment extends BaseFragment {
                     double distanceTo = (double) location2.distanceTo(location);
                     LengthUnit.Companion companion = LengthUnit.Companion;
                     Unit lengthUnit = LengthUnit.metre;
-                    i.e(lengthUnit, "unit");
+                    Intrinsics.checkNotNullParameter(lengthUnit, "unit");
                     Unit lengthUnit2 = LengthUnit.kilometre;
-                    i.e(lengthUnit2, "unitType");
+                    Intrinsics.checkNotNullParameter(lengthUnit2, "unitType");
                     double b = lengthUnit2.converter.fromBase(lengthUnit.converter.toBase(distanceTo));
-                    i.e(lengthUnit2, "unit");
-                    i.e(lengthUnit, "unit");
+                    Intrinsics.checkNotNullParameter(lengthUnit2, "unit");
+                    Intrinsics.checkNotNullParameter(lengthUnit, "unit");
                     Unit lengthUnit3 = LengthUnit.mile;
-                    i.e(lengthUnit3, "unitType");
+                    Intrinsics.checkNotNullParameter(lengthUnit3, "unitType");
                     double b2 = lengthUnit3.converter.fromBase(lengthUnit.converter.toBase(distanceTo));
-                    i.e(lengthUnit3, "unit");
+                    Intrinsics.checkNotNullParameter(lengthUnit3, "unit");
                     AppConfiguration.Companion companion2 = AppConfiguration.Companion;
                     // The number is formatted with the configured country's locale, so the decimal
                     // separator follows that country.
@@ -273,11 +273,11 @@ public final class ParkopediaItemFragment extends BaseFragment {
                 boolean supportsReservations = space.getSupportsReservations();
                 if (supportsReservations) {
                     TextView textView7 = ParkopediaItemFragment.this.getBinding().linkToParkopedia;
-                    i.d(textView7, "binding.linkToParkopedia");
+                    Intrinsics.checkNotNullExpressionValue(textView7, "binding.linkToParkopedia");
                     ViewUtils.show(textView7);
                 } else if (!supportsReservations) {
                     TextView textView8 = ParkopediaItemFragment.this.getBinding().linkToParkopedia;
-                    i.d(textView8, "binding.linkToParkopedia");
+                    Intrinsics.checkNotNullExpressionValue(textView8, "binding.linkToParkopedia");
                     ViewUtils.hide(textView8);
                 }
                 // Visibility follows supportsReservations, but the click target follows
@@ -296,12 +296,12 @@ public final class ParkopediaItemFragment extends BaseFragment {
                 ViewUtils.whenGranted(permissions, new SendButtonSetup(parkopediaItemFragment2));
                 ViewUtils.whenDenied(permissions, new DirectionsButtonSetup(parkopediaItemFragment2, space2));
                 VWOutlineButton vWOutlineButton = ParkopediaItemFragment.this.getBinding().buttonAddToTrips;
-                i.d(vWOutlineButton, "binding.buttonAddToTrips");
+                Intrinsics.checkNotNullExpressionValue(vWOutlineButton, "binding.buttonAddToTrips");
                 // Add-to-trips is always hidden here, while the nickname button is always shown
                 // and wired.
                 ViewUtils.hide(vWOutlineButton);
                 TextView textView9 = ParkopediaItemFragment.this.getBinding().buttonNickname;
-                i.d(textView9, "binding.buttonNickname");
+                Intrinsics.checkNotNullExpressionValue(textView9, "binding.buttonNickname");
                 ViewUtils.show(textView9);
                 ParkopediaItemFragment.this.getBinding().buttonNickname.setOnClickListener(new NicknameDialogClickListener(ParkopediaItemFragment.this));
                 String phone = space.getPhone();
@@ -309,7 +309,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
                 // of a space shown before are cleared.
                 if (phone != null) {
                     TextView textView10 = ParkopediaItemFragment.this.getParkopediaContainerBinding().contactInfo.messageView;
-                    i.d(textView10, "parkopediaContainerBindi…ctInfo.contactPhoneNumber");
+                    Intrinsics.checkNotNullExpressionValue(textView10, "parkopediaContainerBindi…ctInfo.contactPhoneNumber");
                     textView10.setText(StringExtensionsKt.toPhoneFormat(phone));
                     ParkopediaItemFragment.this.getParkopediaContainerBinding().contactInfo.actionButton.setOnClickListener(new SpaceUrlClickListener(parkopediaItemFragment2, space2));
                 } else {
@@ -326,13 +326,13 @@ public final class ParkopediaItemFragment extends BaseFragment {
                         ParkopediaModels.OpeningHour hour = it.next();
                         ParkopediaModels.Days.Companion companion3 = ParkopediaModels.Days.Companion;
                         Integer days = hour.getDays();
-                        i.c(days);
+                        Intrinsics.checkNotNull(days);
                         String description = new ParkopediaModels.Days(days.intValue()).description();
                         ParkopediaModels.OpeningHour.Companion companion4 = ParkopediaModels.OpeningHour.Companion;
                         String from = hour.getFrom();
-                        i.c(from);
+                        Intrinsics.checkNotNull(from);
                         String to = hour.getTo();
-                        i.c(to);
+                        Intrinsics.checkNotNull(to);
                         arrayList.add(new ParkopediaModels.ParkopediaDetails(description, companion4.formattedTimeString(from, to)));
                     }
                     // hoursAdapter is created in onViewCreated. If it is missing when a space
@@ -342,7 +342,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
                         parkopediaDetailsAdapter.items = arrayList;
                         parkopediaDetailsAdapter.notifyDataSetChanged();
                     } else {
-                        i.l("hoursAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("hoursAdapter");
                         throw null;
                     }
                 }
@@ -361,15 +361,15 @@ public final class ParkopediaItemFragment extends BaseFragment {
                             if (parkopediaItemViewModel3 != null) {
                                 ParkopediaModels.StringRefs refs = parkopediaItemViewModel3.stringRefs.getValue();
                                 Map<String, String> features2 = refs != null ? refs.getFeatures() : null;
-                                i.c(features2);
+                                Intrinsics.checkNotNull(features2);
                                 // Feature labels come from the stringRefs features map, keyed by
                                 // the raw value as a decimal string. For example, raw value 4
                                 // looks up "4".
                                 String str3 = features2.get(String.valueOf(rawValue));
-                                i.c(str3);
+                                Intrinsics.checkNotNull(str3);
                                 arrayList2.add(new ParkopediaModels.ParkopediaDetails(str3, ""));
                             } else {
-                                i.l("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         }
@@ -378,7 +378,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
                             parkopediaDetailsAdapter2.items = arrayList2;
                             parkopediaDetailsAdapter2.notifyDataSetChanged();
                         } else {
-                            i.l("featureAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("featureAdapter");
                             throw null;
                         }
                     }
@@ -395,7 +395,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
                         str2 = v0.p.e.n(new ParkopediaModels.PaymentMethod(intValue2).separated(), "/", null, null, 0, null, new PaymentMethodLabelMapper(parkopediaItemFragment2, space2), 30);
                     }
                     TextView textView11 = parkopediaItemFragment2.getParkopediaContainerBinding().pricesPayment.emptyText;
-                    i.d(textView11, "parkopediaContainerBindi…ricesPayment.paymentTypes");
+                    Intrinsics.checkNotNullExpressionValue(textView11, "parkopediaContainerBindi…ricesPayment.paymentTypes");
                     textView11.setText(str2);
                     ArrayList arrayList3 = new ArrayList();
                     ArrayList arrayList4 = new ArrayList();
@@ -419,7 +419,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
                         parkopediaDetailsAdapter3.items = arrayList3;
                         parkopediaDetailsAdapter3.notifyDataSetChanged();
                     } else {
-                        i.l("pricesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("pricesAdapter");
                         throw null;
                     }
                 }
@@ -438,7 +438,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
         });
         ParkopediaItemViewModel parkopediaItemViewModel3 = this.viewModel;
         if (parkopediaItemViewModel3 == null) {
-            i.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         parkopediaItemViewModel3.nicknameLiveData.observe(getViewLifecycleOwner(), new x() {
@@ -448,7 +448,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
                 // A null or empty nickname keeps the space name already shown.
                 if (str2 != null && str2.length() != 0) {
                     TextView textView = ParkopediaItemFragment.this.getBinding().locationName;
-                    i.d(textView, "binding.locationName");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.locationName");
                     textView.setText(str2);
                 }
             }
@@ -461,39 +461,39 @@ public final class ParkopediaItemFragment extends BaseFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((RecyclerView) getParkopediaContainerBinding().featuresSection.featuresRecycler).setLayoutManager(new LinearLayoutManager(getContext()));
         this.featureAdapter = new ParkopediaDetailsAdapter(CyvoVelParkopdediaDetailsRecyclerAdapter$Companion$ParkopediaType.FEATURES);
         RecyclerView recyclerView = getParkopediaContainerBinding().featuresSection.featuresRecycler;
-        i.d(recyclerView, "parkopediaContainerBindi…features.featuresRecycler");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "parkopediaContainerBindi…features.featuresRecycler");
         ParkopediaDetailsAdapter parkopediaDetailsAdapter = this.featureAdapter;
         if (parkopediaDetailsAdapter != null) {
             recyclerView.setAdapter(parkopediaDetailsAdapter);
             ((RecyclerView) getParkopediaContainerBinding().hoursSection2.hoursRecycler).setLayoutManager(new LinearLayoutManager(getContext()));
             this.hoursAdapter = new ParkopediaDetailsAdapter(CyvoVelParkopdediaDetailsRecyclerAdapter$Companion$ParkopediaType.HOURS);
             RecyclerView recyclerView2 = getParkopediaContainerBinding().hoursSection2.hoursRecycler;
-            i.d(recyclerView2, "parkopediaContainerBindi…rsOperation.hoursRecycler");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "parkopediaContainerBindi…rsOperation.hoursRecycler");
             ParkopediaDetailsAdapter parkopediaDetailsAdapter2 = this.hoursAdapter;
             if (parkopediaDetailsAdapter2 != null) {
                 recyclerView2.setAdapter(parkopediaDetailsAdapter2);
                 ((RecyclerView) getParkopediaContainerBinding().pricesPayment.itemList).setLayoutManager(new LinearLayoutManager(getContext()));
                 this.pricesAdapter = new ParkopediaDetailsAdapter(CyvoVelParkopdediaDetailsRecyclerAdapter$Companion$ParkopediaType.PRICE_PAYMENT);
                 RecyclerView recyclerView3 = getParkopediaContainerBinding().pricesPayment.itemList;
-                i.d(recyclerView3, "parkopediaContainerBindi…esPayment.paymentRecycler");
+                Intrinsics.checkNotNullExpressionValue(recyclerView3, "parkopediaContainerBindi…esPayment.paymentRecycler");
                 ParkopediaDetailsAdapter parkopediaDetailsAdapter3 = this.pricesAdapter;
                 if (parkopediaDetailsAdapter3 != null) {
                     recyclerView3.setAdapter(parkopediaDetailsAdapter3);
                 } else {
-                    i.l("pricesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("pricesAdapter");
                     throw null;
                 }
             } else {
-                i.l("hoursAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("hoursAdapter");
                 throw null;
             }
         } else {
-            i.l("featureAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("featureAdapter");
             throw null;
         }
     }

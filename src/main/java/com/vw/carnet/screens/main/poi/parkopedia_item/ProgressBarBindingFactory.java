@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.ui.binding.ProgressOnlyBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import v0.t.c.h;
-import v0.t.c.i;
 
 /**
  * Factory for the included progress bar layout. It is read through bindingProperties[2] in the
@@ -22,7 +22,7 @@ public final class ProgressBarBindingFactory extends h implements l<View, Progre
     @Override
     public ProgressOnlyBinding invoke(View view) {
         View view2 = view;
-        i.e(view2, "p1");
+        Intrinsics.checkNotNullParameter(view2, "p1");
         return ProgressOnlyBinding.bind(view2);
     }
 }

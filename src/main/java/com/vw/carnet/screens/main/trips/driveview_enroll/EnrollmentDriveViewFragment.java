@@ -27,12 +27,12 @@ import app.util.ViewUtils;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.i0;
 import androidx.lifecycle.LifecycleOwner;
 import s0.t.x;
 
 import v0.c;
-import v0.t.c.i;
 import v0.t.c.m;
 import v0.t.c.s;
 
@@ -64,13 +64,13 @@ public final class EnrollmentDriveViewFragment extends BaseEnrollmentDriveViewFr
         getViewModel().loading.observe(getViewLifecycleOwner(), new x<Boolean>() {
             @Override
             public final void onChanged(Boolean bool) {
-                if (i.a(bool, true)) {
+                if (Intrinsics.areEqual(bool, true)) {
                     LinearProgressIndicator linearProgressIndicator = ((ProgressOverlayBinding) EnrollmentDriveViewFragment.this.progressBarBinding.getValue(EnrollmentDriveViewFragment.delegateProperties[0])).progressIndicator;
-                    i.d(linearProgressIndicator, "progressBarBinding.progressIndicator");
+                    Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "progressBarBinding.progressIndicator");
                     ViewUtils.showView(linearProgressIndicator);
-                } else if (i.a(bool, false)) {
+                } else if (Intrinsics.areEqual(bool, false)) {
                     LinearProgressIndicator linearProgressIndicator2 = ((ProgressOverlayBinding) EnrollmentDriveViewFragment.this.progressBarBinding.getValue(EnrollmentDriveViewFragment.delegateProperties[0])).progressIndicator;
-                    i.d(linearProgressIndicator2, "progressBarBinding.progressIndicator");
+                    Intrinsics.checkNotNullExpressionValue(linearProgressIndicator2, "progressBarBinding.progressIndicator");
                     ViewUtils.hideView(linearProgressIndicator2);
                 }
             }
@@ -80,7 +80,7 @@ public final class EnrollmentDriveViewFragment extends BaseEnrollmentDriveViewFr
         if (baseEnrollmentViewModel != null) {
             SingleEventLiveData<EnrollmentStatusModels.EnrollmentProcedureType> procedureTypeEvent = baseEnrollmentViewModel.procedureTypeEvent;
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            i.d(viewLifecycleOwner, "viewLifecycleOwner");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
             // Only ACCEPT_TOS procedure events lead to navigation; other types are ignored.
             procedureTypeEvent.e(viewLifecycleOwner, new x<EnrollmentStatusModels.EnrollmentProcedureType>() {
                 @Override
@@ -92,7 +92,7 @@ public final class EnrollmentDriveViewFragment extends BaseEnrollmentDriveViewFr
             });
             return;
         }
-        i.l("enrollmentViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("enrollmentViewModel");
         throw null;
     }
 
@@ -109,17 +109,17 @@ public final class EnrollmentDriveViewFragment extends BaseEnrollmentDriveViewFr
                 VehicleModels.Vehicle vehicle2 = this.vehicle;
                 // vehicle is set only when onCreate found arguments; without them this check
                 // receives null.
-                i.c(vehicle2);
+                Intrinsics.checkNotNull(vehicle2);
                 // The terms are stored in the view model first, then saved for this vehicle as
                 // ACCEPT_TOS, and after that the shared deep-link result is set to true.
                 baseEnrollmentViewModel2.saveTos(vehicle2.getVehicleId(), EnrollmentStatusModels.EnrollmentProcedureType.ACCEPT_TOS);
                 ((DeepLinkViewModel) this.driveViewModel.getValue()).deepLinkResult.j(new OneShotValue<>(Boolean.TRUE));
                 return;
             }
-            i.l("enrollmentViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("enrollmentViewModel");
             throw null;
         }
-        i.l("enrollmentViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("enrollmentViewModel");
         throw null;
     }
 
@@ -131,20 +131,20 @@ public final class EnrollmentDriveViewFragment extends BaseEnrollmentDriveViewFr
         // With no arguments, vehicle and both manifests stay unset, and fetchManifests still runs.
         Bundle arguments = getArguments();
         if (arguments != null) {
-            i.d(arguments, "it");
+            Intrinsics.checkNotNullExpressionValue(arguments, "it");
             this.vehicle = EnrollmentDriveViewFragmentArgs.FromBundle.read(arguments).vehicle;
             TermsOfServiceModels.TosManifestResponse manifest = EnrollmentDriveViewFragmentArgs.FromBundle.read(arguments).manifest;
-            i.c(manifest);
+            Intrinsics.checkNotNull(manifest);
             // The terms manifest is picked by the UBI role.
             TermsOfServiceModels.TosManifest firstManifest = manifest.firstManifest(RolesAndRightsModels.Role.UBI);
-            i.c(firstManifest);
+            Intrinsics.checkNotNull(firstManifest);
             this.manifest = firstManifest;
             // vehicle must already be read from the arguments, because the privacy manifest is
             // selected by the vehicle's year.
             VehicleModels.Vehicle vehicle2 = this.vehicle;
-            i.c(vehicle2);
+            Intrinsics.checkNotNull(vehicle2);
             TermsOfServiceModels.TosManifest privacyManifest = manifest.privacyManifest(vehicle2.getYear());
-            i.c(privacyManifest);
+            Intrinsics.checkNotNull(privacyManifest);
             this.privacyManifest = privacyManifest;
         }
         // Runs whether or not arguments were present.
@@ -153,16 +153,16 @@ public final class EnrollmentDriveViewFragment extends BaseEnrollmentDriveViewFr
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ViewUtils.hideKeyboard(this);
         FragmentDriveviewEnrollmentBinding binding = getBinding();
         ConstraintLayout constraintLayout = binding.toolbar.rootView;
-        i.d(constraintLayout, "toolbar.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "toolbar.root");
         ViewUtils.showView(constraintLayout);
         d0.b.a.a.a.f0(binding.toolbar.title, "toolbar.postEnrollmentTitle", "trip_wise.common.trip_wise");
         ImageButton imageButton = binding.toolbar.backButton;
-        i.d(imageButton, "toolbar.buttonBackEnrollment");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "toolbar.buttonBackEnrollment");
         ViewUtils.showView(imageButton);
         // The toolbar and back button are made visible before the listener is attached.
         binding.toolbar.backButton.setOnClickListener(new EnrollmentDriveViewClickListener(this));

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.ui.binding.ProgressOverlayBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import v0.t.c.h;
-import v0.t.c.i;
 
 /**
  * Function object given to viewBinding to build ProgressOverlayBinding from a view; it holds no
@@ -21,7 +21,7 @@ public final class ProgressBarBinder extends h implements l<View, ProgressOverla
 
     @Override
     public final ProgressOverlayBinding invoke(View view) {
-        i.e(view, "p1");
+        Intrinsics.checkNotNullParameter(view, "p1");
         return ProgressOverlayBinding.bind(view);
     }
 }

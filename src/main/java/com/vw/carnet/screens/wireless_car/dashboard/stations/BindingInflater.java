@@ -16,8 +16,8 @@ import com.vw.carnet.views.VWButton;
 
 import app.carnet.core.databinding.BottomsheetParkopediaSelectedSpaceBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.a;
-import v0.t.c.i;
 import v0.t.c.j;
 
 /**
@@ -32,7 +32,7 @@ public final class BindingInflater extends j implements a<BottomsheetParkopediaS
   @Override
   public  BottomsheetParkopediaSelectedSpaceBinding invoke() {
     LayoutInflater layoutInflater=this.fragment.getLayoutInflater();
-    i.d(layoutInflater, "layoutInflater");
+    Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
     // With a null parent, the root's layout params are not resolved against any container; the
     // dialog supplies the container later.
     View root = layoutInflater.inflate(R.layout.bottomsheet_parkopedia_selected_space, (ViewGroup)null, false);

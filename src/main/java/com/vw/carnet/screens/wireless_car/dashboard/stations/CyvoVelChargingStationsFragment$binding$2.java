@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vw.carnet.databinding.BottomsheetCyvoVelChargingStationsBinding;
 import com.vw.carnet.release.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import v0.t.c.h;
-import v0.t.c.i;
 
 /**
  * Binds the charging stations bottom sheet layout to its view binding.
@@ -21,7 +21,7 @@ public final class CyvoVelChargingStationsFragment$binding$2 extends h implement
 
     @Override
     public BottomsheetCyvoVelChargingStationsBinding invoke(View view) {
-        i.e(view, "p1");
+        Intrinsics.checkNotNullParameter(view, "p1");
         // missingId is advanced before each lookup so the exception names the first view not
         // found. For example, a layout lacking results_title reports that id.
         int missingId = R.id.charging_stations_recycler;

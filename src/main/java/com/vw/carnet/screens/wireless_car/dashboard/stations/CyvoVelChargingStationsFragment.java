@@ -22,10 +22,10 @@ import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.x;
 
 import v0.c;
-import v0.t.c.i;
 import v0.t.c.m;
 import v0.t.c.s;
 
@@ -53,7 +53,7 @@ public final class CyvoVelChargingStationsFragment extends BaseFragment implemen
 
     @Override
     public void onChargingStationClick(GooglePlacesModels.Place place) {
-        i.e(place, "place");
+        Intrinsics.checkNotNullParameter(place, "place");
         getViewModel().selectMarker(place);
     }
 
@@ -69,8 +69,8 @@ public final class CyvoVelChargingStationsFragment extends BaseFragment implemen
 
             public final void showChargingStations(List chargingStations) {
                 TextView textView = getBinding().emptyText;
-                i.d(textView, "binding.resultsTitle");
-                i.d(chargingStations, "chargingStations");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.resultsTitle");
+                Intrinsics.checkNotNullExpressionValue(chargingStations, "chargingStations");
                 // A non-empty list shows the localized results format with its size as "number" (3
                 // stations give "3"). An empty list shows the no-results text instead.
                 textView.setText(!chargingStations.isEmpty() ? ViewHelpers.formatLocalized("number", String.valueOf(chargingStations.size()), "ev.landing.search_results_format") : ViewUtils.localized("navigate.poi.no_results"));
@@ -83,7 +83,7 @@ public final class CyvoVelChargingStationsFragment extends BaseFragment implemen
                 } else {
                     // Reached only when stations arrive before onViewCreated has created the
                     // adapter.
-                    i.l("chargingStationsRecyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("chargingStationsRecyclerAdapter");
                     throw null;
                 }
             }
@@ -99,11 +99,11 @@ public final class CyvoVelChargingStationsFragment extends BaseFragment implemen
                 if (location != null) {
                     ChargingStationAdapter chargingStationAdapter = CyvoVelChargingStationsFragment.this.chargingStationsAdapter;
                     if (chargingStationAdapter != null) {
-                        i.e(location, "location");
+                        Intrinsics.checkNotNullParameter(location, "location");
                         chargingStationAdapter.lastLocation = location;
                         chargingStationAdapter.notifyDataSetChanged();
                     } else {
-                        i.l("chargingStationsRecyclerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("chargingStationsRecyclerAdapter");
                         throw null;
                     }
                 }
@@ -136,20 +136,20 @@ public final class CyvoVelChargingStationsFragment extends BaseFragment implemen
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // A new adapter is made for each created view, replacing one left from an earlier view.
         this.chargingStationsAdapter = new ChargingStationAdapter(this);
         RecyclerView recyclerView = getBinding().itemList;
-        i.d(recyclerView, "binding.chargingStationsRecycler");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.chargingStationsRecycler");
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView recyclerView2 = getBinding().itemList;
-        i.d(recyclerView2, "binding.chargingStationsRecycler");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.chargingStationsRecycler");
         ChargingStationAdapter chargingStationAdapter = this.chargingStationsAdapter;
         if (chargingStationAdapter != null) {
             recyclerView2.setAdapter(chargingStationAdapter);
         } else {
-            i.l("chargingStationsRecyclerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chargingStationsRecyclerAdapter");
             throw null;
         }
     }

@@ -13,8 +13,8 @@ import com.google.android.material.chip.ChipGroup;
 import app.ui.binding.ChipFilterBinding;
 import com.vw.carnet.release.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.a;
-import v0.t.c.i;
 import v0.t.c.j;
 
 /**
@@ -26,7 +26,7 @@ public final class CyvoVelFilterBottomSheetFragment$binding$2 extends j implemen
     @Override
     public ChipFilterBinding invoke() {
         LayoutInflater layoutInflater = fragment.getLayoutInflater();
-        i.d(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         View view = layoutInflater.inflate(R.layout.bottomsheet_wireless_car_filter, null, false);
         // missingId always holds the id being looked up, so the exception names the first missing
         // view. Lookups run from the close button down to the results title.

@@ -12,8 +12,8 @@ import app.ui2.CoroutineUtils;
 
 import kotlin.LazyThreadSafetyMode;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.c;
-import v0.t.c.i;
 import v0.t.c.s;
 
 /**
@@ -45,7 +45,7 @@ public final class CyvoVelFilterBottomSheetFragment extends BaseBottomSheetDialo
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         getBinding().backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,7 +102,7 @@ public final class CyvoVelFilterBottomSheetFragment extends BaseBottomSheetDialo
                 }
                 ((CyvoVelMapViewModel) CyvoVelFilterBottomSheetFragment.this.viewModel$delegate.getValue()).filterType.j(cyvoVelMapFilterType);
                 // The selection listener property is never initialized
-                i.l("filterSelectedLister");
+                Intrinsics.throwUninitializedPropertyAccessException("filterSelectedLister");
                 throw null;
             }
         });

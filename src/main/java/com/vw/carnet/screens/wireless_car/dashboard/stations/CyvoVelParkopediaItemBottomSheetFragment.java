@@ -34,10 +34,10 @@ import java.util.Map;
 
 import kotlin.LazyThreadSafetyMode;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.x;
 
 import v0.c;
-import v0.t.c.i;
 import v0.t.c.s;
 
  /**
@@ -81,7 +81,7 @@ import v0.t.c.s;
     if (detailsBinding != null) {
       return detailsBinding;
     }
-    i.l("detailsContainerBinding");
+    Intrinsics.throwUninitializedPropertyAccessException("detailsContainerBinding");
     throw null;
   }
 
@@ -118,7 +118,7 @@ import v0.t.c.s;
         }
       }
     }
-    i.l("detailsContainerBinding");
+    Intrinsics.throwUninitializedPropertyAccessException("detailsContainerBinding");
     throw null;
   }
 
@@ -143,18 +143,18 @@ import v0.t.c.s;
             textView.setText(distanceText.append(" miles").toString());
 
             TextView openTitle = getBinding().openTitle;
-            i.d(openTitle, "binding.openTitle");
+            Intrinsics.checkNotNullExpressionValue(openTitle, "binding.openTitle");
             Boolean open = parkingSpace.isOpen();
             // Three-way mapping: Boolean.TRUE shows open, Boolean.FALSE shows closed, and null
             // shows unknown.
-            openTitle.setText( i.a(open,Boolean.TRUE)?ViewUtils.localized("common.common.open"):i.a(open,Boolean.FALSE)?ViewUtils.localized("common.common.closed"):ViewUtils.localized("common.common.unknown"));
+            openTitle.setText( Intrinsics.areEqual(open,Boolean.TRUE)?ViewUtils.localized("common.common.open"):Intrinsics.areEqual(open,Boolean.FALSE)?ViewUtils.localized("common.common.closed"):ViewUtils.localized("common.common.unknown"));
 
             TextView markerTitle = getBinding().markerTitle;
-            i.d(markerTitle, "binding.markerTitle");
+            Intrinsics.checkNotNullExpressionValue(markerTitle, "binding.markerTitle");
             markerTitle.setText(parkingSpace.getName());
 
             TextView markerAddress = getBinding().markerAddress;
-            i.d(markerAddress, "binding.markerAddress");
+            Intrinsics.checkNotNullExpressionValue(markerAddress, "binding.markerAddress");
             markerAddress.setText(parkingSpace.getFormattedAddress());
 
             // The headline price uses only the first cost of the first price entry. For example,
@@ -184,13 +184,13 @@ import v0.t.c.s;
             if(supportsReservations)
             {
               TextView currentView = getBinding().linkToParkopedia;
-              i.d(currentView, "binding.linkToParkopedia");
+              Intrinsics.checkNotNullExpressionValue(currentView, "binding.linkToParkopedia");
               ViewUtils.show( currentView);
             }
             else if(!supportsReservations)
             {
               TextView currentView = getBinding().linkToParkopedia;
-              i.d(currentView, "binding.linkToParkopedia");
+              Intrinsics.checkNotNullExpressionValue(currentView, "binding.linkToParkopedia");
               ViewUtils.hide( currentView);
             }
             String bookingUrl;
@@ -219,20 +219,20 @@ import v0.t.c.s;
 
               for (ParkopediaModels.OpeningHour it : openinghours1) {
                 Integer days = it.getDays();
-                i.c(days);
+                Intrinsics.checkNotNull(days);
                 int dayValue = days;
                 String dayText = new ParkopediaModels.Days(dayValue).description();
                 ParkopediaModels.OpeningHour.Companion companion = ParkopediaModels.OpeningHour.Companion;
                 String from = it.getFrom();
-                i.c(from);
+                Intrinsics.checkNotNull(from);
                 String to = it.getTo();
-                i.c(to);
+                Intrinsics.checkNotNull(to);
                 String timeText = companion.formattedTimeString(from, to);
                 hourItems.add(new ParkopediaModels.ParkopediaDetails(dayText, timeText));
               }
               ParkopediaDetailsAdapter adapter = hoursAdapter;
               if (adapter == null) {
-                i.l("hoursAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("hoursAdapter");
                 throw null;
               }
               // The adapter's list is replaced as a whole, which is why the full
@@ -261,15 +261,15 @@ import v0.t.c.s;
                   } else {
                     featureNames = null;
                   }
-                  i.c(featureNames);
+                  Intrinsics.checkNotNull(featureNames);
                   String featureName = featureNames.get(String.valueOf(it.getRawValue()));
-                  i.c(featureName);
+                  Intrinsics.checkNotNull(featureName);
                   listToDisplay.add(new ParkopediaModels.ParkopediaDetails(featureName, ""));
                 }
 
                 ParkopediaDetailsAdapter adapter = featureAdapter;
                 if (adapter == null) {
-                  i.l("featureAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("featureAdapter");
                   throw null;
                 }
                 adapter.items = listToDisplay;
@@ -294,7 +294,7 @@ import v0.t.c.s;
                 DealerDetailsBinding paymentBinding = getDetailsBinding(CyvoVelParkopediaItemBottomSheetFragment.this);
                 TextView paymentTypes = paymentBinding.pricesPayment.emptyText;
 
-                i.d(paymentTypes, "detailsContainerBinding.pricesPayment.paymentTypes");
+                Intrinsics.checkNotNullExpressionValue(paymentTypes, "detailsContainerBinding.pricesPayment.paymentTypes");
                 paymentTypes.setText(descriptoText);
 
                 // Cost rows from every non-null price are concatenated in price order. Only
@@ -318,7 +318,7 @@ import v0.t.c.s;
 
                 ParkopediaDetailsAdapter adapter = pricesAdapter;
                 if (adapter == null) {
-                  i.l("pricesAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("pricesAdapter");
                   throw null;
                 }
                 adapter.items = costList;
@@ -337,19 +337,19 @@ import v0.t.c.s;
 
             // All detail sections start collapsed
             FrameLayout container = getDetailsBinding(CyvoVelParkopediaItemBottomSheetFragment.this).contactContainer;
-            i.d(container, "detailsContainerBinding.contactContainer");
+            Intrinsics.checkNotNullExpressionValue(container, "detailsContainerBinding.contactContainer");
             ViewUtils.hide(container);
 
             container = getDetailsBinding(CyvoVelParkopediaItemBottomSheetFragment.this).featuresContainer;
-            i.d(container, "detailsContainerBinding.featuresContainer");
+            Intrinsics.checkNotNullExpressionValue(container, "detailsContainerBinding.featuresContainer");
             ViewUtils.hide(container);
 
             container = getDetailsBinding(CyvoVelParkopediaItemBottomSheetFragment.this).priceContainer;
-            i.d(container, "detailsContainerBinding.pricePaymentContainer");
+            Intrinsics.checkNotNullExpressionValue(container, "detailsContainerBinding.pricePaymentContainer");
             ViewUtils.hide(container);
 
             container = getDetailsBinding(CyvoVelParkopediaItemBottomSheetFragment.this).hoursContainer;
-            i.d(container, "detailsContainerBinding.hoursContainer");
+            Intrinsics.checkNotNullExpressionValue(container, "detailsContainerBinding.hoursContainer");
             ViewUtils.hide(container);
           }
         }
@@ -367,9 +367,9 @@ import v0.t.c.s;
         View view = super.onCreateView(inflater, viewGroup, bundle);
 
         BottomsheetParkopediaSelectedSpaceBinding selectedSpaceBinding = this.getBinding();
-        i.d(selectedSpaceBinding, "binding");
+        Intrinsics.checkNotNullExpressionValue(selectedSpaceBinding, "binding");
         DealerDetailsBinding cardBinding = DealerDetailsBinding.bind(selectedSpaceBinding.root);
-        i.d(cardBinding, "LayoutParkopediaDetailsC\u2026inding.bind(binding.root)");
+        Intrinsics.checkNotNullExpressionValue(cardBinding, "LayoutParkopediaDetailsC\u2026inding.bind(binding.root)");
 
         detailsBinding=cardBinding;
 
@@ -385,7 +385,7 @@ import v0.t.c.s;
   public void
   onViewCreated(View view, Bundle savedInstanceState) {
 
-    i.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     getBinding().buttonClose.setOnClickListener(new
             ActionClickListener(0, this));
@@ -395,7 +395,7 @@ import v0.t.c.s;
     DealerDetailsBinding detailsBinding = this.detailsBinding;
     if (detailsBinding != null) {
       RecyclerView featureRecycleView = detailsBinding.featuresSection.featuresRecycler;
-      i.d(featureRecycleView, "detailsContainerBinding.features.featuresRecycler");
+      Intrinsics.checkNotNullExpressionValue(featureRecycleView, "detailsContainerBinding.features.featuresRecycler");
       featureRecycleView.setLayoutManager(new LinearLayoutManager(this.getContext()));
 
       this.featureAdapter = new ParkopediaDetailsAdapter(CyvoVelParkopdediaDetailsRecyclerAdapter$Companion$ParkopediaType.FEATURES);
@@ -403,13 +403,13 @@ import v0.t.c.s;
       if (currentBinding != null) {
         RecyclerView adapterRecycler = currentBinding.featuresSection.featuresRecycler;
 
-        i.d(adapterRecycler, "detailsContainerBinding.features.featuresRecycler");
+        Intrinsics.checkNotNullExpressionValue(adapterRecycler, "detailsContainerBinding.features.featuresRecycler");
         ParkopediaDetailsAdapter adapter = this.featureAdapter;
 
 
         if(adapter==null )
         {
-          i.l("featureAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("featureAdapter");
           throw null;
         }
         adapterRecycler.setAdapter(adapter);
@@ -417,7 +417,7 @@ import v0.t.c.s;
         if (currentBinding != null) {
           RecyclerView layoutRecycler = currentBinding.hoursSection2.hoursRecycler;
 
-          i.d(layoutRecycler, "detailsContainerBinding.\u2026rsOperation.hoursRecycler");
+          Intrinsics.checkNotNullExpressionValue(layoutRecycler, "detailsContainerBinding.\u2026rsOperation.hoursRecycler");
           layoutRecycler.setLayoutManager(new LinearLayoutManager(this.getContext()));
 
           this.hoursAdapter = new ParkopediaDetailsAdapter(CyvoVelParkopdediaDetailsRecyclerAdapter$Companion$ParkopediaType.HOURS);
@@ -425,12 +425,12 @@ import v0.t.c.s;
           if (currentBinding != null) {
             adapterRecycler = currentBinding.hoursSection2.hoursRecycler;
 
-            i.d(adapterRecycler, "detailsContainerBinding.\u2026rsOperation.hoursRecycler");
+            Intrinsics.checkNotNullExpressionValue(adapterRecycler, "detailsContainerBinding.\u2026rsOperation.hoursRecycler");
             adapter = this.hoursAdapter;
 
             if(adapter==null )
             {
-              i.l("hoursAdapter");
+              Intrinsics.throwUninitializedPropertyAccessException("hoursAdapter");
               throw null;
             }
             adapterRecycler.setAdapter(adapter);
@@ -438,7 +438,7 @@ import v0.t.c.s;
             if (currentBinding != null) {
               layoutRecycler = currentBinding.pricesPayment.itemList;
 
-              i.d(layoutRecycler, "detailsContainerBinding.\u2026esPayment.paymentRecycler");
+              Intrinsics.checkNotNullExpressionValue(layoutRecycler, "detailsContainerBinding.\u2026esPayment.paymentRecycler");
               layoutRecycler.setLayoutManager(new LinearLayoutManager(this.getContext()));
 
               this.pricesAdapter = new ParkopediaDetailsAdapter(CyvoVelParkopdediaDetailsRecyclerAdapter$Companion$ParkopediaType.PRICE_PAYMENT);
@@ -446,11 +446,11 @@ import v0.t.c.s;
               if (currentBinding != null) {
                 adapterRecycler = currentBinding.pricesPayment.itemList;
 
-                i.d(adapterRecycler, "detailsContainerBinding.\u2026esPayment.paymentRecycler");
+                Intrinsics.checkNotNullExpressionValue(adapterRecycler, "detailsContainerBinding.\u2026esPayment.paymentRecycler");
                 adapter = this.pricesAdapter;
                   if(adapter==null)
                   {
-                    i.l("pricesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("pricesAdapter");
                     throw null;
                   }
 
@@ -462,7 +462,7 @@ import v0.t.c.s;
         }
       }
     }
-    i.l("detailsContainerBinding");
+    Intrinsics.throwUninitializedPropertyAccessException("detailsContainerBinding");
     throw null;
   }
 

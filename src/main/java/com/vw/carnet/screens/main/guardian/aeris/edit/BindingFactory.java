@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.ui.binding.GuardianToolbarBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import v0.t.c.h;
-import v0.t.c.i;
 
 /**
  * Constructs viewbinding for the guardian toolbar.
@@ -23,7 +23,7 @@ public final class BindingFactory extends h implements l<View, GuardianToolbarBi
     public GuardianToolbarBinding invoke( View view ) {
         View view2 = view;
         // Rejects a null view before it is bound.
-        i.e( view2, "p1" );
+        Intrinsics.checkNotNullParameter( view2, "p1" );
         return GuardianToolbarBinding.bind( view2 );
     }
 

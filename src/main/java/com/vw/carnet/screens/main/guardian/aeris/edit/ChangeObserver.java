@@ -7,9 +7,9 @@ import app.guardian.alert.edit.ActionEditGuardianAlertFragmentToGuardianAlertLis
 
 import d0.f.a.d.b.b;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.x;
 
-import v0.t.c.i;
 
 /**
  * Observer shared by the edit screen: modes 0 and 2 toggle the toolbar progress indicator,
@@ -30,23 +30,23 @@ public final class ChangeObserver<T> implements x {
         if ( observerType == 0 ) {
             // A null value matches neither branch, so the indicator keeps its current visibility.
             Boolean bool = (Boolean) t;
-            if ( i.a( bool, Boolean.TRUE ) ) {
+            if ( Intrinsics.areEqual( bool, Boolean.TRUE ) ) {
                 LinearProgressIndicator linearProgressIndicator = ((EditGuardianAlertFragment) owner).getToolbarBinding().progressIndicator;
-                i.d( linearProgressIndicator, "toolbarBinding.progressIndicator" );
+                Intrinsics.checkNotNullExpressionValue( linearProgressIndicator, "toolbarBinding.progressIndicator" );
                 b.e( linearProgressIndicator );
-            } else if ( i.a( bool, Boolean.FALSE ) ) {
+            } else if ( Intrinsics.areEqual( bool, Boolean.FALSE ) ) {
                 LinearProgressIndicator linearProgressIndicator2 = ((EditGuardianAlertFragment) owner).getToolbarBinding().progressIndicator;
-                i.d( linearProgressIndicator2, "toolbarBinding.progressIndicator" );
+                Intrinsics.checkNotNullExpressionValue( linearProgressIndicator2, "toolbarBinding.progressIndicator" );
                 b.c( linearProgressIndicator2 );
             }
         } else if ( observerType == 1 ) {
             Boolean returnToListScreen = (Boolean) t;
-            i.d( returnToListScreen, "returnToListScreen" );
+            Intrinsics.checkNotNullExpressionValue( returnToListScreen, "returnToListScreen" );
             // Unboxing here throws on a null value. Only true navigates; false does nothing.
             if ( returnToListScreen ) {
                 GuardianAlertType alertType = EditGuardianAlertFragment.getSharedComponentViewModel( (EditGuardianAlertFragment) owner ).alertType;
-                i.c( alertType );
-                i.e( alertType, "enumType" );
+                Intrinsics.checkNotNull( alertType );
+                Intrinsics.checkNotNullParameter( alertType, "enumType" );
                 // The navigation target is built from the shared view model's alert type, which
                 // must be set by now.
                 ActionEditGuardianAlertFragmentToGuardianAlertListFragment navigationTarget = new ActionEditGuardianAlertFragmentToGuardianAlertListFragment( alertType, null );
@@ -54,13 +54,13 @@ public final class ChangeObserver<T> implements x {
             }
         } else if ( observerType == 2 ) {
             Boolean bool2 = (Boolean) t;
-            if ( i.a( bool2, Boolean.TRUE ) ) {
+            if ( Intrinsics.areEqual( bool2, Boolean.TRUE ) ) {
                 LinearProgressIndicator linearProgressIndicator3 = ((EditGuardianAlertFragment) owner).getToolbarBinding().progressIndicator;
-                i.d( linearProgressIndicator3, "toolbarBinding.progressIndicator" );
+                Intrinsics.checkNotNullExpressionValue( linearProgressIndicator3, "toolbarBinding.progressIndicator" );
                 b.e( linearProgressIndicator3 );
-            } else if ( i.a( bool2, Boolean.FALSE ) ) {
+            } else if ( Intrinsics.areEqual( bool2, Boolean.FALSE ) ) {
                 LinearProgressIndicator linearProgressIndicator4 = ((EditGuardianAlertFragment) owner).getToolbarBinding().progressIndicator;
-                i.d( linearProgressIndicator4, "toolbarBinding.progressIndicator" );
+                Intrinsics.checkNotNullExpressionValue( linearProgressIndicator4, "toolbarBinding.progressIndicator" );
                 b.c( linearProgressIndicator4 );
             }
         } else {

@@ -42,6 +42,7 @@ import com.vw.carnet.view_binding.ViewBindingDelegate;
 
 import d0.f.a.d.b.b;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SnackbarObserver;
 
 import java.util.Objects;
@@ -51,7 +52,6 @@ import androidx.lifecycle.LifecycleOwner;
 import s0.t.x;
 
 import v0.j;
-import v0.t.c.i;
 import v0.t.c.m;
 import v0.t.c.s;
 import v0.t.c.t;
@@ -131,7 +131,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
         editViewModel.returnToListScreen.e( getViewLifecycleOwner(), new ChangeObserver<>( 1, this ) );
         SingleEventLiveData errorEvent = editViewModel.errorEvent;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        i.d( viewLifecycleOwner, "viewLifecycleOwner" );
+        Intrinsics.checkNotNullExpressionValue( viewLifecycleOwner, "viewLifecycleOwner" );
         errorEvent.e( viewLifecycleOwner, new x() {
 
 
@@ -170,7 +170,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
                 if ( guardianMapViewModel != null ) {
                     guardianMapViewModel.alertState.i( location );
                 } else {
-                    i.l( "mapViewModel" );
+                    Intrinsics.throwUninitializedPropertyAccessException( "mapViewModel" );
                     throw null;
                 }
             }
@@ -202,12 +202,12 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
      */
     @Override
     public void onViewCreated( View view, Bundle bundle ) {
-        i.e( view, "view" );
+        Intrinsics.checkNotNullParameter( view, "view" );
         super.onViewCreated( view, bundle );
 
         GuardianToolbarBinding toolbarBinding = getToolbarBinding();
         TextView textView = toolbarBinding.saveButton;
-        i.d( textView, "toolbarBinding.buttonSaveGuardian" );
+        Intrinsics.checkNotNullExpressionValue( textView, "toolbarBinding.buttonSaveGuardian" );
         b.e( textView );
         getToolbarBinding().saveButton.setOnClickListener( new EditAlertClickListener( this ) );
         FragmentLayoutBinding fragmentLayoutBinding = getBinding();
@@ -232,18 +232,18 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
                         // was built.
                         GuardianAlertEditViewModel editGuardianAlertViewModel = getEditViewModel(EditGuardianAlertFragment.this);
                         GuardianAlertType alertType = getSharedComponentViewModel( EditGuardianAlertFragment.this ).alertType;
-                        i.c( alertType );
+                        Intrinsics.checkNotNull( alertType );
                         GuardianAlertModels.GenericGuardianAlert alert = getSharedComponentViewModel( EditGuardianAlertFragment.this ).getGenericAlert();
                         Objects.requireNonNull( editGuardianAlertViewModel );
-                        i.e( alertType, "alertType" );
-                        i.e( alert, "alert" );
+                        Intrinsics.checkNotNullParameter( alertType, "alertType" );
+                        Intrinsics.checkNotNullParameter( alert, "alert" );
                         // The branches follow GuardianAlertType declaration order: 0 boundary, 1
                         // curfew, 2 speed, 3 valet. Reordering that enum changes which delete is
                         // sent.
                         int ordinal = alertType.ordinal();
                         if ( ordinal == 0 ) {
                             l boundaryDeleteCall = c -> DeleteBoundaryAlertKt.deleteBoundaryAlert( editGuardianAlertViewModel, alert, (Continuation) c );
-                            i.e( boundaryDeleteCall, "call" );
+                            Intrinsics.checkNotNullParameter( boundaryDeleteCall, "call" );
                             CarNetRequestBuilder request = (CarNetRequestBuilder) b.N1( new CarNetRequestBuilder<>( boundaryDeleteCall ), null,
                                     new AlertSubmitSuccessHandler( editGuardianAlertViewModel ), 1, null );
                             // The success and error handlers are attached before
@@ -255,7 +255,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
                             editGuardianAlertViewModel.executeVehicleCommand(request, VehicleOperationType.BOUNDARY_DELETE, alert.getActive(), true, true);
                         } else if ( ordinal == 1 ) {
                             l curfewDeleteCall = c -> DeleteCurfewAlertKt.deleteCurfewAlert( editGuardianAlertViewModel, alert, (Continuation) c );
-                            i.e( curfewDeleteCall, "call" );
+                            Intrinsics.checkNotNullParameter( curfewDeleteCall, "call" );
                             CarNetRequestBuilder request = (CarNetRequestBuilder) b.N1( new CarNetRequestBuilder<>( curfewDeleteCall ), null,
                                     new AlertSubmitSuccessCallback( editGuardianAlertViewModel ), 1, null );
                             request.onError( new AlertSubmitFailureCallback( editGuardianAlertViewModel ) );
@@ -263,7 +263,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
                             editGuardianAlertViewModel.executeVehicleCommand(request, VehicleOperationType.CURFEW_DELETE, alert.getActive(), true, true);
                         } else if (ordinal == 2) {
                             l speedDeleteCall = c -> DeleteSpeedAlertKt.deleteSpeedAlert( editGuardianAlertViewModel, alert, (Continuation) c );
-                            i.e( speedDeleteCall, "call" );
+                            Intrinsics.checkNotNullParameter( speedDeleteCall, "call" );
                             CarNetRequestBuilder request = (CarNetRequestBuilder) b.N1( new CarNetRequestBuilder<>( speedDeleteCall ), null,
                                     new AlertSubmitSuccessListener( editGuardianAlertViewModel ), 1, null );
                             request.onError( new AlertSubmitFailureListener( editGuardianAlertViewModel ) );
@@ -279,7 +279,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
                         dialog.dismiss();
                     }
                 });
-                i.d( materialAlertDialogBuilder , "MaterialAlertDialogBuild…smiss()\n                }" );
+                Intrinsics.checkNotNullExpressionValue( materialAlertDialogBuilder , "MaterialAlertDialogBuild…smiss()\n                }" );
                 materialAlertDialogBuilder.b();
             }
         } );
@@ -297,7 +297,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
                 d0.b.a.a.a.f0( getToolbarBinding().titleText, "toolbarBinding.guardianTitle", "guardian.speed.edit" );
             } else if ( ordinal == 3 ) {
                 TextView textView2 = getToolbarBinding().titleText;
-                i.d( textView2, "toolbarBinding.guardianTitle" );
+                Intrinsics.checkNotNullExpressionValue( textView2, "toolbarBinding.guardianTitle" );
                 textView2.setText( "HOW DID YOU GET HERE?!?!" );
             }
         }
@@ -312,7 +312,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
         if (guardianAlertViewModel != null) {
             return guardianAlertViewModel;
         }
-        i.l("sharedComponentViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedComponentViewModel");
         throw null;
     }
 
@@ -321,7 +321,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
         if (guardianNameViewModel != null) {
             return guardianNameViewModel;
         }
-        i.l("nameViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("nameViewModel");
         throw null;
     }
 
@@ -330,7 +330,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
         if (guardianNotificationPreferenceViewModel != null) {
             return guardianNotificationPreferenceViewModel;
         }
-        i.l("notificationPreferenceViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("notificationPreferenceViewModel");
         throw null;
     }
 
@@ -339,7 +339,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
         if (guardianScheduleViewModel != null) {
             return guardianScheduleViewModel;
         }
-        i.l("scheduleViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("scheduleViewModel");
         throw null;
     }
 
@@ -349,7 +349,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
         if (editGuardianAlertViewModel != null) {
             return editGuardianAlertViewModel;
         }
-        i.l("editViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("editViewModel");
         throw null;
     }
 
@@ -362,31 +362,31 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         GuardianAlertEditViewModel editAlertViewModel = (GuardianAlertEditViewModel) new i0(this).a(GuardianAlertEditViewModel.class);
-        i.d(editAlertViewModel, "ViewModelProvider(this).…ertViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(editAlertViewModel, "ViewModelProvider(this).…ertViewModel::class.java)");
         // The view models must be assigned before the arguments are handled, because the add
         // helpers below read editViewModel.alertType.
         this.editViewModel = editAlertViewModel;
         GuardianAlertViewModel sharedComponentViewModel = (GuardianAlertViewModel) new i0(this).a(GuardianAlertViewModel.class);
-        i.d(sharedComponentViewModel, "ViewModelProvider(this).…entViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(sharedComponentViewModel, "ViewModelProvider(this).…entViewModel::class.java)");
         this.sharedComponentViewModel = sharedComponentViewModel;
         GuardianNameViewModel guardianNameViewModel = (GuardianNameViewModel) new i0(this).a(GuardianNameViewModel.class);
-        i.d(guardianNameViewModel, "ViewModelProvider(this).…ameViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(guardianNameViewModel, "ViewModelProvider(this).…ameViewModel::class.java)");
         this.nameViewModel = guardianNameViewModel;
         GuardianMapViewModel mapViewModel = (GuardianMapViewModel) new i0(this).a(GuardianMapViewModel.class);
-        i.d(mapViewModel, "ViewModelProvider(this).…MapViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(mapViewModel, "ViewModelProvider(this).…MapViewModel::class.java)");
         this.mapViewModel = mapViewModel;
         GuardianScheduleViewModel scheduleViewModel = (GuardianScheduleViewModel) new i0(this).a(GuardianScheduleViewModel.class);
-        i.d(scheduleViewModel, "ViewModelProvider(this).…uleViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(scheduleViewModel, "ViewModelProvider(this).…uleViewModel::class.java)");
         this.scheduleViewModel = scheduleViewModel;
         SpeedViewModel speedViewModel = (SpeedViewModel) new i0(this).a(SpeedViewModel.class);
-        i.d(speedViewModel, "ViewModelProvider(this).…eedViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(speedViewModel, "ViewModelProvider(this).…eedViewModel::class.java)");
         this.speedViewModel = speedViewModel;
         GuardianNotificationPreferenceViewModel notificationPreferenceViewModel = (GuardianNotificationPreferenceViewModel) new i0(this).a(GuardianNotificationPreferenceViewModel.class);
-        i.d(notificationPreferenceViewModel, "ViewModelProvider(this).…refViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(notificationPreferenceViewModel, "ViewModelProvider(this).…refViewModel::class.java)");
         this.notificationPreferenceViewModel = notificationPreferenceViewModel;
         Bundle arguments = getArguments();
         if (arguments != null) {
-            i.d(arguments, "it");
+            Intrinsics.checkNotNullExpressionValue(arguments, "it");
             // Without arguments nothing is set and no child fragments are added, which leaves
             // alertType null for the delete and title code.
             GuardianAlertType it = EditAlertArgs.BundleParser.parse(arguments).alertType;
@@ -396,7 +396,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
                 GuardianAlertEditViewModel editGuardianAlertViewModel = this.editViewModel;
                 if (editGuardianAlertViewModel != null) {
                     Objects.requireNonNull(editGuardianAlertViewModel);
-                    i.e(it, "<set-?>");
+                    Intrinsics.checkNotNullParameter(it, "<set-?>");
                     // Must be set before the add helpers run; addNameFragment and
                     // addNotificationPreferenceFragment throw when it is null.
                     editGuardianAlertViewModel.alertType = it;
@@ -433,18 +433,18 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
                     GuardianAlertViewModel guardianAlertViewModel2 = this.sharedComponentViewModel;
                     if (guardianAlertViewModel2 != null) {
                         Objects.requireNonNull(guardianAlertViewModel2);
-                        i.e(genericAlert, "<set-?>");
+                        Intrinsics.checkNotNullParameter(genericAlert, "<set-?>");
                         guardianAlertViewModel2.genericAlert = genericAlert;
                     } else {
-                        i.l("sharedComponentViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedComponentViewModel");
                         throw null;
                     }
                 } else {
-                    i.l("editViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("editViewModel");
                     throw null;
                 }
             } else {
-                i.l("sharedComponentViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedComponentViewModel");
                 throw null;
             }
         }
@@ -464,11 +464,11 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
                 transaction.b( R.id.alert_name_fragment_container, factory.newInstance( alertType, null ) );
                 transaction.e();
             } else {
-                i.l( "alertType" );
+                Intrinsics.throwUninitializedPropertyAccessException( "alertType" );
                 throw null;
             }
         } else {
-            i.l( "editViewModel" );
+            Intrinsics.throwUninitializedPropertyAccessException( "editViewModel" );
             throw null;
         }
     }
@@ -495,7 +495,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
             GuardianAlertType alertType = editGuardianAlertViewModel.alertType;
             if ( alertType != null ) {
                 Objects.requireNonNull( companion );
-                i.e( alertType, "alertType" );
+                Intrinsics.checkNotNullParameter( alertType, "alertType" );
                 GuardianNotificationPreferenceFragment fragment = new GuardianNotificationPreferenceFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable( "Alert_Type", alertType );
@@ -503,11 +503,11 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
                 transaction.b( R.id.alert_notification_fragment_container, fragment );
                 transaction.e();
             } else {
-                i.l( "alertType" );
+                Intrinsics.throwUninitializedPropertyAccessException( "alertType" );
                 throw null;
             }
         } else {
-            i.l( "editViewModel" );throw null;
+            Intrinsics.throwUninitializedPropertyAccessException( "editViewModel" );throw null;
         }
     }
 

@@ -10,9 +10,9 @@ import app.ui.binding.FragmentLayoutBinding;
 
 import com.vw.carnet.release.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import v0.t.c.h;
-import v0.t.c.i;
 
 /**
  * Constructs viewbinding for Fragment layout.
@@ -27,7 +27,7 @@ public final class ToolbarBindingFactory extends h implements l<View, FragmentLa
     @Override
     public FragmentLayoutBinding invoke( View view ) {
         View view2 = view;
-        i.e( view2, "p1" );
+        Intrinsics.checkNotNullParameter( view2, "p1" );
         // Id of the first required view that is missing, for the error message
         int missingId = R.id.alert_map_fragment_container;
         FragmentContainerView mapContainer = (FragmentContainerView) view2.findViewById( R.id.alert_map_fragment_container );
