@@ -7,7 +7,7 @@ import app.storage.Preferences;
 import com.vw.carnet.models.account.Customer;
 import com.vw.carnet.models.sessions.UserSession;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -36,6 +36,6 @@ public final class CustomerSessionUpdater extends j implements l {
     // customer at that point.
     viewModel.customerData.j(customer);
     viewModel.saveSuccess.j(Boolean.TRUE);
-    return n.a;
+    return Unit.INSTANCE;
   }
 }

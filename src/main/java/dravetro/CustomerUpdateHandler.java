@@ -2,7 +2,7 @@ package dravetro;
 
 import com.vw.carnet.models.account.Customer;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -18,6 +18,6 @@ public final class CustomerUpdateHandler extends j implements l {
   public Object invoke(Object obj) {
     Customer customer = (Customer) obj;
     viewModel.customerData.j(customer);
-    return n.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import com.vw.carnet.models.VWError;
 
 import app.network.Notice;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -24,7 +24,7 @@ public final class AddVehicleErrorCallback extends j implements l {
             notice.setError(error);
             this.viewModel.errors.j(notice);
         }
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public AddVehicleErrorCallback(EnrollmentRequestBuilder viewModel) {

@@ -22,7 +22,7 @@ public final class EnrollmentRequestBuilder extends BaseEnrollmentViewModel {
     public String vehicleVin;
     public String referenceId;
     public SingleEventLiveData<Unit> resultEvents = new SingleEventLiveData<>();
-    public SingleEventLiveData<v0.n> failureEvent = new SingleEventLiveData<>();
+    public SingleEventLiveData<Unit> failureEvent = new SingleEventLiveData<>();
 
     /**
      * Returns null when there is no stored session, customer or user id, so callers must handle a

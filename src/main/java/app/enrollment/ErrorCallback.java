@@ -2,7 +2,7 @@ package app.enrollment;
 
 import com.vw.carnet.models.VWError;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -18,8 +18,8 @@ public final class ErrorCallback extends j implements l {
     @Override // v0.t.b.l
     public Object invoke(Object o) {
         VWError error = (VWError) o;
-        this.viewModel.failureEvent.j(n.a);
-        return n.a;
+        this.viewModel.failureEvent.j(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     public ErrorCallback(EnrollmentRequestBuilder viewModel) {

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.enrollment.VehicleEnrollmentFragment;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.a;
 import v0.t.c.j;
 
@@ -22,7 +22,7 @@ public final class NavigateToGarageF extends j implements a {
     @Override // v0.t.b.a
     public Object invoke() {
         FragmentKt.findNavController(this.fragment).popBackStack(R.id.garageFragment, false);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public NavigateToGarageF(VehicleEnrollmentFragment fragment) {

@@ -2,7 +2,7 @@ package app.enrollment;
 
 import com.vw.carnet.models.enrollment.EnrollmentStatusModels;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -21,7 +21,7 @@ public final class QrScanCallback extends j implements l {
         Object unit = o;
         this.viewModel.procedureTypeEvent.j(EnrollmentStatusModels.EnrollmentProcedureType.QR_SCAN);
         this.viewModel.trackTosAnalytics();
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public QrScanCallback(EnrollmentRequestBuilder viewModel) {

@@ -2,7 +2,7 @@ package app.enrollment;
 
 import com.vw.carnet.models.enrollment.EnrollmentStatusModels;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -20,7 +20,7 @@ public final class RdrCallback extends j implements l {
         Object unit = o;
         this.viewModel.procedureTypeEvent.j(EnrollmentStatusModels.EnrollmentProcedureType.RDR);
         this.viewModel.trackTosAnalytics();
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public RdrCallback(EnrollmentRequestBuilder viewModel) {

@@ -11,8 +11,8 @@ import app.livedata.SingleEventLiveData;
 import app.network.Notice;
 import app.util.ViewUtils;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import v0.n;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -65,7 +65,7 @@ public final class RegCodeCallback extends j implements l {
         Notice.Dialog notice = new Notice.Dialog(d0.f.a.d.b.b.M0("enrollment.common.verify_ownership"), message, true);
         // Confirm only: a dialog notice is shown with an OK button and no cancel button.
         eventNoticePresenter.j(notice);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public RegCodeCallback(EnrollmentRequestBuilder viewModel) {

@@ -5,7 +5,7 @@ import com.vw.carnet.models.enrollment.EnrollmentStatusModels;
 
 import app.network.Notice;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -24,7 +24,7 @@ public final class RegCodeErrorCallback extends j implements l {
         } else {
             this.viewModel.errors.j(new Notice.Snackbar("enrollment.common.failed_to_enroll_reg_code_error", 0, 2));
         }
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public RegCodeErrorCallback(EnrollmentRequestBuilder viewModel) {

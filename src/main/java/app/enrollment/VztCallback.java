@@ -3,7 +3,7 @@ package app.enrollment;
 import com.vw.carnet.models.enrollment.EnrollmentModels;
 import com.vw.carnet.models.enrollment.EnrollmentStatusModels;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -21,7 +21,7 @@ public final class VztCallback extends j implements l {
         EnrollmentModels.EnrollVztOwnerResponse response = (EnrollmentModels.EnrollVztOwnerResponse) o;
         this.viewModel.procedureTypeEvent.j(EnrollmentStatusModels.EnrollmentProcedureType.VZT);
         this.viewModel.trackTosAnalytics();
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public VztCallback(EnrollmentRequestBuilder viewModel) {

@@ -3,11 +3,11 @@ package app.firebase;
 import com.vw.carnet.models.estore.EStoreModels.EStoreSummaryResponseData;
 import com.vw.carnet.models.push_notifications.FirebasePayloadModels.FirebaseTriggerPayload;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
-public final class SubscriptionSummaryCallback extends j implements l<EStoreSummaryResponseData, n> {
+public final class SubscriptionSummaryCallback extends j implements l<EStoreSummaryResponseData, Unit> {
     public final SessionViewModel viewModel;
     public final FirebaseTriggerPayload payload;
 
@@ -18,11 +18,11 @@ public final class SubscriptionSummaryCallback extends j implements l<EStoreSumm
     }
 
     @Override
-    public n invoke(EStoreSummaryResponseData response) {
+    public Unit invoke(EStoreSummaryResponseData response) {
         if (response != null && response.getSubscribedPlans() != null && response.getAllPlans() != null) {
             this.viewModel.logoutResult.i(new kotlin.Pair<>(Boolean.TRUE, payload));
         }
 
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.lifecycle;
 
 import app.ui2.CoroutineUtils;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.a.c0;
 import p0.a.n0;
 import p0.a.q;
 
-import v0.n;
 
 /**
  * An abstract class representing a periodically executed task.

@@ -2,10 +2,10 @@ package app.network;
 
 import com.vw.carnet.models.VWError;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 
-import v0.n;
 import v0.t.b.l;
 
 import retrofit2.Response;

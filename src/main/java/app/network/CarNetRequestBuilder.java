@@ -4,10 +4,10 @@ import com.vw.carnet.api_helpers.VWPermissions;
 import com.vw.carnet.models.CarNetResponse;
 import com.vw.carnet.models.VWError;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 
-import v0.n;
 import v0.t.b.l;
 
 import retrofit2.Response;

@@ -1,8 +1,8 @@
 package app.network;
 
+import kotlin.Unit;
 import s0.t.w;
 
-import v0.n;
 import v0.t.b.l;
 
 public interface RequestBuilder<T> {

@@ -7,7 +7,7 @@ import app.livedata.OneShotValue;
 
 import androidx.lifecycle.MutableLiveData;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -29,7 +29,7 @@ public final class PairingAsyncCallback extends j implements l {
         MutableLiveData<OneShotValue<PairedDevicesModels.PairingType>> pairingTypeEvent = this.owner.pairingTypeEvent;
         PairedDevicesModels.PairingType type = this.pairingType;
         pairingTypeEvent.postValue(new OneShotValue<>(type));
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public PairingAsyncCallback(PairingViewModel owner, PairedDevicesModels.PairingType type) {

@@ -4,7 +4,7 @@ import com.vw.carnet.models.account.PairedDevicesModels;
 
 import app.livedata.OneShotValue;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -21,7 +21,7 @@ public final class PairingCheckCallback extends j implements l {
     public Object invoke(Object o) {
         PairedDevicesModels.CheckPairingNecessaryResponse response = (PairedDevicesModels.CheckPairingNecessaryResponse) o;
         this.owner.necessaryCheckEvent.postValue(new OneShotValue<>(response));
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public PairingCheckCallback(PairingViewModel owner) {

@@ -17,8 +17,8 @@ import app.security.SecureDataStore;
 import app.storage.Preferences;
 import app.viewmodel.execute.BaseViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import v0.n;
 import v0.t.b.l;
 import v0.t.c.j;
 import kotlin.coroutines.Continuation;
@@ -96,7 +96,7 @@ public final class PairingInitiateCallback extends j implements l {
                 }
             }
         }
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public PairingInitiateCallback(PairingViewModel owner, VehicleModels.Vehicle vehicle, PairedDevicesModels.PairingType type) {

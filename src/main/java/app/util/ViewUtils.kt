@@ -54,7 +54,6 @@ import java.time.format.DateTimeFormatterBuilder
 import java.time.format.FormatStyle
 import java.util.Locale
 import retrofit2.Response
-import v0.n
 import v0.t.b.l
 import kotlin.math.asin
 import kotlin.math.atan2
@@ -567,11 +566,11 @@ object ViewUtils {
      */
     @JvmStatic
     fun <T, B : RequestBuilder<T>> observeResult(builder: B, liveData: MutableLiveData<T>?, onSuccess: ((T) -> Any?)?): B {
-        builder.observe(null, object : l<T, n> {
-            override fun invoke(result: T): n {
+        builder.observe(null, object : l<T, Unit> {
+            override fun invoke(result: T): Unit {
                 liveData?.value = result
                 onSuccess?.invoke(result)
-                return n.a
+                return Unit
             }
         })
         return builder

@@ -2,19 +2,19 @@ package app.account.challenge_questions;
 
 import com.vw.carnet.models.enrollment.SecurityQuestionModels;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
-public final class QuestionsFetchedHandler extends j implements l<SecurityQuestionModels.SecurityQuestions, n> {
+public final class QuestionsFetchedHandler extends j implements l<SecurityQuestionModels.SecurityQuestions, Unit> {
     public final ChallengeQuestionsViewModel viewModel;
 
     @Override // v0.t.b.l
-    public n invoke(SecurityQuestionModels.SecurityQuestions securityQuestions) {
+    public Unit invoke(SecurityQuestionModels.SecurityQuestions securityQuestions) {
         // A null response passes null on, and findQuestionWithAnswer returns null while
         // approvedQuestions holds no list.
         this.viewModel.approvedQuestions.j(securityQuestions != null ? securityQuestions.getSecurityQuestions() : null);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public QuestionsFetchedHandler(ChallengeQuestionsViewModel challengeQuestionsViewModel) {

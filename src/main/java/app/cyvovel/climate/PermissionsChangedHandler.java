@@ -6,8 +6,8 @@ import com.vw.carnet.views.VWCell;
 
 import d0.f.a.d.b.b;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import v0.n;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -35,6 +35,6 @@ public final class PermissionsChangedHandler extends j implements l {
         b.a(climatizationCell);
         // Save is enabled on every call, whatever type arrives.
         this.fragment.setSaveEnabled(true);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

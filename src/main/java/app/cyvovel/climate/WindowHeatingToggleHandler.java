@@ -6,10 +6,10 @@ import com.vw.carnet.models.wireless_car.ClimateStatusModels.ClimateSettings;
 import com.vw.carnet.models.wireless_car.ClimateStatusModels.ClimatizationElementSettings;
 import com.vw.carnet.screens.wireless_car.settings.CyvoVelClimateSettingsFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ui.climate.ClimateSettingsViewModel;
 
-import v0.n;
 import v0.t.b.p;
 import v0.t.c.j;
 
@@ -42,7 +42,7 @@ public final class WindowHeatingToggleHandler extends j implements p {
                 }
                 viewModel.mutableSettings.i(settings);
             }
-            return n.a;
+            return Unit.INSTANCE;
         }
         // A missing viewModel goes to Intrinsics.throwUninitializedPropertyAccessException; if that returns, throw null raises a
         // NullPointerException.

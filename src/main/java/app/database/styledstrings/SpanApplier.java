@@ -3,8 +3,8 @@ package app.database.styledstrings;
 import android.text.SpannableString;
 import android.text.Spanned;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import v0.n;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -18,7 +18,7 @@ public final class SpanApplier extends j implements l {
         Intrinsics.checkNotNullParameter(o, "it");
         SpannableString spannable = this.text;
         spannable.setSpan(o, this.start, this.spanString.length() + this.start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public SpanApplier(SpannableString text, int start, String spanString) {

@@ -3,9 +3,9 @@ package app.enrollment.createaccount;
 import com.vw.carnet.models.account.Customer;
 import com.vw.carnet.models.account.CustomerContactInfoModels;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
-import v0.n;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -43,7 +43,7 @@ public final class CustomerLoadedHandler extends j implements l {
                 this.viewModel.titleEvent.j(state);
             }
         }
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public CustomerLoadedHandler(CreateAccountViewModel createAccountViewModel) {

@@ -2,7 +2,7 @@ package app.enrollment.createaccount;
 
 import com.vw.carnet.models.VWError;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -15,7 +15,7 @@ public final class LoginErrorHandler extends j implements l {
     @Override
     public Object invoke(Object o) {
         this.viewModel.mutableLoading.postValue(Boolean.TRUE);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public LoginErrorHandler(CreateAccountViewModel createAccountViewModel) {

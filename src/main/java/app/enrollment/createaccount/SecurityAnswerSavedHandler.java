@@ -2,7 +2,7 @@ package app.enrollment.createaccount;
 
 import com.vw.carnet.models.enrollment.SecurityQuestionModels;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -16,7 +16,7 @@ public final class SecurityAnswerSavedHandler extends j implements l {
     @Override
     public Object invoke(Object o) {
         this.viewModel.pending.postValue(Boolean.TRUE);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public SecurityAnswerSavedHandler(CreateAccountViewModel createAccountViewModel) {

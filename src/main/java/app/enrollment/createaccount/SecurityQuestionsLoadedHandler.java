@@ -4,9 +4,9 @@ import com.vw.carnet.models.enrollment.SecurityQuestionModels;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
-import v0.n;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -24,7 +24,7 @@ public final class SecurityQuestionsLoadedHandler extends j implements l {
         Intrinsics.checkNotNull(it);
         // This calls i on the field, not j as the sibling loaded handlers do.
         securityQuestions.i(it.getSecurityQuestions());
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public SecurityQuestionsLoadedHandler(CreateAccountViewModel createAccountViewModel) {

@@ -14,8 +14,8 @@ import com.vw.carnet.models.account.Customer;
 import com.vw.carnet.models.enrollment.SecurityQuestionModels;
 import com.vw.carnet.models.sessions.UserSession;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import v0.n;
 import v0.t.b.l;
 import v0.t.c.j;
 import kotlin.coroutines.Continuation;
@@ -70,7 +70,7 @@ public final class SecurityQuestionsSaveHandler extends j implements l {
             Intrinsics.checkNotNull(tracker);
         }
         tracker.logEventWithBundle("sign_up", bundle);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public SecurityQuestionsSaveHandler(CreateAccountViewModel createAccountViewModel) {

@@ -4,9 +4,9 @@ import com.vw.carnet.models.generic.GenericModels;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
-import v0.n;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -23,7 +23,7 @@ public final class StatesLoadedHandler extends j implements l {
         w<List<GenericModels.State>> mutableStates = this.viewModel.mutableStates;
         Intrinsics.checkNotNull(it);
         mutableStates.j(it.getStates());
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public StatesLoadedHandler(CreateAccountViewModel createAccountViewModel) {

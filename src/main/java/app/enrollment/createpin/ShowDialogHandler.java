@@ -1,6 +1,6 @@
 package app.enrollment.createpin;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -13,7 +13,7 @@ public final class ShowDialogHandler extends j implements l {
     @Override
     public Object invoke(Object o) {
         this.viewModel.pending.setValue(Boolean.TRUE);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public ShowDialogHandler(EnrollmentStatusViewModel enrollmentStatusViewModel) {

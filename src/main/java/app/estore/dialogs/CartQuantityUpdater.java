@@ -2,6 +2,7 @@ package app.estore.dialogs;
 
 import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCartFragment;
+import kotlin.Unit;
 
 public final class CartQuantityUpdater extends v0.t.c.j implements v0.t.b.q {
 
@@ -13,7 +14,7 @@ public final class CartQuantityUpdater extends v0.t.c.j implements v0.t.b.q {
 	}
 
 	@Override
-	public v0.n a(Object checkedValue, Object indexValue, Object positionValue) {
+	public Unit a(Object checkedValue, Object indexValue, Object positionValue) {
 		boolean checked = (Boolean) checkedValue;
 		int index = ((Number) indexValue).intValue();
 		int position = ((Number) positionValue).intValue();
@@ -23,6 +24,6 @@ public final class CartQuantityUpdater extends v0.t.c.j implements v0.t.b.q {
 		EStoreModels.TOSAcceptance acceptance = (EStoreModels.TOSAcceptance) pair.a;
 		this.fragment.tosAcceptancesPerItem.get(index).set(position, new v0.f<>(acceptance, checked));
 		this.fragment.updateBottomButtonEnabled();
-		return v0.n.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,7 @@
 package app.estore.dialogs;
 
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCartFragment;
+import kotlin.Unit;
 
 public final class CartRemoveItemPrompt extends v0.t.c.j implements v0.t.b.l {
 
@@ -12,7 +13,7 @@ public final class CartRemoveItemPrompt extends v0.t.c.j implements v0.t.b.l {
 	}
 
 	@Override
-	public v0.n invoke(Object value) {
+	public Unit invoke(Object value) {
 		// The position is fixed when the dialog opens and checked against the cart only on
 		// confirm. Cancel just closes the dialog.
 		int position = ((Number) value).intValue();
@@ -24,6 +25,6 @@ public final class CartRemoveItemPrompt extends v0.t.c.j implements v0.t.b.l {
 		builder.d(d0.f.a.d.b.b.M0("common.common.cancel"), DismissDialogListener2.INSTANCE);
 		builder.f(d0.f.a.d.b.b.M0("common.common.remove"), new CartRemoveItemListener(this, position));
 		builder.b();
-		return v0.n.a;
+		return Unit.INSTANCE;
 	}
 }

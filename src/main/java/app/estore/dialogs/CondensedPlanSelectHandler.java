@@ -2,6 +2,7 @@ package app.estore.dialogs;
 
 import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CondensedPlanSelectHandler
   extends v0.t.c.j
-  implements v0.t.b.p<EStoreModels.ServicePlanCondensed, Boolean, v0.n>
+  implements v0.t.b.p<EStoreModels.ServicePlanCondensed, Boolean, Unit>
 {
   public final EstoreLandingPageFragment fragment;
   
@@ -21,13 +22,13 @@ public final class CondensedPlanSelectHandler
   }
   
   @Override
-  public v0.n d(EStoreModels.ServicePlanCondensed paramObject1, Boolean paramObject2)
+  public Unit d(EStoreModels.ServicePlanCondensed paramObject1, Boolean paramObject2)
   {
     boolean booleanValue = paramObject2.booleanValue();
     Intrinsics.checkNotNullParameter(paramObject1, "plans");
     // The flag is written before the plan so it is already set when the plan update goes out.
     this.fragment.getSummaryViewModel().shouldAddToCart = booleanValue;
     this.fragment.getSummaryViewModel().servicePlan.setValue(paramObject1);
-    return v0.n.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package app.estore.dialogs;
 
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment;
+import kotlin.Unit;
 
 /**
  * Copies CVV input into the checkout view model; the checkout button validates this stored value,
@@ -8,7 +9,7 @@ import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment;
  */
 public final class CvvChangedHandler
   extends v0.t.c.j
-  implements v0.t.b.l<String, v0.n>
+  implements v0.t.b.l<String, Unit>
 {
   public final EstoreCheckoutFragment fragment;
   
@@ -19,9 +20,9 @@ public final class CvvChangedHandler
   }
   
   @Override
-  public v0.n invoke(String paramObject)
+  public Unit invoke(String paramObject)
   {
     EstoreCheckoutFragment.getCheckoutViewModel(this.fragment).cvv.i(paramObject);
-    return v0.n.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,12 +3,13 @@ package app.estore.dialogs;
 import app.util.ViewUtils;
 
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with a wallet id; shows a confirmation dialog before any card is deleted.
  */
-public final class DeleteCardDialogHandler extends v0.t.c.j implements v0.t.b.l<String, v0.n> {
+public final class DeleteCardDialogHandler extends v0.t.c.j implements v0.t.b.l<String, Unit> {
     public final EstoreCheckoutFragment fragment;
 
     public DeleteCardDialogHandler(EstoreCheckoutFragment estoreCheckoutFragment) {
@@ -17,7 +18,7 @@ public final class DeleteCardDialogHandler extends v0.t.c.j implements v0.t.b.l<
     }
 
     @Override
-    public v0.n invoke(String str) {
+    public Unit invoke(String str) {
         String str2 = str;
         Intrinsics.checkNotNullParameter(str2, "walletId");
         d0.f.a.d.n.b dialogBuilder = new d0.f.a.d.n.b(fragment.requireContext());
@@ -31,6 +32,6 @@ public final class DeleteCardDialogHandler extends v0.t.c.j implements v0.t.b.l<
         dialogBuilder.f(ViewUtils.localizedString("common.common.delete"), new DeleteCardConfirmListener(this, str2));
         Intrinsics.checkNotNullExpressionValue(dialogBuilder, "MaterialAlertDialogBuild\u2026lletId)\n                }");
         dialogBuilder.b();
-        return v0.n.a;
+        return Unit.INSTANCE;
     }
 }

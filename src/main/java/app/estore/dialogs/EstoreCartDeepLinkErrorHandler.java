@@ -10,11 +10,12 @@ import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.dashboard.DashBoardFragment.Companion.VIEW_PAGER;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCartFragment;
 import com.vw.carnet.screens.main.estore.estoreviewmodels.EstoreCartDeepLinkViewModel;
+import kotlin.Unit;
 
 /**
  * Handles a deep-link error action raised for the cart, acting through the cart fragment.
  */
-public final class EstoreCartDeepLinkErrorHandler extends v0.t.c.j implements v0.t.b.l<EstoreCartDeepLinkViewModel.DeepLinkErrorAction, v0.n> {
+public final class EstoreCartDeepLinkErrorHandler extends v0.t.c.j implements v0.t.b.l<EstoreCartDeepLinkViewModel.DeepLinkErrorAction, Unit> {
 
 	public final EstoreCartFragment fragment;
 
@@ -24,7 +25,7 @@ public final class EstoreCartDeepLinkErrorHandler extends v0.t.c.j implements v0
 	}
 
 	@Override
-	public v0.n invoke(EstoreCartDeepLinkViewModel.DeepLinkErrorAction action) {
+	public Unit invoke(EstoreCartDeepLinkViewModel.DeepLinkErrorAction action) {
 		// Dispatch is by ordinal, so reordering DeepLinkErrorAction constants changes behaviour.
 		// Ordinals above 1 do nothing.
 		int ordinal = action.ordinal();
@@ -39,6 +40,6 @@ public final class EstoreCartDeepLinkErrorHandler extends v0.t.c.j implements v0
 			FragmentKt.findNavController(this.fragment).popBackStack();
 		}
 
-		return v0.n.a;
+		return Unit.INSTANCE;
 	}
 }

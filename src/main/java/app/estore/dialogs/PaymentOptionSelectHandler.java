@@ -2,6 +2,7 @@ package app.estore.dialogs;
 
 import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment;
+import kotlin.Unit;
 
 /**
  * Stores the picked payment option in the checkout view model, where the checkout button later
@@ -9,7 +10,7 @@ import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment;
  */
 public final class PaymentOptionSelectHandler
   extends v0.t.c.j
-  implements v0.t.b.l<EStoreModels.StoredPaymentOption, v0.n>
+  implements v0.t.b.l<EStoreModels.StoredPaymentOption, Unit>
 {
   public final EstoreCheckoutFragment fragment;
   
@@ -20,9 +21,9 @@ public final class PaymentOptionSelectHandler
   }
   
   @Override
-  public v0.n invoke(EStoreModels.StoredPaymentOption paramObject)
+  public Unit invoke(EStoreModels.StoredPaymentOption paramObject)
   {
     EstoreCheckoutFragment.getCheckoutViewModel(this.fragment).selectedPaymentOption.i(paramObject);
-    return v0.n.a;
+    return Unit.INSTANCE;
   }
 }

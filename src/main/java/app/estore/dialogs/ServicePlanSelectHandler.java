@@ -2,13 +2,14 @@ package app.estore.dialogs;
 
 import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback: stores the row's flag (true from its disclaimer button) as shouldAddToCart,
  * then publishes the plan to the summary view model.
  */
-public final class ServicePlanSelectHandler extends v0.t.c.j implements v0.t.b.p<EStoreModels.ServicePlan, Boolean, v0.n> {
+public final class ServicePlanSelectHandler extends v0.t.c.j implements v0.t.b.p<EStoreModels.ServicePlan, Boolean, Unit> {
     public final EstoreLandingPageFragment fragment;
 
     public ServicePlanSelectHandler(EstoreLandingPageFragment estoreLandingPageFragment) {
@@ -17,7 +18,7 @@ public final class ServicePlanSelectHandler extends v0.t.c.j implements v0.t.b.p
     }
 
     @Override
-    public v0.n d(EStoreModels.ServicePlan servicePlan, Boolean bool) {
+    public Unit d(EStoreModels.ServicePlan servicePlan, Boolean bool) {
         EStoreModels.ServicePlan servicePlan2 = servicePlan;
         boolean booleanValue = bool.booleanValue();
         Intrinsics.checkNotNullParameter(servicePlan2, "plans");
@@ -25,6 +26,6 @@ public final class ServicePlanSelectHandler extends v0.t.c.j implements v0.t.b.p
         // update below goes out.
         fragment.getSummaryViewModel().shouldAddToCart = booleanValue;
         fragment.getSummaryViewModel().servicePlan.setValue(servicePlan2);
-        return v0.n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.estore.dialogs;
 import app.util.ViewUtils;
 
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TermsTextHandler
   extends v0.t.c.j
-  implements v0.t.b.l<String, v0.n>
+  implements v0.t.b.l<String, Unit>
 {
   public final EstoreCheckoutFragment fragment;
   
@@ -21,13 +22,13 @@ public final class TermsTextHandler
   }
   
   @Override
-  public v0.n invoke(String additionalTermsText)
+  public Unit invoke(String additionalTermsText)
   {
     Intrinsics.checkNotNullParameter(additionalTermsText, "additionalTermsText");
     Intrinsics.checkNotNullParameter(additionalTermsText, "additionalTermsText");
     // The terms text becomes the only argument of the destination.
     CheckoutToReadMoreDirections directions = new CheckoutToReadMoreDirections(additionalTermsText);
     ViewUtils.navigate(this.fragment, directions, null, 2);
-    return v0.n.a;
+    return Unit.INSTANCE;
   }
 }

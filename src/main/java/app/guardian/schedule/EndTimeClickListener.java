@@ -17,8 +17,8 @@ import java.time.OffsetTime;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import v0.n;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -30,13 +30,13 @@ public final class EndTimeClickListener implements View.OnClickListener {
     public final GuardianScheduleFragment fragment;
     public final LocalTime time;
 
-    final class EndTimeSelected extends j implements l<LocalTime, n> {
+    final class EndTimeSelected extends j implements l<LocalTime, Unit> {
         EndTimeSelected() {
             super(1);
         }
 
         @Override
-        public final n invoke(LocalTime selectedTime) {
+        public final Unit invoke(LocalTime selectedTime) {
             Intrinsics.checkNotNullParameter(selectedTime, "it");
             MutableLiveData<OffsetTime> endTime = GuardianScheduleFragment.getViewModel(EndTimeClickListener.this.fragment).endTime;
             OffsetDateTime now = OffsetDateTime.now();
@@ -50,7 +50,7 @@ public final class EndTimeClickListener implements View.OnClickListener {
             if (editText != null) {
                 editText.setText(DateTimeUtils.formatTime(ViewUtils.timePattern(UnpaddedTimeFormats.INSTANCE), selectedTime));
             }
-            return n.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -17,8 +17,8 @@ import java.time.OffsetDateTime;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import v0.n;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -28,13 +28,13 @@ import v0.t.c.j;
 public final class StartDateClickListener implements View.OnClickListener {
     public final GuardianScheduleFragment fragment;
 
-    final class StartDateSelected extends j implements l<LocalDate, n> {
+    final class StartDateSelected extends j implements l<LocalDate, Unit> {
         StartDateSelected() {
             super(1);
         }
 
         @Override
-        public final n invoke(LocalDate date) {
+        public final Unit invoke(LocalDate date) {
             Intrinsics.checkNotNullParameter(date, "it");
             MutableLiveData<OffsetDateTime> startDate = GuardianScheduleFragment.getViewModel(StartDateClickListener.this.fragment).startDate;
             LocalTime time = LocalTime.NOON;
@@ -49,7 +49,7 @@ public final class StartDateClickListener implements View.OnClickListener {
             if (editText != null) {
                 editText.setText(DateTimeUtils.formatDate(ViewUtils.datePattern(SlashDateFormats.INSTANCE), date));
             }
-            return n.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -17,8 +17,8 @@ import java.time.OffsetTime;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import v0.n;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -30,13 +30,13 @@ public final class StartTimeClickListener implements View.OnClickListener {
     public final GuardianScheduleFragment fragment;
     public final LocalTime time;
 
-    final class StartTimeSelected extends j implements l<LocalTime, n> {
+    final class StartTimeSelected extends j implements l<LocalTime, Unit> {
         StartTimeSelected() {
             super(1);
         }
 
         @Override
-        public final n invoke(LocalTime selectedTime) {
+        public final Unit invoke(LocalTime selectedTime) {
             Intrinsics.checkNotNullParameter(selectedTime, "it");
             MutableLiveData<OffsetTime> startTime = GuardianScheduleFragment.getViewModel(StartTimeClickListener.this.fragment).startTime;
             OffsetDateTime now = OffsetDateTime.now();
@@ -50,7 +50,7 @@ public final class StartTimeClickListener implements View.OnClickListener {
             if (editText != null) {
                 editText.setText(DateTimeUtils.formatTime(ViewUtils.timePattern(UnpaddedTimeFormats.INSTANCE), selectedTime));
             }
-            return n.a;
+            return Unit.INSTANCE;
         }
     }
 

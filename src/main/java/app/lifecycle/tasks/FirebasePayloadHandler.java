@@ -6,16 +6,17 @@ import com.vw.carnet.models.VWError;
 import com.vw.carnet.models.moshi.MoshiProvider;
 import com.vw.carnet.models.push_notifications.FirebasePayloadModels;
 import com.vw.carnet.models.remote.VehicleCommandModels;
+import kotlin.Unit;
 
 public final class FirebasePayloadHandler extends v0.t.c.j
-        implements v0.t.b.l<VehicleCommandModels.RemoteOperationHistoryResponse, v0.n> {
+        implements v0.t.b.l<VehicleCommandModels.RemoteOperationHistoryResponse, Unit> {
 
     public FirebasePayloadHandler() {
         super(1);
     }
 
     @Override
-    public v0.n invoke(final VehicleCommandModels.RemoteOperationHistoryResponse it) {
+    public Unit invoke(final VehicleCommandModels.RemoteOperationHistoryResponse it) {
         AsyncNotificationHandler sharedInstance;
 
         // Fails with an error if 'it' is null
@@ -40,7 +41,7 @@ public final class FirebasePayloadHandler extends v0.t.c.j
                 it.getResponseBody()));
 
         if (data != null) sharedInstance.handleResponse(data);
-        return v0.n.a;
+        return Unit.INSTANCE;
     }
 
     // Throws the given throwable without declaring it

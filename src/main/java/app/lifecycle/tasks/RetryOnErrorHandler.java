@@ -1,8 +1,9 @@
 package app.lifecycle.tasks;
 
 import com.vw.carnet.models.VWError;
+import kotlin.Unit;
 
-public final class RetryOnErrorHandler extends v0.t.c.j implements v0.t.b.l<VWError, v0.n> {
+public final class RetryOnErrorHandler extends v0.t.c.j implements v0.t.b.l<VWError, Unit> {
     public final v0.t.c.p attempts;
 
     public RetryOnErrorHandler(v0.t.c.p attempts) {
@@ -11,7 +12,7 @@ public final class RetryOnErrorHandler extends v0.t.c.j implements v0.t.b.l<VWEr
     }
 
     @Override
-    public v0.n invoke(VWError it) {
+    public Unit invoke(VWError it) {
         // Gives up after 5 retries
         if (attempts.a >= 5) {
             throw sneakyThrow(new VWError(VWError.Code.NETWORK_TIMEOUT, null));
@@ -21,7 +22,7 @@ public final class RetryOnErrorHandler extends v0.t.c.j implements v0.t.b.l<VWEr
             // The retry reruns the whole poll action synchronously, on the caller's thread.
             VehicleStatusPollingTask.ACTION.invoke();
         }
-        return v0.n.a;
+        return Unit.INSTANCE;
     }
 
     // Throws the given throwable without declaring it

@@ -1,15 +1,16 @@
 package app.lifecycle.tasks;
 
 import com.vw.carnet.models.VWError;
+import kotlin.Unit;
 
-public final class ThrowingErrorHandler extends v0.t.c.j implements v0.t.b.l<VWError, v0.n> {
+public final class ThrowingErrorHandler extends v0.t.c.j implements v0.t.b.l<VWError, Unit> {
 
     public ThrowingErrorHandler() {
         super(1);
     }
 
     @Override
-    public v0.n invoke(final VWError it) {
+    public Unit invoke(final VWError it) {
         // Always throws: the incoming error is discarded and a new UNKNOWN error is raised in its
         // place.
         throw sneakyThrow(new VWError(VWError.Code.UNKNOWN, null));

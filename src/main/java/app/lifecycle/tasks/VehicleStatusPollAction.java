@@ -7,8 +7,9 @@ import com.vw.carnet.models.account.RolesAndRightsModels;
 import com.vw.carnet.models.async_operations.VehicleOperationType;
 
 import java.time.OffsetDateTime;
+import kotlin.Unit;
 
-public final class VehicleStatusPollAction extends v0.t.c.j implements v0.t.b.a<v0.n> {
+public final class VehicleStatusPollAction extends v0.t.c.j implements v0.t.b.a<Unit> {
     public static final VehicleStatusPollAction INSTANCE = new VehicleStatusPollAction();
 
     public VehicleStatusPollAction() {
@@ -16,7 +17,7 @@ public final class VehicleStatusPollAction extends v0.t.c.j implements v0.t.b.a<
     }
 
     @Override
-    public v0.n invoke() {
+    public Unit invoke() {
         OffsetDateTime datetime;
 
         VehicleStatusPollingTask task = VehicleStatusPollingTask.INSTANCE;
@@ -53,6 +54,6 @@ public final class VehicleStatusPollAction extends v0.t.c.j implements v0.t.b.a<
         } else {
             VehicleStatusPollingTask.reset(task);
         }
-        return v0.n.a;
+        return Unit.INSTANCE;
     }
 }

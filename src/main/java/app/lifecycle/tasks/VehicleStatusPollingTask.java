@@ -3,9 +3,10 @@ package app.lifecycle.tasks;
 import app.lifecycle.LifecycleTask;
 
 import java.time.OffsetDateTime;
+import kotlin.Unit;
 
 public final class VehicleStatusPollingTask extends LifecycleTask {
-    public static final v0.t.b.a<v0.n> ACTION = VehicleStatusPollAction.INSTANCE;
+    public static final v0.t.b.a<Unit> ACTION = VehicleStatusPollAction.INSTANCE;
     public static final VehicleStatusPollingTask INSTANCE;
     public static Long intervalMillis;
     public static OffsetDateTime lastPollTime;
@@ -17,7 +18,7 @@ public final class VehicleStatusPollingTask extends LifecycleTask {
     public static final String TASK_ID = "VehicleStatusPolling-3E941BA6D076";
 
     @Override
-    public v0.t.b.a<v0.n> getAction() { return(ACTION); }
+    public v0.t.b.a<Unit> getAction() { return(ACTION); }
 
     @Override
     public String getId() { return(TASK_ID); }

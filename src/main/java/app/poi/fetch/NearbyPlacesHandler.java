@@ -1,8 +1,9 @@
 package app.poi.fetch;
 
 import com.vw.carnet.models.google.GooglePlacesModels;
+import kotlin.Unit;
 
-public final class NearbyPlacesHandler extends v0.t.c.j implements v0.t.b.l<GooglePlacesModels.NearbyPlacesResponse, v0.n> {
+public final class NearbyPlacesHandler extends v0.t.c.j implements v0.t.b.l<GooglePlacesModels.NearbyPlacesResponse, Unit> {
     public final PoiViewModel $viewModel;
 
     public NearbyPlacesHandler(PoiViewModel poiViewModel) {
@@ -11,10 +12,10 @@ public final class NearbyPlacesHandler extends v0.t.c.j implements v0.t.b.l<Goog
     }
 
     @Override // v0.t.b.l
-    public v0.n invoke(GooglePlacesModels.NearbyPlacesResponse nearbyPlacesResponse) {
+    public Unit invoke(GooglePlacesModels.NearbyPlacesResponse nearbyPlacesResponse) {
         // The response, null included, goes straight to nearbyPlacesInput; unlike the parking
         // handler, there is no null check.
         this.$viewModel.nearbyPlacesInput.postValue(nearbyPlacesResponse);
-        return v0.n.a;
+        return Unit.INSTANCE;
     }
 }

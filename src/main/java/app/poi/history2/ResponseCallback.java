@@ -2,11 +2,11 @@ package app.poi.history2;
 
 import com.vw.carnet.models.async_operations.AsyncOperationResponse;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
-public final class ResponseCallback extends j implements l<AsyncOperationResponse, n> {
+public final class ResponseCallback extends j implements l<AsyncOperationResponse, Unit> {
     public final PoiHistoryViewModel viewModel;
 
     public ResponseCallback(PoiHistoryViewModel viewModel) {
@@ -15,9 +15,9 @@ public final class ResponseCallback extends j implements l<AsyncOperationRespons
     }
 
     @Override
-    public n invoke(AsyncOperationResponse asyncOperationResponse) {
+    public Unit invoke(AsyncOperationResponse asyncOperationResponse) {
         // Sets pending to TRUE on every completion and ignores the response content.
         this.viewModel.pending.postValue(Boolean.TRUE);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,14 @@ package app.poi.parkopedia;
 import com.vw.carnet.api_helpers.VWPermissions;
 import com.vw.carnet.models.poi.ParkopediaModels;
 import com.vw.carnet.screens.main.poi.parkopedia_item.ParkopediaItemFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Permission callback that turns the send button into a directions button. The permission type is
  * only null-checked.
  */
-public final class DirectionsButtonSetup extends v0.t.c.j implements v0.t.b.l<VWPermissions.Types, v0.n> {
+public final class DirectionsButtonSetup extends v0.t.c.j implements v0.t.b.l<VWPermissions.Types, Unit> {
     public final ParkopediaItemFragment fragment;
     public final ParkopediaModels.Space space;
 
@@ -20,12 +21,12 @@ public final class DirectionsButtonSetup extends v0.t.c.j implements v0.t.b.l<VW
     }
 
     @Override
-    public v0.n invoke(VWPermissions.Types types) {
+    public Unit invoke(VWPermissions.Types types) {
         Intrinsics.checkNotNullParameter(types, "it");
         // This reuses buttonSendToVehicle and overwrites both the label and the click listener set
         // by SendButtonSetup.
         this.fragment.getBinding().buttonSendToVehicle.setText(d0.f.a.d.b.b.M0("health.common.get_directions"));
         this.fragment.getBinding().buttonSendToVehicle.setOnClickListener(new DirectionsClickListener(this));
-        return v0.n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package app.poi.parkopedia;
 
 import com.vw.carnet.screens.main.poi.parkopedia_item.ParkopediaItemFragment;
 import com.vw.carnet.views.VWButton;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that sets up the send button and wires it to SendDestinationClickListener.
  */
-public final class SendButtonSetup extends v0.t.c.j implements v0.t.b.a<v0.n> {
+public final class SendButtonSetup extends v0.t.c.j implements v0.t.b.a<Unit> {
     public final ParkopediaItemFragment fragment;
 
     public SendButtonSetup(ParkopediaItemFragment parkopediaItemFragment) {
@@ -16,13 +17,13 @@ public final class SendButtonSetup extends v0.t.c.j implements v0.t.b.a<v0.n> {
     }
 
     @Override
-    public v0.n invoke() {
+    public Unit invoke() {
         VWButton vWButton = this.fragment.getBinding().buttonSendToVehicle;
         Intrinsics.checkNotNullExpressionValue(vWButton, "binding.buttonSendToVehicle");
         d0.f.a.d.b.b.e(vWButton);
         this.fragment.getBinding().buttonSendToVehicle.setText(d0.f.a.d.b.b.M0("health.common.send_to_my_vw"));
         // Each call replaces the listener, so repeated setup does not stack handlers.
         this.fragment.getBinding().buttonSendToVehicle.setOnClickListener(new SendDestinationClickListener(this));
-        return v0.n.a;
+        return Unit.INSTANCE;
     }
 }

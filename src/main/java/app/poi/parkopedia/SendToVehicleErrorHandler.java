@@ -1,11 +1,12 @@
 package app.poi.parkopedia;
 
 import com.vw.carnet.models.VWError;
+import kotlin.Unit;
 
 /**
  * Runs when a send fails. It posts false to sendResult whatever the error was.
  */
-public final class SendToVehicleErrorHandler extends v0.t.c.j implements v0.t.b.l<VWError, v0.n> {
+public final class SendToVehicleErrorHandler extends v0.t.c.j implements v0.t.b.l<VWError, Unit> {
     public final ParkopediaItemViewModel viewModel;
 
     public SendToVehicleErrorHandler(ParkopediaItemViewModel parkopediaItemViewModel) {
@@ -14,8 +15,8 @@ public final class SendToVehicleErrorHandler extends v0.t.c.j implements v0.t.b.
     }
 
     @Override
-    public v0.n invoke(VWError vWError) {
+    public Unit invoke(VWError vWError) {
         this.viewModel.sendResult.j(Boolean.FALSE);
-        return v0.n.a;
+        return Unit.INSTANCE;
     }
 }

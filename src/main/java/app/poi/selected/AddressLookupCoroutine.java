@@ -15,10 +15,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.a.c0;
 
-import v0.n;
 import v0.t.b.p;
 
 /**
@@ -39,9 +39,9 @@ public final class AddressLookupCoroutine extends v0.r.j.a.i implements p<Object
         }
 
         @Override // v0.r.j.a.a
-        public final v0.r.d<n> g(Object obj, v0.r.d<?> dVar) {
+        public final v0.r.d<Unit> g(Object obj, v0.r.d<?> dVar) {
             Intrinsics.checkNotNullParameter(dVar, "completion");
-            return (v0.r.d<n>) (v0.r.d) new AddressLookupCoroutine(this.fragment, this.context, this.latLng, dVar);
+            return (v0.r.d<Unit>) (v0.r.d) new AddressLookupCoroutine(this.fragment, this.context, this.latLng, dVar);
         }
 
         @Override // v0.t.b.p
@@ -49,7 +49,7 @@ public final class AddressLookupCoroutine extends v0.r.j.a.i implements p<Object
             v0.r.d completion = (v0.r.d) obj2;
             Intrinsics.checkNotNullParameter(completion, "completion");
             AddressLookupCoroutine addressLookupCoroutine = new AddressLookupCoroutine(this.fragment, this.context, this.latLng, completion);
-            n nVar = n.a;
+            Unit nVar = Unit.INSTANCE;
             addressLookupCoroutine.h(nVar);
             return nVar;
         }
@@ -102,6 +102,6 @@ public final class AddressLookupCoroutine extends v0.r.j.a.i implements p<Object
                 Intrinsics.checkNotNullParameter(poiAddress, "address");
                 viewModel.poiAddress.j(poiAddress);
             }
-            return n.a;
+            return Unit.INSTANCE;
         }
     }

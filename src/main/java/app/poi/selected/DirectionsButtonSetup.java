@@ -6,8 +6,8 @@ import com.vw.carnet.screens.main.poi.selected_item.PoiSelectedItemFragment;
 
 import app.ui.binding.OutlineActionBinding;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import v0.n;
 
 /**
  * Switches the primary button to a get-directions action for this place, whatever permission type
@@ -31,6 +31,6 @@ public final class DirectionsButtonSetup extends v0.t.c.j implements v0.t.b.l {
         this.binding.primaryButton.setText(d0.f.a.d.b.b.M0("health.common.get_directions"));
         // Replaces any earlier click listener on the same button, such as the send-to-vehicle one.
         this.binding.primaryButton.setOnClickListener(new DirectionsClickListener(this));
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

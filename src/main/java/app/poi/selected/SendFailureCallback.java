@@ -1,8 +1,8 @@
 package app.poi.selected;
 
 import com.vw.carnet.models.VWError;
+import kotlin.Unit;
 
-import v0.n;
 
 /**
  * Every error passes Boolean.FALSE to singleEvent, whatever the VWError holds.
@@ -19,6 +19,6 @@ public final class SendFailureCallback extends v0.t.c.j implements v0.t.b.l {
     public Object invoke(Object obj) {
         VWError vWError = (VWError) obj;
         this.viewModel.singleEvent.j(Boolean.FALSE);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.poi.selected;
 
 import com.vw.carnet.models.async_operations.AsyncOperationResponse;
+import kotlin.Unit;
 
-import v0.n;
 
 /**
  * Any successful send passes Boolean.TRUE to singleEvent; the response content is not inspected.
@@ -19,6 +19,6 @@ public final class SendSuccessCallback extends v0.t.c.j implements v0.t.b.l {
     public Object invoke(Object obj) {
         AsyncOperationResponse asyncOperationResponse = (AsyncOperationResponse) obj;
         this.viewModel.singleEvent.j(Boolean.TRUE);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import com.vw.carnet.views.VWButton;
 
 import app.ui.binding.OutlineActionBinding;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import v0.n;
 
 /**
  * Turns the primary button into the send-to-vehicle action for this place, installing a new click
@@ -34,6 +34,6 @@ public final class SendToVehicleButtonSetup extends v0.t.c.j implements v0.t.b.a
         // The listener reads binding, fragment and place from this object, so their values at
         // setup time are the ones used.
         this.binding.primaryButton.setOnClickListener(new SendToVehicleClickListener(this));
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.sirius.viewmodels;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.c.j;
 
-public final class SubscriptionClearCallback extends j implements v0.t.b.a<n> {
+public final class SubscriptionClearCallback extends j implements v0.t.b.a<Unit> {
     public final SiriusXmViewModel viewModel;
 
     public SubscriptionClearCallback(SiriusXmViewModel siriusXmViewModel) {
@@ -12,8 +12,8 @@ public final class SubscriptionClearCallback extends j implements v0.t.b.a<n> {
     }
 
     @Override
-    public n invoke() {
+    public Unit invoke() {
         this.viewModel.loading12.j(Boolean.FALSE);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

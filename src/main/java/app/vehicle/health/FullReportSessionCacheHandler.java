@@ -10,7 +10,7 @@ import java.time.OffsetDateTime;
 
 import app.security.SecureDataStore;
 import app.storage.Preferences;
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -51,7 +51,7 @@ public final class FullReportSessionCacheHandler extends j implements l {
                 }
             }
         }
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public FullReportSessionCacheHandler(VehicleHealthReportViewModel vehicleHealthReportViewModel) {

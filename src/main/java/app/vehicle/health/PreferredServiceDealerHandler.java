@@ -5,8 +5,8 @@ import com.vw.carnet.models.vehicle.VehicleDealerModels;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import s0.t.w;
-import v0.n;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -40,7 +40,7 @@ public final class PreferredServiceDealerHandler extends j implements l {
             }
         }
         preferredDealer.j(next);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public PreferredServiceDealerHandler(VehicleHealthReportViewModel vehicleHealthReportViewModel) {

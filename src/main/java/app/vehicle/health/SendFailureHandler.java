@@ -2,7 +2,7 @@ package app.vehicle.health;
 
 import com.vw.carnet.models.VWError;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -16,7 +16,7 @@ public final class SendFailureHandler extends j implements l {
     public final Object invoke(Object obj) {
         VWError error = (VWError) obj;
         this.viewModel.isLoading.postValue(Boolean.FALSE);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public SendFailureHandler(VehicleHealthReportViewModel vehicleHealthReportViewModel) {

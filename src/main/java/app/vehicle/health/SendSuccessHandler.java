@@ -2,7 +2,7 @@ package app.vehicle.health;
 
 import com.vw.carnet.models.async_operations.AsyncOperationResponse;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
@@ -16,7 +16,7 @@ public final class SendSuccessHandler extends j implements l {
     public final Object invoke(Object obj) {
         AsyncOperationResponse asyncOperationResponse = (AsyncOperationResponse) obj;
         this.viewModel.isLoading.postValue(Boolean.TRUE);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public SendSuccessHandler(VehicleHealthReportViewModel vehicleHealthReportViewModel) {

@@ -16,6 +16,7 @@ import java.util.Objects;
 import app.ui.pickers.DatePickerDialogs;
 import app.datetime.DateTimeUtils;
 import app.datetime.SlashDateFormats;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,13 +32,13 @@ public final class DepartureDateListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Applies the picked date to the single timer being edited and shows it in the date cell.
-        final class DatePickedCallback extends v0.t.c.j implements v0.t.b.l<LocalDate, v0.n> {
+        final class DatePickedCallback extends v0.t.c.j implements v0.t.b.l<LocalDate, Unit> {
             DatePickedCallback() {
                 super(1);
             }
 
             @Override // v0.t.b.l
-            public v0.n invoke(LocalDate pickedDate) {
+            public Unit invoke(LocalDate pickedDate) {
                 ChargingProfileModels.SingleTimer singleTimer;
                 Intrinsics.checkNotNullParameter(pickedDate, "it");
                 DepartureTimerViewModel profileViewModel = DepartureDateListener.this.fragment.getViewModel();
@@ -69,7 +70,7 @@ public final class DepartureDateListener implements View.OnClickListener {
                 }
                 // The cell shows the picked date even when no timer is loaded.
                 DepartureDateListener.this.fragment.getBinding().fourthCell.setDetailText(DateTimeUtils.formatDate(d0.f.a.d.b.b.N0(SlashDateFormats.INSTANCE), pickedDate));
-                return v0.n.a;
+                return Unit.INSTANCE;
             }
         }
         DatePickerDialogs.showDatePicker(DatePickerDialogs.instance, this.fragment, null, null, OffsetDateTime.now().toLocalDate(), null, new DatePickedCallback(), 22);

@@ -17,6 +17,7 @@ import java.util.Objects;
 import app.ui.pickers.TimePickerDialogs;
 import app.datetime.DateTimeUtils;
 import app.datetime.UnpaddedTimeFormats;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,13 +41,13 @@ public final class DepartureTimeListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(localTime, "departureTime.toLocalTime()");
 
         // Applies the picked time to the timer being edited and shows it in the time cell.
-        final class TimePickedCallback extends v0.t.c.j implements v0.t.b.l<LocalTime, v0.n> {
+        final class TimePickedCallback extends v0.t.c.j implements v0.t.b.l<LocalTime, Unit> {
             TimePickedCallback() {
                 super(1);
             }
 
             @Override // v0.t.b.l
-            public v0.n invoke(LocalTime pickedTime) {
+            public Unit invoke(LocalTime pickedTime) {
                 ChargingProfileModels.SingleTimer singleTimer;
                 ChargingProfileModels.RecurringTimer recurringTimer;
                 Intrinsics.checkNotNullParameter(pickedTime, "it");
@@ -98,7 +99,7 @@ public final class DepartureTimeListener implements View.OnClickListener {
                 // The cell shows the picked local time, not the UTC string stored for a recurring
                 // timer.
                 DepartureTimeListener.this.fragment.getBinding().secondCell.setDetailText(DateTimeUtils.formatTime(d0.f.a.d.b.b.P0(UnpaddedTimeFormats.INSTANCE), pickedTime));
-                return v0.n.a;
+                return Unit.INSTANCE;
             }
         }
         TimePickerDialogs.showTimePickerWithDefaults(timePickerDialogs, cyvoVelEditProfileDepartureTimerFragment, null, localTime, new TimePickedCallback(), 2);

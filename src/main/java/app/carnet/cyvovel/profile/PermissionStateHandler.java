@@ -4,13 +4,14 @@ import com.vw.carnet.api_helpers.VWPermissions;
 import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileBatterySettingsFragment;
 import com.vw.carnet.views.VWButton;
 import com.vw.carnet.views.VWCell;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback run with a permission type. The type does not change which views are
  * updated.
  */
-public final class PermissionStateHandler extends v0.t.c.j implements v0.t.b.l<VWPermissions.Types, v0.n> {
+public final class PermissionStateHandler extends v0.t.c.j implements v0.t.b.l<VWPermissions.Types, Unit> {
     public final CyvoVelEditProfileBatterySettingsFragment fragment;
 
     public PermissionStateHandler(CyvoVelEditProfileBatterySettingsFragment cyvoVelEditProfileBatterySettingsFragment) {
@@ -19,7 +20,7 @@ public final class PermissionStateHandler extends v0.t.c.j implements v0.t.b.l<V
     }
 
     @Override // v0.t.b.l
-    public v0.n invoke(VWPermissions.Types types) {
+    public Unit invoke(VWPermissions.Types types) {
         Intrinsics.checkNotNullParameter(types, "it");
         // Every charging cell gets the same call, while the reset button gets a different one.
         VWCell vWCell = this.fragment.getBinding().useSmartChargingVwcell;
@@ -48,6 +49,6 @@ public final class PermissionStateHandler extends v0.t.c.j implements v0.t.b.l<V
         d0.f.a.d.b.b.c(vWButton);
         // Saving is enabled last, after every cell and the reset button have been updated.
         this.fragment.setSaveEnabled(true);
-        return v0.n.a;
+        return Unit.INSTANCE;
     }
 }

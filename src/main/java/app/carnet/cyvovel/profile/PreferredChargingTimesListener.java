@@ -4,13 +4,14 @@ import android.view.View;
 
 import com.vw.carnet.models.wireless_car.ChargingProfileModels;
 import com.vw.carnet.screens.wireless_car.profile.edit.CyvoVelEditProfileBatterySettingsFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback (view, checked flag) for the preferred-charging-times switch. The view
  * argument is not used.
  */
-public final class PreferredChargingTimesListener extends v0.t.c.j implements v0.t.b.p<View, Boolean, v0.n> {
+public final class PreferredChargingTimesListener extends v0.t.c.j implements v0.t.b.p<View, Boolean, Unit> {
     public final CyvoVelEditProfileBatterySettingsFragment fragment;
 
     public PreferredChargingTimesListener(CyvoVelEditProfileBatterySettingsFragment cyvoVelEditProfileBatterySettingsFragment) {
@@ -19,7 +20,7 @@ public final class PreferredChargingTimesListener extends v0.t.c.j implements v0
     }
 
     @Override // v0.t.b.p
-    public v0.n d(View view, Boolean bool) {
+    public Unit d(View view, Boolean bool) {
         BatterySettingsViewModel viewModel;
         ChargingProfileModels.CustomBatterySettings settings;
         ChargingProfileModels.ProfileOptions options;
@@ -36,6 +37,6 @@ public final class PreferredChargingTimesListener extends v0.t.c.j implements v0
             // write is skipped.
             viewModel.settingsData.setValue(settings);
         }
-        return v0.n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.vw.carnet.models.async_operations.AsyncOperationResponse;
 
 import app.livedata.OneShotValue;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 

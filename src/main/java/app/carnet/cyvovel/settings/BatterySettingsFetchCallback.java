@@ -1,8 +1,9 @@
 package app.carnet.cyvovel.settings;
 
 import com.vw.carnet.models.async_operations.AsyncOperationResponse;
+import kotlin.Unit;
 
-public final class BatterySettingsFetchCallback extends v0.t.c.j implements v0.t.b.l<AsyncOperationResponse, v0.n> {
+public final class BatterySettingsFetchCallback extends v0.t.c.j implements v0.t.b.l<AsyncOperationResponse, Unit> {
 
     public final BatterySettingsViewModel viewModel;
 
@@ -11,9 +12,9 @@ public final class BatterySettingsFetchCallback extends v0.t.c.j implements v0.t
      * model.
      */
     @Override
-    public v0.n invoke(AsyncOperationResponse operation) {
+    public Unit invoke(AsyncOperationResponse operation) {
         viewModel.pending.postValue(Boolean.TRUE);
-        return v0.n.a;
+        return Unit.INSTANCE;
     }
 
     public BatterySettingsFetchCallback(BatterySettingsViewModel viewModel) {

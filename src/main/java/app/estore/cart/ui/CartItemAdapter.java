@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -56,16 +57,16 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
      * Receives the row's adapter position when that row's remove button is tapped.
      */
     @Nullable
-    public final v0.t.b.l<Integer, v0.n> onRemoveItem;
+    public final v0.t.b.l<Integer, Unit> onRemoveItem;
     /**
      * Receives (checked, row position, ToS index) through ToggleListener.
      */
     @Nullable
-    public final v0.t.b.q<Boolean, Integer, Integer, v0.n> onToggleTos;
+    public final v0.t.b.q<Boolean, Integer, Integer, Unit> onToggleTos;
     @Nullable
-    public final v0.t.b.l<String, v0.n> onTermsClick;
+    public final v0.t.b.l<String, Unit> onTermsClick;
     @Nullable
-    public final v0.t.b.l<String, v0.n> onPrivacyClick;
+    public final v0.t.b.l<String, Unit> onPrivacyClick;
 
     /**
      * Prices always format as US dollars, whatever the device or app locale. For example, 19.99
@@ -212,8 +213,8 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
                     textView4.setText(Intrinsics.areEqual(cartItemHolder.cartItem.isTaxIncludedInPrice(), Boolean.TRUE) ? ViewUtils.localizedString("store.checkout.taxes_included") : ViewUtils.localizedString("store.checkout.plus_additional_taxes"));
                     CartItemAdapter cartItemAdapter2 = CartItemAdapter.this;
                     Context context4 = cartItemAdapter2.context;
-                    v0.t.b.l<String, v0.n> termsClick = cartItemAdapter2.onTermsClick;
-                    v0.t.b.l<String, v0.n> privacyClick = cartItemAdapter2.onPrivacyClick;
+                    v0.t.b.l<String, Unit> termsClick = cartItemAdapter2.onTermsClick;
+                    v0.t.b.l<String, Unit> privacyClick = cartItemAdapter2.onPrivacyClick;
                     // ToggleListener adds this row's position to each toggle, so onToggleTos can
                     // tell which cart item the ToS belongs to.
                     ToggleListener toggleListener = new ToggleListener(this);
@@ -243,15 +244,15 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
         }
     }
 
-    public CartItemAdapter(@NotNull Context context, @NotNull EStoreDisclaimerAdapter.DisclaimerClickListener disclaimerClickListener, @Nullable v0.t.b.l<? super Integer, v0.n> onRemoveItem, @Nullable v0.t.b.q<? super Boolean, ? super Integer, ? super Integer, v0.n> onToggleTos, @Nullable v0.t.b.l<? super String, v0.n> onTermsClick, @Nullable v0.t.b.l<? super String, v0.n> onPrivacyClick) {
+    public CartItemAdapter(@NotNull Context context, @NotNull EStoreDisclaimerAdapter.DisclaimerClickListener disclaimerClickListener, @Nullable v0.t.b.l<? super Integer, Unit> onRemoveItem, @Nullable v0.t.b.q<? super Boolean, ? super Integer, ? super Integer, Unit> onToggleTos, @Nullable v0.t.b.l<? super String, Unit> onTermsClick, @Nullable v0.t.b.l<? super String, Unit> onPrivacyClick) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(disclaimerClickListener, "disclaimerClickListener");
         this.context = context;
         this.disclaimerClickListener = disclaimerClickListener;
-        this.onRemoveItem = (v0.t.b.l<Integer, v0.n>) onRemoveItem;
-        this.onToggleTos = (v0.t.b.q<Boolean, Integer, Integer, v0.n>) onToggleTos;
-        this.onTermsClick = (v0.t.b.l<String, v0.n>) onTermsClick;
-        this.onPrivacyClick = (v0.t.b.l<String, v0.n>) onPrivacyClick;
+        this.onRemoveItem = (v0.t.b.l<Integer, Unit>) onRemoveItem;
+        this.onToggleTos = (v0.t.b.q<Boolean, Integer, Integer, Unit>) onToggleTos;
+        this.onTermsClick = (v0.t.b.l<String, Unit>) onTermsClick;
+        this.onPrivacyClick = (v0.t.b.l<String, Unit>) onPrivacyClick;
         // <host>/securecontent/<language tag>/marketing/estore/
         StringBuilder builder = new StringBuilder();
         AppConfiguration.Companion configuration = AppConfiguration.Companion;

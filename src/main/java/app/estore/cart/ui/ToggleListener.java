@@ -1,5 +1,7 @@
 package app.estore.cart.ui;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback handed to TosAcceptanceAdapter; super(2) declares that arity.
  */
@@ -16,10 +18,10 @@ public final class ToggleListener extends v0.t.c.j implements v0.t.b.p {
     public Object d(Object checked, Object index) {
         boolean isChecked = (Boolean) checked;
         int tosIndex = ((Number) index).intValue();
-        v0.t.b.q<Boolean, Integer, Integer, v0.n> onToggleTos = this.holder.outer.onToggleTos;
+        v0.t.b.q<Boolean, Integer, Integer, Unit> onToggleTos = this.holder.outer.onToggleTos;
         if (onToggleTos != null) {
             onToggleTos.a(Boolean.valueOf(isChecked), Integer.valueOf(this.holder.getAdapterPosition()), Integer.valueOf(tosIndex));
         }
-        return v0.n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.release.R;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Each row is a pair of a TOS acceptance and whether the user has checked it.
@@ -30,11 +31,11 @@ public final class TosAcceptanceAdapter extends BaseListAdapter<v0.f<? extends E
 
 	public final Context context;
 
-	public final v0.t.b.p<Boolean, Integer, v0.n> onCheckedChange;
+	public final v0.t.b.p<Boolean, Integer, Unit> onCheckedChange;
 
-	public final v0.t.b.l<String, v0.n> onReadMore;
+	public final v0.t.b.l<String, Unit> onReadMore;
 
-	public final v0.t.b.l<String, v0.n> onReadMoreLink;
+	public final v0.t.b.l<String, Unit> onReadMoreLink;
 
 	@Override
 	public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
@@ -66,12 +67,12 @@ public final class TosAcceptanceAdapter extends BaseListAdapter<v0.f<? extends E
 	/**
 	 * A null onReadMore or onCheckedChange only disables link taps or check reporting.
 	 */
-	public TosAcceptanceAdapter(Context context, v0.t.b.l<? super String, v0.n> onReadMore, v0.t.b.l<? super String, v0.n> onReadMoreLink, v0.t.b.p<? super Boolean, ? super Integer, v0.n> onCheckedChange) {
+	public TosAcceptanceAdapter(Context context, v0.t.b.l<? super String, Unit> onReadMore, v0.t.b.l<? super String, Unit> onReadMoreLink, v0.t.b.p<? super Boolean, ? super Integer, Unit> onCheckedChange) {
 		super();
 		this.context = context;
-		this.onReadMore = (v0.t.b.l<String, v0.n>) onReadMore;
-		this.onReadMoreLink = (v0.t.b.l<String, v0.n>) onReadMoreLink;
-		this.onCheckedChange = (v0.t.b.p<Boolean, Integer, v0.n>) onCheckedChange;
+		this.onReadMore = (v0.t.b.l<String, Unit>) onReadMore;
+		this.onReadMoreLink = (v0.t.b.l<String, Unit>) onReadMoreLink;
+		this.onCheckedChange = (v0.t.b.p<Boolean, Integer, Unit>) onCheckedChange;
 	}
 
 	public final class TosAcceptanceViewHolder extends BaseViewHolder {

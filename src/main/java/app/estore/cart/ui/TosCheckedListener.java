@@ -1,6 +1,7 @@
 package app.estore.cart.ui;
 
 import android.widget.CompoundButton;
+import kotlin.Unit;
 
 public final class TosCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -12,7 +13,7 @@ public final class TosCheckedListener implements CompoundButton.OnCheckedChangeL
 
 	@Override
 	public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-		v0.t.b.p<Boolean, Integer, v0.n> onCheckedChange = this.holder.adapter.onCheckedChange;
+		v0.t.b.p<Boolean, Integer, Unit> onCheckedChange = this.holder.adapter.onCheckedChange;
 		if (onCheckedChange != null) {
 			// Read at tap time, not bind time. It can be RecyclerView.NO_POSITION (-1), which is
 			// passed on unchanged.

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.release.R;
+import kotlin.Unit;
 
 /**
  * Span over one linked phrase of a TOS text. A tap passes that link's URL to the adapter's
@@ -25,7 +26,7 @@ public final class TosLinkSpan extends ClickableSpan {
 
 	@Override
 	public void onClick(View widget) {
-		v0.t.b.l<String, v0.n> onReadMore = this.holder.adapter.onReadMore;
+		v0.t.b.l<String, Unit> onReadMore = this.holder.adapter.onReadMore;
 		if (onReadMore != null) {
 			onReadMore.invoke(this.contentUrl.getTosURL());
 		}

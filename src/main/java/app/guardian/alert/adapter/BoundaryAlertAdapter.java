@@ -19,8 +19,8 @@ import app.ui.helpers.ViewHelpers;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import v0.n;
 import v0.t.b.l;
 
 /**
@@ -35,7 +35,7 @@ public final class BoundaryAlertAdapter extends BaseListAdapter<VztGuardianAlert
      * reflect the new selection.
      */
     public VztGuardianAlertModels.BoundaryAlert selectedAlert;
-    public final l<VztGuardianAlertModels.BoundaryAlert, n> clickListener;
+    public final l<VztGuardianAlertModels.BoundaryAlert, Unit> clickListener;
 
     /**
      * The row layout is inflated without attaching to the parent; the RecyclerView attaches it
@@ -53,11 +53,11 @@ public final class BoundaryAlertAdapter extends BaseListAdapter<VztGuardianAlert
      * supertype of BoundaryAlert also accepts a BoundaryAlert.
      */
     public BoundaryAlertAdapter(VztGuardianAlertModels.BoundaryAlert selectedAlert, Context context,
-                                l<? super VztGuardianAlertModels.BoundaryAlert, n> clickListener) {
+                                l<? super VztGuardianAlertModels.BoundaryAlert, Unit> clickListener) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.selectedAlert = selectedAlert;
-        this.clickListener = (l<VztGuardianAlertModels.BoundaryAlert, n>) clickListener;
+        this.clickListener = (l<VztGuardianAlertModels.BoundaryAlert, Unit>) clickListener;
     }
 
     /**

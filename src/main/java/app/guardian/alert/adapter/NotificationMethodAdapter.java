@@ -18,8 +18,8 @@ import app.ui.binding.RowNotificationMethodEditBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import v0.n;
 import v0.t.b.p;
 
 /**
@@ -39,7 +39,7 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
      * Entries found in this set's email or phone list count as primary: they are shown read-only.
      */
     public final VztGuardianAlertModels.NotificationMethods primaryNotifications;
-    public final p<String, Integer, n> changeListener;
+    public final p<String, Integer, Unit> changeListener;
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
@@ -64,13 +64,13 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
      */
     public NotificationMethodAdapter(VztGuardianAlertModels.NotificationMethodType notificationType,
                                      VztGuardianAlertModels.NotificationMethods primaryNotifications,
-                                     p<? super String, ? super Integer, n> changeListener) {
+                                     p<? super String, ? super Integer, Unit> changeListener) {
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
         Intrinsics.checkNotNullParameter(primaryNotifications, "primaryNotifications");
         Intrinsics.checkNotNullParameter(changeListener, "changeListener");
         this.notificationType = notificationType;
         this.primaryNotifications = primaryNotifications;
-        this.changeListener = (p<String, Integer, n>) changeListener;
+        this.changeListener = (p<String, Integer, Unit>) changeListener;
     }
 
     /**

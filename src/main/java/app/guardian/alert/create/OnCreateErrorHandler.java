@@ -1,17 +1,18 @@
 package app.guardian.alert.create;
 
 import com.vw.carnet.models.VWError;
+import kotlin.Unit;
 
 /**
  * Runs after a create request fails. It ignores the error and passes false to statusEvent.
  */
-public final class OnCreateErrorHandler extends v0.t.c.j implements v0.t.b.l<VWError, v0.n> {
+public final class OnCreateErrorHandler extends v0.t.c.j implements v0.t.b.l<VWError, Unit> {
 	public final GuardianAlertCreateViewModel viewModel;
 
 	@Override
-	public v0.n invoke(VWError it) {
+	public Unit invoke(VWError it) {
 		this.viewModel.statusEvent.i(false);
-		return v0.n.a;
+		return Unit.INSTANCE;
 	}
 
 	public OnCreateErrorHandler(GuardianAlertCreateViewModel viewModel) {

@@ -6,6 +6,7 @@ import com.vw.carnet.models.guardian.VztGuardianAlertModels;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianBoundaryAlertListVZTFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 
@@ -37,7 +38,7 @@ public final class BoundaryAlertSelectedLambda extends v0.t.c.j implements v0.t.
         // With inclusive false, guardianBoundaryVZTFragment stays on the stack and becomes the
         // visible screen, so it can observe the updated selection.
         FragmentKt.findNavController(this.fragment).popBackStack(R.id.guardianBoundaryVZTFragment, false);
-        return v0.n.a;
+        return Unit.INSTANCE;
     }
 
     public BoundaryAlertSelectedLambda(GuardianBoundaryAlertListVZTFragment fragment) {

@@ -3,14 +3,14 @@ package app.guardian.alerts.update;
 import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.models.guardian.VztGuardianAlertModels;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
 /**
  * The response body is ignored; only its arrival matters.
  */
-public final class BoundaryToggleResponseHandler extends j implements l<VztGuardianAlertModels.VehicleSettingsResponse, n> {
+public final class BoundaryToggleResponseHandler extends j implements l<VztGuardianAlertModels.VehicleSettingsResponse, Unit> {
     public final BoundaryAlertViewModel viewModel;
     public final boolean enabled;
 
@@ -21,7 +21,7 @@ public final class BoundaryToggleResponseHandler extends j implements l<VztGuard
     }
 
     @Override
-    public n invoke(VztGuardianAlertModels.VehicleSettingsResponse vehicleSettingsResponse) {
+    public Unit invoke(VztGuardianAlertModels.VehicleSettingsResponse vehicleSettingsResponse) {
         // The toggle event fires before analytics, and it fires whether or not analytics are
         // logged.
         this.viewModel.boundaryToggleEvent.i(Boolean.TRUE);
@@ -33,6 +33,6 @@ public final class BoundaryToggleResponseHandler extends j implements l<VztGuard
             AnalyticsEvents.Guardian.Boundary off = AnalyticsEvents.Guardian.Boundary.OFF;
             d0.f.a.d.b.b.x1(off);
         }
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.guardian.alerts.update;
 import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.models.guardian.VztGuardianAlertModels;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import v0.n;
 import v0.t.b.l;
 import v0.t.c.j;
 
-public final class SpeedToggleResponseHandler extends j implements l<VztGuardianAlertModels.VehicleSettingsResponse, n> {
+public final class SpeedToggleResponseHandler extends j implements l<VztGuardianAlertModels.VehicleSettingsResponse, Unit> {
     public final SpeedAlertViewModel viewModel;
 
     public SpeedToggleResponseHandler(SpeedAlertViewModel speedAlertViewModel) {
@@ -17,7 +17,7 @@ public final class SpeedToggleResponseHandler extends j implements l<VztGuardian
     }
 
     @Override
-    public n invoke(VztGuardianAlertModels.VehicleSettingsResponse vehicleSettingsResponse) {
+    public Unit invoke(VztGuardianAlertModels.VehicleSettingsResponse vehicleSettingsResponse) {
         this.viewModel.speedToggleEvent.i(Boolean.TRUE);
         // Read when the response arrives, so it reflects any switch change made while the request
         // was in flight.
@@ -29,6 +29,6 @@ public final class SpeedToggleResponseHandler extends j implements l<VztGuardian
             AnalyticsEvents.Guardian.Speed off = AnalyticsEvents.Guardian.Speed.OFF;
             d0.f.a.d.b.b.x1(off);
         }
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

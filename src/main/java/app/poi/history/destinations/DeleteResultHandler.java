@@ -2,11 +2,11 @@ package app.poi.history.destinations;
 
 import com.vw.carnet.models.async_operations.AsyncOperationResponse;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
-public final class DeleteResultHandler extends j implements l<AsyncOperationResponse, n> {
+public final class DeleteResultHandler extends j implements l<AsyncOperationResponse, Unit> {
     public final PoiDestinationsViewModel viewModel;
 
     public DeleteResultHandler(PoiDestinationsViewModel viewModel) {
@@ -15,8 +15,8 @@ public final class DeleteResultHandler extends j implements l<AsyncOperationResp
     }
 
     @Override
-    public final n invoke(AsyncOperationResponse response) {
+    public final Unit invoke(AsyncOperationResponse response) {
         this.viewModel.deleteResult.postValue(Boolean.TRUE);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

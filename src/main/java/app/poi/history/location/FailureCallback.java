@@ -2,11 +2,11 @@ package app.poi.history.location;
 
 import com.vw.carnet.models.VWError;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
-public final class FailureCallback extends j implements l<VWError, n> {
+public final class FailureCallback extends j implements l<VWError, Unit> {
     public final ParkingLocationViewModel viewModel;
 
     public FailureCallback(ParkingLocationViewModel viewModel) {
@@ -15,10 +15,10 @@ public final class FailureCallback extends j implements l<VWError, n> {
     }
 
     @Override
-    public n invoke(VWError error) {
+    public Unit invoke(VWError error) {
         // Failure is reported as FALSE on the shared successEvent. The error itself is not passed
         // on.
         this.viewModel.successEvent.j(Boolean.FALSE);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

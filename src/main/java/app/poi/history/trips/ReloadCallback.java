@@ -2,11 +2,11 @@ package app.poi.history.trips;
 
 import com.vw.carnet.models.async_operations.AsyncOperationResponse;
 
-import v0.n;
+import kotlin.Unit;
 import v0.t.b.l;
 import v0.t.c.j;
 
-public final class ReloadCallback extends j implements l<AsyncOperationResponse, n> {
+public final class ReloadCallback extends j implements l<AsyncOperationResponse, Unit> {
     public final PoiTripsViewModel viewModel;
 
     public ReloadCallback(PoiTripsViewModel viewModel) {
@@ -15,9 +15,9 @@ public final class ReloadCallback extends j implements l<AsyncOperationResponse,
     }
 
     @Override
-    public n invoke(AsyncOperationResponse asyncOperationResponse) {
+    public Unit invoke(AsyncOperationResponse asyncOperationResponse) {
         // Reloads the trip list after the operation completes, whatever the response says.
         this.viewModel.loadTrips();
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,8 +28,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import v0.n;
 import v0.p.e;
 import v0.t.b.l;
 import v0.t.c.h;
@@ -251,13 +251,13 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
         AccountDriveViewViewModel model = this.viewModel;
         if (model != null) {
             // Refreshes the checkboxes from the loaded preferences
-            final class CheckboxUpdate extends h implements l<DriveViewModels.DriveViewPreference, n> {
+            final class CheckboxUpdate extends h implements l<DriveViewModels.DriveViewPreference, Unit> {
                 public CheckboxUpdate(AccountDriveViewFragment fragment) {
                     super(1, fragment, AccountDriveViewFragment.class, "updateCheckbox", "updateCheckbox(Lcom/vw/carnet/models/driveview/DriveViewModels$DriveViewPreference;)V", 0);
                 }
 
                 @Override
-                public n invoke(DriveViewModels.DriveViewPreference preference) {
+                public Unit invoke(DriveViewModels.DriveViewPreference preference) {
                     InsuranceMessagesAdapter insuranceMessagesAdapter = AccountDriveViewFragment.this.adapter;
                     // With no adapter, for instance after onDestroy, the update is skipped.
                     if (insuranceMessagesAdapter != null) {
@@ -304,7 +304,7 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
                         // Options were changed in place, so the whole list is redrawn.
                         insuranceMessagesAdapter.notifyDataSetChanged();
                     }
-                    return n.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Observers use the view lifecycle owner, so they stop when the view is destroyed.
@@ -326,15 +326,15 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
                 });
                 AccountDriveViewViewModel loadingModel = this.viewModel;
                 if (loadingModel != null) {
-                    final class LoadingUpdate extends h implements l<Boolean, n> {
+                    final class LoadingUpdate extends h implements l<Boolean, Unit> {
                         public LoadingUpdate(AccountDriveViewFragment fragment) {
                             super(1, fragment, AccountDriveViewFragment.class, "showLoading", "showLoading(Z)V", 0);
                         }
 
                         @Override
-                        public n invoke(Boolean loading) {
+                        public Unit invoke(Boolean loading) {
                             AccountDriveViewFragment.this.showLoading(loading.booleanValue());
-                            return n.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     loadingModel.loading.observe(getViewLifecycleOwner(), new LiveDataObserver(new LoadingUpdate(this)));

@@ -72,12 +72,12 @@ class EstoreCartFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_cart
         val openLink = EstoreCartCallback(1, this)
         @Suppress("UNCHECKED_CAST")
         cartAdapter = CartItemAdapter(requireContext(), this,
-            CartRemoveItemPrompt(this) as v0.t.b.l<Int, v0.n>,
-            CartQuantityUpdater(this) as v0.t.b.q<Boolean, Int, Int, v0.n>,
+            CartRemoveItemPrompt(this) as v0.t.b.l<Int, Unit>,
+            CartQuantityUpdater(this) as v0.t.b.q<Boolean, Int, Int, Unit>,
             // A link in a term's text opens its page (TosLinkSpan); the term's "read more" shows
             // its whole text on the terms page (TosClickListener).
-            v0.t.b.l<String, v0.n> { openLink.invoke(it); v0.n.a },
-            v0.t.b.l<String, v0.n> { readMore.invoke(it); v0.n.a })
+            v0.t.b.l<String, Unit> { openLink.invoke(it); Unit },
+            v0.t.b.l<String, Unit> { readMore.invoke(it); Unit })
         binding.cartItemsRecyclerview.adapter = cartAdapter
         updateCartItems()
         binding.bottomButtonContainer.setOnClickListener {

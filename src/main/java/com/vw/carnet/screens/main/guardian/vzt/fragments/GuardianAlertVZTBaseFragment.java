@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
@@ -133,7 +134,7 @@ public abstract class GuardianAlertVZTBaseFragment<T extends GuardianAlertViewMo
         GuardianAlertContactEditListener emailCallback = new GuardianAlertContactEditListener(0, this);
         NotificationMethodAdapter emailAdapterNew = new NotificationMethodAdapter(notificationMethodType, primary, (text, position) -> {
             emailCallback.invoke(text, position);
-            return v0.n.a;
+            return Unit.INSTANCE;
         });
         this.emailAdapter = emailAdapterNew;
         emailAdapterNew.updateItems(getViewModel().notificationEmails.getValue());
@@ -145,7 +146,7 @@ public abstract class GuardianAlertVZTBaseFragment<T extends GuardianAlertViewMo
         GuardianAlertContactEditListener phoneCallback = new GuardianAlertContactEditListener(1, this);
         NotificationMethodAdapter phoneAdapterNew = new NotificationMethodAdapter(notificationMethodType2, primary2, (text, position) -> {
             phoneCallback.invoke(text, position);
-            return v0.n.a;
+            return Unit.INSTANCE;
         });
         this.phoneAdapter = phoneAdapterNew;
         List<String> phones = getViewModel().notificationPhones.getValue();
