@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding.RowCyvoVelParkopediaBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
@@ -207,7 +208,7 @@ public final class ParkingSpaceAdapter extends BaseListAdapter<ParkopediaModels.
         }
 
         @Override
-        public s0.e0.a getBinding() {
+        public ViewBinding getBinding() {
             return this.binding;
         }
     }

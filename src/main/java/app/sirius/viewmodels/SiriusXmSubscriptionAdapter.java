@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.models.sirius_xm.SiriusXMSubscriptionStatusModels.SiriusXMSubscription;
 import com.vw.carnet.models.sirius_xm.SiriusXMSubscriptionStatusModels.SubscriptionDetails;
 import com.vw.carnet.models.sirius_xm.SiriusXMSubscriptionStatusModels.SubscriptionEndingDetails;
@@ -143,7 +144,7 @@ public final class SiriusXmSubscriptionAdapter extends BaseListAdapter<SiriusXMS
         }
 
         @Override
-        public s0.e0.a getBinding() {
+        public ViewBinding getBinding() {
             return this.binding52;
         }
 

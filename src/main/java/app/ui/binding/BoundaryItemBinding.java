@@ -7,13 +7,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.release.R;
 
 /**
  * Binds a boundary list item. bind() casts the root to ConstraintLayout, so any other root type
  * fails with ClassCastException.
  */
-public final class BoundaryItemBinding implements s0.e0.a {
+public final class BoundaryItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView checkmark;
@@ -32,7 +33,7 @@ public final class BoundaryItemBinding implements s0.e0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

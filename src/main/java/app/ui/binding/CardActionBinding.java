@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.views.VWButton;
 
 /**
  * Card with a back button, an action button and three text views; a() returns the CardView root.
  */
-public final class CardActionBinding implements s0.e0.a {
+public final class CardActionBinding implements ViewBinding {
   public final CardView root;
 
   /** Type: ImageButton */
@@ -57,7 +58,7 @@ public final class CardActionBinding implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * root and card are both CardView but come from separate arguments; a() always returns root, not
  * card.
  */
-public final class CardPairBinding implements s0.e0.a {
+public final class CardPairBinding implements ViewBinding {
   public final CardView root;
 
   /** Type: TextView */
@@ -33,7 +34,7 @@ public final class CardPairBinding implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 }

@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.views.VWCell;
 
 /**
  * Seven cells under one ConstraintLayout root, all fixed at construction.
  */
-public final class CellGridBinding2 implements s0.e0.a {
+public final class CellGridBinding2 implements ViewBinding {
   public final ConstraintLayout root;
 
   /** Type: com.vw.carnet.views.VWCell */
@@ -61,7 +62,7 @@ public final class CellGridBinding2 implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

@@ -5,13 +5,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.views.VWCell;
 
 /**
  * A list and a single cell under one root. The fields are final and set only here, and nothing is
  * null-checked.
  */
-public final class CellListBinding2 implements s0.e0.a {
+public final class CellListBinding2 implements ViewBinding {
   public final ConstraintLayout root;
 
   /** Type: androidx.recyclerview.widget.RecyclerView */
@@ -35,7 +36,7 @@ public final class CellListBinding2 implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

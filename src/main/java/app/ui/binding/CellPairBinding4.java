@@ -4,13 +4,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.views.VWCell;
 
 /**
  * Holds two VWCell views under a ConstraintLayout root. It is built directly, without a bind()
  * lookup.
  */
-public final class CellPairBinding4 implements s0.e0.a {
+public final class CellPairBinding4 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final VWCell firstCell;
@@ -25,7 +26,7 @@ public final class CellPairBinding4 implements s0.e0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -8,12 +8,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.views.VWButton;
 
 /**
  * Form with a title, two checkboxes and a submit button under a ConstraintLayout root.
  */
-public final class CheckBoxFormBinding implements s0.e0.a {
+public final class CheckBoxFormBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   /** Type: TextView */
@@ -53,7 +54,7 @@ public final class CheckBoxFormBinding implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

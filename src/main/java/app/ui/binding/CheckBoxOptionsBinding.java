@@ -8,12 +8,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.views.VWButton;
 
 /**
  * Two checkboxes, two texts and an action button under a ConstraintLayout root.
  */
-public final class CheckBoxOptionsBinding implements s0.e0.a {
+public final class CheckBoxOptionsBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   /** Type: com.vw.carnet.views.VWButton */
@@ -58,7 +59,7 @@ public final class CheckBoxOptionsBinding implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

@@ -6,13 +6,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 /**
  * Holds three checkbox-and-label pairs under one root; every reference is final, so one binding
  * always describes the same inflated view tree.
  */
-public final class CheckBoxTrioBinding implements s0.e0.a {
+public final class CheckBoxTrioBinding implements ViewBinding {
   public final View root;
 
   /** Type: MaterialCheckBox */
@@ -62,7 +63,7 @@ public final class CheckBoxTrioBinding implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     // Returns the exact root reference passed to the constructor.
     return root;
   }

@@ -6,13 +6,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.release.R;
 
 /**
  * Email list, phone list and label under one root. bind needs all three IDs, then casts rootView
  * to ConstraintLayout, which throws ClassCastException for any other root type.
  */
-public final class ContactsListBinding implements s0.e0.a {
+public final class ContactsListBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   /**
@@ -50,7 +51,7 @@ public final class ContactsListBinding implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

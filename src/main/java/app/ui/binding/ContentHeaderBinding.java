@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Error image, title and message above a top section, plus a nested TripStatsCardBinding held as
  * header.
  */
-public final class ContentHeaderBinding implements s0.e0.a {
+public final class ContentHeaderBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   /** Type: TextView */
@@ -46,7 +47,7 @@ public final class ContentHeaderBinding implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.release.R;
 import com.vw.carnet.views.VWOutlineButton;
 
@@ -17,7 +18,7 @@ import com.vw.carnet.views.VWOutlineButton;
  * an arrow, container, icon and title. Four included layouts are wrapped in their own binding
  * classes rather than kept as bare views.
  */
-public final class DealerDetailsBinding implements s0.e0.a {
+public final class DealerDetailsBinding implements ViewBinding {
   public final View rootView;
 
   public final CheckedTextView contactArrow;
@@ -108,7 +109,7 @@ public final class DealerDetailsBinding implements s0.e0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.vw.carnet.release.R;
 
@@ -14,7 +15,7 @@ import com.vw.carnet.release.R;
  * missing ID, then casts rootView to ConstraintLayout, which throws ClassCastException for any
  * other root type.
  */
-public final class EstoreToolbarBinding implements s0.e0.a {
+public final class EstoreToolbarBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   /** Back navigation button */
@@ -49,7 +50,7 @@ public final class EstoreToolbarBinding implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the features include. DealerDetailsBinding.bind() builds it after finding
  * features_recycler inside the include.
  */
-public final class FeaturesSectionBinding implements s0.e0.a {
+public final class FeaturesSectionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RecyclerView featuresRecycler;
@@ -21,7 +22,7 @@ public final class FeaturesSectionBinding implements s0.e0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -6,13 +6,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.release.R;
 
 /**
  * Composes GuardianToolbarBinding, ContactsListBinding and GuardianSwitchBinding with two texts.
  * The nested bindings are stored as passed and not rebuilt here.
  */
-public final class GuardianLayoutBinding implements s0.e0.a {
+public final class GuardianLayoutBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final GuardianToolbarBinding guardianSection;
@@ -52,7 +53,7 @@ public final class GuardianLayoutBinding implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.vw.carnet.release.R;
 
@@ -13,7 +14,7 @@ import com.vw.carnet.release.R;
  * Toolbar with back, cancel and save controls, a title and a progress bar. bind checks six IDs in
  * order and stops at the first missing one.
  */
-public final class GuardianToolbarBinding implements s0.e0.a {
+public final class GuardianToolbarBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   /** Back navigation button */
@@ -53,7 +54,7 @@ public final class GuardianToolbarBinding implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

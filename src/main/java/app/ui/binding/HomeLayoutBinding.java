@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.vw.carnet.custom_views.FabBottomNavigationView;
 
@@ -13,7 +14,7 @@ import com.vw.carnet.custom_views.FabBottomNavigationView;
  * Binding of activity_main: the two bottom bars, the garage button, the main container and the
  * navigation host under a CoordinatorLayout root. Only the views that the activity reads are kept.
  */
-public final class HomeLayoutBinding implements s0.e0.a {
+public final class HomeLayoutBinding implements ViewBinding {
   public final CoordinatorLayout root;
 
   /** Type: FabBottomNavigationView; the bar for telematics providers 0 and 1. */
@@ -45,7 +46,7 @@ public final class HomeLayoutBinding implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 }

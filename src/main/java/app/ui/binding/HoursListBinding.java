@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the hours include. DealerDetailsBinding.bind() creates it once hours_recycler is
  * found inside the include.
  */
-public final class HoursListBinding implements s0.e0.a {
+public final class HoursListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RecyclerView hoursRecycler;
@@ -20,7 +21,7 @@ public final class HoursListBinding implements s0.e0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

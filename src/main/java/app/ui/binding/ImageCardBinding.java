@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A CardView wrapping one ImageView; a() returns the card, not the image.
  */
-public final class ImageCardBinding implements s0.e0.a {
+public final class ImageCardBinding implements ViewBinding {
   public final CardView root;
 
   /** Type: ImageView */
@@ -27,7 +28,7 @@ public final class ImageCardBinding implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two labels of a row rooted at a ConstraintLayout. It is built directly, with no lookup
  * or null check.
  */
-public final class LabelPairBinding implements s0.e0.a {
+public final class LabelPairBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView labelOne;
@@ -25,7 +26,7 @@ public final class LabelPairBinding implements s0.e0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

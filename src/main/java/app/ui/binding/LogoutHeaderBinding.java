@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.vw.carnet.release.R;
@@ -14,7 +15,7 @@ import com.vw.carnet.release.R;
  * bind casts rootView to ConstraintLayout only after every lookup succeeds, so a root of another
  * type passes all ID checks and then throws ClassCastException.
  */
-public final class LogoutHeaderBinding implements s0.e0.a {
+public final class LogoutHeaderBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   /** button_back */
@@ -49,7 +50,7 @@ public final class LogoutHeaderBinding implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

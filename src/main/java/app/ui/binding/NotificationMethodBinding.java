@@ -6,12 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.release.R;
 
 /**
  * A recycler view below a label under a ConstraintLayout root; bind requires both IDs.
  */
-public final class NotificationMethodBinding implements s0.e0.a {
+public final class NotificationMethodBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   /** Type: androidx.recyclerview.widget.RecyclerView */
@@ -31,7 +32,7 @@ public final class NotificationMethodBinding implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

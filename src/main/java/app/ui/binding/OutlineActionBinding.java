@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.views.VWButton;
 import com.vw.carnet.views.VWOutlineButton;
 
@@ -14,7 +15,7 @@ import com.vw.carnet.views.VWOutlineButton;
  * Card holding an outline button, a primary button, a checkbox, a title and four field texts; a()
  * returns the CardView root.
  */
-public final class OutlineActionBinding implements s0.e0.a {
+public final class OutlineActionBinding implements ViewBinding {
   public final CardView root;
 
   /** Type: com.vw.carnet.views.VWOutlineButton */
@@ -73,7 +74,7 @@ public final class OutlineActionBinding implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

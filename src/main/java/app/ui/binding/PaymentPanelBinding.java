@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a payment panel rooted at a LinearLayout, with one button, one icon, four labels and two
  * lists. It has no bind(), so callers pass views already found.
  */
-public final class PaymentPanelBinding implements s0.e0.a {
+public final class PaymentPanelBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final Button button;
@@ -47,7 +48,7 @@ public final class PaymentPanelBinding implements s0.e0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vw.carnet.views.VWButton;
 
@@ -18,7 +19,7 @@ import com.vw.carnet.views.VWButton;
  * Binds a long form under a CoordinatorLayout root that a() returns: a save button, close and info
  * images, eight dropdowns, twenty input layouts and ten text views.
  */
-public final class ProfileFormBinding implements s0.e0.a {
+public final class ProfileFormBinding implements ViewBinding {
   public final CoordinatorLayout root;
 
   /** Type: TextView */
@@ -268,7 +269,7 @@ public final class ProfileFormBinding implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

@@ -5,12 +5,13 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two radio groups under one root. They are the fourth and fifth arguments and share a type, so
  * swapping them compiles and exchanges the fields.
  */
-public final class RadioPairBinding implements s0.e0.a {
+public final class RadioPairBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   /** Type: RadioGroup */
@@ -37,7 +38,7 @@ public final class RadioPairBinding implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

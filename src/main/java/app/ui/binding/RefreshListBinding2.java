@@ -6,12 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * root and refreshLayout are both SwipeRefreshLayout, passed first and last. a() returns root, so
  * code needing the refresh wrapper should use refreshLayout.
  */
-public final class RefreshListBinding2 implements s0.e0.a {
+public final class RefreshListBinding2 implements ViewBinding {
   public final SwipeRefreshLayout root;
 
   /** Type: androidx.recyclerview.widget.RecyclerView */
@@ -60,7 +61,7 @@ public final class RefreshListBinding2 implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

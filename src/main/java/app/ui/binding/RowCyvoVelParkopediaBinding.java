@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of row_wireless_car_parkopedia, one parking space of a list, built by ParkingSpaceAdapter
  * with its views in the order of the layout's ids. Only the views that the row shows are kept.
  */
-public final class RowCyvoVelParkopediaBinding implements s0.e0.a {
+public final class RowCyvoVelParkopediaBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView cellAvailability;
     public final TextView cellCost;
@@ -32,7 +33,7 @@ public final class RowCyvoVelParkopediaBinding implements s0.e0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -5,13 +5,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 /**
  * One row of the DriveView opt-ins (row_driveview_settings): a checkbox with a title and a
  * description.
  */
-public final class RowDriveviewSettingsBinding implements s0.e0.a {
+public final class RowDriveviewSettingsBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final MaterialCheckBox insuranceMessageCheckbox;
@@ -29,7 +30,7 @@ public final class RowDriveviewSettingsBinding implements s0.e0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 }

@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One service plan card of the store's landing list (row_estore_landing), as
  * EStoreLandingAdapter looks its views up. Only the views that the adapter reads are kept.
  */
-public final class RowEstoreLandingBinding implements s0.e0.a {
+public final class RowEstoreLandingBinding implements ViewBinding {
   public final CardView root;
   public final TextView btnDisclaimer;
   public final ImageView imgPlanIcon;
@@ -50,7 +51,7 @@ public final class RowEstoreLandingBinding implements s0.e0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 }

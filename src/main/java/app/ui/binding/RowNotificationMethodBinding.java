@@ -3,12 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 
 /**
  * One text view under a linear-layout root. getRoot returns that root for attaching.
  */
-public final class RowNotificationMethodBinding implements s0.e0.a {
+public final class RowNotificationMethodBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final TextView textView;
@@ -19,5 +20,5 @@ public final class RowNotificationMethodBinding implements s0.e0.a {
     }
 
     @Override
-    public View a() { return this.rootView; }
+    public View getRoot() { return this.rootView; }
 }

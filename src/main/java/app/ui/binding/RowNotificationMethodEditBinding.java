@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Linear-layout root holding one Material TextInputEditText. getRoot returns the linear layout,
  * not the input.
  */
-public final class RowNotificationMethodEditBinding implements s0.e0.a {
+public final class RowNotificationMethodEditBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextInputEditText inputEditText;
 
@@ -20,5 +21,5 @@ public final class RowNotificationMethodEditBinding implements s0.e0.a {
     }
 
     @Override
-    public View a() { return this.rootView; }
+    public View getRoot() { return this.rootView; }
 }

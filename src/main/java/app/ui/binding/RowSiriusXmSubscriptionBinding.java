@@ -5,11 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One radio subscription row (row_sirius_xm_subscription): package, trial end date and status.
  */
-public final class RowSiriusXmSubscriptionBinding implements s0.e0.a {
+public final class RowSiriusXmSubscriptionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -46,7 +47,7 @@ public final class RowSiriusXmSubscriptionBinding implements s0.e0.a {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.views.VWButton;
 
 /**
@@ -15,7 +16,7 @@ import com.vw.carnet.views.VWButton;
  * favorite area has three such bindings of different types, kept as favoriteSection,
  * favoriteSection2 and favoriteSection3.
  */
-public final class ScreenBinding implements s0.e0.a {
+public final class ScreenBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CellListBinding2 addressSection;
@@ -71,7 +72,7 @@ public final class ScreenBinding implements s0.e0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

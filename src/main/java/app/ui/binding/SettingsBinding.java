@@ -6,13 +6,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
  * Holds a settings screen with three labels, a switch and three included sections. Each section is
  * passed in as its own binding.
  */
-public final class SettingsBinding implements s0.e0.a {
+public final class SettingsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView labelOne;
@@ -50,7 +51,7 @@ public final class SettingsBinding implements s0.e0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

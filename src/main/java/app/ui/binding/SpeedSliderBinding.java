@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.slider.Slider;
 import com.vw.carnet.release.R;
 
@@ -13,7 +14,7 @@ import com.vw.carnet.release.R;
  * Binds the speed slider row. It has decrease and increase buttons, start and end labels, a value
  * label and a Material Slider.
  */
-public final class SpeedSliderBinding implements s0.e0.a {
+public final class SpeedSliderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView buttonSpeedDecrease;
@@ -43,7 +44,7 @@ public final class SpeedSliderBinding implements s0.e0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -10,7 +11,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Binds a card with title, subtitle and toggle. All four references are fixed at construction, and
  * a() returns the card root.
  */
-public final class SwitchCardBinding implements s0.e0.a {
+public final class SwitchCardBinding implements ViewBinding {
   public final MaterialCardView root;
 
   /** Type: TextView */
@@ -40,7 +41,7 @@ public final class SwitchCardBinding implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 }

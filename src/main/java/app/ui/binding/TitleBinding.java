@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one title label under a ConstraintLayout root. It is built directly, with no lookup.
  */
-public final class TitleBinding implements s0.e0.a {
+public final class TitleBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView labelTitle;
@@ -19,7 +20,7 @@ public final class TitleBinding implements s0.e0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

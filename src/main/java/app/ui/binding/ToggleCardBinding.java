@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
  * Holds a toggle card rooted at a CardView, with two image buttons, two switches and four labels.
  */
-public final class ToggleCardBinding implements s0.e0.a {
+public final class ToggleCardBinding implements ViewBinding {
   public final CardView rootView;
 
   public final ImageButton buttonLeft;
@@ -57,7 +58,7 @@ public final class ToggleCardBinding implements s0.e0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * contentLayout is taken from the detailsLayout argument; the two names refer to the same view.
  */
-public final class TwoPanelBinding implements s0.e0.a {
+public final class TwoPanelBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   /** Type: ConstraintLayout */
@@ -41,7 +42,7 @@ public final class TwoPanelBinding implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

@@ -3,12 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.views.VWWidget;
 
 /**
  * Holds one VWWidget under a FrameLayout root. It is built directly, with no lookup.
  */
-public final class WidgetContainerBinding implements s0.e0.a {
+public final class WidgetContainerBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final VWWidget widget;
@@ -19,7 +20,7 @@ public final class WidgetContainerBinding implements s0.e0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.views.VWButton;
 import com.vw.carnet.views.VWWidget;
 
@@ -12,7 +13,7 @@ import com.vw.carnet.views.VWWidget;
  * Holds a widget screen rooted at a CoordinatorLayout, with three VWWidget views, one VWButton and
  * a plain View, dummyOne. It is built directly, with no lookup.
  */
-public final class WidgetsBinding implements s0.e0.a {
+public final class WidgetsBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final VWButton buttonOne;
@@ -38,7 +39,7 @@ public final class WidgetsBinding implements s0.e0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.release.R;
 import com.vw.carnet.views.VWButton;
 import com.vw.carnet.views.VWOutlineButton;
 
-public final class ButtonsBinding implements s0.e0.a {
+public final class ButtonsBinding implements ViewBinding {
     public final VWButton button;
     public final VWOutlineButton outlineButton;
     public final ConstraintLayout root;
@@ -30,8 +31,8 @@ public final class ButtonsBinding implements s0.e0.a {
         this.subtitle = textView2;
     }
 
-    @Override // s0.e0.a
-    public View a() {
+    @Override // ViewBinding
+    public View getRoot() {
         return this.root;
     }
 

@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class CheckBoxGroupBinding implements s0.e0.a {
+public final class CheckBoxGroupBinding implements ViewBinding {
     public final View divider;
     public final CheckBox optionFive;
     public final CheckBox optionFour;
@@ -33,8 +34,8 @@ public final class CheckBoxGroupBinding implements s0.e0.a {
         this.optionSeven = checkBox7;
     }
 
-    @Override // s0.e0.a
-    public View a() {
+    @Override // ViewBinding
+    public View getRoot() {
         return this.root;
     }
 }

@@ -2,11 +2,12 @@ package app.ui.binding2;
 
 import android.view.View;
 import android.widget.CheckedTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a plain View, which a() returns; label is the CheckedTextView.
  */
-public final class CheckedItemBinding implements s0.e0.a {
+public final class CheckedItemBinding implements ViewBinding {
     public final CheckedTextView label;
     public final View root;
 
@@ -15,8 +16,8 @@ public final class CheckedItemBinding implements s0.e0.a {
         this.label = checkedTextView;
     }
 
-    @Override // s0.e0.a
-    public View a() {
+    @Override // ViewBinding
+    public View getRoot() {
         return this.root;
     }
 }

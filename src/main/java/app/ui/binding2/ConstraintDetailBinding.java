@@ -6,11 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * a() returns root, not container or contentFrame.
  */
-public final class ConstraintDetailBinding implements s0.e0.a {
+public final class ConstraintDetailBinding implements ViewBinding {
     public final FrameLayout contentFrame;
     public final ConstraintLayout root;
     public final TextView title;
@@ -39,8 +40,8 @@ public final class ConstraintDetailBinding implements s0.e0.a {
         this.contentFrame = frameLayout2;
     }
 
-    @Override // s0.e0.a
-    public View a() {
+    @Override // ViewBinding
+    public View getRoot() {
         return this.root;
     }
 }

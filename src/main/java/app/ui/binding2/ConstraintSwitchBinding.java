@@ -6,11 +6,12 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * a() returns root, not container, even though both are ConstraintLayouts.
  */
-public final class ConstraintSwitchBinding implements s0.e0.a {
+public final class ConstraintSwitchBinding implements ViewBinding {
     public final TextView badge;
     public final ImageView icon;
     public final TextView title;
@@ -42,8 +43,8 @@ public final class ConstraintSwitchBinding implements s0.e0.a {
         this.badge = textView4;
     }
 
-    @Override // s0.e0.a
-    public View a() {
+    @Override // ViewBinding
+    public View getRoot() {
         return this.root;
     }
 }

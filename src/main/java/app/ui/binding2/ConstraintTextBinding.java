@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Minimal binding: a ConstraintLayout root holding one title TextView, returned by a().
  */
-public final class ConstraintTextBinding implements s0.e0.a {
+public final class ConstraintTextBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView title;
 
@@ -17,8 +18,8 @@ public final class ConstraintTextBinding implements s0.e0.a {
         this.title = textView;
     }
 
-    @Override // s0.e0.a
-    public View a() {
+    @Override // ViewBinding
+    public View getRoot() {
         return this.root;
     }
 }

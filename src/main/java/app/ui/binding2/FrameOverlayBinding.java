@@ -3,12 +3,13 @@ package app.ui.binding2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as FramePairTextBinding: an outer root, an inner content frame and a title. a()
  * returns the outer root.
  */
-public final class FrameOverlayBinding implements s0.e0.a {
+public final class FrameOverlayBinding implements ViewBinding {
     public final FrameLayout content;
     public final FrameLayout root;
     public final TextView title;
@@ -19,8 +20,8 @@ public final class FrameOverlayBinding implements s0.e0.a {
         this.title = textView;
     }
 
-    @Override // s0.e0.a
-    public View a() {
+    @Override // ViewBinding
+    public View getRoot() {
         return this.root;
     }
 }

@@ -3,11 +3,12 @@ package app.ui.binding2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Outer root frame plus an inner content frame and title; a() returns the outer root, not content.
  */
-public final class FramePairTextBinding implements s0.e0.a {
+public final class FramePairTextBinding implements ViewBinding {
     public final FrameLayout content;
     public final FrameLayout root;
     public final TextView title;
@@ -18,8 +19,8 @@ public final class FramePairTextBinding implements s0.e0.a {
         this.title = textView;
     }
 
-    @Override // s0.e0.a
-    public View a() {
+    @Override // ViewBinding
+    public View getRoot() {
         return this.root;
     }
 }

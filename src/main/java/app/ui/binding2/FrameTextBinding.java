@@ -3,11 +3,12 @@ package app.ui.binding2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a FrameLayout root and its title TextView; a() returns the root.
  */
-public final class FrameTextBinding implements s0.e0.a {
+public final class FrameTextBinding implements ViewBinding {
     public final FrameLayout root;
     public final TextView title;
 
@@ -16,8 +17,8 @@ public final class FrameTextBinding implements s0.e0.a {
         this.title = textView;
     }
 
-    @Override // s0.e0.a
-    public View a() {
+    @Override // ViewBinding
+    public View getRoot() {
         return this.root;
     }
 }

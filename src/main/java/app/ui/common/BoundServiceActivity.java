@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.view.MenuItem;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.network.logger.VWLog;
 import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class BoundServiceActivity extends s0.b.c.f implements ServiceConnection {
 
-  public abstract s0.e0.a getBinding();
+  public abstract ViewBinding getBinding();
 
   @Override public void attachBaseContext(Context base) {
     super.attachBaseContext(base);
@@ -29,7 +30,7 @@ public abstract class BoundServiceActivity extends s0.b.c.f implements ServiceCo
     super.onCreate(bundle);
     // getBinding() must already return a binding here, because its root view becomes the content
     // view.
-    setContentView(getBinding().a());
+    setContentView(getBinding().getRoot());
   }
 
   @Override public boolean onOptionsItemSelected(MenuItem item) {

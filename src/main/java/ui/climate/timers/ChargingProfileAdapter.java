@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.models.wireless_car.ChargingProfileModels.ChargingProfile;
 import com.vw.carnet.release.R;
 import com.vw.carnet.views.VWWidget;
@@ -109,7 +110,7 @@ public final class ChargingProfileAdapter extends BaseListAdapter<ChargingProfil
 
 		@NonNull
 		@Override
-		public final s0.e0.a getBinding() {
+		public final ViewBinding getBinding() {
 			return binding;
 		}
 	}

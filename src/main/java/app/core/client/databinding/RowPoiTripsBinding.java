@@ -6,13 +6,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Holds the views of a card item rooted at a MaterialCardView. There is no bind() here, so callers
  * pass views they have already found.
  */
-public final class RowPoiTripsBinding implements s0.e0.a {
+public final class RowPoiTripsBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   public final ImageView icon;
@@ -34,7 +35,7 @@ public final class RowPoiTripsBinding implements s0.e0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

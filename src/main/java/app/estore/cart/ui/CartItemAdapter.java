@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import app.config.AppConfiguration;
 import app.ui.binding.PaymentPanelBinding;
 import app.ui.common.BaseListAdapter;
@@ -239,7 +240,7 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
         }
 
         @Override
-        public s0.e0.a getBinding() {
+        public ViewBinding getBinding() {
             return this.binding;
         }
     }

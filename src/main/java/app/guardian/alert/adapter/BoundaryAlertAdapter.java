@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.models.guardian.VztGuardianAlertModels;
 import com.vw.carnet.release.R;
 
@@ -82,7 +83,7 @@ public final class BoundaryAlertAdapter extends BaseListAdapter<VztGuardianAlert
         }
 
         @Override
-        public s0.e0.a getBinding() {
+        public ViewBinding getBinding() {
             return binding;
         }
 

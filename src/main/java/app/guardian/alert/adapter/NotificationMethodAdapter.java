@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.vw.carnet.models.StringExtensionsKt;
 import com.vw.carnet.models.guardian.VztGuardianAlertModels;
@@ -86,7 +87,7 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
         }
 
         @Override
-        public s0.e0.a getBinding() {
+        public ViewBinding getBinding() {
             return binding;
         }
 

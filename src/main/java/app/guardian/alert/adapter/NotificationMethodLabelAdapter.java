@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.release.R;
 
 import app.ui.binding.RowNotificationMethodBinding;
@@ -45,7 +46,7 @@ public final class NotificationMethodLabelAdapter extends BaseListAdapter<String
         }
 
         @Override
-        public s0.e0.a getBinding() {
+        public ViewBinding getBinding() {
             return binding;
         }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vw.carnet.views.VWButton;
@@ -16,7 +17,7 @@ import app.ui.binding.LogoutHeaderBinding;
  * Input form with a title, info text, error text, a text input layout and a submit button under a
  * ConstraintLayout root.
  */
-public final class InputFormBinding implements s0.e0.a {
+public final class InputFormBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   /** Type: com.vw.carnet.views.VWButton */
@@ -61,7 +62,7 @@ public final class InputFormBinding implements s0.e0.a {
    * @return The root view
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.vw.carnet.models.poi.PoiModels;
 import com.vw.carnet.release.R;
@@ -100,7 +101,7 @@ public final class TripAdapter extends BaseListAdapter<PoiModels.Trip> {
         }
 
         @Override
-        public s0.e0.a getBinding() {
+        public ViewBinding getBinding() {
             return this.binding;
         }
     }

@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a list section, with title, summary and note texts around a RecyclerView. It is built
  * directly from views, with no bind() to check them.
  */
-public final class FragmentAccountDriveviewBinding implements s0.e0.a {
+public final class FragmentAccountDriveviewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RecyclerView list;
@@ -33,7 +34,7 @@ public final class FragmentAccountDriveviewBinding implements s0.e0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }
