@@ -6,20 +6,20 @@ import com.vw.carnet.release.R;
 import com.vw.carnet.screens.enrollment.VehicleEnrollmentFragment;
 
 import kotlin.Unit;
-import v0.t.b.a;
+import kotlin.jvm.functions.Function0;
 import v0.t.c.j;
 
 /**
  * Returns to the garage screen from the enrollment fragment.
  */
-public final class NavigateToGarageE extends j implements a {
+public final class NavigateToGarageE extends j implements Function0 {
     public final VehicleEnrollmentFragment fragment;
 
     /**
      * With inclusive false, garageFragment stays on the back stack. Only the destinations above it
      * are popped.
      */
-    @Override // v0.t.b.a
+    @Override // Function0
     public Object invoke() {
         FragmentKt.findNavController(this.fragment).popBackStack(R.id.garageFragment, false);
         return Unit.INSTANCE;

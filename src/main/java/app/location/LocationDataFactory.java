@@ -2,9 +2,10 @@ package app.location;
 
 import android.app.Application;
 
+import kotlin.jvm.functions.Function0;
 import v0.t.c.j;
 
-public final class LocationDataFactory extends j implements v0.t.b.a<LocationLiveData> {
+public final class LocationDataFactory extends j implements Function0<LocationLiveData> {
     public final int type;
     public final Object viewModel;
     public final Object application;

@@ -2,8 +2,9 @@ package app.lifecycle.tasks;
 
 import app.ui2.CoroutineUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StartPollingAction extends v0.t.c.j implements v0.t.b.a<Unit> {
+public final class StartPollingAction extends v0.t.c.j implements Function0<Unit> {
 
     public StartPollingAction() {
         super(0);

@@ -8,8 +8,9 @@ import com.vw.carnet.models.async_operations.VehicleOperationType;
 
 import java.time.OffsetDateTime;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class VehicleStatusPollAction extends v0.t.c.j implements v0.t.b.a<Unit> {
+public final class VehicleStatusPollAction extends v0.t.c.j implements Function0<Unit> {
     public static final VehicleStatusPollAction INSTANCE = new VehicleStatusPollAction();
 
     public VehicleStatusPollAction() {

@@ -4,9 +4,10 @@ import app.lifecycle.LifecycleTask;
 
 import java.time.OffsetDateTime;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class VehicleStatusPollingTask extends LifecycleTask {
-    public static final v0.t.b.a<Unit> ACTION = VehicleStatusPollAction.INSTANCE;
+    public static final Function0<Unit> ACTION = VehicleStatusPollAction.INSTANCE;
     public static final VehicleStatusPollingTask INSTANCE;
     public static Long intervalMillis;
     public static OffsetDateTime lastPollTime;
@@ -18,7 +19,7 @@ public final class VehicleStatusPollingTask extends LifecycleTask {
     public static final String TASK_ID = "VehicleStatusPolling-3E941BA6D076";
 
     @Override
-    public v0.t.b.a<Unit> getAction() { return(ACTION); }
+    public Function0<Unit> getAction() { return(ACTION); }
 
     @Override
     public String getId() { return(TASK_ID); }

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.HttpUrl;
 import okhttp3.TlsVersion;
@@ -24,7 +25,7 @@ import w0.n;
  * Same setup as CarNetClientProvider, with ETagCacheInterceptor instead of HeaderInterceptor; a
  * new client on every invoke().
  */
-public final class EmailChangeClientProvider extends j implements v0.t.b.a<e0> {
+public final class EmailChangeClientProvider extends j implements Function0<e0> {
   public static final EmailChangeClientProvider INSTANCE = new EmailChangeClientProvider();
 
   @Override

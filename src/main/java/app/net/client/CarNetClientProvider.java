@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.HttpUrl;
 import okhttp3.TlsVersion;
@@ -23,7 +24,7 @@ import w0.n;
 /**
  * Builds a new client on every invoke(); nothing is cached between calls.
  */
-public final class CarNetClientProvider extends j implements v0.t.b.a<e0> {
+public final class CarNetClientProvider extends j implements Function0<e0> {
   public static final CarNetClientProvider INSTANCE = new CarNetClientProvider();
 
   @Override

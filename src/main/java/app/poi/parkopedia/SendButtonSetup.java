@@ -3,12 +3,13 @@ package app.poi.parkopedia;
 import com.vw.carnet.screens.main.poi.parkopedia_item.ParkopediaItemFragment;
 import com.vw.carnet.views.VWButton;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that sets up the send button and wires it to SendDestinationClickListener.
  */
-public final class SendButtonSetup extends v0.t.c.j implements v0.t.b.a<Unit> {
+public final class SendButtonSetup extends v0.t.c.j implements Function0<Unit> {
     public final ParkopediaItemFragment fragment;
 
     public SendButtonSetup(ParkopediaItemFragment parkopediaItemFragment) {

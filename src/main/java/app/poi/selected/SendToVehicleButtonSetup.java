@@ -7,13 +7,14 @@ import com.vw.carnet.views.VWButton;
 import app.ui.binding.OutlineActionBinding;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the primary button into the send-to-vehicle action for this place, installing a new click
  * listener on each call.
  */
-public final class SendToVehicleButtonSetup extends v0.t.c.j implements v0.t.b.a {
+public final class SendToVehicleButtonSetup extends v0.t.c.j implements Function0 {
     public final OutlineActionBinding binding;
     public final PoiSelectedItemFragment fragment;
     public final GooglePlacesModels.Place place;
@@ -25,7 +26,7 @@ public final class SendToVehicleButtonSetup extends v0.t.c.j implements v0.t.b.a
         this.place = place;
     }
 
-    @Override // v0.t.b.a
+    @Override // Function0
     public Object invoke() {
         VWButton vWButton = this.binding.primaryButton;
         Intrinsics.checkNotNullExpressionValue(vWButton, "buttonSendToVehicle");

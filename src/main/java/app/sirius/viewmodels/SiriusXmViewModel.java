@@ -14,6 +14,7 @@ import app.storage.Preferences;
 import app.ui2.CoroutineUtils;
 import app.viewmodel.execute.BaseViewModel;
 
+import kotlin.jvm.functions.Function0;
 import s0.t.w;
 
 import v0.t.c.j;
@@ -32,7 +33,7 @@ public final class SiriusXmViewModel extends BaseViewModel {
         isLoading = loading12;
     }
 
-    private final class SubscriptionStatusProvider extends j implements v0.t.b.a {
+    private final class SubscriptionStatusProvider extends j implements Function0 {
         SubscriptionStatusProvider() {
             super(0);
         }

@@ -1,9 +1,10 @@
 package app.sirius.viewmodels;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import v0.t.c.j;
 
-public final class SubscriptionClearCallback extends j implements v0.t.b.a<Unit> {
+public final class SubscriptionClearCallback extends j implements Function0<Unit> {
     public final SiriusXmViewModel viewModel;
 
     public SubscriptionClearCallback(SiriusXmViewModel siriusXmViewModel) {

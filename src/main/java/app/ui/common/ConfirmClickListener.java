@@ -1,12 +1,13 @@
 package app.ui.common;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
-  public final v0.t.b.a onConfirm;
+  public final Function0 onConfirm;
 
   public ConfirmClickListener(
-      v0.t.b.a action) {
+      Function0 action) {
     onConfirm = action;
   }
 
@@ -14,7 +15,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
   public final void onClick(DialogInterface dialogInterface, int i) {
     // The dialog is always dismissed first; with a null action the click only closes it.
     dialogInterface.dismiss();
-    v0.t.b.a action = onConfirm;
+    Function0 action = onConfirm;
     if (action != null) {
       action.invoke();
     }

@@ -1,12 +1,13 @@
 package app.account.options.vhr;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import v0.t.c.j;
 
-public final class LoadingFinishedHandler extends j implements v0.t.b.a<Unit> {
+public final class LoadingFinishedHandler extends j implements Function0<Unit> {
     public final VhrReportViewModel viewModel;
 
-    @Override // v0.t.b.a
+    @Override // Function0
     public Unit invoke() {
         // Resets the flag that ReportSource set to TRUE before starting the fetch.
         this.viewModel.loadingState.postValue(Boolean.FALSE);

@@ -12,6 +12,7 @@ import app.network.Notice;
 import app.security.SecureDataStore;
 import app.viewmodel.execute.BaseViewModel;
 import app.ui2.CoroutineUtils;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 import v0.c;
@@ -30,8 +31,8 @@ public final class VhrReportViewModel extends BaseViewModel {
 
     public VhrReportViewModel() {
         // Fetches the VHR preferences on first access when both sessions exist, then hands out the report data.
-        final class ReportSource extends j implements v0.t.b.a<w<VehicleHealthPreferenceModels.VhrReport>> {
-            @Override // v0.t.b.a
+        final class ReportSource extends j implements Function0<w<VehicleHealthPreferenceModels.VhrReport>> {
+            @Override // Function0
             public w<VehicleHealthPreferenceModels.VhrReport> invoke() {
                 VhrReportViewModel viewModel = VhrReportViewModel.this;
                 UserSession userSession = Preferences.read(SecureDataStore.userSession);

@@ -11,6 +11,7 @@ import app.livedata.SingleEventLiveData;
 import com.vw.carnet.models.sessions.VehicleSession;
 import com.vw.carnet.models.wireless_car.BatteryStatusModels;
 
+import kotlin.jvm.functions.Function0;
 import s0.t.w;
 
 public final class BatterySettingsViewModel extends BaseViewModel {
@@ -21,7 +22,7 @@ public final class BatterySettingsViewModel extends BaseViewModel {
     public final v0.c<w<BatteryStatusModels.BatterySettings>> batterySettingsSource = CoroutineUtils.lazy(new BatterySettingsInitializer());
 
     // Starts fetching the battery settings of the current vehicle session on first access
-    private final class BatterySettingsInitializer extends v0.t.c.j implements v0.t.b.a<w<BatteryStatusModels.BatterySettings>> {
+    private final class BatterySettingsInitializer extends v0.t.c.j implements Function0<w<BatteryStatusModels.BatterySettings>> {
 
         BatterySettingsInitializer() {
             super(0);

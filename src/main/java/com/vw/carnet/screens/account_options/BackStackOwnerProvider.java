@@ -5,8 +5,8 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.ui.helpers.ViewHelpers;
 
+import kotlin.jvm.functions.Function0;
 import v0.c;
-import v0.t.b.a;
 import v0.t.c.j;
 import v0.w.f;
 
@@ -14,7 +14,7 @@ import v0.w.f;
  * Supplies the view-model store of the graph's back-stack entry, so view models live while that
  * entry stays on the back stack.
  */
-public final class BackStackOwnerProvider extends j implements a<ViewModelStore> {
+public final class BackStackOwnerProvider extends j implements Function0<ViewModelStore> {
     public final c $backStackLazy;
 
     public BackStackOwnerProvider(c backStackLazy, f property) {

@@ -7,13 +7,13 @@ import com.vw.carnet.release.R;
 
 import androidx.navigation.NavBackStackEntry;
 
-import v0.t.b.a;
+import kotlin.jvm.functions.Function0;
 import v0.t.c.j;
 
 /**
  * Finds the account options graph's back-stack entry through the fragment's nav controller.
  */
-public final class NavGraphProvider extends j implements a<NavBackStackEntry> {
+public final class NavGraphProvider extends j implements Function0<NavBackStackEntry> {
     public final Fragment fragment;
 
     public NavGraphProvider(Fragment fragment, int graphId) {

@@ -5,8 +5,8 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.ui.helpers.ViewHelpers;
 
+import kotlin.jvm.functions.Function0;
 import v0.c;
-import v0.t.b.a;
 import v0.t.c.j;
 import v0.w.f;
 
@@ -14,10 +14,10 @@ import v0.w.f;
  * Supplies the graph entry's default view-model factory to match the store from
  * BackStackOwnerProvider.
  */
-public final class ViewModelFactoryProvider extends j implements a<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends j implements Function0<ViewModelProvider.Factory> {
     public final c $backStackLazy;
 
-    public ViewModelFactoryProvider(a producer, c backStackLazy, f property) {
+    public ViewModelFactoryProvider(Function0 producer, c backStackLazy, f property) {
         super(0);
         this.$backStackLazy = backStackLazy;
     }

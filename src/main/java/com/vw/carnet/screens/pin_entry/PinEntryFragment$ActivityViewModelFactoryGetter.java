@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import v0.t.b.a;
+import kotlin.jvm.functions.Function0;
 import v0.t.c.j;
 
 import app.ui.helpers.ViewHelpers;
 
-public final class PinEntryFragment$ActivityViewModelFactoryGetter extends j implements a<ViewModelProvider.Factory> {
+public final class PinEntryFragment$ActivityViewModelFactoryGetter extends j implements Function0<ViewModelProvider.Factory> {
   public final Fragment fragment;
 
   public PinEntryFragment$ActivityViewModelFactoryGetter(Fragment fragment) {

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelStore;
 
-import v0.t.b.a;
+import kotlin.jvm.functions.Function0;
 import v0.t.c.j;
 
 import app.ui.helpers.ViewHelpers;
 
-public final class PinEntryFragment$ActivityViewModelStoreGetter extends j implements a<ViewModelStore> {
+public final class PinEntryFragment$ActivityViewModelStoreGetter extends j implements Function0<ViewModelStore> {
   public final Fragment fragment;
 
   public PinEntryFragment$ActivityViewModelStoreGetter(Fragment fragment) {

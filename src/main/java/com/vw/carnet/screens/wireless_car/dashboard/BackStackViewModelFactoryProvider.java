@@ -5,8 +5,8 @@ import app.ui.helpers.ViewHelpers;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
+import kotlin.jvm.functions.Function0;
 import v0.c;
-import v0.t.b.a;
 import v0.t.c.j;
 import v0.w.f;
 
@@ -14,7 +14,7 @@ import v0.w.f;
  * Supplies the default ViewModel factory of the nav graph's back-stack entry, matching the store
  * from BackStackViewModelStoreProvider.
  */
-public final class BackStackViewModelFactoryProvider extends j implements a {
+public final class BackStackViewModelFactoryProvider extends j implements Function0 {
 
     public final c navGraph;
 
@@ -24,7 +24,7 @@ public final class BackStackViewModelFactoryProvider extends j implements a {
         return ViewHelpers.getViewModelFactory((NavBackStackEntry) navGraph.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
     }
 
-    public BackStackViewModelFactoryProvider(a navGraph0, c navGraph, f property) {
+    public BackStackViewModelFactoryProvider(Function0 navGraph0, c navGraph, f property) {
 
         super(0);
         this.navGraph = navGraph;

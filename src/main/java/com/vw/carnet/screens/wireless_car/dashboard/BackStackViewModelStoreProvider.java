@@ -5,8 +5,8 @@ import app.ui.helpers.ViewHelpers;
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 
+import kotlin.jvm.functions.Function0;
 import v0.c;
-import v0.t.b.a;
 import v0.t.c.j;
 import v0.w.f;
 
@@ -14,7 +14,7 @@ import v0.w.f;
  * Supplies the ViewModelStore of the nav graph's back-stack entry, so view models survive across
  * fragments in that graph.
  */
-public final class BackStackViewModelStoreProvider extends j implements a {
+public final class BackStackViewModelStoreProvider extends j implements Function0 {
     public final c navGraph;
 
     @Override

@@ -7,14 +7,14 @@ import com.vw.carnet.release.R;
 
 import androidx.navigation.NavBackStackEntry;
 
-import v0.t.b.a;
+import kotlin.jvm.functions.Function0;
 import v0.t.c.j;
 
 /**
  * Looks up the wireless_car_nav_graph entry through the given fragment's NavController on each
  * invoke.
  */
-public final class NavGraphProvider extends j implements a {
+public final class NavGraphProvider extends j implements Function0 {
 
     public final Fragment fragment;
 

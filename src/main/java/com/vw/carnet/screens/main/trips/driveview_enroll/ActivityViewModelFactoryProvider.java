@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import v0.t.b.a;
+import kotlin.jvm.functions.Function0;
 import v0.t.c.j;
 
 /**
  * Supplies the hosting activity's default ViewModel factory; it is used together with
  * ActivityViewModelStoreProvider for driveViewModel.
  */
-public final class ActivityViewModelFactoryProvider extends j implements a<ViewModelProvider.Factory> {
+public final class ActivityViewModelFactoryProvider extends j implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModelFactory;
 
     public ActivityViewModelFactoryProvider(Fragment fragment) {

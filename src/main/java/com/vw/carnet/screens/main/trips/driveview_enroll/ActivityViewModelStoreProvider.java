@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelStore;
 
-import v0.t.b.a;
+import kotlin.jvm.functions.Function0;
 import v0.t.c.j;
 
 /**
  * Supplies the hosting activity's ViewModelStore, so view models created through it live at
  * activity scope.
  */
-public final class ActivityViewModelStoreProvider extends j implements a<ViewModelStore> {
+public final class ActivityViewModelStoreProvider extends j implements Function0<ViewModelStore> {
     public final Fragment $this_activityViewModelStore;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {

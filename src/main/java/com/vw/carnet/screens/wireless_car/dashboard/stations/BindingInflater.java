@@ -16,8 +16,8 @@ import com.vw.carnet.views.VWButton;
 
 import app.carnet.core.databinding.BottomsheetParkopediaSelectedSpaceBinding;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import v0.t.b.a;
 import v0.t.c.j;
 
 /**
@@ -25,7 +25,7 @@ import v0.t.c.j;
  * without a parent and unattached, then checks that every required child view exists before
  * building the binding.
  */
-public final class BindingInflater extends j implements a<BottomsheetParkopediaSelectedSpaceBinding> {
+public final class BindingInflater extends j implements Function0<BottomsheetParkopediaSelectedSpaceBinding> {
 
   public final BottomSheetDialogFragment fragment;
 

@@ -5,15 +5,15 @@ import app.ui.helpers.ViewHelpers;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
+import kotlin.jvm.functions.Function0;
 import v0.c;
-import v0.t.b.a;
 import v0.t.c.j;
 import v0.w.f;
 
 /**
  * Supplies the default view model factory of the navigation graph's back stack entry.
  */
-public final class CyvoVelChargingStationsFragment$$special$$inlined$navGraphViewModels$2 extends j implements a<ViewModelProvider.Factory> {
+public final class CyvoVelChargingStationsFragment$$special$$inlined$navGraphViewModels$2 extends j implements Function0<ViewModelProvider.Factory> {
     public final c backStackEntry;
 
     @Override
@@ -23,7 +23,7 @@ public final class CyvoVelChargingStationsFragment$$special$$inlined$navGraphVie
         return ViewHelpers.getViewModelFactory((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
     }
 
-    public CyvoVelChargingStationsFragment$$special$$inlined$navGraphViewModels$2(a factoryProducer, c backStackEntry, f property) {
+    public CyvoVelChargingStationsFragment$$special$$inlined$navGraphViewModels$2(Function0 factoryProducer, c backStackEntry, f property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

@@ -7,13 +7,13 @@ import com.vw.carnet.release.R;
 
 import androidx.navigation.NavBackStackEntry;
 
-import v0.t.b.a;
+import kotlin.jvm.functions.Function0;
 import v0.t.c.j;
 
 /**
  * Resolves the back stack entry of the wireless car map navigation graph.
  */
-public final class CyvoVelChargingStationsFragment$viewModel$2 extends j implements a<NavBackStackEntry> {
+public final class CyvoVelChargingStationsFragment$viewModel$2 extends j implements Function0<NavBackStackEntry> {
     public final Fragment fragment;
 
     @Override

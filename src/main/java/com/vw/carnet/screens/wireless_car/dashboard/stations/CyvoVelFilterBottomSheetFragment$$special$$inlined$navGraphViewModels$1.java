@@ -5,15 +5,15 @@ import app.ui.helpers.ViewHelpers;
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 
+import kotlin.jvm.functions.Function0;
 import v0.c;
-import v0.t.b.a;
 import v0.t.c.j;
 import v0.w.f;
 
 /**
  * Supplies the view model store of the navigation graph's back stack entry.
  */
-public final class CyvoVelFilterBottomSheetFragment$$special$$inlined$navGraphViewModels$1 extends j implements a<ViewModelStore> {
+public final class CyvoVelFilterBottomSheetFragment$$special$$inlined$navGraphViewModels$1 extends j implements Function0<ViewModelStore> {
     public final c backStackEntry;
 
     @Override

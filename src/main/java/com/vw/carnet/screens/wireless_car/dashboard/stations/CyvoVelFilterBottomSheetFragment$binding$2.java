@@ -13,14 +13,14 @@ import com.google.android.material.chip.ChipGroup;
 import app.ui.binding.ChipFilterBinding;
 import com.vw.carnet.release.R;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import v0.t.b.a;
 import v0.t.c.j;
 
 /**
  * Inflates the filter bottom sheet layout and binds its views.
  */
-public final class CyvoVelFilterBottomSheetFragment$binding$2 extends j implements a<ChipFilterBinding> {
+public final class CyvoVelFilterBottomSheetFragment$binding$2 extends j implements Function0<ChipFilterBinding> {
     public final BottomSheetDialogFragment fragment;
 
     @Override

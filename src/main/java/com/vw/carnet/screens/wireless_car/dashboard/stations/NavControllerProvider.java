@@ -7,14 +7,14 @@ import com.vw.carnet.release.R;
 
 import androidx.navigation.NavBackStackEntry;
 
-import v0.t.b.a;
+import kotlin.jvm.functions.Function0;
 import v0.t.c.j;
 
 /**
  * Lazy source for the wireless_car_map_nav_graph entry, looked up through the NavController of the
  * given fragment.
  */
-public final class NavControllerProvider extends j implements a<NavBackStackEntry> {
+public final class NavControllerProvider extends j implements Function0<NavBackStackEntry> {
   public final Fragment fragment;
 
   @Override

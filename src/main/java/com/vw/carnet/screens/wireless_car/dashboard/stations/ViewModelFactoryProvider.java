@@ -5,8 +5,8 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.ui.helpers.ViewHelpers;
 
+import kotlin.jvm.functions.Function0;
 import v0.c;
-import v0.t.b.a;
 import v0.t.c.j;
 import v0.w.f;
 
@@ -14,12 +14,12 @@ import v0.w.f;
  * Supplies the default view model factory of the same nav graph entry that provides the store, so
  * both refer to one back-stack entry.
  */
-public final class ViewModelFactoryProvider extends j  implements a<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends j  implements Function0<ViewModelProvider.Factory> {
 
   public final c navControllerLazy;
 
 
-  public ViewModelFactoryProvider(a ownerProducer, c nav, f to) {
+  public ViewModelFactoryProvider(Function0 ownerProducer, c nav, f to) {
     super(0);
     this.navControllerLazy=nav;
 

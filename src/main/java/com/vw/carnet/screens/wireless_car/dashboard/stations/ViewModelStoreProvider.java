@@ -5,8 +5,8 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.ui.helpers.ViewHelpers;
 
+import kotlin.jvm.functions.Function0;
 import v0.c;
-import v0.t.b.a;
 import v0.t.c.j;
 import v0.w.f;
 
@@ -14,7 +14,7 @@ import v0.w.f;
  * Supplies the ViewModelStore of the nav graph entry, so view models obtained through it are kept
  * while that graph stays on the back stack.
  */
-public final class ViewModelStoreProvider extends j  implements a<ViewModelStore> {
+public final class ViewModelStoreProvider extends j  implements Function0<ViewModelStore> {
   public final c navControllerLazy;
 
   @Override
