@@ -4,8 +4,8 @@ import app.ui2.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 import p0.a.c0;
-import p0.a.n0;
 import p0.a.q;
 
 
@@ -32,7 +32,7 @@ public abstract class LifecycleTask {
      * Each task owns its own job, and its scope is built on that job.
      */
     public final kotlinx.coroutines.CompletableJob job = CoroutineUtils.createJob(null, 1);
-    public final kotlinx.coroutines.CoroutineScope scope = CoroutineUtils.createScope(n0.b.plus(job));
+    public final kotlinx.coroutines.CoroutineScope scope = CoroutineUtils.createScope(Dispatchers.getIO().plus(job));
 
     /** Equality checking is done solely by ID. */
     @Override

@@ -43,8 +43,8 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Dispatchers;
 
-import p0.a.n0;
 
 /**
  * Shows one selected place, or the vehicle's own location, with distance, address and actions. All
@@ -151,7 +151,7 @@ public final class PoiSelectedItemFragment extends BaseFragment {
                     Context context = fragment.requireContext();
                     // Runs in the fragment's lifecycle scope, so the lookup is cancelled when the
                     // fragment is destroyed.
-                    CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), n0.b, null,
+                    CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), null,
                             new AddressLookupCoroutine(fragment, context, location, null), 2, null);
                     PoiSelectedItemFragment.getViewModel(PoiSelectedItemFragment.this).updateDistance(location);
                 }
