@@ -111,16 +111,12 @@ public final class CoroutineUtils {
         return MapsKt.mapOf(pair);
     }
 
-    public static <K, V> Map<K, V> mapOf(v0.f<? extends K, ? extends V> pair) {
-        return fromPair(pair);
-    }
-
     public static <K, V> Map<K, V> argsOf(Pair<? extends K, ? extends V> pair) {
         return mapOf(pair);
     }
 
-    /** The same map from the short-named pair. */
-    public static <K, V> Map<K, V> fromPair(v0.f<? extends K, ? extends V> pair) {
+    /** The same map from a copy of the pair. */
+    public static <K, V> Map<K, V> fromPair(Pair<? extends K, ? extends V> pair) {
         return MapsKt.mapOf(new Pair<K, V>(pair.getFirst(), pair.getSecond()));
     }
 

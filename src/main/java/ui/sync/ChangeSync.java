@@ -9,9 +9,9 @@ import app.livedata.OneShotValue;
 import app.livedata.SingleEventLiveData;
 import app.network.Notice;
 
+import kotlin.Pair;
 import s0.t.w;
 
-import v0.f;
 
 /**
  * Singleton holding the relays through which the UI reports changes

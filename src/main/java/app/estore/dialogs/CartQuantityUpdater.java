@@ -2,6 +2,7 @@ package app.estore.dialogs;
 
 import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCartFragment;
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class CartQuantityUpdater extends v0.t.c.j implements v0.t.b.q {
@@ -20,9 +21,9 @@ public final class CartQuantityUpdater extends v0.t.c.j implements v0.t.b.q {
 		int position = ((Number) positionValue).intValue();
 		// index picks the cart item and position picks the TOS row. The pair is replaced with the
 		// same acceptance and the new checked state before the button refresh.
-		v0.f pair = this.fragment.tosAcceptancesPerItem.get(index).get(position);
-		EStoreModels.TOSAcceptance acceptance = (EStoreModels.TOSAcceptance) pair.a;
-		this.fragment.tosAcceptancesPerItem.get(index).set(position, new v0.f<>(acceptance, checked));
+		Pair pair = this.fragment.tosAcceptancesPerItem.get(index).get(position);
+		EStoreModels.TOSAcceptance acceptance = (EStoreModels.TOSAcceptance) pair.getFirst();
+		this.fragment.tosAcceptancesPerItem.get(index).set(position, new Pair<>(acceptance, checked));
 		this.fragment.updateBottomButtonEnabled();
 		return Unit.INSTANCE;
 	}

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.a.c0;
@@ -83,7 +84,7 @@ public final class AddressLookupCoroutine extends v0.r.j.a.i implements p<Object
             }
             // A missing address gives a null label rather than the format string filled with an
             // empty location.
-            String label = str == null ? null : d0.f.a.d.b.b.v1("navigate.common.near_location_format", CoroutineUtils.mapOf(new v0.f<>("location", str)));
+            String label = str == null ? null : d0.f.a.d.b.b.v1("navigate.common.near_location_format", CoroutineUtils.mapOf(new Pair<>("location", str)));
             PoiSelectedItemFragment.getViewModel(this.fragment).distanceLabelData.j(label);
             Context context2 = this.context;
             LatLng latLng2 = this.latLng;

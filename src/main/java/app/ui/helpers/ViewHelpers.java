@@ -37,13 +37,13 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import s0.f.b.f1.t0_2;
 import s0.t.w;
 
 import t0.c;
 
-import v0.f;
 
 
 /**
@@ -96,7 +96,7 @@ public class ViewHelpers {
         return b.v1(
                 formatString,
                 CoroutineUtils.fromPair(
-                        new f<>(resString, obj)
+                        new Pair<>(resString, obj)
                 )
         );
     }
@@ -340,7 +340,7 @@ public class ViewHelpers {
     }
 
     public static void setJoinedText(String text, String app, String value, TextView close) {
-        String format = b.v1(value, CoroutineUtils.fromPair(new f<>(text, app)));
+        String format = b.v1(value, CoroutineUtils.fromPair(new Pair<>(text, app)));
         close.setText(format);
     }
 

@@ -19,14 +19,15 @@ import app.ui.common.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists email entries as pairs of title and checked state; checkedEntries receives the checkbox
  * changes, indexed by adapter position.
  */
-public final class EmailChecklistAdapter extends BaseListAdapter<v0.f<? extends String, ? extends Boolean>> {
-    public ArrayList<v0.f<String, Boolean>> checkedEntries = new ArrayList<>();
+public final class EmailChecklistAdapter extends BaseListAdapter<Pair<? extends String, ? extends Boolean>> {
+    public ArrayList<Pair<String, Boolean>> checkedEntries = new ArrayList<>();
     public List<CustomerContactInfoModels.Email> emails;
 
     public final class EntryViewHolder extends BaseViewHolder {
@@ -45,16 +46,16 @@ public final class EmailChecklistAdapter extends BaseListAdapter<v0.f<? extends 
 
         @Override // app.ui.common.BaseViewHolder
         public void bind(Object item, int position) {
-            v0.f entry = (v0.f) item;
+            Pair entry = (Pair) item;
             TextView textView = this.binding.labelText;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.accountChecklistTitle");
             // A null entry shows no title and an unchecked box.
-            textView.setText(entry != null ? (String) entry.a : null);
+            textView.setText(entry != null ? (String) entry.getFirst() : null);
             CheckBox checkBox = this.binding.checkBox;
             Intrinsics.checkNotNullExpressionValue(checkBox, "binding.checkbox");
             Boolean checked;
             checkBox.setOnCheckedChangeListener(null);
-            checkBox.setChecked((entry == null || (checked = (Boolean) entry.b) == null) ? false : checked.booleanValue());
+            checkBox.setChecked((entry == null || (checked = (Boolean) entry.getSecond()) == null) ? false : checked.booleanValue());
             // A new listener is set on every bind, so a recycled row writes to its current
             // position, not the one it showed before.
             this.binding.checkBox.setOnCheckedChangeListener(new EntryCheckedListener(this, position, entry));

@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -337,11 +338,11 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
          * This field is not final. Reassigning or mutating the list changes hashCode, so don't do
          * either while the holder sits in a hash-based collection.
          */
-        public List<v0.f<EStoreModels.TOSAcceptance, Boolean>> tosAcceptances;
+        public List<Pair<EStoreModels.TOSAcceptance, Boolean>> tosAcceptances;
 
         public final boolean showRemoveButton;
 
-        public CartItemHolder(@NotNull EStoreModels.CartItem cartItem, @Nullable EStoreModels.MarketingConfiguration marketingConfiguration, boolean showRemoveButton, @NotNull List<v0.f<EStoreModels.TOSAcceptance, Boolean>> tosAcceptances) {
+        public CartItemHolder(@NotNull EStoreModels.CartItem cartItem, @Nullable EStoreModels.MarketingConfiguration marketingConfiguration, boolean showRemoveButton, @NotNull List<Pair<EStoreModels.TOSAcceptance, Boolean>> tosAcceptances) {
             Intrinsics.checkNotNullParameter(cartItem, "cartItem");
             Intrinsics.checkNotNullParameter(tosAcceptances, "tosAcceptances");
             this.cartItem = cartItem;
@@ -377,7 +378,7 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
             boolean showRemove = this.showRemoveButton;
             int removeHash = showRemove ? 1 : 0;
             int hashCode3 = (hashCode2 + removeHash) * 31;
-            List<v0.f<EStoreModels.TOSAcceptance, Boolean>> list = this.tosAcceptances;
+            List<Pair<EStoreModels.TOSAcceptance, Boolean>> list = this.tosAcceptances;
             if (list != null) {
                 listHash = list.hashCode();
             }

@@ -19,6 +19,7 @@ import com.vw.carnet.release.R;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Each item pairs a section header (a) with the disclaimers listed under it (b).
  */
-public final class DisclaimerSectionAdapter extends BaseListAdapter<v0.f<? extends String, ? extends List<? extends EStoreModels.MarketingDisclaimer>>> {
+public final class DisclaimerSectionAdapter extends BaseListAdapter<Pair<? extends String, ? extends List<? extends EStoreModels.MarketingDisclaimer>>> {
 
     @Nullable
     public final Context context;
@@ -52,11 +53,11 @@ public final class DisclaimerSectionAdapter extends BaseListAdapter<v0.f<? exten
         @Override
         public void bind(Object item, int position) {
             // A null item leaves the row as it was.
-            v0.f section = (v0.f) item;
+            Pair section = (Pair) item;
             if (section != null) {
                 TextView textView = this.binding.titleText;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.sectionHeaderLabel");
-                textView.setText((CharSequence) section.a);
+                textView.setText((CharSequence) section.getFirst());
                 RecyclerView recyclerView = this.binding.listView;
                 // Orientation 1 is vertical. The layout manager is reset on every bind.
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
@@ -67,7 +68,7 @@ public final class DisclaimerSectionAdapter extends BaseListAdapter<v0.f<? exten
                 BaseListAdapter textAdapter = DisclaimerSectionAdapter.this.adapter;
                 if (textAdapter != null) {
                     // Field b is passed on as the disclaimer list without a type check.
-                    textAdapter.updateItems((List) section.b);
+                    textAdapter.updateItems((List) section.getSecond());
                     RecyclerView recyclerView2 = this.binding.listView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.disclaimerRecyclerview");
                     DisclaimerTextAdapter disclaimerTextAdapter = DisclaimerSectionAdapter.this.adapter;

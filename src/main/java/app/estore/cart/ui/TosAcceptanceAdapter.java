@@ -22,12 +22,13 @@ import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.release.R;
 
 import java.util.Iterator;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
  * Each row is a pair of a TOS acceptance and whether the user has checked it.
  */
-public final class TosAcceptanceAdapter extends BaseListAdapter<v0.f<? extends EStoreModels.TOSAcceptance, ? extends Boolean>> {
+public final class TosAcceptanceAdapter extends BaseListAdapter<Pair<? extends EStoreModels.TOSAcceptance, ? extends Boolean>> {
 
 	public final Context context;
 
@@ -94,11 +95,11 @@ public final class TosAcceptanceAdapter extends BaseListAdapter<v0.f<? extends E
 		@Override
 		public void bind(Object item, int position) {
 			// item pairs a TOS acceptance with its checked state
-			v0.f pair = (v0.f) item;
+			Pair pair = (Pair) item;
 			if (pair != null) {
-				EStoreModels.TOSAcceptance acceptance = (EStoreModels.TOSAcceptance) pair.a;
+				EStoreModels.TOSAcceptance acceptance = (EStoreModels.TOSAcceptance) pair.getFirst();
 				if (acceptance != null) {
-					boolean checked = (Boolean) pair.b;
+					boolean checked = (Boolean) pair.getSecond();
 					binding.labelText.setText(d0.f.a.d.b.b.M0("common.common.read_more"));
 					CheckBox checkBox = binding.checkBox;
 					checkBox.setChecked(checked);

@@ -15,6 +15,7 @@ import app.security.SecureDataStore;
 import app.storage.Preferences;
 import app.ui.helpers.ViewHelpers;
 import app.viewmodel.execute.BaseViewModel;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 
@@ -96,7 +97,7 @@ public abstract class GuardianAlertViewModel extends BaseViewModel {
      * Keeps every string with length above zero; whitespace-only entries are kept. Returns the
      * emails first, then the phones, each in original order.
      */
-    public final v0.f<List<String>, List<String>> filterNonBlankContacts() {
+    public final Pair<List<String>, List<String>> filterNonBlankContacts() {
         Object value = ViewHelpers.requireValue(this.notificationEmails, "notificationEmails.value!!");
         Iterable iterable = (Iterable) value;
         Collection nonBlankEmails = new ArrayList();
@@ -116,6 +117,6 @@ public abstract class GuardianAlertViewModel extends BaseViewModel {
                 nonBlankPhones.add(phone);
             }
         }
-        return new v0.f<>(submitAnalyticsEmails, (List) nonBlankPhones);
+        return new Pair<>(submitAnalyticsEmails, (List) nonBlankPhones);
     }
 }

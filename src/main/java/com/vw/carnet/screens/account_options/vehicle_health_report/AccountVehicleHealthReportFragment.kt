@@ -51,7 +51,7 @@ class AccountVehicleHealthReportFragment :
     private fun showEmails(report: VhrReport?) {
         val emails = Preferences.read(SecureDataStore.userSession)?.customer?.emails.orEmpty()
         adapter.emails = emails
-        adapter.checkedEntries = ArrayList(emails.map { v0.f(it.email, report?.emailIds?.contains(it.id) == true) })
+        adapter.checkedEntries = ArrayList(emails.map { Pair(it.email, report?.emailIds?.contains(it.id) == true) })
         adapter.setItems(adapter.checkedEntries)
         adapter.notifyDataSetChanged()
     }
@@ -62,7 +62,7 @@ class AccountVehicleHealthReportFragment :
         val session = Preferences.read(SecureDataStore.userSession) ?: return
         val vehicleSession = Preferences.read(SecureDataStore.vehicleSession) ?: return
         val current = reportViewModel.vhrReportData.value ?: return
-        val ticked = adapter.emails.filterIndexed { index, _ -> adapter.checkedEntries[index].b == true }
+        val ticked = adapter.emails.filterIndexed { index, _ -> adapter.checkedEntries[index].second == true }
         val report = VhrReport(current.sendToDealer, ticked.mapNotNull { it.id })
         val request = CarNetRequestBuilder { updateVhrPreferences(session, vehicleSession, report) }
         request.observe(null, ReportUpdatedHandler(reportViewModel))

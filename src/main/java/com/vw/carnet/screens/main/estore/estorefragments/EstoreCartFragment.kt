@@ -48,7 +48,7 @@ class EstoreCartFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_cart
      * accepted. Rebuilt (all unaccepted) whenever the cart changes.
      */
     @JvmField
-    val tosAcceptancesPerItem: MutableList<MutableList<v0.f<EStoreModels.TOSAcceptance, Boolean>>> = ArrayList()
+    val tosAcceptancesPerItem: MutableList<MutableList<Pair<EStoreModels.TOSAcceptance, Boolean>>> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -132,8 +132,8 @@ class EstoreCartFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_cart
         tosAcceptancesPerItem.clear()
         cartAdapter.items = items.map { cartItem ->
             val configuration = configurations?.let { EStoreModelsKt.configurationForCartItem(it, cartItem) }
-            val acceptances: MutableList<v0.f<EStoreModels.TOSAcceptance, Boolean>> =
-                configuration?.cartTermsOfService?.tosAcceptances.orEmpty().map { v0.f(it, false) }.toMutableList()
+            val acceptances: MutableList<Pair<EStoreModels.TOSAcceptance, Boolean>> =
+                configuration?.cartTermsOfService?.tosAcceptances.orEmpty().map { Pair(it, false) }.toMutableList()
             tosAcceptancesPerItem.add(acceptances)
             CartItemAdapter.CartItemHolder(cartItem, configuration, true, acceptances)
         }
@@ -142,7 +142,7 @@ class EstoreCartFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_cart
     }
 
     private fun allTermsAccepted(): Boolean {
-        return tosAcceptancesPerItem.isNotEmpty() && tosAcceptancesPerItem.all { item -> item.all { it.b } }
+        return tosAcceptancesPerItem.isNotEmpty() && tosAcceptancesPerItem.all { item -> item.all { it.second } }
     }
 
     /**
