@@ -55,7 +55,7 @@ public final class EditAlertClickListener implements View.OnClickListener {
                         // An unset mapViewModel raises UninitializedPropertyAccessException rather
                         // than sending the update without a boundary.
                         if (mapViewModel != null) {
-                            v0.j<LatLng, Double, AerisGuardianAlertModels.MapShapeType> state = mapViewModel.alertState.getValue();
+                            Triple<LatLng, Double, AerisGuardianAlertModels.MapShapeType> state = mapViewModel.alertState.getValue();
                             Triple<LatLng, Double, AerisGuardianAlertModels.MapShapeType> value2 = state == null ? null : new Triple<>(state.getFirst(), state.getSecond(), state.getThird());
                             // The map must already hold a shape, or a NullPointerException is
                             // thrown.

@@ -6,11 +6,11 @@ import com.vw.carnet.screens.main.guardian.GuardianAlertType;
 
 import app.viewmodel.execute.BaseViewModel;
 
+import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
-import v0.j;
 
 public final class AlertDraftViewModel extends BaseViewModel {
-	public j<LatLng, Double, ? extends AerisGuardianAlertModels.MapShapeType> boundary;
+	public Triple<LatLng, Double, ? extends AerisGuardianAlertModels.MapShapeType> boundary;
 	public GuardianAlertType alertType;
 	public String suggestedName;
 

@@ -6,9 +6,9 @@ import com.vw.carnet.models.guardian.AerisGuardianAlertModels.MapShapeType;
 
 import app.viewmodel.execute.BaseViewModel;
 
+import kotlin.Triple;
 import s0.t.w;
 
-import v0.j;
 
 /**
  * Holds the editing state for the boundary map.
@@ -16,7 +16,7 @@ import v0.j;
 public final class EditableGuardianMapViewModel extends BaseViewModel {
     public final w<BoundaryAlert> boundaryAlertLiveData = new w<>();
     public final w<Double> firstDimension;
-    public final w<j<LatLng, Double, MapShapeType>> shapeSelection;
+    public final w<Triple<LatLng, Double, MapShapeType>> shapeSelection;
     public final w<MapShapeType> shapeType;
     public MapShapeType selectedShapeType;
     public double selectedShapeData;

@@ -8,9 +8,9 @@ import com.vw.carnet.screens.main.guardian.GuardianAlertType;
 
 import app.viewmodel.execute.BaseViewModel;
 
+import kotlin.Triple;
 import s0.t.w;
 
-import v0.j;
 
 /**
  * Holds the step one boundary inputs (center, shape, radiusKm) and the combined boundary triple
@@ -21,7 +21,7 @@ public final class Step1ViewModel extends BaseViewModel {
 	public final w<LatLng> mapCenter = new w<>();
 	public final w<AerisGuardianAlertModels.MapShapeType> mapShape = new w<>();
 	public final w<Double> radiusKm = new w<>();
-	public final w<j<LatLng, Double, AerisGuardianAlertModels.MapShapeType>> boundary = new w<>();
+	public final w<Triple<LatLng, Double, AerisGuardianAlertModels.MapShapeType>> boundary = new w<>();
 
 	/**
 	 * The cast lets null through, but throws ClassCastException if the stored status is not an

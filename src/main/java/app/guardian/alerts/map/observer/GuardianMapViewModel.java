@@ -5,9 +5,9 @@ import com.vw.carnet.models.guardian.AerisGuardianAlertModels;
 
 import app.viewmodel.execute.BaseViewModel;
 
+import kotlin.Triple;
 import s0.t.w;
 
-import v0.j;
 
 /**
  * Map state for GuardianMapFragment. selectedLatLng, radius and mapShapeType repeat the parts of
@@ -16,7 +16,7 @@ import v0.j;
 public final class GuardianMapViewModel extends BaseViewModel {
     public final w<LatLng> selectedLatLng = new w<>();
     public final w<Double> radius;
-    public final w<j<LatLng, Double, AerisGuardianAlertModels.MapShapeType>> alertState;
+    public final w<Triple<LatLng, Double, AerisGuardianAlertModels.MapShapeType>> alertState;
     public final w<AerisGuardianAlertModels.MapShapeType> mapShapeType;
 
     public GuardianMapViewModel() {

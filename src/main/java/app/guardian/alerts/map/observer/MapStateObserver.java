@@ -5,11 +5,11 @@ import com.vw.carnet.models.guardian.AerisGuardianAlertModels;
 import com.vw.carnet.network.logger.VWLog;
 import com.vw.carnet.screens.main.guardian.aeris.components.map.GuardianMapFragment;
 
+import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 import s0.t.x;
 
-import v0.j;
 
 /**
  * Redraws GuardianMapFragment's map from each value it receives. A null value is ignored and the
@@ -25,11 +25,11 @@ public final class MapStateObserver<T> implements x<T> {
 
     @Override
     public final void onChanged( T t ) {
-        j jVar = (j) t;
+        Triple jVar = (Triple) t;
         if (jVar != null) {
-            ((w) mapFragment.getMapViewModel().selectedLatLng).i(jVar.a);
-            ((w) mapFragment.getMapViewModel().radius).i(jVar.b);
-            ((w) mapFragment.getMapViewModel().mapShapeType).i(jVar.g);
+            ((w) mapFragment.getMapViewModel().selectedLatLng).i(jVar.getFirst());
+            ((w) mapFragment.getMapViewModel().radius).i(jVar.getSecond());
+            ((w) mapFragment.getMapViewModel().mapShapeType).i(jVar.getThird());
             // The three fields above and alertState are all written from this one value, before
             // drawing and whatever the shape, so they always agree.
             mapFragment.getMapViewModel().alertState.i(jVar);
@@ -37,16 +37,16 @@ public final class MapStateObserver<T> implements x<T> {
             // the old shape on the map.
             mapFragment.removeCircleOverlay();
             mapFragment.removeSquareOverlay();
-            LatLng latLng = (LatLng) jVar.a;
+            LatLng latLng = (LatLng) jVar.getFirst();
             // The branch is chosen by ordinal: 0 draws a square and 1 a circle. Reordering
             // MapShapeType would swap them. Any other value draws nothing, since both overlays are
             // already cleared.
-            int ordinal = ((AerisGuardianAlertModels.MapShapeType) jVar.g).ordinal();
+            int ordinal = ((AerisGuardianAlertModels.MapShapeType) jVar.getThird()).ordinal();
             if (ordinal == 0) {
                 GuardianMapFragment guardianMapFragment = mapFragment;
-                guardianMapFragment.moveCameraAndMarker( guardianMapFragment.googleMap, latLng, ((Number) jVar.b).doubleValue() );
-                // Both dimensions get jVar.b, so this square always has equal sides.
-                mapFragment.drawSquareOverlay( latLng, ((Number) jVar.b).doubleValue(), ((Number) jVar.b).doubleValue() );
+                guardianMapFragment.moveCameraAndMarker( guardianMapFragment.googleMap, latLng, ((Number) jVar.getSecond()).doubleValue() );
+                // Both dimensions get jVar.getSecond(), so this square always has equal sides.
+                mapFragment.drawSquareOverlay( latLng, ((Number) jVar.getSecond()).doubleValue(), ((Number) jVar.getSecond()).doubleValue() );
             } else if (ordinal != 1) {
                 String message = "Why is it reaching a non circle/square state";
                 Intrinsics.checkNotNullParameter( message, "message" );
@@ -55,8 +55,8 @@ public final class MapStateObserver<T> implements x<T> {
                 Intrinsics.checkNotNullParameter( message, "message" );
             } else {
                 GuardianMapFragment guardianMapFragment2 = mapFragment;
-                guardianMapFragment2.moveCameraAndMarker( guardianMapFragment2.googleMap, latLng, ((Number) jVar.b).doubleValue() );
-                mapFragment.drawCircleOverlay( latLng, ((Number) jVar.b).doubleValue() );
+                guardianMapFragment2.moveCameraAndMarker( guardianMapFragment2.googleMap, latLng, ((Number) jVar.getSecond()).doubleValue() );
+                mapFragment.drawCircleOverlay( latLng, ((Number) jVar.getSecond()).doubleValue() );
             }
         }
     }

@@ -42,6 +42,7 @@ import com.vw.carnet.view_binding.ViewBindingDelegate;
 
 import d0.f.a.d.b.b;
 
+import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SnackbarObserver;
 
@@ -51,7 +52,6 @@ import s0.t.i0;
 import androidx.lifecycle.LifecycleOwner;
 import s0.t.x;
 
-import v0.j;
 import v0.t.c.m;
 import v0.t.c.s;
 import v0.t.c.t;
@@ -165,7 +165,7 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
             @Override // s0.t.x
             public void onChanged( Object o ) {
                 kotlin.Triple<?, ?, ?> triple = (kotlin.Triple<?, ?, ?>) o;
-                j location = triple == null ? null : new j<>(triple.getFirst(), triple.getSecond(), triple.getThird());
+                Triple location = triple == null ? null : new Triple<>(triple.getFirst(), triple.getSecond(), triple.getThird());
                 GuardianMapViewModel guardianMapViewModel = mapViewModel;
                 if ( guardianMapViewModel != null ) {
                     guardianMapViewModel.alertState.i( location );

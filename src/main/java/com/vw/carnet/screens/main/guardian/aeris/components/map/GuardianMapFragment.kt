@@ -152,7 +152,7 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
                 mapViewModel.mapShapeType.setValue(editableMapViewModel.shapeType.value!!)
                 mapViewModel.radius.i(editableMapViewModel.firstDimension.value!!)
 
-                mapViewModel.alertState.i(v0.j(
+                mapViewModel.alertState.i(Triple(
                     editableMapViewModel.location.value!!,
                     editableMapViewModel.firstDimension.value!!,
                     editableMapViewModel.shapeType.value!!
@@ -184,7 +184,7 @@ class GuardianMapFragment: BaseFragment(R.layout.fragment_guardian_map), d0.f.a.
 
         editableMapViewModel.shapeSelection.observe(viewLifecycleOwner) {
             it?.let { selection ->
-                val location = selection.a
+                val location = selection.first
                 val geocoder = Geocoder(requireContext(), AppConfiguration.getInstance().country.locale)
 
                 var addressText: String? = null

@@ -159,7 +159,7 @@ RadiusDialogClickListener(this@EditableGuardianMapFragment)
       editableViewModel.isSubmitting.value = true
 
       // a rectangle is stored by its full side, the editor works with half of it
-      editableViewModel.shapeSelection.value = v0.j(
+      editableViewModel.shapeSelection.value = Triple(
         editableViewModel.location.value!!,
         editableViewModel.firstDimension.value!! *
           if (editableViewModel.shapeType.value == AerisGuardianAlertModels.MapShapeType.RECTANGLE) 2 else 1,

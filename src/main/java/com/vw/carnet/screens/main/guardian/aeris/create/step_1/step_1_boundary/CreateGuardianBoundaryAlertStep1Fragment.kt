@@ -118,7 +118,7 @@ class CreateGuardianBoundaryAlertStep1Fragment :
 
             // This keeps the undoubled radius, unlike the diameter sent with the action.
             viewModel.boundary.i(
-                v0.j(
+                Triple(
                     viewModel.mapCenter.value!!,
                     viewModel.radiusKm.value!!,
                     viewModel.mapShape.value!!
