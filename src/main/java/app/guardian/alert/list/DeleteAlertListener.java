@@ -58,8 +58,12 @@ public final class DeleteAlertListener implements DialogInterface.OnClickListene
                         int ordinal = ((GuardianAlertType) obj).ordinal();
                         GuardianAlertModels.GenericGuardianAlert guardianAlertModel;
                         AerisGuardianAlertModels.GuardianAlertSummary guardianAlertSummary;
-                        // getAdapterPosition returns -1 for a row no longer in the adapter, which
-                        // makes the list lookup throw.
+                        // getAdapterPosition returns -1 for a row no longer in the adapter; that
+                        // row deletes nothing.
+                        if (((RecyclerView.ViewHolder) this.viewHolder).getAdapterPosition() < 0) {
+                            dialog.dismiss();
+                            break;
+                        }
                         if (ordinal == 0) {
                             // Boundary
                             Object obj2 = owner.fragment.getGuardianListViewModel().guardianAlertSummary.getValue();
