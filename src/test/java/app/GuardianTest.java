@@ -324,8 +324,8 @@ public class GuardianTest {
     for (int i = 0; i < 11; i++) {
       main.findViewById(R.id.increase_button).performClick();
     }
-    // Drawn (the slider checks its value against its range then), as target/pictures/part33-speed.png.
-    StartApp.picture(main, "target/pictures/part33-speed.png");
+    // Drawn (the slider checks its value against its range then), as target/pictures/speed-at-end.png.
+    StartApp.picture(main, "target/pictures/speed-at-end.png");
     assertEquals("80 " + LocalizedStringsTable.localize("common.common.mph"),
         ((android.widget.TextView) main.findViewById(R.id.speed_label)).getText().toString());
   }
@@ -442,6 +442,32 @@ public class GuardianTest {
     assertEquals(schedule1.toString(), List.of("REOCCURRING", true, true),
         List.of(schedule1.get("scheduleType"), schedule1.get("everyMonday"), schedule1.get("everyFriday")));
     assertTrue(schedule1.toString(), schedule1.get("startTime") == null && schedule1.get("endTime") == null);
+  }
+
+  /** Taps the shown date field's picker icon and confirms the date the picker offers (today). */
+  private static void pickDate(GuardianScheduleFragment schedule, int field) throws Exception {
+    tap(schedule.requireView().findViewById(field).findViewById(com.google.android.material.R.id.text_input_end_icon));
+    StartApp.idleUntil(() -> schedule.getChildFragmentManager().findFragmentByTag("materialDatePicker") != null
+        && schedule.getChildFragmentManager().findFragmentByTag("materialDatePicker").isResumed());
+    androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) schedule.getChildFragmentManager().findFragmentByTag("materialDatePicker");
+    picker.getDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+    StartApp.idleUntil(() -> schedule.getChildFragmentManager().findFragmentByTag("materialDatePicker") == null);
+  }
+
+  @Test
+  public void aOneTimeCurfewPickedAfterAnAllDayRecurringOneIsSentWithItsDates() throws Exception {
+    Activity main = StartApp.launch();
+    // "Recurring" first ticks "All day"; "One time" then shows its date fields, and no time is picked.
+    GuardianScheduleFragment schedule = recurringCurfew(main);
+    pick(main.findViewById(R.id.occurrence_dropdown), LocalizedStringsTable.localize("guardian.common.one_time"));
+    StartApp.idleUntil(() -> main.findViewById(R.id.one_time_container).getVisibility() == View.VISIBLE);
+    pickDate(schedule, R.id.field_start_date);
+    pickDate(schedule, R.id.field_end_date);
+    tap(main.findViewById(R.id.button_next_step));
+    createdAndListed(main);
+    Map<?, ?> schedule1 = (Map<?, ?>) stored("curfew").get(0).get("schedule");
+    assertEquals(schedule1.toString(), "ONE_TIME", schedule1.get("scheduleType"));
+    assertTrue(schedule1.toString(), schedule1.get("startDate") != null && schedule1.get("startDate").equals(schedule1.get("endDate")));
   }
 
   /** From the start, the boundary list's stored alert "School" of that shape, then its map card: the editable map, its map ready. */

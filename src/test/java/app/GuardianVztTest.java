@@ -187,7 +187,7 @@ public class GuardianVztTest {
     Slider slider = speed.findViewById(R.id.speed_slider);
     assertEquals(65f, slider.getValue(), 0f);
     assertEquals("65 " + LocalizedStringsTable.localize("common.common.mph"), text(speed, R.id.speed_label));
-    StartApp.picture(main, "target/pictures/part20-speed.png");
+    StartApp.picture(main, "target/pictures/vzt-speed.png");
 
     speed.findViewById(R.id.switch_guardian_activation).performClick();
     speed.findViewById(R.id.button_speed_increase).performClick();
@@ -199,6 +199,27 @@ public class GuardianVztTest {
     assertEquals(67, ((Number) settings("speed").get("threshold")).intValue());
   }
 
+  /** A drag that leaves the slider between two whole speeds saves the speed its label shows. */
+  @Test
+  public void aDraggedSpeedIsSavedAsItsLabelShowsIt() throws Exception {
+    View speed = open(landing(), R.id.speed_launcher_container, GuardianSpeedAlertVZTFragment.class);
+    speed.findViewById(R.id.switch_guardian_activation).performClick();
+    Slider slider = speed.findViewById(R.id.speed_slider);
+    // Released at 34.7 mph of the slider's 5 to 80.
+    float x = slider.getTrackSidePadding() + (34.7f - 5f) / 75f * slider.getTrackWidth();
+    long now = android.os.SystemClock.uptimeMillis();
+    for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+      slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, slider.getHeight() / 2f, 0));
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(34.7f, slider.getValue(), 0.15f);
+    assertEquals("35 " + LocalizedStringsTable.localize("common.common.mph"), text(speed, R.id.speed_label));
+    speed.findViewById(R.id.button_save_guardian).performClick();
+    View landing = shownLanding();
+    StartApp.idleUntil(() -> "on".equals(text(landing, R.id.label_speed_count)));
+    assertEquals(35, ((Number) settings("speed").get("threshold")).intValue());
+  }
+
   @Test
   public void thePlusButtonStopsAtTheSlidersEnd() throws Exception {
     settings("speed").put("threshold", 79);
@@ -206,8 +227,8 @@ public class GuardianVztTest {
     for (int i = 0; i < 3; i++) {
       speed.findViewById(R.id.button_speed_increase).performClick();
     }
-    // Drawn (the slider checks its value against its range then), as target/pictures/part27-vzt-speed.png.
-    StartApp.picture(main, "target/pictures/part27-vzt-speed.png");
+    // Drawn (the slider checks its value against its range then), as target/pictures/vzt-speed-at-end.png.
+    StartApp.picture(main, "target/pictures/vzt-speed-at-end.png");
     assertEquals(80f, ((Slider) speed.findViewById(R.id.speed_slider)).getValue(), 0f);
     assertEquals("80 " + LocalizedStringsTable.localize("common.common.mph"), text(speed, R.id.speed_label));
   }
@@ -326,6 +347,10 @@ public class GuardianVztTest {
 
   @Test
   public void alertContactsFromTheLandingSaveTwoEmailsAndTwoPhonesToTheProfile() throws Exception {
+    Map<String, Object> customer = StartApp.backend().store.users.get(Store.TEST_USER_ID).customer;
+    // The primary phone is of the alert type: it shows in the primary field and stays in the saved profile.
+    customer.put("phones", new java.util.ArrayList<>(List.of(new java.util.HashMap<>(
+        Map.of("id", 1, "primary", true, "number", "2025550100", "type", "ALERT_PHONE_NUM")))));
     VehicleHome.open(main);
     VehicleHome.page(main, DashBoardFragment.class);
     main.findViewById(R.id.guardian).performClick();
@@ -336,10 +361,9 @@ public class GuardianVztTest {
     type(contacts, R.id.manage_alerts_third_phone_TextInputLayout, "2025550122");
     contacts.findViewById(R.id.button_save).performClick();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    Map<String, Object> customer = StartApp.backend().store.users.get(Store.TEST_USER_ID).customer;
     StartApp.idleUntil(() -> String.valueOf(customer.get("phones")).contains("2025550122"));
     String saved = customer.get("emails") + " " + customer.get("phones");
-    for (String sent : new String[] {"second@example.com", "third@example.com", "2025550111", "2025550122"}) {
+    for (String sent : new String[] {"second@example.com", "third@example.com", "2025550100", "2025550111", "2025550122"}) {
       assertTrue(saved, saved.contains(sent));
     }
   }

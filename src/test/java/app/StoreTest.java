@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The store's plans, plan detail, carrier pairing and cart (Part 12), from the vehicle home's "Buy plans" tab. */
+/** The store's plans, plan detail, carrier pairing and cart, from the vehicle home's "Buy plans" tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoreTest {
@@ -80,7 +80,7 @@ public class StoreTest {
     StartApp.idleUntil(() -> options.findViewHolderForAdapterPosition(1) != null);
     View yearly = options.findViewHolderForAdapterPosition(1).itemView;
     assertEquals("$49.00", ((TextView) yearly.findViewById(R.id.label_price)).getText().toString());
-    StartApp.picture(main, "target/pictures/part17-plan-detail.png");
+    StartApp.picture(main, "target/pictures/plan-detail.png");
 
     yearly.findViewById(R.id.button_add_to_cart).performClick();
     AlertDialog added = dialog();
@@ -100,10 +100,13 @@ public class StoreTest {
     StartApp.idleUntil(() -> terms.findViewHolderForAdapterPosition(0) != null);
     ((CheckBox) terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tos_acceptance_checkbox)).performClick();
     assertTrue(next.isEnabled());
-    StartApp.picture(main, "target/pictures/part17-cart.png");
+    StartApp.picture(main, "target/pictures/cart.png");
 
-    // The term's "read more" shows its whole text on the terms page.
-    terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tos_acceptance_readmore).performClick();
+    // The term's text is cut at its display limit of 20; its "read more" shows the whole text on the terms page.
+    View term = terms.findViewHolderForAdapterPosition(0).itemView;
+    assertEquals("I accept the plan's ", ((TextView) term.findViewById(R.id.tos_acceptance_textview)).getText().toString());
+    assertTrue(term.findViewById(R.id.tos_acceptance_readmore).isShown());
+    term.findViewById(R.id.tos_acceptance_readmore).performClick();
     TextView text = VehicleHome.page(main, EstoreAdditionalTermsFragment.class).requireView().findViewById(R.id.extended_disclaimer);
     assertEquals("I accept the plan's terms of service and its renewal.", text.getText().toString());
   }

@@ -171,7 +171,7 @@ public class TripsTest {
     assertEquals("23.5", text(stats, R.id.tripstats_avg_mpg_value));
     View card = main.findViewById(R.id.tripstats_timeframe_card_fragment);
     ((View) card.getParent().getParent()).scrollTo(0, card.getTop());
-    StartApp.picture(main, "target/pictures/part22-trip-list.png");
+    StartApp.picture(main, "target/pictures/trip-list.png");
 
     // The week before has no trips: no list and no distance.
     stats.findViewById(R.id.tripstats_week_button).performClick();
@@ -257,6 +257,19 @@ public class TripsTest {
     await(() -> consents.containsKey(declined) && !shared.loading.getValue());
     assertEquals("Decline", consents.get(declined).get("consentStatus"));
     assertNull(shadowOf(main).getNextStartedActivity());
+  }
+
+  @Test
+  public void aCarrierOfferedWithoutAProgramIsListedFirstBesideTheOthers() throws Exception {
+    Activity main = StartApp.launch();
+    StartApp.backend().trips.addCarrierWithoutPrograms(Store.ENROLLED_VEHICLE_ID, "Plain Carrier");
+    VehicleHome.open(main);
+    RecyclerView list = trips(main, TripWiseFragment.class).findViewById(R.id.insurance_offers_recyclerview);
+    await(() -> list.getAdapter().getItemCount() == 5 && list.findViewHolderForAdapterPosition(4) != null);
+    java.util.List<?> items = ((InsuranceOffersDelegate) list.getAdapter()).items;
+    // With no program there is no expiry date, and it sorts before the dated ones.
+    assertEquals("Plain Carrier", ((DriveViewModels.Offer) items.get(0)).getCarrierName());
+    assertTrue(list.findViewHolderForAdapterPosition(0).itemView.isShown());
   }
 
   @Test

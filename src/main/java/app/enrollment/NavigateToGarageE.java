@@ -5,24 +5,24 @@ import androidx.navigation.fragment.FragmentKt;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.enrollment.VehicleEnrollmentFragment;
 
-import v0.n;
-import v0.t.b.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import v0.t.c.j;
 
 /**
  * Returns to the garage screen from the enrollment fragment.
  */
-public final class NavigateToGarageE extends j implements a {
+public final class NavigateToGarageE extends j implements Function0 {
     public final VehicleEnrollmentFragment fragment;
 
     /**
      * With inclusive false, garageFragment stays on the back stack. Only the destinations above it
      * are popped.
      */
-    @Override // v0.t.b.a
+    @Override // Function0
     public Object invoke() {
         FragmentKt.findNavController(this.fragment).popBackStack(R.id.garageFragment, false);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public NavigateToGarageE(VehicleEnrollmentFragment fragment) {

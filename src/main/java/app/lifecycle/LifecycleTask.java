@@ -2,12 +2,12 @@ package app.lifecycle;
 
 import app.ui2.CoroutineUtils;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 import p0.a.c0;
-import p0.a.n0;
 import p0.a.q;
 
-import v0.n;
-import v0.t.c.i;
 
 /**
  * An abstract class representing a periodically executed task.
@@ -32,7 +32,7 @@ public abstract class LifecycleTask {
      * Each task owns its own job, and its scope is built on that job.
      */
     public final kotlinx.coroutines.CompletableJob job = CoroutineUtils.createJob(null, 1);
-    public final kotlinx.coroutines.CoroutineScope scope = CoroutineUtils.createScope(n0.b.plus(job));
+    public final kotlinx.coroutines.CoroutineScope scope = CoroutineUtils.createScope(Dispatchers.getIO().plus(job));
 
     /** Equality checking is done solely by ID. */
     @Override
@@ -40,7 +40,7 @@ public abstract class LifecycleTask {
 
         // Anything that is not a LifecycleTask, including null, is compared as if it had a null
         // ID.
-        return i.a(getId(), (that instanceof LifecycleTask ? (LifecycleTask) that : null) != null ? ((LifecycleTask) that).getId() : null);
+        return Intrinsics.areEqual(getId(), (that instanceof LifecycleTask ? (LifecycleTask) that : null) != null ? ((LifecycleTask) that).getId() : null);
     }
 
     @Override

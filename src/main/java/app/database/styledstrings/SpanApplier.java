@@ -1,10 +1,11 @@
 package app.database.styledstrings;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 
-import v0.n;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
-import v0.t.c.i;
 import v0.t.c.j;
 
 public final class SpanApplier extends j implements l {
@@ -14,11 +15,10 @@ public final class SpanApplier extends j implements l {
 
     @Override            // v0.t.b.l
     public Object invoke(Object o) {
-        i.e(o, "it");
+        Intrinsics.checkNotNullParameter(o, "it");
         SpannableString spannable = this.text;
-        // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        spannable.setSpan(o, this.start, this.spanString.length() + this.start, 33);
-        return n.a;
+        spannable.setSpan(o, this.start, this.spanString.length() + this.start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return Unit.INSTANCE;
     }
 
     public SpanApplier(SpannableString text, int start, String spanString) {

@@ -2,6 +2,8 @@ package app.estore.dialogs;
 
 import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCartFragment;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class CartQuantityUpdater extends v0.t.c.j implements v0.t.b.q {
 
@@ -13,16 +15,16 @@ public final class CartQuantityUpdater extends v0.t.c.j implements v0.t.b.q {
 	}
 
 	@Override
-	public v0.n a(Object checkedValue, Object indexValue, Object positionValue) {
+	public Unit a(Object checkedValue, Object indexValue, Object positionValue) {
 		boolean checked = (Boolean) checkedValue;
 		int index = ((Number) indexValue).intValue();
 		int position = ((Number) positionValue).intValue();
 		// index picks the cart item and position picks the TOS row. The pair is replaced with the
 		// same acceptance and the new checked state before the button refresh.
-		v0.f pair = this.fragment.tosAcceptancesPerItem.get(index).get(position);
-		EStoreModels.TOSAcceptance acceptance = (EStoreModels.TOSAcceptance) pair.a;
-		this.fragment.tosAcceptancesPerItem.get(index).set(position, new v0.f<>(acceptance, checked));
+		Pair pair = this.fragment.tosAcceptancesPerItem.get(index).get(position);
+		EStoreModels.TOSAcceptance acceptance = (EStoreModels.TOSAcceptance) pair.getFirst();
+		this.fragment.tosAcceptancesPerItem.get(index).set(position, new Pair<>(acceptance, checked));
 		this.fragment.updateBottomButtonEnabled();
-		return v0.n.a;
+		return Unit.INSTANCE;
 	}
 }

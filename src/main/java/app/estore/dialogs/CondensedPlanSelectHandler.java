@@ -2,6 +2,8 @@ package app.estore.dialogs;
 
 import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as the full-plan handler, but for condensed plans: stores the row's flag as shouldAddToCart, then
@@ -9,7 +11,7 @@ import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragme
  */
 public final class CondensedPlanSelectHandler
   extends v0.t.c.j
-  implements v0.t.b.p<EStoreModels.ServicePlanCondensed, Boolean, v0.n>
+  implements v0.t.b.p<EStoreModels.ServicePlanCondensed, Boolean, Unit>
 {
   public final EstoreLandingPageFragment fragment;
   
@@ -20,13 +22,13 @@ public final class CondensedPlanSelectHandler
   }
   
   @Override
-  public v0.n d(EStoreModels.ServicePlanCondensed paramObject1, Boolean paramObject2)
+  public Unit d(EStoreModels.ServicePlanCondensed paramObject1, Boolean paramObject2)
   {
     boolean booleanValue = paramObject2.booleanValue();
-    v0.t.c.i.e(paramObject1, "plans");
+    Intrinsics.checkNotNullParameter(paramObject1, "plans");
     // The flag is written before the plan so it is already set when the plan update goes out.
     this.fragment.getSummaryViewModel().shouldAddToCart = booleanValue;
     this.fragment.getSummaryViewModel().servicePlan.setValue(paramObject1);
-    return v0.n.a;
+    return Unit.INSTANCE;
   }
 }

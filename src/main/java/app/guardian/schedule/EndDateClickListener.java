@@ -17,9 +17,9 @@ import java.time.OffsetDateTime;
 
 import androidx.lifecycle.MutableLiveData;
 
-import v0.n;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
-import v0.t.c.i;
 import v0.t.c.j;
 
 /**
@@ -28,28 +28,28 @@ import v0.t.c.j;
 public final class EndDateClickListener implements View.OnClickListener {
     public final GuardianScheduleFragment fragment;
 
-    final class EndDateSelected extends j implements l<LocalDate, n> {
+    final class EndDateSelected extends j implements l<LocalDate, Unit> {
         EndDateSelected() {
             super(1);
         }
 
         @Override
-        public final n invoke(LocalDate date) {
-            i.e(date, "it");
+        public final Unit invoke(LocalDate date) {
+            Intrinsics.checkNotNullParameter(date, "it");
             MutableLiveData<OffsetDateTime> endDate = GuardianScheduleFragment.getViewModel(EndDateClickListener.this.fragment).endDate;
             LocalTime time = LocalTime.NOON;
             OffsetDateTime now = OffsetDateTime.now();
-            i.d(now, "OffsetDateTime.now()");
+            Intrinsics.checkNotNullExpressionValue(now, "OffsetDateTime.now()");
             endDate.setValue(OffsetDateTime.of(date, time, now.getOffset()));
             TextInputLayout field = EndDateClickListener.this.fragment.getBinding().fieldEndDate;
-            i.d(field, "binding.fieldEndDate");
+            Intrinsics.checkNotNullExpressionValue(field, "binding.fieldEndDate");
             EditText editText = field.getEditText();
             // Without an inner EditText only the display is skipped; the end date is already
             // stored.
             if (editText != null) {
                 editText.setText(DateTimeUtils.formatDate(ViewUtils.datePattern(SlashDateFormats.INSTANCE), date));
             }
-            return n.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -17,9 +17,9 @@ import java.time.OffsetTime;
 
 import androidx.lifecycle.MutableLiveData;
 
-import v0.n;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
-import v0.t.c.i;
 import v0.t.c.j;
 
 /**
@@ -30,27 +30,27 @@ public final class EndTimeClickListener implements View.OnClickListener {
     public final GuardianScheduleFragment fragment;
     public final LocalTime time;
 
-    final class EndTimeSelected extends j implements l<LocalTime, n> {
+    final class EndTimeSelected extends j implements l<LocalTime, Unit> {
         EndTimeSelected() {
             super(1);
         }
 
         @Override
-        public final n invoke(LocalTime selectedTime) {
-            i.e(selectedTime, "it");
+        public final Unit invoke(LocalTime selectedTime) {
+            Intrinsics.checkNotNullParameter(selectedTime, "it");
             MutableLiveData<OffsetTime> endTime = GuardianScheduleFragment.getViewModel(EndTimeClickListener.this.fragment).endTime;
             OffsetDateTime now = OffsetDateTime.now();
-            i.d(now, "OffsetDateTime.now()");
+            Intrinsics.checkNotNullExpressionValue(now, "OffsetDateTime.now()");
             endTime.setValue(OffsetTime.of(selectedTime, now.getOffset()));
             TextInputLayout field = EndTimeClickListener.this.fragment.getBinding().fieldEndTime;
-            i.d(field, "binding.fieldEndTime");
+            Intrinsics.checkNotNullExpressionValue(field, "binding.fieldEndTime");
             EditText editText = field.getEditText();
             // Without an inner EditText only the display is skipped; the end time is already
             // stored.
             if (editText != null) {
                 editText.setText(DateTimeUtils.formatTime(ViewUtils.timePattern(UnpaddedTimeFormats.INSTANCE), selectedTime));
             }
-            return n.a;
+            return Unit.INSTANCE;
         }
     }
 

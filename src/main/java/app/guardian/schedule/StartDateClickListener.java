@@ -17,9 +17,9 @@ import java.time.OffsetDateTime;
 
 import androidx.lifecycle.MutableLiveData;
 
-import v0.n;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
-import v0.t.c.i;
 import v0.t.c.j;
 
 /**
@@ -28,28 +28,28 @@ import v0.t.c.j;
 public final class StartDateClickListener implements View.OnClickListener {
     public final GuardianScheduleFragment fragment;
 
-    final class StartDateSelected extends j implements l<LocalDate, n> {
+    final class StartDateSelected extends j implements l<LocalDate, Unit> {
         StartDateSelected() {
             super(1);
         }
 
         @Override
-        public final n invoke(LocalDate date) {
-            i.e(date, "it");
+        public final Unit invoke(LocalDate date) {
+            Intrinsics.checkNotNullParameter(date, "it");
             MutableLiveData<OffsetDateTime> startDate = GuardianScheduleFragment.getViewModel(StartDateClickListener.this.fragment).startDate;
             LocalTime time = LocalTime.NOON;
             OffsetDateTime now = OffsetDateTime.now();
-            i.d(now, "OffsetDateTime.now()");
+            Intrinsics.checkNotNullExpressionValue(now, "OffsetDateTime.now()");
             startDate.setValue(OffsetDateTime.of(date, time, now.getOffset()));
             TextInputLayout field = StartDateClickListener.this.fragment.getBinding().fieldStartDate;
-            i.d(field, "binding.fieldStartDate");
+            Intrinsics.checkNotNullExpressionValue(field, "binding.fieldStartDate");
             EditText editText = field.getEditText();
             // Without an inner EditText only the display is skipped; the start date is already
             // stored.
             if (editText != null) {
                 editText.setText(DateTimeUtils.formatDate(ViewUtils.datePattern(SlashDateFormats.INSTANCE), date));
             }
-            return n.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -7,8 +7,10 @@ import com.vw.carnet.models.account.RolesAndRightsModels;
 import com.vw.carnet.models.async_operations.VehicleOperationType;
 
 import java.time.OffsetDateTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class VehicleStatusPollAction extends v0.t.c.j implements v0.t.b.a<v0.n> {
+public final class VehicleStatusPollAction extends v0.t.c.j implements Function0<Unit> {
     public static final VehicleStatusPollAction INSTANCE = new VehicleStatusPollAction();
 
     public VehicleStatusPollAction() {
@@ -16,7 +18,7 @@ public final class VehicleStatusPollAction extends v0.t.c.j implements v0.t.b.a<
     }
 
     @Override
-    public v0.n invoke() {
+    public Unit invoke() {
         OffsetDateTime datetime;
 
         VehicleStatusPollingTask task = VehicleStatusPollingTask.INSTANCE;
@@ -53,6 +55,6 @@ public final class VehicleStatusPollAction extends v0.t.c.j implements v0.t.b.a<
         } else {
             VehicleStatusPollingTask.reset(task);
         }
-        return v0.n.a;
+        return Unit.INSTANCE;
     }
 }

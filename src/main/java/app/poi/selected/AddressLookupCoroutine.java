@@ -15,11 +15,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import p0.a.c0;
 
-import v0.n;
 import v0.t.b.p;
-import v0.t.c.i;
 
 /**
  * Coroutine body that reverse-geocodes latLng twice: first for a near-location label, then for a
@@ -39,17 +40,17 @@ public final class AddressLookupCoroutine extends v0.r.j.a.i implements p<Object
         }
 
         @Override // v0.r.j.a.a
-        public final v0.r.d<n> g(Object obj, v0.r.d<?> dVar) {
-            i.e(dVar, "completion");
-            return (v0.r.d<n>) (v0.r.d) new AddressLookupCoroutine(this.fragment, this.context, this.latLng, dVar);
+        public final v0.r.d<Unit> g(Object obj, v0.r.d<?> dVar) {
+            Intrinsics.checkNotNullParameter(dVar, "completion");
+            return (v0.r.d<Unit>) (v0.r.d) new AddressLookupCoroutine(this.fragment, this.context, this.latLng, dVar);
         }
 
         @Override // v0.t.b.p
         public final Object d(Object obj, Object obj2) {
             v0.r.d completion = (v0.r.d) obj2;
-            i.e(completion, "completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             AddressLookupCoroutine addressLookupCoroutine = new AddressLookupCoroutine(this.fragment, this.context, this.latLng, completion);
-            n nVar = n.a;
+            Unit nVar = Unit.INSTANCE;
             addressLookupCoroutine.h(nVar);
             return nVar;
         }
@@ -60,7 +61,7 @@ public final class AddressLookupCoroutine extends v0.r.j.a.i implements p<Object
             CoroutineUtils.throwOnFailure(obj);
             Context context = this.context;
             LatLng latLng = this.latLng;
-            i.e(latLng, "latLng");
+            Intrinsics.checkNotNullParameter(latLng, "latLng");
             // Geocoder results use the locale of the configured country, not the device locale.
             Locale locale = AppConfiguration.INSTANCE.getCurrent().country.getLocale();
             Geocoder geocoder = new Geocoder(context, locale);
@@ -69,7 +70,7 @@ public final class AddressLookupCoroutine extends v0.r.j.a.i implements p<Object
                 // Asks for at most one address; any exception, I/O failure included, leaves the
                 // label null.
                 List<Address> fromLocation = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
-                i.d(fromLocation, "addresses");
+                Intrinsics.checkNotNullExpressionValue(fromLocation, "addresses");
                 if (!fromLocation.isEmpty()) {
                     str = fromLocation.get(0).getAddressLine(0);
                 } else {
@@ -83,11 +84,11 @@ public final class AddressLookupCoroutine extends v0.r.j.a.i implements p<Object
             }
             // A missing address gives a null label rather than the format string filled with an
             // empty location.
-            String label = str == null ? null : d0.f.a.d.b.b.v1("navigate.common.near_location_format", CoroutineUtils.mapOf(new v0.f<>("location", str)));
+            String label = str == null ? null : d0.f.a.d.b.b.v1("navigate.common.near_location_format", CoroutineUtils.mapOf(new Pair<>("location", str)));
             PoiSelectedItemFragment.getViewModel(this.fragment).distanceLabelData.j(label);
             Context context2 = this.context;
             LatLng latLng2 = this.latLng;
-            i.e(latLng2, "latLng");
+            Intrinsics.checkNotNullParameter(latLng2, "latLng");
             // The second lookup repeats the same query; if it fails or finds nothing, poiAddress
             // is not updated and keeps its previous value.
             try {
@@ -99,9 +100,9 @@ public final class AddressLookupCoroutine extends v0.r.j.a.i implements p<Object
                 LocationViewModel viewModel = PoiSelectedItemFragment.getViewModel(this.fragment);
                 PoiModels.PoiAddress poiAddress = PoiModels.PoiAddress.Companion.from(list.get(0));
                 Objects.requireNonNull(viewModel);
-                i.e(poiAddress, "address");
+                Intrinsics.checkNotNullParameter(poiAddress, "address");
                 viewModel.poiAddress.j(poiAddress);
             }
-            return n.a;
+            return Unit.INSTANCE;
         }
     }

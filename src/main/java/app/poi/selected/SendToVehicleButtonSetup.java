@@ -6,14 +6,15 @@ import com.vw.carnet.views.VWButton;
 
 import app.ui.binding.OutlineActionBinding;
 
-import v0.n;
-import v0.t.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the primary button into the send-to-vehicle action for this place, installing a new click
  * listener on each call.
  */
-public final class SendToVehicleButtonSetup extends v0.t.c.j implements v0.t.b.a {
+public final class SendToVehicleButtonSetup extends v0.t.c.j implements Function0 {
     public final OutlineActionBinding binding;
     public final PoiSelectedItemFragment fragment;
     public final GooglePlacesModels.Place place;
@@ -25,15 +26,15 @@ public final class SendToVehicleButtonSetup extends v0.t.c.j implements v0.t.b.a
         this.place = place;
     }
 
-    @Override // v0.t.b.a
+    @Override // Function0
     public Object invoke() {
         VWButton vWButton = this.binding.primaryButton;
-        i.d(vWButton, "buttonSendToVehicle");
+        Intrinsics.checkNotNullExpressionValue(vWButton, "buttonSendToVehicle");
         d0.f.a.d.b.b.e(vWButton);
         this.binding.primaryButton.setText(d0.f.a.d.b.b.M0("health.common.send_to_my_vw"));
         // The listener reads binding, fragment and place from this object, so their values at
         // setup time are the ones used.
         this.binding.primaryButton.setOnClickListener(new SendToVehicleClickListener(this));
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,17 +8,18 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.view.MenuItem;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.network.logger.VWLog;
 import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Binds to LifecycleSchedulerService while the activity is visible.
  */
 public abstract class BoundServiceActivity extends s0.b.c.f implements ServiceConnection {
 
-  public abstract s0.e0.a getBinding();
+  public abstract ViewBinding getBinding();
 
   @Override public void attachBaseContext(Context base) {
     super.attachBaseContext(base);
@@ -29,14 +30,14 @@ public abstract class BoundServiceActivity extends s0.b.c.f implements ServiceCo
     super.onCreate(bundle);
     // getBinding() must already return a binding here, because its root view becomes the content
     // view.
-    setContentView(getBinding().a());
+    setContentView(getBinding().getRoot());
   }
 
   @Override public boolean onOptionsItemSelected(MenuItem item) {
     boolean z;
     // The home item is reported as handled without doing anything more; every other item goes to
     // the superclass.
-    if (i.a(item != null ? Integer.valueOf(item.getItemId()) : null, android.R.id.home)) {
+    if (Intrinsics.areEqual(item != null ? Integer.valueOf(item.getItemId()) : null, android.R.id.home)) {
       z = true;
     } else {
       z = super.onOptionsItemSelected(item);
@@ -53,9 +54,9 @@ public abstract class BoundServiceActivity extends s0.b.c.f implements ServiceCo
     sb.append(componentName);
     sb.append(" service connected");
     String message = sb.toString();
-    i.e(message, "message");
-    i.e(VWLog.Level.DEBUG, "level");
-    i.e(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
+    Intrinsics.checkNotNullParameter(VWLog.Level.DEBUG, "level");
+    Intrinsics.checkNotNullParameter(message, "message");
   }
 
   /**
@@ -67,9 +68,9 @@ public abstract class BoundServiceActivity extends s0.b.c.f implements ServiceCo
     sb.append(componentName);
     sb.append(" disconnected unexpectedly");
     String message = sb.toString();
-    i.e(message, "message");
-    i.e(VWLog.Level.WARNING, "level");
-    i.e(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
+    Intrinsics.checkNotNullParameter(VWLog.Level.WARNING, "level");
+    Intrinsics.checkNotNullParameter(message, "message");
   }
 
   /**

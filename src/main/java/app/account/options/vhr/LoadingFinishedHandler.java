@@ -1,16 +1,17 @@
 package app.account.options.vhr;
 
-import v0.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import v0.t.c.j;
 
-public final class LoadingFinishedHandler extends j implements v0.t.b.a<n> {
+public final class LoadingFinishedHandler extends j implements Function0<Unit> {
     public final VhrReportViewModel viewModel;
 
-    @Override // v0.t.b.a
-    public n invoke() {
+    @Override // Function0
+    public Unit invoke() {
         // Resets the flag that ReportSource set to TRUE before starting the fetch.
         this.viewModel.loadingState.postValue(Boolean.FALSE);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public LoadingFinishedHandler(VhrReportViewModel vhrReportViewModel) {

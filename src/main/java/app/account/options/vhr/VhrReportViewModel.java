@@ -12,9 +12,10 @@ import app.network.Notice;
 import app.security.SecureDataStore;
 import app.viewmodel.execute.BaseViewModel;
 import app.ui2.CoroutineUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 import v0.c;
-import v0.t.c.i;
 import v0.t.c.j;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
@@ -30,8 +31,8 @@ public final class VhrReportViewModel extends BaseViewModel {
 
     public VhrReportViewModel() {
         // Fetches the VHR preferences on first access when both sessions exist, then hands out the report data.
-        final class ReportSource extends j implements v0.t.b.a<w<VehicleHealthPreferenceModels.VhrReport>> {
-            @Override // v0.t.b.a
+        final class ReportSource extends j implements Function0<w<VehicleHealthPreferenceModels.VhrReport>> {
+            @Override // Function0
             public w<VehicleHealthPreferenceModels.VhrReport> invoke() {
                 VhrReportViewModel viewModel = VhrReportViewModel.this;
                 UserSession userSession = Preferences.read(SecureDataStore.userSession);
@@ -43,7 +44,7 @@ public final class VhrReportViewModel extends BaseViewModel {
                     // FALSE.
                     viewModel.loadingState.j(Boolean.TRUE);
                     l vhrPreferencesFetch = c -> VhrPreferencesFetchKt.fetchVhrPreferences(userSession, vehicleSession, (Continuation) c);
-                    i.e(vhrPreferencesFetch, "call");
+                    Intrinsics.checkNotNullParameter(vhrPreferencesFetch, "call");
                     CarNetRequestBuilder request = (CarNetRequestBuilder) new CarNetRequestBuilder<>(vhrPreferencesFetch).observe(null, new ReportLoadedHandler(viewModel));
                     request.withDialog(new Notice.Snackbar("account.profile.unable_to_get_vhr_preferences_error", 0, 2));
                     request.onFinish(new LoadingFinishedHandler(viewModel));

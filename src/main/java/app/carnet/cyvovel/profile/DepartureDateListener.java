@@ -16,6 +16,8 @@ import java.util.Objects;
 import app.ui.pickers.DatePickerDialogs;
 import app.datetime.DateTimeUtils;
 import app.datetime.SlashDateFormats;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a date picker starting at today and writes the picked date into the single timer.
@@ -30,18 +32,18 @@ public final class DepartureDateListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Applies the picked date to the single timer being edited and shows it in the date cell.
-        final class DatePickedCallback extends v0.t.c.j implements v0.t.b.l<LocalDate, v0.n> {
+        final class DatePickedCallback extends v0.t.c.j implements v0.t.b.l<LocalDate, Unit> {
             DatePickedCallback() {
                 super(1);
             }
 
             @Override // v0.t.b.l
-            public v0.n invoke(LocalDate pickedDate) {
+            public Unit invoke(LocalDate pickedDate) {
                 ChargingProfileModels.SingleTimer singleTimer;
-                v0.t.c.i.e(pickedDate, "it");
+                Intrinsics.checkNotNullParameter(pickedDate, "it");
                 DepartureTimerViewModel profileViewModel = DepartureDateListener.this.fragment.getViewModel();
                 Objects.requireNonNull(profileViewModel);
-                v0.t.c.i.e(pickedDate, "date");
+                Intrinsics.checkNotNullParameter(pickedDate, "date");
                 ChargingProfileModels.DepartureTimer timer = profileViewModel.timerLiveData.getValue();
                 if (timer != null) {
                     singleTimer = timer.getSingleTimer();
@@ -55,11 +57,11 @@ public final class DepartureDateListener implements View.OnClickListener {
                             localTime = departureAt.toLocalTime();
                         }
                         ZoneId systemDefault = ZoneId.systemDefault();
-                        v0.t.c.i.d(systemDefault, "ZoneId.systemDefault()");
+                        Intrinsics.checkNotNullExpressionValue(systemDefault, "ZoneId.systemDefault()");
                         // The offset is the one in effect now, not on the picked date.
                         ZoneOffset offset = systemDefault.getRules().getOffset(Instant.now());
                         OffsetDateTime updatedDepartureAt = OffsetDateTime.of(pickedDate, localTime, offset);
-                        v0.t.c.i.d(updatedDepartureAt, "OffsetDateTime.of(date, \u2026getOffset(Instant.now()))");
+                        Intrinsics.checkNotNullExpressionValue(updatedDepartureAt, "OffsetDateTime.of(date, \u2026getOffset(Instant.now()))");
                         singleTimer.setDepartureAt(updatedDepartureAt);
                     }
                     // The timer is handed back even when it has no single timer. Any recurring
@@ -68,7 +70,7 @@ public final class DepartureDateListener implements View.OnClickListener {
                 }
                 // The cell shows the picked date even when no timer is loaded.
                 DepartureDateListener.this.fragment.getBinding().fourthCell.setDetailText(DateTimeUtils.formatDate(d0.f.a.d.b.b.N0(SlashDateFormats.INSTANCE), pickedDate));
-                return v0.n.a;
+                return Unit.INSTANCE;
             }
         }
         DatePickerDialogs.showDatePicker(DatePickerDialogs.instance, this.fragment, null, null, OffsetDateTime.now().toLocalDate(), null, new DatePickedCallback(), 22);

@@ -51,7 +51,7 @@ public final class PreferredTimeSaveClickListener implements View.OnClickListene
                 textInputLayout2.setError("Please enter a timer name.");
                 View view2 = cyvoVelEditProfilePreferredTimeFragment.getView();
                 if (view2 != null) {
-                    Snackbar.make(view2, "Please enter a timer name.", -1).show();
+                    Snackbar.make(view2, "Please enter a timer name.", Snackbar.LENGTH_SHORT).show();
                 }
                 isValid = false;
             } else {
@@ -108,12 +108,14 @@ public final class PreferredTimeSaveClickListener implements View.OnClickListene
                                 profileViewModel.updateChargingProfile(Preferences.read(SecureDataStore.vehicleSession), profile);
                                 return;
                             }
-                            // With no edited time, nothing is sent and the button stays locked.
+                            // With no edited time, nothing is sent and the button is unlocked.
+                            ViewUtils.enableButton(cyvoVelEditProfilePreferredTimeFragment2.getBinding().buttonSaveChanges);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
+                    ViewUtils.enableButton(cyvoVelEditProfilePreferredTimeFragment2.getBinding().buttonSaveChanges);
                     return;
                 }
                 BaseCyvoVelFragment.showNotification(cyvoVelEditProfilePreferredTimeFragment2, null, 0, 3, null);
@@ -128,7 +130,7 @@ public final class PreferredTimeSaveClickListener implements View.OnClickListene
         // This branch runs while another request is still pending.
         View view3 = this.fragment.getView();
         if (view3 != null) {
-            Snackbar.make(view3, "Vehicle update in progress.", -1).show();
+            Snackbar.make(view3, "Vehicle update in progress.", Snackbar.LENGTH_SHORT).show();
         }
     }
 

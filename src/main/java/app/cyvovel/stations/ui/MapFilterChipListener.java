@@ -14,6 +14,7 @@ import app.cyvovel.viewmodel.CyvoVelMapViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapFilterChipListener implements ChipGroup.OnCheckedChangeListener {
 
@@ -56,7 +57,8 @@ public final class MapFilterChipListener implements ChipGroup.OnCheckedChangeLis
                 latLng = null;
             }
             // latLng is null here when the map or its camera position is not available.
-            v0.t.c.i.c(latLng);
+            if (latLng == null) return;
+            Intrinsics.checkNotNull(latLng);
             searchViewModel.fetchChargingStations(googleMapsApiKey, latLng);
         } else if (checkedId == R.id.chip_parking_lots) {
             CardView buttonSearchHere = mapFragment.getBinding().buttonSearchHere;
@@ -73,7 +75,8 @@ public final class MapFilterChipListener implements ChipGroup.OnCheckedChangeLis
             } else {
                 latLng = null;
             }
-            v0.t.c.i.c(latLng);
+            if (latLng == null) return;
+            Intrinsics.checkNotNull(latLng);
             searchViewModel.fetchParkingSpots(latLng);
         } else {
             mapFragment.hideParkopediaSheet();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,9 +119,8 @@ public final class DisclaimerAdapter extends BaseListAdapter<MarketingDisclaimer
                         // phrase that is not found gets no link.
                         int start = StringsKt.indexOf((CharSequence)styledText, url.getDisclaimerTextToHyperlink(), 0, false);
                         if (start > -1) {
-                            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is
-                            // not taken into the link.
-                            styledText.setSpan(new DisclaimerLinkSpan2(url, this, styledText), start, start + url.getDisclaimerTextToHyperlink().length(), 33);
+                            // Text typed at either edge is not taken into the link.
+                            styledText.setSpan(new DisclaimerLinkSpan2(url, this, styledText), start, start + url.getDisclaimerTextToHyperlink().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
                 }
@@ -131,10 +131,9 @@ public final class DisclaimerAdapter extends BaseListAdapter<MarketingDisclaimer
                 // Without LinkMovementMethod, taps never reach the ClickableSpan onClick.
                 labelDisclaimer.setMovementMethod(LinkMovementMethod.getInstance());
                 labelDisclaimer.setText((CharSequence)styledText);
-                // indexOf finds the first equal item, so duplicates share its index. If equal
-                // disclaimers sit at 0 and 2 with selectedIndex 2, neither row is highlighted.
-                // With selectedIndex 0, both are.
-                boolean isSelected = DisclaimerAdapter.this.items.indexOf(disclaimer) == DisclaimerAdapter.this.selectedIndex;
+                // The bound position is compared directly, so equal disclaimers at different
+                // positions are highlighted independently.
+                boolean isSelected = position == DisclaimerAdapter.this.selectedIndex;
                 // Both branches set the arrow and the background, so a recycled row never keeps
                 // the other row's highlight.
                 if (isSelected) {

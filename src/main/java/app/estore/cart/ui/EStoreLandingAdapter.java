@@ -91,6 +91,8 @@ public final class EStoreLandingAdapter<T extends EStoreModels.ServicePlanBase> 
                 // This is the marketing entry matched to the plan; it may be null, and every read
                 // below allows for that.
                 EStoreModels.MarketingConfiguration configurationForPlan = EStoreModelsKt.configurationForPlan(marketingList, servicePlanBase);
+                binding.imgPlanIcon.setImageDrawable(null);
+                binding.imgPlanProviderLogo.setImageDrawable(null);
 
                 if (configurationForPlan != null) {
                     EStoreModels.Summary summary = configurationForPlan.getSummary();
@@ -316,9 +318,8 @@ public final class EStoreLandingAdapter<T extends EStoreModels.ServicePlanBase> 
                     }
 
                     binding.labelPlanStatus.setCompoundDrawablesWithIntrinsicBounds(resource, null, null, null);
-                    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this is 8dp in pixels, truncated
-                    // by the int cast. For example, density 2.0 gives 16px.
-                    binding.labelPlanStatus.setCompoundDrawablePadding((int) TypedValue.applyDimension(1, 8.0f, EStoreLandingAdapter.this.resources.getDisplayMetrics()));
+                    // 8dp in pixels, truncated by the int cast. For example, density 2.0 gives 16px.
+                    binding.labelPlanStatus.setCompoundDrawablePadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, EStoreLandingAdapter.this.resources.getDisplayMetrics()));
                     disclaimerTexts = null;
                 } else {
                     // A plan that is not a ServicePlan shows marketing text only: the
@@ -341,6 +342,7 @@ public final class EStoreLandingAdapter<T extends EStoreModels.ServicePlanBase> 
                     Drawable arrow = EStoreLandingAdapter.this.resources.getDrawable(R.drawable.ic_right_arrow, null);
                     binding.labelPlanLearnMore.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
                     binding.labelPlanStatus.setText(null);
+                    binding.labelPlanStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
 
                 // This runs after both branches have set their text. Each of these five labels is

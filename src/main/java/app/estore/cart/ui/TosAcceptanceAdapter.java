@@ -3,6 +3,7 @@ package app.estore.cart.ui;
 import android.content.Context;
 import android.text.InputFilter;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,19 +22,21 @@ import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.release.R;
 
 import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Each row is a pair of a TOS acceptance and whether the user has checked it.
  */
-public final class TosAcceptanceAdapter extends BaseListAdapter<v0.f<? extends EStoreModels.TOSAcceptance, ? extends Boolean>> {
+public final class TosAcceptanceAdapter extends BaseListAdapter<Pair<? extends EStoreModels.TOSAcceptance, ? extends Boolean>> {
 
 	public final Context context;
 
-	public final v0.t.b.p<Boolean, Integer, v0.n> onCheckedChange;
+	public final v0.t.b.p<Boolean, Integer, Unit> onCheckedChange;
 
-	public final v0.t.b.l<String, v0.n> onReadMore;
+	public final v0.t.b.l<String, Unit> onReadMore;
 
-	public final v0.t.b.l<String, v0.n> onReadMoreLink;
+	public final v0.t.b.l<String, Unit> onReadMoreLink;
 
 	@Override
 	public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
@@ -65,12 +68,12 @@ public final class TosAcceptanceAdapter extends BaseListAdapter<v0.f<? extends E
 	/**
 	 * A null onReadMore or onCheckedChange only disables link taps or check reporting.
 	 */
-	public TosAcceptanceAdapter(Context context, v0.t.b.l<? super String, v0.n> onReadMore, v0.t.b.l<? super String, v0.n> onReadMoreLink, v0.t.b.p<? super Boolean, ? super Integer, v0.n> onCheckedChange) {
+	public TosAcceptanceAdapter(Context context, v0.t.b.l<? super String, Unit> onReadMore, v0.t.b.l<? super String, Unit> onReadMoreLink, v0.t.b.p<? super Boolean, ? super Integer, Unit> onCheckedChange) {
 		super();
 		this.context = context;
-		this.onReadMore = (v0.t.b.l<String, v0.n>) onReadMore;
-		this.onReadMoreLink = (v0.t.b.l<String, v0.n>) onReadMoreLink;
-		this.onCheckedChange = (v0.t.b.p<Boolean, Integer, v0.n>) onCheckedChange;
+		this.onReadMore = (v0.t.b.l<String, Unit>) onReadMore;
+		this.onReadMoreLink = (v0.t.b.l<String, Unit>) onReadMoreLink;
+		this.onCheckedChange = (v0.t.b.p<Boolean, Integer, Unit>) onCheckedChange;
 	}
 
 	public final class TosAcceptanceViewHolder extends BaseViewHolder {
@@ -80,19 +83,23 @@ public final class TosAcceptanceAdapter extends BaseListAdapter<v0.f<? extends E
 		// Outer adapter, read by the row's span and listeners
 		final TosAcceptanceAdapter adapter = TosAcceptanceAdapter.this;
 
+		// Visibility of the read-more label as inflated, restored before each bind
+		private final int readMoreVisibility;
+
 		public TosAcceptanceViewHolder(OptionBinding binding) {
 			super(binding);
 			this.binding = binding;
+			this.readMoreVisibility = binding.labelText.getVisibility();
 		}
 
 		@Override
 		public void bind(Object item, int position) {
 			// item pairs a TOS acceptance with its checked state
-			v0.f pair = (v0.f) item;
+			Pair pair = (Pair) item;
 			if (pair != null) {
-				EStoreModels.TOSAcceptance acceptance = (EStoreModels.TOSAcceptance) pair.a;
+				EStoreModels.TOSAcceptance acceptance = (EStoreModels.TOSAcceptance) pair.getFirst();
 				if (acceptance != null) {
-					boolean checked = (Boolean) pair.b;
+					boolean checked = (Boolean) pair.getSecond();
 					binding.labelText.setText(d0.f.a.d.b.b.M0("common.common.read_more"));
 					CheckBox checkBox = binding.checkBox;
 					checkBox.setChecked(checked);
@@ -109,7 +116,7 @@ public final class TosAcceptanceAdapter extends BaseListAdapter<v0.f<? extends E
 							// 5-character phrase spans 10 to 15.
 							int start = v0.y.f.k(text, contentUrl.getTosTextToHyperlink(), 0, false, 6);
 							if (start > -1) {
-								text.setSpan(new TosLinkSpan(contentUrl, this, text), start, contentUrl.getTosTextToHyperlink().length() + start, 33);
+								text.setSpan(new TosLinkSpan(contentUrl, this, text), start, contentUrl.getTosTextToHyperlink().length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 							}
 						}
 					}
@@ -117,7 +124,9 @@ public final class TosAcceptanceAdapter extends BaseListAdapter<v0.f<? extends E
 					TextView tosTextView = binding.valueText;
 					tosTextView.setClickable(true);
 					tosTextView.setMovementMethod(LinkMovementMethod.getInstance());
-					tosTextView.setText(text);
+					tosTextView.setFilters(new InputFilter[0]);
+					binding.labelText.setVisibility(readMoreVisibility);
+					binding.labelText.setOnClickListener(null);
 					// With no limit, no length filter is set and the read-more label gets no click
 					// listener.
 					Number textDisplayLimit = acceptance.getTextDisplayLimit();
@@ -132,6 +141,7 @@ public final class TosAcceptanceAdapter extends BaseListAdapter<v0.f<? extends E
 							binding.labelText.setOnClickListener(new TosClickListener(tosTextView, this, text, acceptance));
 						}
 					}
+					tosTextView.setText(text);
 				}
 			}
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.models.guardian.VztGuardianAlertModels;
 import com.vw.carnet.release.R;
 
@@ -19,9 +20,9 @@ import app.ui.helpers.ViewHelpers;
 
 import java.util.ArrayList;
 
-import v0.n;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
-import v0.t.c.i;
 
 /**
  * Adapter for boundary alert recycler view
@@ -35,7 +36,7 @@ public final class BoundaryAlertAdapter extends BaseListAdapter<VztGuardianAlert
      * reflect the new selection.
      */
     public VztGuardianAlertModels.BoundaryAlert selectedAlert;
-    public final l<VztGuardianAlertModels.BoundaryAlert, n> clickListener;
+    public final l<VztGuardianAlertModels.BoundaryAlert, Unit> clickListener;
 
     /**
      * The row layout is inflated without attaching to the parent; the RecyclerView attaches it
@@ -53,11 +54,11 @@ public final class BoundaryAlertAdapter extends BaseListAdapter<VztGuardianAlert
      * supertype of BoundaryAlert also accepts a BoundaryAlert.
      */
     public BoundaryAlertAdapter(VztGuardianAlertModels.BoundaryAlert selectedAlert, Context context,
-                                l<? super VztGuardianAlertModels.BoundaryAlert, n> clickListener) {
-        i.e(context, "context");
-        i.e(clickListener, "clickListener");
+                                l<? super VztGuardianAlertModels.BoundaryAlert, Unit> clickListener) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.selectedAlert = selectedAlert;
-        this.clickListener = (l<VztGuardianAlertModels.BoundaryAlert, n>) clickListener;
+        this.clickListener = (l<VztGuardianAlertModels.BoundaryAlert, Unit>) clickListener;
     }
 
     /**
@@ -82,7 +83,7 @@ public final class BoundaryAlertAdapter extends BaseListAdapter<VztGuardianAlert
         }
 
         @Override
-        public s0.e0.a getBinding() {
+        public ViewBinding getBinding() {
             return binding;
         }
 
@@ -93,7 +94,7 @@ public final class BoundaryAlertAdapter extends BaseListAdapter<VztGuardianAlert
             // listener.
             if (alertItem != null) {
                 final TextView boundaryName = binding.labelBoundaryName;
-                i.d(boundaryName, "binding.labelBoundaryName");
+                Intrinsics.checkNotNullExpressionValue(boundaryName, "binding.labelBoundaryName");
                 boundaryName.setText(alertItem.getDescription());
                 final ArrayList triggers = new ArrayList();
                 // Exit is added before Enter, so a boundary with both transitions lists them in
@@ -105,18 +106,18 @@ public final class BoundaryAlertAdapter extends BaseListAdapter<VztGuardianAlert
                     triggers.add("Enter");
                 }
                 final TextView scheduleTriggers = binding.labelScheduleTriggers;
-                i.d(scheduleTriggers, "binding.labelScheduleTriggers");
+                Intrinsics.checkNotNullExpressionValue(scheduleTriggers, "binding.labelScheduleTriggers");
                 ViewHelpers.setJoinedText("triggers", v0.p.e.n(triggers, ", ", null, null, 0, null, null, 62), "guardian.boundary.triggers_format", scheduleTriggers);
                 // Equality with selectedAlert, not identity, decides the checkmark, so an equal
                 // copy of the selected alert also shows as selected.
-                final boolean isSelected = i.a(alertItem, selectedAlert);
+                final boolean isSelected = Intrinsics.areEqual(alertItem, selectedAlert);
                 if (isSelected) {
                     ImageView checkmark = binding.checkmark;
-                    i.d(checkmark, "binding.checkmark");
+                    Intrinsics.checkNotNullExpressionValue(checkmark, "binding.checkmark");
                     d0.f.a.d.b.b.e(checkmark);
                 } else if (!isSelected) {
                     ImageView checkmark = binding.checkmark;
-                    i.d(checkmark, "binding.checkmark");
+                    Intrinsics.checkNotNullExpressionValue(checkmark, "binding.checkmark");
                     d0.f.a.d.b.b.d(checkmark);
                 }
                 // Replacing the listener on each bind keeps a recycled row from reporting the

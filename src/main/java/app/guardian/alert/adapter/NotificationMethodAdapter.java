@@ -1,5 +1,6 @@
 package app.guardian.alert.adapter;
 
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.vw.carnet.models.StringExtensionsKt;
 import com.vw.carnet.models.guardian.VztGuardianAlertModels;
@@ -17,9 +19,9 @@ import app.ui.binding.RowNotificationMethodEditBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
 
-import v0.n;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.p;
-import v0.t.c.i;
 
 /**
  * Adapter for notification method input field recycler view
@@ -38,7 +40,7 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
      * Entries found in this set's email or phone list count as primary: they are shown read-only.
      */
     public final VztGuardianAlertModels.NotificationMethods primaryNotifications;
-    public final p<String, Integer, n> changeListener;
+    public final p<String, Integer, Unit> changeListener;
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
@@ -63,13 +65,13 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
      */
     public NotificationMethodAdapter(VztGuardianAlertModels.NotificationMethodType notificationType,
                                      VztGuardianAlertModels.NotificationMethods primaryNotifications,
-                                     p<? super String, ? super Integer, n> changeListener) {
-        i.e(notificationType, "notificationType");
-        i.e(primaryNotifications, "primaryNotifications");
-        i.e(changeListener, "changeListener");
+                                     p<? super String, ? super Integer, Unit> changeListener) {
+        Intrinsics.checkNotNullParameter(notificationType, "notificationType");
+        Intrinsics.checkNotNullParameter(primaryNotifications, "primaryNotifications");
+        Intrinsics.checkNotNullParameter(changeListener, "changeListener");
         this.notificationType = notificationType;
         this.primaryNotifications = primaryNotifications;
-        this.changeListener = (p<String, Integer, n>) changeListener;
+        this.changeListener = (p<String, Integer, Unit>) changeListener;
     }
 
     /**
@@ -85,7 +87,7 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
         }
 
         @Override
-        public s0.e0.a getBinding() {
+        public ViewBinding getBinding() {
             return binding;
         }
 
@@ -136,9 +138,12 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
                     default:
                         throw new v0.e();
                 }
+                if (textWatcher != null) {
+                    input.removeTextChangedListener(textWatcher);
+                }
                 input.setText(formattedTextToDisplay);
                 final EditText inputNotificationMethod = binding.inputEditText;
-                i.d(inputNotificationMethod, "binding.inputNotificationMethod");
+                Intrinsics.checkNotNullExpressionValue(inputNotificationMethod, "binding.inputNotificationMethod");
                 final String hintText;
                 switch (notificationType.ordinal()) {
                     case 0:
@@ -152,13 +157,13 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
                 }
                 inputNotificationMethod.setHint(hintText);
                 EditText inputNotificationMethod2 = binding.inputEditText;
-                i.d(inputNotificationMethod2, "binding.inputNotificationMethod");
+                Intrinsics.checkNotNullExpressionValue(inputNotificationMethod2, "binding.inputNotificationMethod");
                 final int inputType;
                 switch (notificationType.ordinal()) {
                     case 0:
                         // Email rows and phone rows get different keyboards through these input
                         // types.
-                        inputType = 32;
+                        inputType = 33;
                         break;
                     case 1:
                         inputType = 2;
@@ -168,14 +173,17 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
                 }
                 inputNotificationMethod2.setInputType(inputType);
                 EditText inputNotificationMethod3 = binding.inputEditText;
-                i.d(inputNotificationMethod3, "binding.inputNotificationMethod");
+                Intrinsics.checkNotNullExpressionValue(inputNotificationMethod3, "binding.inputNotificationMethod");
                 // Primary entries cannot be edited here; every other entry stays editable.
                 inputNotificationMethod3.setEnabled(!isPrimary);
                 // The watcher captures the position this row was bound at.
-                binding.inputEditText.addTextChangedListener(new NotificationTextWatcher(this, position));
+                textWatcher = new NotificationTextWatcher(this, position);
+                binding.inputEditText.addTextChangedListener(textWatcher);
             }
         }
 
         public final RowNotificationMethodEditBinding binding;
+
+        private TextWatcher textWatcher;
     }
 }

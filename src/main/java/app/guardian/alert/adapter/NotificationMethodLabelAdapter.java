@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.release.R;
 
 import app.ui.binding.RowNotificationMethodBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.t.c.i;
 
 /**
  * Read-only counterpart of NotificationMethodAdapter: shows each entry as a plain label.
@@ -45,7 +46,7 @@ public final class NotificationMethodLabelAdapter extends BaseListAdapter<String
         }
 
         @Override
-        public s0.e0.a getBinding() {
+        public ViewBinding getBinding() {
             return binding;
         }
 
@@ -55,7 +56,7 @@ public final class NotificationMethodLabelAdapter extends BaseListAdapter<String
             // A null item leaves the label with its previous text.
             if (notificationMethod != null) {
                 final TextView labelNotificationMethod = binding.textView;
-                i.d(labelNotificationMethod, "binding.labelNotificationMethod");
+                Intrinsics.checkNotNullExpressionValue(labelNotificationMethod, "binding.labelNotificationMethod");
                 labelNotificationMethod.setText(notificationMethod);
             }
         }

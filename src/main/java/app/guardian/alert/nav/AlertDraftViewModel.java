@@ -6,22 +6,22 @@ import com.vw.carnet.screens.main.guardian.GuardianAlertType;
 
 import app.viewmodel.execute.BaseViewModel;
 
-import v0.j;
-import v0.t.c.i;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertDraftViewModel extends BaseViewModel {
-	public j<LatLng, Double, ? extends AerisGuardianAlertModels.MapShapeType> boundary;
+	public Triple<LatLng, Double, ? extends AerisGuardianAlertModels.MapShapeType> boundary;
 	public GuardianAlertType alertType;
 	public String suggestedName;
 
 	/**
-	 * An unset alertType never returns null. i.l is called, and throw null raises
+	 * An unset alertType never returns null. Intrinsics.throwUninitializedPropertyAccessException is called, and throw null raises
 	 * NullPointerException if that call returns.
 	 */
 	public final GuardianAlertType getAlertType() {
 		GuardianAlertType ret = this.alertType;
 		if (ret == null) {
-			i.l("alertType");
+			Intrinsics.throwUninitializedPropertyAccessException("alertType");
 			throw null;
 		}
 		return ret;

@@ -76,7 +76,7 @@ public final class VWButton extends FrameLayout {
             // drawable.
             frameLayout.setBackground(context.getDrawable(R.drawable.white000_round_button));
 
-            setBackColor(array.getInt(1, R.color.blue200));
+            setBackColor(array.getResourceId(1, R.color.blue200));
             setOnText(array.getString(5));
             setOffText(array.getString(4));
             setText(array.getString(0));
@@ -154,7 +154,7 @@ public final class VWButton extends FrameLayout {
             int color = this.getContext().getColor(R.color.grey100);
             // BlendModeColorFilter needs API 29. Older versions use the PorterDuff overload, with
             // SRC_ATOP in both cases.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 background.setColorFilter(new BlendModeColorFilter(color, BlendMode.SRC_ATOP));
             } else {
                 background.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
@@ -166,7 +166,7 @@ public final class VWButton extends FrameLayout {
             FrameLayout frameLayout = this.binding.content;
             Drawable background = frameLayout.getBackground();
             int color = this.getContext().getColor(this.backColor);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 background.setColorFilter(new BlendModeColorFilter(color, BlendMode.SRC_ATOP));
             } else {
                 background.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
@@ -202,7 +202,7 @@ public final class VWButton extends FrameLayout {
                     FrameLayout frameLayout = this.binding.content;
                     Drawable background = frameLayout.getBackground();
                     int defaultColor = colorStateList.getDefaultColor();
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         background.setColorFilter(new BlendModeColorFilter(defaultColor, BlendMode.SRC_ATOP));
                     } else {
                         background.setColorFilter(defaultColor, PorterDuff.Mode.SRC_ATOP);
@@ -220,7 +220,7 @@ public final class VWButton extends FrameLayout {
                         FrameLayout frameLayout = this.binding.content;
                         Drawable background = frameLayout.getBackground();
                         int color = this.getContext().getColor(this.backColor);
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             background.setColorFilter(new BlendModeColorFilter(color, BlendMode.SRC_ATOP));
                         } else {
                             background.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
@@ -228,6 +228,9 @@ public final class VWButton extends FrameLayout {
                         break;
                 }
                 super.performClick();
+            } else if (action == MotionEvent.ACTION_CANCEL) {
+                // A cancelled press restores the undimmed background without a click.
+                setBackColor(this.backColor);
             }
 
             // Returning true keeps the rest of the gesture coming to this view.
@@ -258,7 +261,7 @@ public final class VWButton extends FrameLayout {
         FrameLayout frameLayout = this.binding.content;
         Drawable background = frameLayout.getBackground();
         int color = this.getContext().getColor(value);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             background.setColorFilter(new BlendModeColorFilter(color, BlendMode.SRC_ATOP));
         } else {
             background.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);

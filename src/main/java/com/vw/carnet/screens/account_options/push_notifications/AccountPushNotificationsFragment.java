@@ -108,6 +108,7 @@ public final class AccountPushNotificationsFragment extends BaseAccountOptionsFr
             for (Map.Entry<String, Boolean> entry : this.pendingPreferences.entrySet()) {
                 this.pendingPreferences.put(entry.getKey(), Boolean.valueOf(z));
             }
+            setFieldsEnabled(Intrinsics.areEqual(this.pendingPreferences, this.savedPreferences));
             PushNotificationViewModel pushNotificationViewModel = this.pushNotificationsViewModel;
             if (pushNotificationViewModel != null) {
                 // The current LiveData value is changed in place, and the three lists are then
@@ -354,8 +355,7 @@ public final class AccountPushNotificationsFragment extends BaseAccountOptionsFr
                 // getView() is null once the view is gone, in which case the message is skipped.
                 View view = AccountPushNotificationsFragment.this.getView();
                 if (view != null) {
-                    // Duration 0 is Snackbar.LENGTH_LONG.
-                    Snackbar.make(view, ViewUtils.localized("account.push.preferences_saved_successfully"), 0).show();
+                    Snackbar.make(view, ViewUtils.localized("account.push.preferences_saved_successfully"), Snackbar.LENGTH_LONG).show();
                 }
             }
         });

@@ -48,7 +48,7 @@ class EstoreCartFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_cart
      * accepted. Rebuilt (all unaccepted) whenever the cart changes.
      */
     @JvmField
-    val tosAcceptancesPerItem: MutableList<MutableList<v0.f<EStoreModels.TOSAcceptance, Boolean>>> = ArrayList()
+    val tosAcceptancesPerItem: MutableList<MutableList<Pair<EStoreModels.TOSAcceptance, Boolean>>> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,12 +72,12 @@ class EstoreCartFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_cart
         val openLink = EstoreCartCallback(1, this)
         @Suppress("UNCHECKED_CAST")
         cartAdapter = CartItemAdapter(requireContext(), this,
-            CartRemoveItemPrompt(this) as v0.t.b.l<Int, v0.n>,
-            CartQuantityUpdater(this) as v0.t.b.q<Boolean, Int, Int, v0.n>,
+            CartRemoveItemPrompt(this) as v0.t.b.l<Int, Unit>,
+            CartQuantityUpdater(this) as v0.t.b.q<Boolean, Int, Int, Unit>,
             // A link in a term's text opens its page (TosLinkSpan); the term's "read more" shows
             // its whole text on the terms page (TosClickListener).
-            v0.t.b.l<String, v0.n> { openLink.invoke(it); v0.n.a },
-            v0.t.b.l<String, v0.n> { readMore.invoke(it); v0.n.a })
+            v0.t.b.l<String, Unit> { openLink.invoke(it); Unit },
+            v0.t.b.l<String, Unit> { readMore.invoke(it); Unit })
         binding.cartItemsRecyclerview.adapter = cartAdapter
         updateCartItems()
         binding.bottomButtonContainer.setOnClickListener {
@@ -132,8 +132,8 @@ class EstoreCartFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_cart
         tosAcceptancesPerItem.clear()
         cartAdapter.items = items.map { cartItem ->
             val configuration = configurations?.let { EStoreModelsKt.configurationForCartItem(it, cartItem) }
-            val acceptances: MutableList<v0.f<EStoreModels.TOSAcceptance, Boolean>> =
-                configuration?.cartTermsOfService?.tosAcceptances.orEmpty().map { v0.f(it, false) }.toMutableList()
+            val acceptances: MutableList<Pair<EStoreModels.TOSAcceptance, Boolean>> =
+                configuration?.cartTermsOfService?.tosAcceptances.orEmpty().map { Pair(it, false) }.toMutableList()
             tosAcceptancesPerItem.add(acceptances)
             CartItemAdapter.CartItemHolder(cartItem, configuration, true, acceptances)
         }
@@ -142,7 +142,7 @@ class EstoreCartFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_cart
     }
 
     private fun allTermsAccepted(): Boolean {
-        return tosAcceptancesPerItem.isNotEmpty() && tosAcceptancesPerItem.all { item -> item.all { it.b } }
+        return tosAcceptancesPerItem.isNotEmpty() && tosAcceptancesPerItem.all { item -> item.all { it.second } }
     }
 
     /**

@@ -16,8 +16,8 @@ import com.vw.carnet.views.VWButton;
 
 import app.carnet.core.databinding.BottomsheetParkopediaSelectedSpaceBinding;
 
-import v0.t.b.a;
-import v0.t.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.c.j;
 
 /**
@@ -25,14 +25,14 @@ import v0.t.c.j;
  * without a parent and unattached, then checks that every required child view exists before
  * building the binding.
  */
-public final class BindingInflater extends j implements a<BottomsheetParkopediaSelectedSpaceBinding> {
+public final class BindingInflater extends j implements Function0<BottomsheetParkopediaSelectedSpaceBinding> {
 
   public final BottomSheetDialogFragment fragment;
 
   @Override
   public  BottomsheetParkopediaSelectedSpaceBinding invoke() {
     LayoutInflater layoutInflater=this.fragment.getLayoutInflater();
-    i.d(layoutInflater, "layoutInflater");
+    Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
     // With a null parent, the root's layout params are not resolved against any container; the
     // dialog supplies the container later.
     View root = layoutInflater.inflate(R.layout.bottomsheet_parkopedia_selected_space, (ViewGroup)null, false);

@@ -13,20 +13,20 @@ import com.google.android.material.chip.ChipGroup;
 import app.ui.binding.ChipFilterBinding;
 import com.vw.carnet.release.R;
 
-import v0.t.b.a;
-import v0.t.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import v0.t.c.j;
 
 /**
  * Inflates the filter bottom sheet layout and binds its views.
  */
-public final class CyvoVelFilterBottomSheetFragment$binding$2 extends j implements a<ChipFilterBinding> {
+public final class CyvoVelFilterBottomSheetFragment$binding$2 extends j implements Function0<ChipFilterBinding> {
     public final BottomSheetDialogFragment fragment;
 
     @Override
     public ChipFilterBinding invoke() {
         LayoutInflater layoutInflater = fragment.getLayoutInflater();
-        i.d(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         View view = layoutInflater.inflate(R.layout.bottomsheet_wireless_car_filter, null, false);
         // missingId always holds the id being looked up, so the exception names the first missing
         // view. Lookups run from the close button down to the results title.
