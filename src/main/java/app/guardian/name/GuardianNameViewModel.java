@@ -4,10 +4,10 @@ import com.vw.carnet.screens.main.guardian.GuardianAlertType;
 
 import app.viewmodel.execute.BaseViewModel;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
 
-import v0.e;
 import v0.y.f;
 
 public final class GuardianNameViewModel extends BaseViewModel {
@@ -45,7 +45,7 @@ public final class GuardianNameViewModel extends BaseViewModel {
             this.nameError.i(null);
             return true;
         } else {
-            throw new e();
+            throw new NoWhenBranchMatchedException();
         }
         return false;
     }

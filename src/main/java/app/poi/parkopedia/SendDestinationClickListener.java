@@ -19,6 +19,7 @@ import com.vw.carnet.screens.main.poi.parkopedia_item.ParkopediaItemFragment;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
@@ -72,7 +73,7 @@ public final class SendDestinationClickListener implements View.OnClickListener 
                     Intrinsics.checkNotNull(space3);
                     iNewDestinationRequest = new PoiRequestModels.NewAerisDestinationRequest(str, new CarNetLocation(lat, space3.getLng()), requireViewModel.toPoiAddress((ParkopediaModels.Space) d0.b.a.a.a.n(requireViewModel.parkingSpace, "parkingSpace.value!!")), isChecked);
                 } else {
-                    throw new v0.e();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 // With no stored user session, no request is built and nothing is sent.

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +76,7 @@ public final class AddressLookupCoroutine extends v0.r.j.a.i implements p<Object
                     str = fromLocation.get(0).getAddressLine(0);
                 } else {
                     if (!fromLocation.isEmpty()) {
-                        throw new v0.e();
+                        throw new NoWhenBranchMatchedException();
                     }
                     str = null;
                 }

@@ -19,6 +19,7 @@ import app.viewmodel.execute.BaseViewModel;
 
 import java.util.Objects;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
@@ -91,7 +92,7 @@ public final class SendToVehicleClickListener implements View.OnClickListener {
                 // Always uses the place's own address, with no geocoded fallback.
                 destinationRequest = new PoiRequestModels.NewAerisDestinationRequest(str, new CarNetLocation(lat2, lon2), viewModel.toPoiAddress(place), isChecked);
             } else {
-                throw new v0.e();
+                throw new NoWhenBranchMatchedException();
             }
             if (destinationRequest != null) {
                 l sendDestinationCall = c -> new SendDestinationCall(vehicleSession, destinationRequest).send((Continuation) c);

@@ -17,6 +17,7 @@ import com.vw.carnet.release.R;
 import app.ui.binding.RowSiriusXmSubscriptionBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -102,7 +103,7 @@ public final class SiriusXmSubscriptionAdapter extends BaseListAdapter<SiriusXMS
                     statusIcon = R.drawable.ic_success;
                 } else {
                     if (active != 0) {
-                        throw new v0.e();
+                        throw new NoWhenBranchMatchedException();
                     }
                     statusIcon = R.drawable.ic_failure;
                 }

@@ -19,6 +19,7 @@ import app.ui.binding.RowNotificationMethodEditBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import v0.t.b.p;
@@ -110,7 +111,7 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
                         isPrimary = primaryNotifications.getPhone().contains(notificationMethod);
                         break;
                     default:
-                        throw new v0.e();
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 final EditText input = binding.inputEditText;
@@ -131,12 +132,12 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
                             } else if (!isPrimary) {
                                 formattedTextToDisplay = notificationMethod;
                             } else {
-                                throw new v0.e();
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
                         break;
                     default:
-                        throw new v0.e();
+                        throw new NoWhenBranchMatchedException();
                 }
                 if (textWatcher != null) {
                     input.removeTextChangedListener(textWatcher);
@@ -153,7 +154,7 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
                         hintText = d0.f.a.d.b.b.M0("guardian.common.add_phone_number");
                         break;
                     default:
-                        throw new v0.e();
+                        throw new NoWhenBranchMatchedException();
                 }
                 inputNotificationMethod.setHint(hintText);
                 EditText inputNotificationMethod2 = binding.inputEditText;
@@ -169,7 +170,7 @@ public final class NotificationMethodAdapter extends BaseListAdapter<String> {
                         inputType = 2;
                         break;
                     default:
-                        throw new v0.e();
+                        throw new NoWhenBranchMatchedException();
                 }
                 inputNotificationMethod2.setInputType(inputType);
                 EditText inputNotificationMethod3 = binding.inputEditText;

@@ -6,6 +6,7 @@ import com.vw.carnet.models.guardian.VztGuardianAlertModels;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianBoundaryAlertListVZTFragment;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
@@ -28,7 +29,7 @@ public final class BoundaryAlertSelectedLambda extends v0.t.c.j implements v0.t.
             update = (VztGuardianAlertModels.BoundaryAlert)null;
         } else {
             if (isSame) {
-                throw new v0.e();
+                throw new NoWhenBranchMatchedException();
             }
 
             update = alert;

@@ -10,6 +10,7 @@ import app.guardian.alerts.update.BoundaryToggleResponseHandler;
 import app.guardian.alerts.update.UpdateBoundaryAlertCoroutine;
 import app.network.CarNetRequestBuilder;
 import app.viewmodel.execute.BaseViewModel;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -44,7 +45,7 @@ public final class BoundaryAlertUpdateClickListener implements View.OnClickListe
             id = ((VztGuardianAlertModels.BoundaryAlert) current).getId();
         } else {
             if (hasSelection != 0) {
-                throw new v0.e();
+                throw new NoWhenBranchMatchedException();
             }
             // Without a selection, the id comes from selectedBoundaryAlert, so that field must be
             // set before this listener can run.

@@ -26,6 +26,7 @@ import app.security.SecureDataStore;
 
 import java.time.OffsetDateTime;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -120,7 +121,7 @@ public final class DestinationListAdapter extends BaseListAdapter<PoiModels.Dest
                                     imageResource =  R.drawable.ic_failure;
                                     break;
                                 default:
-                                    throw new v0.e();
+                                    throw new NoWhenBranchMatchedException();
                             }
                             break;
                         }
@@ -139,12 +140,12 @@ public final class DestinationListAdapter extends BaseListAdapter<PoiModels.Dest
                                     imageResource =  R.drawable.ic_failure;
                                     break;
                                 default:
-                                    throw new v0.e();
+                                    throw new NoWhenBranchMatchedException();
                             }
                             break;
                         }
                         default:
-                            throw new v0.e();
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     statusImage.setImageDrawable(context.getDrawable(imageResource));

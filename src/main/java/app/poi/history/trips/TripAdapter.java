@@ -18,6 +18,7 @@ import com.vw.carnet.release.R;
 import app.core.client.databinding.RowPoiTripsBinding;
 import app.ui.common.BaseListAdapter;
 import app.ui.common.BaseViewHolder;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -86,7 +87,7 @@ public final class TripAdapter extends BaseListAdapter<PoiModels.Trip> {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new v0.e();
+                                throw new NoWhenBranchMatchedException();
                             }
                             drawableId = R.drawable.ic_failure;
                         } else {

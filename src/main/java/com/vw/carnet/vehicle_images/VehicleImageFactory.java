@@ -30,8 +30,8 @@ import app.vehicle.images.VehicleImageMapper;
 import app.vehicle.images.models.PassatCc2016ImageMap;
 import app.vehicle.images.models.Passat2020ImageMap;
 import app.vehicle.images.models.Tarek2020ImageMap;
+import kotlin.NoWhenBranchMatchedException;
 
-import v0.e;
 
 public final class VehicleImageFactory {
 
@@ -121,7 +121,7 @@ public final class VehicleImageFactory {
                 return new Tiguan2020Images();
             // Ordinals past 30 land here and throw.
             default:
-                throw new e();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.vw.carnet.screens.main.trips;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import v0.e;
 
 /**
  * Pairs a message text with the score category it explains; the message is stored exactly as
@@ -35,7 +35,7 @@ public final class TripWiseMessage {
                 return "Average % of time driving when speed is less than 2 mph";
             }
             // Reached only if a constant is added without a matching branch.
-            throw new e();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
