@@ -4,7 +4,7 @@ package v0.t.c;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-public class m extends PropertyReference1Impl implements v0.w.f {
+public class m extends PropertyReference1Impl {
     public m(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }

@@ -6,6 +6,7 @@ import com.vw.carnet.models.remote.VehicleStatusModels;
 import com.vw.carnet.screens.main.poi.PoiFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import s0.t.x;
 
 public final class VehicleLocationObserver<T> implements x {
@@ -19,7 +20,7 @@ public final class VehicleLocationObserver<T> implements x {
     public void onChanged(Object obj) {
         VehicleStatusModels.RvsResponse vehicleStatus = (VehicleStatusModels.RvsResponse) obj;
         PoiFragment poiFragment = this.fragment;
-        v0.w.f[] properties = PoiFragment.delegatedProperties;
+        KProperty[] properties = PoiFragment.delegatedProperties;
         PoiViewModel viewModel = poiFragment.getViewModel();
         Intrinsics.checkNotNullExpressionValue(vehicleStatus, "vehicleStatus");
         Intrinsics.checkNotNullParameter(vehicleStatus, "vehicleStatus");

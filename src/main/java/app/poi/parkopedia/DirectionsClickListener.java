@@ -11,6 +11,7 @@ import com.vw.carnet.analytics.AnalyticsEvents;
 import com.vw.carnet.screens.main.poi.parkopedia_item.ParkopediaItemFragment;
 
 import java.util.Objects;
+import kotlin.reflect.KProperty;
 
 /**
  * Logs a walking-directions press, then opens a maps directions link to the space's location.
@@ -27,7 +28,7 @@ public final class DirectionsClickListener implements View.OnClickListener {
         DirectionsButtonSetup directionsButtonSetup = this.owner;
         Fragment fragment = directionsButtonSetup.fragment;
         LatLng latLng = d0.f.a.d.b.b.r2(directionsButtonSetup.space.getLocation());
-        v0.w.f[] kPropertyArr = ParkopediaItemFragment.bindingProperties;
+        KProperty[] kPropertyArr = ParkopediaItemFragment.bindingProperties;
         Objects.requireNonNull(fragment);
         AnalyticsEvents.Navigation.WalkingDirections walkingDirections = AnalyticsEvents.Navigation.WalkingDirections.PRESS;
         Objects.requireNonNull(walkingDirections);

@@ -6,9 +6,9 @@ import androidx.navigation.NavBackStackEntry;
 import app.ui.helpers.ViewHelpers;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 import v0.c;
 import v0.t.c.j;
-import v0.w.f;
 
 /**
  * Supplies the view-model store of the graph's back-stack entry, so view models live while that
@@ -17,7 +17,7 @@ import v0.w.f;
 public final class BackStackOwnerProvider extends j implements Function0<ViewModelStore> {
     public final c $backStackLazy;
 
-    public BackStackOwnerProvider(c backStackLazy, f property) {
+    public BackStackOwnerProvider(c backStackLazy, KProperty property) {
         super(0);
         this.$backStackLazy = backStackLazy;
     }

@@ -6,9 +6,9 @@ import androidx.navigation.NavBackStackEntry;
 import app.ui.helpers.ViewHelpers;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 import v0.c;
 import v0.t.c.j;
-import v0.w.f;
 
 /**
  * Supplies the graph entry's default view-model factory to match the store from
@@ -17,7 +17,7 @@ import v0.w.f;
 public final class ViewModelFactoryProvider extends j implements Function0<ViewModelProvider.Factory> {
     public final c $backStackLazy;
 
-    public ViewModelFactoryProvider(Function0 producer, c backStackLazy, f property) {
+    public ViewModelFactoryProvider(Function0 producer, c backStackLazy, KProperty property) {
         super(0);
         this.$backStackLazy = backStackLazy;
     }

@@ -19,9 +19,9 @@ import d0.f.a.d.b.b;
 
 import java.util.Objects;
 
+import kotlin.reflect.KProperty;
 import v0.t.c.m;
 import v0.t.c.s;
-import v0.w.f;
 
 public final class ConfigurationPickerFragment extends BaseFragment {
     /**
@@ -30,7 +30,7 @@ public final class ConfigurationPickerFragment extends BaseFragment {
      */
     public final FragmentViewBindingDelegate bindingDelegate = b.B2(this, ViewBindingFactory.INSTANCE);
     public boolean configChanged;
-    public static final f[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public ConfigurationPickerFragment() {
         super(R.layout.fragment_configuration_picker);
@@ -101,7 +101,7 @@ public final class ConfigurationPickerFragment extends BaseFragment {
     }
 
     static {
-        f[] properties = new f[1];
+        KProperty[] properties = new KProperty[1];
         // This describes the "binding" property that getBinding() reads at index 0.
         m bindingProperty = new m(ConfigurationPickerFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentConfigurationPickerBinding;", 0);
         Objects.requireNonNull(s.a);

@@ -16,6 +16,7 @@ import app.firsttimelogin.FirstTimeLoginFragmentArgs;
 
 import java.util.Objects;
 
+import kotlin.reflect.KProperty;
 import v0.t.c.m;
 import v0.t.c.s;
 
@@ -27,11 +28,11 @@ public final class FirstTimeLoginFragment extends BaseFragment {
      * Holds the descriptor for the "binding" property, passed to the delegate on every getBinding
      * call.
      */
-    public static final v0.w.f[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final FragmentViewBindingDelegate binding = ViewUtils.viewBinding(this, FirstTimeLoginBindingFactory.INSTANCE);
 
     static {
-        v0.w.f[] properties = new v0.w.f[1];
+        KProperty[] properties = new KProperty[1];
         m bindingProperty = new m(FirstTimeLoginFragment.class, "binding",
                 "getBinding()Lcom/vw/carnet/databinding/FragmentFirstTimeLoginBinding;", 0);
         Objects.requireNonNull(s.a);

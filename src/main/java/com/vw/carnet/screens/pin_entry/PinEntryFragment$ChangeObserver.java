@@ -20,9 +20,9 @@ import d0.f.a.d.b.b;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import s0.t.x;
 
-import v0.w.f;
 
 public final class PinEntryFragment$ChangeObserver<T> implements x<T> {
   public final int type;
@@ -138,7 +138,7 @@ public final class PinEntryFragment$ChangeObserver<T> implements x<T> {
           }
 
           PinEntryFragment pinEntryFragment = (PinEntryFragment) this.fragment;
-          f[] properties = PinEntryFragment.delegatedProperties;
+          KProperty[] properties = PinEntryFragment.delegatedProperties;
           pinEntryFragment.getResetViewModel().sessionReady.j(Boolean.FALSE);
         }
         break;

@@ -48,6 +48,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import s0.d.a;
 import androidx.lifecycle.ViewModel;
 import s0.t.i0;
@@ -61,7 +62,7 @@ import kotlin.coroutines.Continuation;
 
 public final class PinEntryFragment extends BaseUserAuthFragment {
 
-  public static final v0.w.f[] delegatedProperties;
+  public static final KProperty[] delegatedProperties;
 
   public final c resetViewModel;
 
@@ -415,7 +416,7 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
   }
 
   static {
-    v0.w.f[] properties = new v0.w.f[3];
+    KProperty[] properties = new KProperty[3];
     properties[0] = new m(PinEntryFragment.class, "binding",
         "getBinding()Lcom/vw/carnet/databinding/FragmentPinEntryBinding;", 0);
     properties[1] = new m(PinEntryFragment.class, "progressBarBinding",

@@ -8,8 +8,8 @@ import app.ui.helpers.ViewHelpers;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-import v0.w.f;
 
 /**
  * Uses the back stack entry's default factory, so every fragment scoping to this graph creates the
@@ -18,7 +18,7 @@ import v0.w.f;
 public final class BackStackViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
    public final Lazy $backStackEntry$delegate;
 
-   public BackStackViewModelFactory(Function0 factoryProducer, Lazy backStackEntry, f property) {
+   public BackStackViewModelFactory(Function0 factoryProducer, Lazy backStackEntry, KProperty property) {
       super(0);
       this.$backStackEntry$delegate = backStackEntry;
    }

@@ -8,8 +8,8 @@ import app.ui.helpers.ViewHelpers;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-import v0.w.f;
 
 /**
  * Hands out the graph entry's store, so its view models live while the graph stays on the back
@@ -18,7 +18,7 @@ import v0.w.f;
 public final class BackStackViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    public final Lazy $backStackEntry$delegate;
 
-   public BackStackViewModelStore(Lazy backStackEntry, f property) {
+   public BackStackViewModelStore(Lazy backStackEntry, KProperty property) {
       super(0);
       this.$backStackEntry$delegate = backStackEntry;
    }

@@ -30,12 +30,12 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import v0.p.e;
 import v0.t.b.l;
 import v0.t.c.h;
 import v0.t.c.m;
 import v0.t.c.s;
-import v0.w.f;
 
 /**
  * Account screen for the four drive-view opt-ins. Checkbox taps change the view model's
@@ -43,7 +43,7 @@ import v0.w.f;
  * confirmation first, or does nothing.
  */
 public final class AccountDriveViewFragment extends BaseAccountOptionsFragment implements BaseAccountOptionsFragment.ActionListener, InsuranceMessagesAdapter.InsuranceMessageListener {
-    public static final f[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public InsuranceMessagesAdapter adapter;
     public final FragmentViewBindingDelegate bindingDelegate = d0.f.a.d.b.b.B2(this, FragmentBinder.INSTANCE);
     /**
@@ -58,7 +58,7 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
         // delegate, so it must stay at index 0.
         m bindingProperty = new m(AccountDriveViewFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentAccountDriveviewBinding;", 0);
         Objects.requireNonNull(s.a);
-        bindingProperties = new f[]{bindingProperty};
+        bindingProperties = new KProperty[]{bindingProperty};
     }
 
     public AccountDriveViewFragment() {

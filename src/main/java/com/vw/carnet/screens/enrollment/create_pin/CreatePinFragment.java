@@ -25,6 +25,7 @@ import app.ui.helpers.ViewHelpers;
 import java.util.Objects;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.reflect.KProperty;
 import s0.t.i0;
 import s0.t.w;
 
@@ -44,7 +45,7 @@ public final class CreatePinFragment extends BaseUserAuthFragment {
      * Holds the descriptor for the "binding" property, passed to the delegate on every getBinding
      * call.
      */
-    public static final v0.w.f[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public EnrollmentStatusViewModel viewModel;
     /**
      * Built from PinBindingFactory, which throws if the layout lacks any view it looks up.
@@ -54,7 +55,7 @@ public final class CreatePinFragment extends BaseUserAuthFragment {
     static {
         // Filled in the static initializer so delegatedProperties[0] exists before any instance
         // calls getBinding.
-        v0.w.f[] properties = new v0.w.f[1];
+        KProperty[] properties = new KProperty[1];
         m bindingProperty = new m(CreatePinFragment.class, "binding",
                 "getBinding()Lcom/vw/carnet/databinding/FragmentCreatePinBinding;", 0);
         Objects.requireNonNull(s.a);

@@ -55,6 +55,7 @@ import app.storage.Preferences;
 import app.ui.binding.TabScreenBinding;
 import d0.f.a.d.b.b;
 import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
 import s0.t.x;
 import v0.t.b.l;
 import v0.t.c.m;
@@ -72,8 +73,8 @@ public final class PoiFragment extends BaseBottomNavFragment implements d0.f.a.b
     public static final LatLngBounds DEFAULT_BOUNDS =
             new LatLngBounds(new LatLng(32.536758, -117.120313), new LatLng(47.258848, -68.101274));
 
-    public static final v0.w.f[] delegatedProperties =
-            new v0.w.f[]{new m(PoiFragment.class, "binding", "getBinding()Lapp/ui/binding/TabScreenBinding;", 0)};
+    public static final KProperty[] delegatedProperties =
+            new KProperty[]{new m(PoiFragment.class, "binding", "getBinding()Lapp/ui/binding/TabScreenBinding;", 0)};
 
     public final FragmentViewBindingDelegate binding$delegate = b.B2(this, PoiBindingFactory.INSTANCE);
     public PoiViewModel viewModel;

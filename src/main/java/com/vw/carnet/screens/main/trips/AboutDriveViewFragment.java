@@ -16,6 +16,7 @@ import app.ui.helpers.ViewHelpers;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import v0.t.c.m;
 import v0.t.c.s;
 
@@ -28,13 +29,13 @@ public final class AboutDriveViewFragment extends BaseVehicleAuthFragment {
      * getBinding always reads index 0, so the "binding" property descriptor must stay first in
      * this array.
      */
-    public static final v0.w.f[] delegateProperties;
+    public static final KProperty[] delegateProperties;
     public final FragmentViewBindingDelegate bindingDelegate;
 
     static {
         m mVar = new m(AboutDriveViewFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentAboutDriveViewBinding;", 0);
         Objects.requireNonNull(s.a);
-        delegateProperties = new v0.w.f[]{mVar};
+        delegateProperties = new KProperty[]{mVar};
     }
 
     public AboutDriveViewFragment() {

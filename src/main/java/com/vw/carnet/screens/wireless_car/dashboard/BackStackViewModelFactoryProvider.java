@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 import v0.c;
 import v0.t.c.j;
-import v0.w.f;
 
 /**
  * Supplies the default ViewModel factory of the nav graph's back-stack entry, matching the store
@@ -24,7 +24,7 @@ public final class BackStackViewModelFactoryProvider extends j implements Functi
         return ViewHelpers.getViewModelFactory((NavBackStackEntry) navGraph.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
     }
 
-    public BackStackViewModelFactoryProvider(Function0 navGraph0, c navGraph, f property) {
+    public BackStackViewModelFactoryProvider(Function0 navGraph0, c navGraph, KProperty property) {
 
         super(0);
         this.navGraph = navGraph;

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 import v0.c;
 import v0.t.c.j;
-import v0.w.f;
 
 /**
  * Supplies the ViewModelStore of the nav graph's back-stack entry, so view models survive across
@@ -23,7 +23,7 @@ public final class BackStackViewModelStoreProvider extends j implements Function
         return ViewHelpers.getViewModelStore((NavBackStackEntry) navGraph.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
     }
 
-    public BackStackViewModelStoreProvider(c navGraph, f property) {
+    public BackStackViewModelStoreProvider(c navGraph, KProperty property) {
 
         super(0);
         this.navGraph = navGraph;

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.fragment.app.FragmentManager;
+import kotlin.reflect.KProperty;
 import s0.t.x;
 
 import kotlin.coroutines.Continuation;
@@ -257,9 +258,9 @@ public final class CyvoVelMapComponentFragment extends BaseFragment implements L
         return markerIcon;
     }
 
-    public static final v0.w.f[] properties;
+    public static final KProperty[] properties;
     static {
-        v0.w.f[] delegatedProperties = new v0.w.f[1];
+        KProperty[] delegatedProperties = new KProperty[1];
         m bindingProperty = new m(CyvoVelMapComponentFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/LayoutCyvoVelMapChargingStationsBinding;", 0);
         delegatedProperties[0] = bindingProperty;
         properties = delegatedProperties;

@@ -47,9 +47,9 @@ import d0.f.a.d.b.b;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import v0.p.e;
 import v0.t.c.m;
-import v0.w.f;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
 
@@ -62,7 +62,7 @@ public final class VztGalnoTecSettingsFragment
   extends BaseVehicleAuthFragment
   implements DepartureTimerAdapter.TimerActivatedListener
 {
-  public static final f[] delegatedProperties;
+  public static final KProperty[] delegatedProperties;
   public final FragmentViewBindingDelegate bindingDelegate = b.B2(this, SettingsBindingFunction.INSTANCE);
   public DepartureTimerAdapter timerAdapter;
   public final ViewBindingDelegate toolbarBindingDelegate = b.l(this, ToolbarBindingFunction.INSTANCE);
@@ -81,7 +81,7 @@ public final class VztGalnoTecSettingsFragment
     m toolbarProperty = new m(VztGalnoTecSettingsFragment.class, "sectionToolbarBinding", "getSectionToolbarBinding()Lcom/vw/carnet/databinding/ToolbarAccountOptionsBinding;", 0);
     // Array order is fixed: getBinding reads index 0 and getSectionToolbarBinding reads index 1,
     // so reordering swaps the properties handed to the delegates.
-    delegatedProperties = new f[] { bindingProperty, toolbarProperty };
+    delegatedProperties = new KProperty[] { bindingProperty, toolbarProperty };
   }
   
   public VztGalnoTecSettingsFragment()

@@ -19,6 +19,7 @@ import d0.f.a.d.b.b;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import v0.t.c.m;
 import v0.t.c.s;
 import v0.t.c.t;
@@ -28,7 +29,7 @@ import v0.t.c.t;
  * a back button.
  */
 public final class EstoreAdditionalTermsFragment extends BaseVehicleAuthFragment {
-   public static final v0.w.f[] PROPERTIES;
+   public static final KProperty[] PROPERTIES;
    public final FragmentViewBindingDelegate binding;
    public String additionalTermsText;
    public final ViewBindingDelegate toolbarBinding;
@@ -36,14 +37,14 @@ public final class EstoreAdditionalTermsFragment extends BaseVehicleAuthFragment
    static {
       // The order is fixed: index 0 is binding and index 1 is toolbarBinding, and both are read by
       // index below.
-      v0.w.f[] properties = new v0.w.f[2];
+      KProperty[] properties = new KProperty[2];
       m bindingProperty = new m(EstoreAdditionalTermsFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentEstoreAdditionalTermsBinding;", 0);
       t factory = s.a;
       Objects.requireNonNull(factory);
-      properties[0] = (v0.w.f)bindingProperty;
+      properties[0] = (KProperty)bindingProperty;
       m toolbarBindingProperty = new v0.t.c.m(EstoreAdditionalTermsFragment.class, "toolbarBinding", "getToolbarBinding()Lapp/ui/binding/EstoreToolbarBinding;", 0);
       Objects.requireNonNull(factory);
-      properties[1] = (v0.w.f)toolbarBindingProperty;
+      properties[1] = (KProperty)toolbarBindingProperty;
       PROPERTIES = properties;
    }
 

@@ -55,6 +55,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import s0.t.x;
 
 import unnamed.ParkopediaSectionToggleClickListener;
@@ -78,7 +79,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
      * The order here matters: index 0 is the root binding, 1 the details container and 2 the
      * progress bar. The getters and the loading observer read these entries by index.
      */
-    public static final v0.w.f[] bindingProperties = {
+    public static final KProperty[] bindingProperties = {
             new v0.t.c.m(ParkopediaItemFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentParkopediaItemBinding;", 0),
             new v0.t.c.m(ParkopediaItemFragment.class, "parkopediaContainerBinding", "getParkopediaContainerBinding()Lapp/ui/binding/DealerDetailsBinding;", 0),
             new v0.t.c.m(ParkopediaItemFragment.class, "progressBarBinding", "getProgressBarBinding()Lapp/ui/binding/ProgressOnlyBinding;", 0)};

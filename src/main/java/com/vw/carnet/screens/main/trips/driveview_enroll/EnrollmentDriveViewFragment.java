@@ -28,6 +28,7 @@ import app.util.ViewUtils;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import s0.t.i0;
 import androidx.lifecycle.LifecycleOwner;
 import s0.t.x;
@@ -41,7 +42,7 @@ import v0.t.c.s;
  * arguments.
  */
 public final class EnrollmentDriveViewFragment extends BaseEnrollmentDriveViewFragment {
-    public static final v0.w.f[] delegateProperties;
+    public static final KProperty[] delegateProperties;
     public BaseEnrollmentViewModel enrollmentViewModel;
     public VehicleModels.Vehicle vehicle;
     public final ViewBindingDelegate progressBarBinding = ViewUtils.viewBinding(this, ProgressBarBinder.INSTANCE);
@@ -54,7 +55,7 @@ public final class EnrollmentDriveViewFragment extends BaseEnrollmentDriveViewFr
     static {
         m mVar = new m(EnrollmentDriveViewFragment.class, "progressBarBinding", "getProgressBarBinding()Lapp/ui/binding/ProgressOverlayBinding;", 0);
         Objects.requireNonNull(s.a);
-        delegateProperties = new v0.w.f[]{mVar};
+        delegateProperties = new KProperty[]{mVar};
     }
 
     @Override

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 import v0.c;
 import v0.t.c.j;
-import v0.w.f;
 
 /**
  * Supplies the view model store of the navigation graph's back stack entry.
@@ -23,7 +23,7 @@ public final class CyvoVelChargingStationsFragment$$special$$inlined$navGraphVie
         return ViewHelpers.getViewModelStore((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
     }
 
-    public CyvoVelChargingStationsFragment$$special$$inlined$navGraphViewModels$1(c backStackEntry, f property) {
+    public CyvoVelChargingStationsFragment$$special$$inlined$navGraphViewModels$1(c backStackEntry, KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

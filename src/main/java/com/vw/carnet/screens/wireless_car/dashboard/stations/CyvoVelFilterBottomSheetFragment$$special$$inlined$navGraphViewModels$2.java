@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 import v0.c;
 import v0.t.c.j;
-import v0.w.f;
 
 /**
  * Supplies the default view model factory of the navigation graph's back stack entry.
@@ -21,7 +21,7 @@ public final class CyvoVelFilterBottomSheetFragment$$special$$inlined$navGraphVi
         return ViewHelpers.getViewModelFactory((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
     }
 
-    public CyvoVelFilterBottomSheetFragment$$special$$inlined$navGraphViewModels$2(Function0 factoryProducer, c backStackEntry, f property) {
+    public CyvoVelFilterBottomSheetFragment$$special$$inlined$navGraphViewModels$2(Function0 factoryProducer, c backStackEntry, KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

@@ -6,9 +6,9 @@ import androidx.navigation.NavBackStackEntry;
 import app.ui.helpers.ViewHelpers;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 import v0.c;
 import v0.t.c.j;
-import v0.w.f;
 
 /**
  * Supplies the default view model factory of the same nav graph entry that provides the store, so
@@ -19,7 +19,7 @@ public final class ViewModelFactoryProvider extends j  implements Function0<View
   public final c navControllerLazy;
 
 
-  public ViewModelFactoryProvider(Function0 ownerProducer, c nav, f to) {
+  public ViewModelFactoryProvider(Function0 ownerProducer, c nav, KProperty to) {
     super(0);
     this.navControllerLazy=nav;
 

@@ -6,9 +6,9 @@ import androidx.navigation.NavBackStackEntry;
 import app.ui.helpers.ViewHelpers;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 import v0.c;
 import v0.t.c.j;
-import v0.w.f;
 
 /**
  * Supplies the ViewModelStore of the nav graph entry, so view models obtained through it are kept
@@ -23,7 +23,7 @@ public final class ViewModelStoreProvider extends j  implements Function0<ViewMo
     return (ViewModelStore) ViewHelpers.getViewModelStore(navController, "backStackEntry", "backStackEntry.viewModelStore");
   }
 
-  public ViewModelStoreProvider(c navControllerLazy,f kProperty) {
+  public ViewModelStoreProvider(c navControllerLazy,KProperty kProperty) {
     super(0);
     this.navControllerLazy=navControllerLazy;
   }

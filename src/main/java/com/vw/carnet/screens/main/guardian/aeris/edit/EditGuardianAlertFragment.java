@@ -44,6 +44,7 @@ import d0.f.a.d.b.b;
 
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import unnamed.SnackbarObserver;
 
 import java.util.Objects;
@@ -55,7 +56,6 @@ import s0.t.x;
 import v0.t.c.m;
 import v0.t.c.s;
 import v0.t.c.t;
-import v0.w.f;
 import app.guardian.alert.edit.DeleteBoundaryAlertKt;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
@@ -78,11 +78,11 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
      * Index 0 describes the binding property and index 1 describes the toolbarBinding property;
      * getBinding and getToolbarBinding depend on this order.
      */
-    public static final f[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     // Property references used by the view binding delegates
     static {
-        f[] properties = new f[2];
+        KProperty[] properties = new KProperty[2];
         // The name and getter signature in this descriptor must stay in step with the binding
         // field and its getter.
         m bindingProperty = new m(EditGuardianAlertFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentGuardianEditAlertBinding;", 0);
