@@ -19,8 +19,8 @@ import d0.f.a.d.b.b;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
-import v0.t.c.m;
 import v0.t.c.s;
 
 public final class ConfigurationPickerFragment extends BaseFragment {
@@ -103,7 +103,7 @@ public final class ConfigurationPickerFragment extends BaseFragment {
     static {
         KProperty[] properties = new KProperty[1];
         // This describes the "binding" property that getBinding() reads at index 0.
-        m bindingProperty = new m(ConfigurationPickerFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentConfigurationPickerBinding;", 0);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ConfigurationPickerFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentConfigurationPickerBinding;", 0);
         Objects.requireNonNull(s.a);
         properties[0] = bindingProperty;
         delegatedProperties = properties;

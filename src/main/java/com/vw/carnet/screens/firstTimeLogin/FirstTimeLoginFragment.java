@@ -16,8 +16,8 @@ import app.firsttimelogin.FirstTimeLoginFragmentArgs;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
-import v0.t.c.m;
 import v0.t.c.s;
 
 /**
@@ -33,7 +33,7 @@ public final class FirstTimeLoginFragment extends BaseFragment {
 
     static {
         KProperty[] properties = new KProperty[1];
-        m bindingProperty = new m(FirstTimeLoginFragment.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FirstTimeLoginFragment.class, "binding",
                 "getBinding()Lcom/vw/carnet/databinding/FragmentFirstTimeLoginBinding;", 0);
         Objects.requireNonNull(s.a);
         properties[0] = bindingProperty;

@@ -48,6 +48,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import s0.d.a;
 import androidx.lifecycle.ViewModel;
@@ -55,7 +56,6 @@ import s0.t.i0;
 import s0.t.w;
 
 import v0.c;
-import v0.t.c.m;
 import v0.t.c.s;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
@@ -417,11 +417,11 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
 
   static {
     KProperty[] properties = new KProperty[3];
-    properties[0] = new m(PinEntryFragment.class, "binding",
+    properties[0] = new PropertyReference1Impl(PinEntryFragment.class, "binding",
         "getBinding()Lcom/vw/carnet/databinding/FragmentPinEntryBinding;", 0);
-    properties[1] = new m(PinEntryFragment.class, "progressBarBinding",
+    properties[1] = new PropertyReference1Impl(PinEntryFragment.class, "progressBarBinding",
         "getProgressBarBinding()Lcom/vw/carnet/databinding/ProgressBarWhiteBinding;", 0);
-    properties[2] = new m(PinEntryFragment.class, "toolbarBinding",
+    properties[2] = new PropertyReference1Impl(PinEntryFragment.class, "toolbarBinding",
         "getToolbarBinding()Lcom/vw/carnet/databinding/ToolbarEnrollmentBinding;", 0);
     delegatedProperties = properties;
   }

@@ -30,11 +30,11 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import v0.p.e;
 import v0.t.b.l;
 import v0.t.c.h;
-import v0.t.c.m;
 import v0.t.c.s;
 
 /**
@@ -56,7 +56,7 @@ public final class AccountDriveViewFragment extends BaseAccountOptionsFragment i
     static {
         // Property descriptor for the binding. getBinding passes bindingProperties[0] to the
         // delegate, so it must stay at index 0.
-        m bindingProperty = new m(AccountDriveViewFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentAccountDriveviewBinding;", 0);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(AccountDriveViewFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentAccountDriveviewBinding;", 0);
         Objects.requireNonNull(s.a);
         bindingProperties = new KProperty[]{bindingProperty};
     }

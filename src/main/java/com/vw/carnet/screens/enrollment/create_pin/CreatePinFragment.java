@@ -25,11 +25,11 @@ import app.ui.helpers.ViewHelpers;
 import java.util.Objects;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import s0.t.i0;
 import s0.t.w;
 
-import v0.t.c.m;
 import v0.t.c.s;
 import app.enrollment.createpin.CreatePinCoroutineKt;
 import v0.t.b.l;
@@ -56,7 +56,7 @@ public final class CreatePinFragment extends BaseUserAuthFragment {
         // Filled in the static initializer so delegatedProperties[0] exists before any instance
         // calls getBinding.
         KProperty[] properties = new KProperty[1];
-        m bindingProperty = new m(CreatePinFragment.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(CreatePinFragment.class, "binding",
                 "getBinding()Lcom/vw/carnet/databinding/FragmentCreatePinBinding;", 0);
         Objects.requireNonNull(s.a);
         properties[0] = bindingProperty;

@@ -55,10 +55,10 @@ import app.storage.Preferences;
 import app.ui.binding.TabScreenBinding;
 import d0.f.a.d.b.b;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import s0.t.x;
 import v0.t.b.l;
-import v0.t.c.m;
 
 /**
  * The map opened by the bottom bar's navigate item. It shows the vehicle and the user, parking
@@ -74,7 +74,7 @@ public final class PoiFragment extends BaseBottomNavFragment implements d0.f.a.b
             new LatLngBounds(new LatLng(32.536758, -117.120313), new LatLng(47.258848, -68.101274));
 
     public static final KProperty[] delegatedProperties =
-            new KProperty[]{new m(PoiFragment.class, "binding", "getBinding()Lapp/ui/binding/TabScreenBinding;", 0)};
+            new KProperty[]{new PropertyReference1Impl(PoiFragment.class, "binding", "getBinding()Lapp/ui/binding/TabScreenBinding;", 0)};
 
     public final FragmentViewBindingDelegate binding$delegate = b.B2(this, PoiBindingFactory.INSTANCE);
     public PoiViewModel viewModel;

@@ -16,8 +16,8 @@ import app.ui.helpers.ViewHelpers;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
-import v0.t.c.m;
 import v0.t.c.s;
 
 /**
@@ -33,7 +33,7 @@ public final class AboutDriveViewFragment extends BaseVehicleAuthFragment {
     public final FragmentViewBindingDelegate bindingDelegate;
 
     static {
-        m mVar = new m(AboutDriveViewFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentAboutDriveViewBinding;", 0);
+        PropertyReference1Impl mVar = new PropertyReference1Impl(AboutDriveViewFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentAboutDriveViewBinding;", 0);
         Objects.requireNonNull(s.a);
         delegateProperties = new KProperty[]{mVar};
     }

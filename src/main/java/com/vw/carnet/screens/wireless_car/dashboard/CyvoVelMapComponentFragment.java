@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import s0.t.x;
 
@@ -42,7 +43,6 @@ import kotlin.coroutines.Continuation;
 
 import v0.c;
 import v0.t.b.l;
-import v0.t.c.m;
 import v0.t.c.s;
 
 public final class CyvoVelMapComponentFragment extends BaseFragment implements LocationTracker.LocationListener, d0.f.a.b.k.e {
@@ -261,7 +261,7 @@ public final class CyvoVelMapComponentFragment extends BaseFragment implements L
     public static final KProperty[] properties;
     static {
         KProperty[] delegatedProperties = new KProperty[1];
-        m bindingProperty = new m(CyvoVelMapComponentFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/LayoutCyvoVelMapChargingStationsBinding;", 0);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(CyvoVelMapComponentFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/LayoutCyvoVelMapChargingStationsBinding;", 0);
         delegatedProperties[0] = bindingProperty;
         properties = delegatedProperties;
     }

@@ -47,9 +47,9 @@ import d0.f.a.d.b.b;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import v0.p.e;
-import v0.t.c.m;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
 
@@ -77,8 +77,8 @@ public final class VztGalnoTecSettingsFragment
   // Property references handed to the view binding delegates
   static
   {
-    m bindingProperty = new m(VztGalnoTecSettingsFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentGalnoTecVztSettingsBinding;", 0);
-    m toolbarProperty = new m(VztGalnoTecSettingsFragment.class, "sectionToolbarBinding", "getSectionToolbarBinding()Lcom/vw/carnet/databinding/ToolbarAccountOptionsBinding;", 0);
+    PropertyReference1Impl bindingProperty = new PropertyReference1Impl(VztGalnoTecSettingsFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentGalnoTecVztSettingsBinding;", 0);
+    PropertyReference1Impl toolbarProperty = new PropertyReference1Impl(VztGalnoTecSettingsFragment.class, "sectionToolbarBinding", "getSectionToolbarBinding()Lcom/vw/carnet/databinding/ToolbarAccountOptionsBinding;", 0);
     // Array order is fixed: getBinding reads index 0 and getSectionToolbarBinding reads index 1,
     // so reordering swaps the properties handed to the delegates.
     delegatedProperties = new KProperty[] { bindingProperty, toolbarProperty };

@@ -19,8 +19,8 @@ import d0.f.a.d.b.b;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
-import v0.t.c.m;
 import v0.t.c.s;
 import v0.t.c.t;
 
@@ -38,11 +38,11 @@ public final class EstoreAdditionalTermsFragment extends BaseVehicleAuthFragment
       // The order is fixed: index 0 is binding and index 1 is toolbarBinding, and both are read by
       // index below.
       KProperty[] properties = new KProperty[2];
-      m bindingProperty = new m(EstoreAdditionalTermsFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentEstoreAdditionalTermsBinding;", 0);
+      PropertyReference1Impl bindingProperty = new PropertyReference1Impl(EstoreAdditionalTermsFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentEstoreAdditionalTermsBinding;", 0);
       t factory = s.a;
       Objects.requireNonNull(factory);
       properties[0] = (KProperty)bindingProperty;
-      m toolbarBindingProperty = new v0.t.c.m(EstoreAdditionalTermsFragment.class, "toolbarBinding", "getToolbarBinding()Lapp/ui/binding/EstoreToolbarBinding;", 0);
+      PropertyReference1Impl toolbarBindingProperty = new PropertyReference1Impl(EstoreAdditionalTermsFragment.class, "toolbarBinding", "getToolbarBinding()Lapp/ui/binding/EstoreToolbarBinding;", 0);
       Objects.requireNonNull(factory);
       properties[1] = (KProperty)toolbarBindingProperty;
       PROPERTIES = properties;

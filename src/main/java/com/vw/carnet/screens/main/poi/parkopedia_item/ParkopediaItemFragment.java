@@ -55,6 +55,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import s0.t.x;
 
@@ -80,9 +81,9 @@ public final class ParkopediaItemFragment extends BaseFragment {
      * progress bar. The getters and the loading observer read these entries by index.
      */
     public static final KProperty[] bindingProperties = {
-            new v0.t.c.m(ParkopediaItemFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentParkopediaItemBinding;", 0),
-            new v0.t.c.m(ParkopediaItemFragment.class, "parkopediaContainerBinding", "getParkopediaContainerBinding()Lapp/ui/binding/DealerDetailsBinding;", 0),
-            new v0.t.c.m(ParkopediaItemFragment.class, "progressBarBinding", "getProgressBarBinding()Lapp/ui/binding/ProgressOnlyBinding;", 0)};
+            new PropertyReference1Impl(ParkopediaItemFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentParkopediaItemBinding;", 0),
+            new PropertyReference1Impl(ParkopediaItemFragment.class, "parkopediaContainerBinding", "getParkopediaContainerBinding()Lapp/ui/binding/DealerDetailsBinding;", 0),
+            new PropertyReference1Impl(ParkopediaItemFragment.class, "progressBarBinding", "getProgressBarBinding()Lapp/ui/binding/ProgressOnlyBinding;", 0)};
 
     /**
      * The vehicle is read once, when the fragment is built. It is null when no vehicle session is

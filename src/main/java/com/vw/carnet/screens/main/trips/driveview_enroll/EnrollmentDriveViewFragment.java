@@ -28,13 +28,13 @@ import app.util.ViewUtils;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import s0.t.i0;
 import androidx.lifecycle.LifecycleOwner;
 import s0.t.x;
 
 import v0.c;
-import v0.t.c.m;
 import v0.t.c.s;
 
 /**
@@ -53,7 +53,7 @@ public final class EnrollmentDriveViewFragment extends BaseEnrollmentDriveViewFr
     public final c driveViewModel = s0.l.b.d.o(this, s.a(DeepLinkViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
 
     static {
-        m mVar = new m(EnrollmentDriveViewFragment.class, "progressBarBinding", "getProgressBarBinding()Lapp/ui/binding/ProgressOverlayBinding;", 0);
+        PropertyReference1Impl mVar = new PropertyReference1Impl(EnrollmentDriveViewFragment.class, "progressBarBinding", "getProgressBarBinding()Lapp/ui/binding/ProgressOverlayBinding;", 0);
         Objects.requireNonNull(s.a);
         delegateProperties = new KProperty[]{mVar};
     }

@@ -23,11 +23,11 @@ import com.vw.carnet.view_binding.FragmentViewBindingDelegate;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import s0.t.x;
 
 import v0.c;
-import v0.t.c.m;
 import v0.t.c.s;
 
 /**
@@ -44,7 +44,7 @@ public final class CyvoVelChargingStationsFragment extends BaseFragment implemen
      */
     public ChargingStationAdapter chargingStationsAdapter;
 
-    public static final KProperty[] $$delegatedProperties = {new m(CyvoVelChargingStationsFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/BottomsheetCyvoVelChargingStationsBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(CyvoVelChargingStationsFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/BottomsheetCyvoVelChargingStationsBinding;", 0)};
 
     /**
      * Bound from the fragment's view by CyvoVelChargingStationsFragment$binding$2, which

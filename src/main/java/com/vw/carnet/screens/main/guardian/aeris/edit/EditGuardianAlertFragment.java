@@ -44,6 +44,7 @@ import d0.f.a.d.b.b;
 
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import unnamed.SnackbarObserver;
 
@@ -53,7 +54,6 @@ import s0.t.i0;
 import androidx.lifecycle.LifecycleOwner;
 import s0.t.x;
 
-import v0.t.c.m;
 import v0.t.c.s;
 import v0.t.c.t;
 import app.guardian.alert.edit.DeleteBoundaryAlertKt;
@@ -85,11 +85,11 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
         KProperty[] properties = new KProperty[2];
         // The name and getter signature in this descriptor must stay in step with the binding
         // field and its getter.
-        m bindingProperty = new m(EditGuardianAlertFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentGuardianEditAlertBinding;", 0);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(EditGuardianAlertFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentGuardianEditAlertBinding;", 0);
         t reflectionFactory = s.a;
         Objects.requireNonNull(reflectionFactory);
         properties[0] = bindingProperty;
-        m toolbarBindingProperty = new m(EditGuardianAlertFragment.class, "toolbarBinding", "getToolbarBinding()Lapp/ui/binding/GuardianToolbarBinding;", 0);
+        PropertyReference1Impl toolbarBindingProperty = new PropertyReference1Impl(EditGuardianAlertFragment.class, "toolbarBinding", "getToolbarBinding()Lapp/ui/binding/GuardianToolbarBinding;", 0);
         Objects.requireNonNull(reflectionFactory);
         properties[1] = toolbarBindingProperty;
         delegatedProperties = properties;

@@ -46,6 +46,7 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import app.poi.history.destinations.ClearDestinationsKt;
 import app.poi.history.destinations.DeleteResponseHandler;
@@ -75,7 +76,7 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
     public final FragmentViewBindingDelegate binding$delegate = b.B2(this, DestinationsBindingFactory.INSTANCE);
 
     static {
-        $$delegatedProperties = new KProperty[]{new v0.t.c.m(PoiDestinationsFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentPoiDestinationsBinding;", 0)};
+        $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(PoiDestinationsFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentPoiDestinationsBinding;", 0)};
     }
 
     public FragmentPoiDestinationsBinding getBinding() {
