@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonDataException;
 
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import v0.p.j;
 
 /**
  * Moshi adapter for BaseError. errorCode is required and must not be null. errorDescription and
@@ -38,13 +38,13 @@ public final class BaseErrorJsonAdapter extends r<BaseError> {
         this.options = readerOptions;
         // errorCode is typed as Any, so no particular JSON type is required for it. Only null is
         // refused, in fromJson.
-        r<Object> adapter = moshi.d(Object.class, j.a, "code");
+        r<Object> adapter = moshi.d(Object.class, EmptySet.INSTANCE, "code");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Any::class.java, emptySet(), \"code\")");
         this.anyAdapter = adapter;
-        r<String> stringAdapter = moshi.d(String.class, j.a, "errorDescription");
+        r<String> stringAdapter = moshi.d(String.class, EmptySet.INSTANCE, "errorDescription");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…et(), \"errorDescription\")");
         this.nullableStringAdapter = stringAdapter;
-        r<PinResponseModels.PinValidationFailure> failureAdapter = moshi.d(PinResponseModels.PinValidationFailure.class, j.a, "securityPinValFailure");
+        r<PinResponseModels.PinValidationFailure> failureAdapter = moshi.d(PinResponseModels.PinValidationFailure.class, EmptySet.INSTANCE, "securityPinValFailure");
         Intrinsics.checkNotNullExpressionValue(failureAdapter, "moshi.adapter(PinRespons… \"securityPinValFailure\")");
         this.nullablePinValidationFailureAdapter = failureAdapter;
     }

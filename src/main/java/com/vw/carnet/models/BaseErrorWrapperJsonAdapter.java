@@ -8,8 +8,8 @@ import d0.i.a.r;
 
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import v0.p.j;
 
 /**
  * Reads the object that wraps a BaseError under the key "error". If "error" is missing or null,
@@ -28,7 +28,7 @@ public final class BaseErrorWrapperJsonAdapter extends r<BaseErrorWrapper> {
         JsonReader.Options readerOptions = JsonReader.Options.of("error");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"error\")");
         this.options = readerOptions;
-        r<BaseError> adapter = moshi.d(BaseError.class, j.a, "baseError");
+        r<BaseError> adapter = moshi.d(BaseError.class, EmptySet.INSTANCE, "baseError");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(BaseError:… emptySet(), \"baseError\")");
         this.nullableBaseErrorAdapter = adapter;
     }

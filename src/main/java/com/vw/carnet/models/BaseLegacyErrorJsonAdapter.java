@@ -8,8 +8,8 @@ import d0.i.a.r;
 
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import v0.p.j;
 
 /**
  * Legacy error shape with a code and a message. Unlike BaseError, neither field is required, so an
@@ -32,10 +32,10 @@ public final class BaseLegacyErrorJsonAdapter extends r<BaseLegacyError> {
         Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"code\", \"message\")");
         this.options = readerOptions;
         // code is bound as Integer here, whereas BaseErrorJsonAdapter reads its errorCode as Any.
-        r<Integer> intAdapter = moshi.d(Integer.class, j.a, "code");
+        r<Integer> intAdapter = moshi.d(Integer.class, EmptySet.INSTANCE, "code");
         Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…      emptySet(), \"code\")");
         this.nullableIntAdapter = intAdapter;
-        r<String> stringAdapter = moshi.d(String.class, j.a, "message");
+        r<String> stringAdapter = moshi.d(String.class, EmptySet.INSTANCE, "message");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…   emptySet(), \"message\")");
         this.nullableStringAdapter = stringAdapter;
     }

@@ -8,8 +8,8 @@ import d0.i.a.r;
 
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import v0.p.j;
 
 /**
  * Same wrapper pattern as BaseErrorWrapperJsonAdapter, but for the legacy shape. Both wrappers
@@ -29,7 +29,7 @@ public final class BaseLegacyErrorWrapperJsonAdapter extends r<BaseLegacyErrorWr
         JsonReader.Options readerOptions = JsonReader.Options.of("error");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"error\")");
         this.options = readerOptions;
-        r<BaseLegacyError> adapter = moshi.d(BaseLegacyError.class, j.a, "baseError");
+        r<BaseLegacyError> adapter = moshi.d(BaseLegacyError.class, EmptySet.INSTANCE, "baseError");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(BaseLegacy… emptySet(), \"baseError\")");
         this.nullableBaseLegacyErrorAdapter = adapter;
     }

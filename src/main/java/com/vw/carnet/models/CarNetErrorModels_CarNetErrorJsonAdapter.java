@@ -9,8 +9,8 @@ import d0.i.a.r;
 
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import v0.p.j;
 
 /**
  * Error model covering two response shapes. errorCode, errorDescription and
@@ -35,10 +35,10 @@ public final class CarNetErrorModels_CarNetErrorJsonAdapter extends r<CarNetErro
         this.options = readerOptions;
         // One String adapter reads all four text fields. The "aerisCode" name is attached only to
         // this lookup.
-        r<String> stringAdapter = moshi.d(String.class, j.a, "aerisCode");
+        r<String> stringAdapter = moshi.d(String.class, EmptySet.INSTANCE, "aerisCode");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl… emptySet(), \"aerisCode\")");
         this.nullableStringAdapter = stringAdapter;
-        r<PinResponseModels.PinValidationFailure> failureAdapter = moshi.d(PinResponseModels.PinValidationFailure.class, j.a, "securityValidationFailure");
+        r<PinResponseModels.PinValidationFailure> failureAdapter = moshi.d(PinResponseModels.PinValidationFailure.class, EmptySet.INSTANCE, "securityValidationFailure");
         Intrinsics.checkNotNullExpressionValue(failureAdapter, "moshi.adapter(PinRespons…curityValidationFailure\")");
         this.nullablePinValidationFailureAdapter = failureAdapter;
     }

@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonDataException;
 import java.time.OffsetDateTime;
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import v0.p.j;
 
 /**
  * Generated Moshi adapter for {@link AsyncOperation}.
@@ -38,7 +38,7 @@ public final class AsyncOperationJsonAdapter extends r<AsyncOperation> {
         this.options = optionsLocal;
 
         Class<String> stringClass = String.class;
-        j emptySet = j.a;
+        EmptySet emptySet = EmptySet.INSTANCE;
 
         // This single adapter reads and writes both vehicleId and operationId.
         r<String> stringAdapterLocal = moshi.d(stringClass, emptySet, "vehicleId");

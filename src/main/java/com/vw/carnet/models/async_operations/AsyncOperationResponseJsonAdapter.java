@@ -8,8 +8,8 @@ import d0.i.a.r;
 
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import v0.p.j;
 
 /**
  * Every field of the response is optional. An absent name and a JSON null both leave the field
@@ -37,7 +37,7 @@ public final class AsyncOperationResponseJsonAdapter extends r<AsyncOperationRes
         this.options = optionsLocal;
 
         Class<Integer> intClass = Integer.class;
-        j emptySet = j.a;
+        EmptySet emptySet = EmptySet.INSTANCE;
         r<Integer> intAdapter = moshi.d(intClass, emptySet, "result");
         Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…    emptySet(), \"result\")");
         this.nullableIntAdapter = intAdapter;

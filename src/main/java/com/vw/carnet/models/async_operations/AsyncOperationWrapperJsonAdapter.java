@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import v0.p.j;
 
 /**
  * Reads and writes an object with the single key asyncOperations, which holds lists of
@@ -34,7 +34,7 @@ public final class AsyncOperationWrapperJsonAdapter extends r<AsyncOperationWrap
         Intrinsics.checkNotNullExpressionValue(optionsLocal, "JsonReader.Options.of(\"asyncOperations\")");
         this.options = optionsLocal;
         // Map<String, List<AsyncOperation>>
-        r<Map<String, List<AsyncOperation>>> adapter = moshi.d(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(List.class, AsyncOperation.class)), j.a, "asyncOperations");
+        r<Map<String, List<AsyncOperation>>> adapter = moshi.d(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(List.class, AsyncOperation.class)), EmptySet.INSTANCE, "asyncOperations");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…\n      \"asyncOperations\")");
         this.mutableMapOfStringMutableListOfAsyncOperationAdapter = adapter;
     }

@@ -11,8 +11,8 @@ import d0.i.a.r;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import v0.p.j;
 
 /**
  * Maps a TripSummary to and from a JSON object whose five keys are all required and must not be
@@ -39,7 +39,7 @@ public final class TripStatsModels_TripSummaryJsonAdapter extends r<TripStatsMod
       this.options = names;
       Class intType = Integer.TYPE;
       // No qualifier annotations for any of the adapters.
-      j annotations = j.a;
+      EmptySet annotations = EmptySet.INSTANCE;
       // This one adapter decodes and encodes both fuelEconomy and avgSpeed.
       r adapter = moshi.d(intType, annotations, "fuelEconomy");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…t(),\n      \"fuelEconomy\")");

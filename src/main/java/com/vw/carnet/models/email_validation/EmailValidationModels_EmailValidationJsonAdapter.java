@@ -12,8 +12,8 @@ import d0.i.a.r;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import v0.p.j;
 
 /**
  * Only status and statusCode are required. The keys address, domainType, roleAccount and
@@ -38,7 +38,7 @@ public final class EmailValidationModels_EmailValidationJsonAdapter extends r<Em
       this.options = names;
       Class stringType = String.class;
       // No qualifier annotations for any of the adapters.
-      j annotations = j.a;
+      EmptySet annotations = EmptySet.INSTANCE;
       r adapter = moshi.d(stringType, annotations, "status");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…ptySet(),\n      \"status\")");
       this.stringAdapter = adapter;

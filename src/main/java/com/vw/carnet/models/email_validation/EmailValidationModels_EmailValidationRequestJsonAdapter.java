@@ -10,8 +10,8 @@ import d0.i.a.r;
 
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import v0.p.j;
 
 /**
  * Reads and writes a single required, non-null email key. Any other key is skipped when reading.
@@ -32,7 +32,7 @@ public final class EmailValidationModels_EmailValidationRequestJsonAdapter exten
       this.options = names;
       Class stringType = String.class;
       // No qualifier annotations for the adapter.
-      j annotations = j.a;
+      EmptySet annotations = EmptySet.INSTANCE;
       r adapter = moshi.d(stringType, annotations, "email");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…mptySet(),\n      \"email\")");
       this.stringAdapter = adapter;

@@ -10,8 +10,8 @@ import d0.i.a.r;
 
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import v0.p.j;
 
 /**
  * Wraps one required, non-null emailValidation object. Other keys at this level are skipped when
@@ -33,7 +33,7 @@ public final class EmailValidationModels_EmailValidationResponseJsonAdapter exte
       this.options = names;
       Class validationType = EmailValidationModels.EmailValidation.class;
       // No qualifier annotations for the adapter.
-      j annotations = j.a;
+      EmptySet annotations = EmptySet.INSTANCE;
       r adapter = moshi.d(validationType, annotations, "emailValidation");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(EmailValid…\n      \"emailValidation\")");
       this.emailValidationAdapter = adapter;

@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonDataException;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import v0.p.j;
 
 /**
  * GeneratedJsonAdapter for {@link GooglePlacesModels.PlacesDetailResponse}.
@@ -46,16 +46,16 @@ public final class GooglePlacesModels_PlacesDetailResponseJsonAdapter extends r<
     JsonReader.Options names = JsonReader.Options.of("status", "errorMessage", "htmlAttributes", "result");
     Intrinsics.checkNotNullExpressionValue(names, "JsonReader.Options.of(\"s…tmlAttributes\", \"result\")");
     this.options = names;
-    r<String> adapter = moshi.d(String.class, j.a, "status");
+    r<String> adapter = moshi.d(String.class, EmptySet.INSTANCE, "status");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…ptySet(),\n      \"status\")");
     this.stringAdapter = adapter;
-    r<String> adapter2 = moshi.d(String.class, j.a, "errorMessage");
+    r<String> adapter2 = moshi.d(String.class, EmptySet.INSTANCE, "errorMessage");
     Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(String::cl…ptySet(), \"errorMessage\")");
     this.nullableStringAdapter = adapter2;
-    r<List<String>> adapter3 = moshi.d(Types.newParameterizedType(List.class, String.class), j.a, "htmlAttributes");
+    r<List<String>> adapter3 = moshi.d(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "htmlAttributes");
     Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Types.newP…,\n      \"htmlAttributes\")");
     this.nullableListOfNullableStringAdapter = adapter3;
-    r<GooglePlacesModels.Place> adapter4 = moshi.d(GooglePlacesModels.Place.class, j.a, "results");
+    r<GooglePlacesModels.Place> adapter4 = moshi.d(GooglePlacesModels.Place.class, EmptySet.INSTANCE, "results");
     Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(GooglePlac…a, emptySet(), \"results\")");
     this.nullablePlaceAdapter = adapter4;
   }

@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonDataException;
 
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import v0.p.j;
 
 /**
  * GeneratedJsonAdapter for {@link GooglePlacesModels.PlcaeLocation}.
@@ -37,7 +37,7 @@ public final class GooglePlacesModels_PlcaeLocationJsonAdapter extends r<GoogleP
     JsonReader.Options names = JsonReader.Options.of("lat", "lng");
     Intrinsics.checkNotNullExpressionValue(names, "JsonReader.Options.of(\"lat\", \"lng\")");
     this.options = names;
-    r<Double> adapter = moshi.d(Double.TYPE, j.a, "lat");
+    r<Double> adapter = moshi.d(Double.TYPE, EmptySet.INSTANCE, "lat");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Double::cl… emptySet(),\n      \"lat\")");
     this.doubleAdapter = adapter;
   }

@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonDataException;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import v0.p.j;
 
 /**
  * GeneratedJsonAdapter for {@link AerisGuardianAlertModels.AlertSummary}.
@@ -49,16 +49,16 @@ public final class AerisGuardianAlertModels_AlertSummaryJsonAdapter extends r<Ae
     JsonReader.Options names = JsonReader.Options.of("activeCount", "alerts", "maxAllowedCount", "maxAllowedActiveCount", "eligible", "currentCount", "suggestedName");
     Intrinsics.checkNotNullExpressionValue(names, "JsonReader.Options.of(\"a…tCount\", \"suggestedName\")");
     this.options = names;
-    r<Integer> adapter = moshi.d(Integer.TYPE, j.a, "activeCount");
+    r<Integer> adapter = moshi.d(Integer.TYPE, EmptySet.INSTANCE, "activeCount");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…t(),\n      \"activeCount\")");
     this.intAdapter = adapter;
-    r<List<GuardianAlertModels.GenericGuardianAlert>> adapter2 = moshi.d(Types.newParameterizedType(List.class, GuardianAlertModels.GenericGuardianAlert.class), j.a, "alerts");
+    r<List<GuardianAlertModels.GenericGuardianAlert>> adapter2 = moshi.d(Types.newParameterizedType(List.class, GuardianAlertModels.GenericGuardianAlert.class), EmptySet.INSTANCE, "alerts");
     Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Types.newP…a), emptySet(), \"alerts\")");
     this.listOfGenericGuardianAlertAdapter = adapter2;
-    r<Boolean> adapter3 = moshi.d(Boolean.TYPE, j.a, "eligible");
+    r<Boolean> adapter3 = moshi.d(Boolean.TYPE, EmptySet.INSTANCE, "eligible");
     Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Boolean::c…ySet(),\n      \"eligible\")");
     this.booleanAdapter = adapter3;
-    r<String> adapter4 = moshi.d(String.class, j.a, "suggestedName");
+    r<String> adapter4 = moshi.d(String.class, EmptySet.INSTANCE, "suggestedName");
     Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(String::cl…tySet(), \"suggestedName\")");
     this.nullableStringAdapter = adapter4;
   }

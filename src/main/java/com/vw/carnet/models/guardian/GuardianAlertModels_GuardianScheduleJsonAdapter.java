@@ -9,8 +9,8 @@ import d0.i.a.r;
 import com.squareup.moshi.JsonDataException;
 
 import java.util.Objects;
+import kotlin.collections.EmptySet;
 
-import v0.p.j;
 
 /**
  * Reads and writes a GuardianSchedule as a JSON object. The four date and time strings may be
@@ -46,7 +46,7 @@ public final class GuardianAlertModels_GuardianScheduleJsonAdapter extends r<Gua
         JsonReader.Options jsonOptions = JsonReader.Options.of("startDate", "endDate", "startTime", "endTime", "scheduleType", "everyMonday", "everyTuesday", "everyWednesday", "everyThursday", "everyFriday", "everySaturday", "everySunday");
         this.options = jsonOptions;
         Class<String> type = String.class;
-        j noAnnotations = j.a;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         // One string adapter serves all four date and time fields. "startDate" is only the name it
         // was requested under.
         r<String> adapter = moshi.d(type, noAnnotations, "startDate");

@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonDataException;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptySet;
 
-import v0.p.j;
 
 /**
  * Maps a BoundaryAlert, whose JSON uses snake_case names. All five properties are required and
@@ -38,7 +38,7 @@ public final class VztGuardianAlertModels_BoundaryAlertJsonAdapter extends r<Vzt
         JsonReader.Options jsonOptions = JsonReader.Options.of("id", "enabled", "notification_methods", "transition_types", "description");
         this.options = jsonOptions;
         Class type = String.class;
-        j noAnnotations = j.a;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         // This adapter is shared by id and description. "id" is only the label it was requested
         // under.
         r<String> adapter = moshi.d(type, noAnnotations, "id");

@@ -9,8 +9,8 @@ import d0.i.a.r;
 import com.squareup.moshi.JsonDataException;
 
 import java.util.Objects;
+import kotlin.collections.EmptySet;
 
-import v0.p.j;
 
 /**
  * Maps a CurfewAlert. "enabled" and "notification_methods" are both required and neither may be
@@ -32,7 +32,7 @@ public final class VztGuardianAlertModels_CurfewAlertJsonAdapter extends r<VztGu
         JsonReader.Options jsonOptions = JsonReader.Options.of("enabled", "notification_methods");
         this.options = jsonOptions;
         Class cls = Boolean.TYPE;
-        j noAnnotations = j.a;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         r<Boolean> adapter = moshi.d(cls, noAnnotations, "enabled");
         this.booleanAdapter = adapter;
         r<VztGuardianAlertModels.NotificationMethods> adapter2 = moshi.d(VztGuardianAlertModels.NotificationMethods.class, noAnnotations, "notification_methods");

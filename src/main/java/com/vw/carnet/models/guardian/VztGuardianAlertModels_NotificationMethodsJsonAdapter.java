@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonDataException;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptySet;
 
-import v0.p.j;
 
 /**
  * Maps NotificationMethods, which holds two lists of strings, "email" and "phone". Both are
@@ -33,7 +33,7 @@ public final class VztGuardianAlertModels_NotificationMethodsJsonAdapter extends
         JsonReader.Options jsonOptions = JsonReader.Options.of("email", "phone");
         this.options = jsonOptions;
         // parameterized type List<String>
-        r<List<String>> adapter = moshi.d(Types.newParameterizedType(List.class, String.class), j.a, "email");
+        r<List<String>> adapter = moshi.d(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "email");
         this.listOfStringAdapter = adapter;
     }
 

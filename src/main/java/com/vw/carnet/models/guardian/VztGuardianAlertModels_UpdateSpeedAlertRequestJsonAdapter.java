@@ -9,8 +9,8 @@ import d0.i.a.r;
 import com.squareup.moshi.JsonDataException;
 
 import java.util.Objects;
+import kotlin.collections.EmptySet;
 
-import v0.p.j;
 
 /**
  * Maps UpdateSpeedAlertRequest to and from a JSON object. All five names are required, and names
@@ -34,11 +34,11 @@ public final class VztGuardianAlertModels_UpdateSpeedAlertRequestJsonAdapter ext
     this.options = readerOptions;
     // Integer.TYPE and Boolean.TYPE are the primitive int and boolean types, matching the
     // constructor's int and boolean parameters.
-    r<Integer> intAdapter = moshi.d(Integer.TYPE, j.a, "speedThreshold");
+    r<Integer> intAdapter = moshi.d(Integer.TYPE, EmptySet.INSTANCE, "speedThreshold");
     this.intAdapter = intAdapter;
-    r<Boolean> booleanAdapter = moshi.d(Boolean.TYPE, j.a, "isEnabled");
+    r<Boolean> booleanAdapter = moshi.d(Boolean.TYPE, EmptySet.INSTANCE, "isEnabled");
     this.booleanAdapter = booleanAdapter;
-    r<String> stringAdapter = moshi.d(String.class, j.a, "email");
+    r<String> stringAdapter = moshi.d(String.class, EmptySet.INSTANCE, "email");
     this.stringAdapter = stringAdapter;
   }
 

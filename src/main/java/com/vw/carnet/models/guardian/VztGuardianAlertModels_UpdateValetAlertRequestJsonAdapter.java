@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonDataException;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptySet;
 
-import v0.p.j;
 
 /**
  * Uses the same scheme as the speed request and adds location, emails and phones. Location is the
@@ -36,13 +36,13 @@ public final class VztGuardianAlertModels_UpdateValetAlertRequestJsonAdapter ext
     // and phones.
     JsonReader.Options readerOptions = JsonReader.Options.of("location", "enabled", "emails", "phones", "email", "vw_id", "tsp_token");
     this.options = readerOptions;
-    r<CarNetLocation> nullableCarNetLocationAdapter = moshi.d(CarNetLocation.class, j.a, "location");
+    r<CarNetLocation> nullableCarNetLocationAdapter = moshi.d(CarNetLocation.class, EmptySet.INSTANCE, "location");
     this.nullableCarNetLocationAdapter = nullableCarNetLocationAdapter;
-    r<Boolean> booleanAdapter = moshi.d(Boolean.TYPE, j.a, "isEnabled");
+    r<Boolean> booleanAdapter = moshi.d(Boolean.TYPE, EmptySet.INSTANCE, "isEnabled");
     this.booleanAdapter = booleanAdapter;
-    r<List<String>> listOfStringAdapter = moshi.d(Types.newParameterizedType(List.class, String.class), j.a, "emails");
+    r<List<String>> listOfStringAdapter = moshi.d(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "emails");
     this.listOfStringAdapter = listOfStringAdapter;
-    r<String> stringAdapter = moshi.d(String.class, j.a, "email");
+    r<String> stringAdapter = moshi.d(String.class, EmptySet.INSTANCE, "email");
     this.stringAdapter = stringAdapter;
   }
 

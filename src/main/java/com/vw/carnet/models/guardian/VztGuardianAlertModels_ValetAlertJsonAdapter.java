@@ -10,8 +10,8 @@ import d0.i.a.r;
 import com.squareup.moshi.JsonDataException;
 
 import java.util.Objects;
+import kotlin.collections.EmptySet;
 
-import v0.p.j;
 
 /**
  * Reads and writes ValetAlert. enabled and notification_methods are required, and location is
@@ -32,11 +32,11 @@ public final class VztGuardianAlertModels_ValetAlertJsonAdapter extends r<VztGua
     // on this order.
     JsonReader.Options readerOptions = JsonReader.Options.of("enabled", "location", "notification_methods");
     this.options = readerOptions;
-    r<Boolean> booleanAdapter = moshi.d(Boolean.TYPE, j.a, "enabled");
+    r<Boolean> booleanAdapter = moshi.d(Boolean.TYPE, EmptySet.INSTANCE, "enabled");
     this.booleanAdapter = booleanAdapter;
-    r<CarNetLocation> nullableCarNetLocationAdapter = moshi.d(CarNetLocation.class, j.a, "location");
+    r<CarNetLocation> nullableCarNetLocationAdapter = moshi.d(CarNetLocation.class, EmptySet.INSTANCE, "location");
     this.nullableCarNetLocationAdapter = nullableCarNetLocationAdapter;
-    r<VztGuardianAlertModels.NotificationMethods> notificationMethodsAdapter = moshi.d(VztGuardianAlertModels.NotificationMethods.class, j.a, "notification_methods");
+    r<VztGuardianAlertModels.NotificationMethods> notificationMethodsAdapter = moshi.d(VztGuardianAlertModels.NotificationMethods.class, EmptySet.INSTANCE, "notification_methods");
     this.notificationMethodsAdapter = notificationMethodsAdapter;
   }
 

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
-import v0.p.j;
 
 /**
  * Adapter for an object with the single required key "date". The nested value is read and written
@@ -22,7 +22,7 @@ public final class VztDepartureTimerModels_OneOffScheduleDateJsonAdapter extends
       // at 0.
       JsonReader.Options readerOptions = JsonReader.Options.of("date");
       this.options = readerOptions;
-      JsonAdapter adapter = moshi.adapter(VztDepartureTimerModels.OneOffSchedule.class, j.a, "date");
+      JsonAdapter adapter = moshi.adapter(VztDepartureTimerModels.OneOffSchedule.class, EmptySet.INSTANCE, "date");
       this.oneOffScheduleAdapter = adapter;
    }
 

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 import com.vw.carnet.models.guardian.VztGuardianAlertModels;
+import kotlin.collections.EmptySet;
 
-import v0.p.j;
 
 /**
  * Reads and writes {"day": string, "time": Time}. Both keys are required and must be non-null, and
@@ -24,10 +24,10 @@ public final class VztDepartureTimerModels_OneOffScheduleJsonAdapter extends Jso
       // means swapping the branches.
       JsonReader.Options readerOptions = JsonReader.Options.of("day", "time");
       this.options = readerOptions;
-      JsonAdapter adapter = moshi.adapter(String.class, j.a, "day");
+      JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "day");
       this.stringAdapter = adapter;
       // Time is resolved through Moshi, so its JSON shape is defined by that adapter, not here.
-      adapter = moshi.adapter(VztGuardianAlertModels.Time.class, j.a, "time");
+      adapter = moshi.adapter(VztGuardianAlertModels.Time.class, EmptySet.INSTANCE, "time");
       this.timeAdapter = adapter;
    }
 

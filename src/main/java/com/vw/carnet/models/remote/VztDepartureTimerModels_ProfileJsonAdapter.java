@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
-import v0.p.j;
 
 /**
  * The JSON has booleans "charging" and "climate_on" and a string "name", all required. The getter
@@ -23,9 +23,9 @@ public final class VztDepartureTimerModels_ProfileJsonAdapter extends JsonAdapte
       JsonReader.Options readerOptions = JsonReader.Options.of("charging", "climate_on", "name");
       this.options = readerOptions;
       // A single boolean adapter serves both charging and climate_on.
-      JsonAdapter adapter = moshi.adapter(boolean.class, j.a, "charging");
+      JsonAdapter adapter = moshi.adapter(boolean.class, EmptySet.INSTANCE, "charging");
       this.booleanAdapter = adapter;
-      adapter = moshi.adapter(String.class, j.a, "name");
+      adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
       this.stringAdapter = adapter;
    }
 

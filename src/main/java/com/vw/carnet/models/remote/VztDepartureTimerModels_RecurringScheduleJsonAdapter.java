@@ -12,8 +12,8 @@ import com.squareup.moshi.Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
+import kotlin.collections.EmptySet;
 
-import v0.p.j;
 
 /**
  * Reads and writes {"days_of_week": [string, ...], "time": Time}. Both keys are required, and
@@ -31,7 +31,7 @@ public final class VztDepartureTimerModels_RecurringScheduleJsonAdapter extends 
       this.options = readerOptions;
       // Type for List<String>
       ParameterizedType listType = Types.newParameterizedType(List.class, String.class);
-      j annotations = j.a;
+      EmptySet annotations = EmptySet.INSTANCE;
       // The list adapter is looked up by the parameterized type, so each element is converted as a
       // String.
       JsonAdapter adapter = moshi.adapter(listType, annotations, "days_of_week");

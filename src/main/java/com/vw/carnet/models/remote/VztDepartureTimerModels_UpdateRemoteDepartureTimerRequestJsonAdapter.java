@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
-import v0.p.j;
 
 /**
  * Request body with id, enabled, email, vw_id and tsp_token, all required and non-null. Unknown
@@ -24,13 +24,13 @@ public final class VztDepartureTimerModels_UpdateRemoteDepartureTimerRequestJson
       // vw_id and tsp_token map to the properties vwId and tspToken.
       JsonReader.Options readerOptions = JsonReader.Options.of("id", "enabled", "email", "vw_id", "tsp_token");
       this.options = readerOptions;
-      JsonAdapter adapter = moshi.adapter(int.class, j.a, "id");
+      JsonAdapter adapter = moshi.adapter(int.class, EmptySet.INSTANCE, "id");
       this.intAdapter = adapter;
       // Boolean.TYPE is boolean.class, the primitive type, just as int.class is used for id.
-      adapter = moshi.adapter(Boolean.TYPE, j.a, "enabled");
+      adapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "enabled");
       this.booleanAdapter = adapter;
       // This one string adapter reads and writes email, vw_id and tsp_token.
-      adapter = moshi.adapter(String.class, j.a, "email");
+      adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "email");
       this.stringAdapter = adapter;
    }
 

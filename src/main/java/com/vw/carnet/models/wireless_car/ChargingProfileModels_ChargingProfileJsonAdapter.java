@@ -12,8 +12,8 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import v0.p.j;
 
 /** JSON adapter for ChargingProfileModels.ChargingProfile. */
 public final class ChargingProfileModels_ChargingProfileJsonAdapter
@@ -64,7 +64,7 @@ public final class ChargingProfileModels_ChargingProfileJsonAdapter
     );
     Intrinsics.checkNotNullExpressionValue(of, "JsonReader.Options.of(\"i\u2026centage\",\n      \"timers\")");
     this.options = of;
-    j emptySet = j.a;
+    EmptySet emptySet = EmptySet.INSTANCE;
     r adapter = moshi.d(
       Integer.class,
       emptySet,

@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonDataException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import v0.p.j;
 
 /** JSON adapter for ChargingProfileModels.DepartureTimer. */
 public final class ChargingProfileModels_DepartureTimerJsonAdapter
@@ -59,7 +59,7 @@ public final class ChargingProfileModels_DepartureTimerJsonAdapter
     );
     Intrinsics.checkNotNullExpressionValue(of, "JsonReader.Options.of(\"i\u2026matizationAfterCharging\")");
     this.options = of;
-    j emptySet = j.a;
+    EmptySet emptySet = EmptySet.INSTANCE;
     // id and isEnabled use primitive types, so fromJson throws if either adapter returns null. The
     // other four properties use nullable adapters.
     r adapter = moshi.d(

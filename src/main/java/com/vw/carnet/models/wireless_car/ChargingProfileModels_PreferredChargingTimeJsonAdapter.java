@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonDataException;
 
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import v0.p.j;
 
 /** JSON adapter for ChargingProfileModels.PreferredChargingTime. */
 public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
@@ -52,7 +52,7 @@ public final class ChargingProfileModels_PreferredChargingTimeJsonAdapter
       "JsonReader.Options.of(\"e\u2026\"isEnabled\", \"startTime\")"
     );
     this.options = of;
-    j emptySet = j.a;
+    EmptySet emptySet = EmptySet.INSTANCE;
     // This adapter serves both endTime and startTime, though it is looked up only under the name
     // endTime.
     r adapter = moshi.d(

@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonDataException;
 
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import v0.p.j;
 
 /**
  * Reads and writes a Summary object with two required fields and one optional field.
@@ -33,13 +33,13 @@ public final class CyvoVelModels_SummaryJsonAdapter extends r<CyvoVelModels.Summ
         JsonReader.Options readerOptions = JsonReader.Options.of("batteryAndPlugStatus", "climateStatus", "defaultFactorySettings");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"b…\"defaultFactorySettings\")");
         this.options = readerOptions;
-        r<BatteryStatusModels.BatteryAndPlugStatus> batteryAdapter = moshi.d(BatteryStatusModels.BatteryAndPlugStatus.class, j.a, "batteryAndPlugStatus");
+        r<BatteryStatusModels.BatteryAndPlugStatus> batteryAdapter = moshi.d(BatteryStatusModels.BatteryAndPlugStatus.class, EmptySet.INSTANCE, "batteryAndPlugStatus");
         Intrinsics.checkNotNullExpressionValue(batteryAdapter, "moshi.adapter(BatterySta…  \"batteryAndPlugStatus\")");
         this.batteryAndPlugStatusAdapter = batteryAdapter;
-        r<ClimateStatusModels.ClimateStatus> climateAdapter = moshi.d(ClimateStatusModels.ClimateStatus.class, j.a, "climateStatus");
+        r<ClimateStatusModels.ClimateStatus> climateAdapter = moshi.d(ClimateStatusModels.ClimateStatus.class, EmptySet.INSTANCE, "climateStatus");
         Intrinsics.checkNotNullExpressionValue(climateAdapter, "moshi.adapter(ClimateSta…tySet(), \"climateStatus\")");
         this.climateStatusAdapter = climateAdapter;
-        r<BatteryStatusModels.DefaultFactorySettings> settingsAdapter = moshi.d(BatteryStatusModels.DefaultFactorySettings.class, j.a, "defaultFactorySettings");
+        r<BatteryStatusModels.DefaultFactorySettings> settingsAdapter = moshi.d(BatteryStatusModels.DefaultFactorySettings.class, EmptySet.INSTANCE, "defaultFactorySettings");
         Intrinsics.checkNotNullExpressionValue(settingsAdapter, "moshi.adapter(BatterySta…\"defaultFactorySettings\")");
         this.nullableDefaultFactorySettingsAdapter = settingsAdapter;
     }
