@@ -30,6 +30,7 @@ import app.util.ViewUtils;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import p0.a.y;
 import okhttp3.Headers;
@@ -85,7 +86,7 @@ public final class GarageVehicleAdapter extends BaseListAdapter<EnrollmentStatus
                 t0.d imageLoader = t0.a.a(imageView.getContext());
                 Context context = imageView.getContext();
                 t0.c defaults = ViewHelpers.resolveContext(context, "context", imageLoader, context, "context", "defaults");
-                v0.p.h emptyContext = v0.p.h.a_4;
+                EmptyList emptyContext = EmptyList.INSTANCE;
                 Precision precision = defaults.c;
                 y dispatcher = defaults.a_4;
                 Bitmap.Config config = Bitmap.Config.HARDWARE;

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import v0.p.h;
 
 /**
  * Subclasses create the view holders. Only holders that implement ItemBinder receive their item
@@ -27,11 +27,11 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
   public void updateItems(List<? extends T> list) {
     // A null list is replaced by the same default items starts with, so getItemCount never reads
     // null.
-    items = list != null ? list : h.a_4;
+    items = list != null ? list : EmptyList.INSTANCE;
     notifyDataSetChanged();
   }
 
-  public List<? extends T> items = h.a_4;
+  public List<? extends T> items = EmptyList.INSTANCE;
 
   /**
    * Unlike updateItems, this does not call notifyDataSetChanged; the caller must refresh the list

@@ -28,6 +28,7 @@ import com.vw.carnet.release.R;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import okhttp3.Headers;
@@ -36,7 +37,6 @@ import t0.y.e;
 
 import unnamed.InsuranceOfferClickListener;
 
-import v0.p.h;
 
 /**
  * Adapter showing insurance offers and adverts as logo cards, two per row. The listener is kept
@@ -121,7 +121,7 @@ public final class InsuranceOffersDelegate extends BaseListAdapter<DriveViewMode
                 t0.d imageLoader = t0.a.a(imageView.getContext());
                 Context context = imageView.getContext();
                 t0.c defaults = ViewHelpers.resolveContext(context, "context", imageLoader, context, "context", "defaults");
-                h emptyList = h.a;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 Precision precision = defaults.c;
                 CoroutineDispatcher dispatcher = defaults.a;
                 // Hardware bitmaps and enabled cache policies are fixed here. The rest of the
@@ -150,7 +150,7 @@ public final class InsuranceOffersDelegate extends BaseListAdapter<DriveViewMode
                 t0.d imageLoader = t0.a.a(imageView.getContext());
                 Context context = imageView.getContext();
                 t0.c defaults = ViewHelpers.resolveContext(context, "context", imageLoader, context, "context", "defaults");
-                h emptyList = h.a;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 Precision precision = defaults.c;
                 CoroutineDispatcher dispatcher = defaults.a;
                 Bitmap.Config config = Bitmap.Config.HARDWARE;

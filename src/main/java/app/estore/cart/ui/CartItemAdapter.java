@@ -36,6 +36,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -137,7 +138,7 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
                 t0.c defaults = imageLoader.a();
                 Intrinsics.checkParameterIsNotNull(context3, "context");
                 Intrinsics.checkParameterIsNotNull(defaults, "defaults");
-                v0.p.h emptyContext = v0.p.h.a_4;
+                EmptyList emptyContext = EmptyList.INSTANCE;
                 Precision precision = defaults.c;
                 y dispatcher = defaults.a_4;
                 // Only the bitmap config, the cache policies and the target are fixed here.

@@ -31,6 +31,7 @@ import com.vw.carnet.models.estore.EStoreModels.Summary;
 import com.vw.carnet.release.R;
 
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -243,7 +244,7 @@ public final class CheckoutReviewAdapter extends BaseListAdapter<CheckoutReviewA
                             // Hardware bitmaps cannot be read back as pixels or drawn onto a
                             // software canvas. Anything that needs pixel access to the logo breaks
                             // with this config.
-                            imageLoader.b(new t0.t.b(context, url, target, null, new t0.x.a(100), null, v0.p.h.a, null, null, null, defaults.c, null, defaults.a, v0.p.h.a, Bitmap.Config.HARDWARE, null, t0.y.e.a, t0.t.d.b, CachePolicy.ENABLED, CachePolicy.ENABLED, CachePolicy.ENABLED, defaults.d, defaults.e, 0, 0, 0, defaults.f, defaults.g, defaults.h));
+                            imageLoader.b(new t0.t.b(context, url, target, null, new t0.x.a(100), null, EmptyList.INSTANCE, null, null, null, defaults.c, null, defaults.a, EmptyList.INSTANCE, Bitmap.Config.HARDWARE, null, t0.y.e.a, t0.t.d.b, CachePolicy.ENABLED, CachePolicy.ENABLED, CachePolicy.ENABLED, defaults.d, defaults.e, 0, 0, 0, defaults.f, defaults.g, defaults.h));
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package app.estore.cart.ui;
 
+import kotlin.collections.EmptyList;
 import unnamed.ServicePlanChoiceClickListener;
 import android.content.Context;
 import android.content.res.Resources;
@@ -105,7 +106,7 @@ public final class EStoreLandingAdapter<T extends EStoreModels.ServicePlanBase> 
                             Context appContext = context;
                             t0.d imageLoader = t0.a.a(appContext);
                             t0.c defaults = imageLoader.a();
-                            v0.p.h emptyList = v0.p.h.a_4;
+                            EmptyList emptyList = EmptyList.INSTANCE;
                             Precision precision = defaults.c;
                             y dispatcher = defaults.a_4;
                             // Both image requests use the HARDWARE bitmap config and pass the same
@@ -140,7 +141,7 @@ public final class EStoreLandingAdapter<T extends EStoreModels.ServicePlanBase> 
                             Context appContext = context;
                             t0.d imageLoader = t0.a.a(appContext);
                             t0.c defaults = imageLoader.a();
-                            v0.p.h emptyList = v0.p.h.a_4;
+                            EmptyList emptyList = EmptyList.INSTANCE;
                             Precision precision = defaults.c;
                             y dispatcher = defaults.a_4;
                             Bitmap.Config bitmapConfig = Bitmap.Config.HARDWARE;

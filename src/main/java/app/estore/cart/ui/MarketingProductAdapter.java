@@ -28,6 +28,7 @@ import app.util.ViewUtils;
 import app.ui.helpers.ViewHelpers;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import p0.a.y;
@@ -149,7 +150,7 @@ public final class MarketingProductAdapter extends BaseListAdapter<EStoreModels.
                 // Builds the image request from the loader's defaults and hands it to the loader
                 t0.d imageLoader = t0.a.a(context);
                 t0.c defaults = imageLoader.a();
-                v0.p.h emptyList = v0.p.h.a_4;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 Precision precision = defaults.c;
                 y dispatcher = defaults.a_4;
                 // Requests hardware bitmaps, which are immutable and kept in graphics memory.

@@ -39,6 +39,7 @@ import app.livedata.SingleEventLiveData;
 import app.util.ViewUtils;
 import app.ui.helpers.ViewHelpers;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -48,7 +49,6 @@ import p0.a.y;
 import t0.a;
 import t0.c;
 
-import v0.p.h;
 
 import okhttp3.Headers;
 
@@ -133,7 +133,7 @@ public final class AddVehicleFragment extends BaseUserAuthFragment {
             t0.d imageLoader = a.a(imageView2.getContext());
             Context context = imageView2.getContext();
             c defaults = ViewHelpers.resolveContext(context, "context", imageLoader, context, "context", "defaults");
-            h emptyList = h.a_4;
+            EmptyList emptyList = EmptyList.INSTANCE;
             Precision precision = defaults.c;
             y dispatcher = defaults.a_4;
             Bitmap.Config config = Bitmap.Config.HARDWARE;

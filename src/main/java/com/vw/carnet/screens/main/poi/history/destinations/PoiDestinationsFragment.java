@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -448,7 +449,7 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                                                         Intrinsics.checkNotNull(vwId);
                                                         String tspToken = session.getTspToken();
                                                         Intrinsics.checkNotNull(tspToken);
-                                                        deleteMutlipleDestinationsRequestVzt = new PoiRequestModels.DeleteMutlipleDestinationsRequestVzt(v0.p.h.a_4, customer.getEmail(), vwId, tspToken);
+                                                        deleteMutlipleDestinationsRequestVzt = new PoiRequestModels.DeleteMutlipleDestinationsRequestVzt(EmptyList.INSTANCE, customer.getEmail(), vwId, tspToken);
                                                         break;
                                                     case 1:
                                                     case 2:
