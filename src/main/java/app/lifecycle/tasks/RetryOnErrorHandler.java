@@ -2,11 +2,12 @@ package app.lifecycle.tasks;
 
 import com.vw.carnet.models.VWError;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class RetryOnErrorHandler extends v0.t.c.j implements v0.t.b.l<VWError, Unit> {
-    public final v0.t.c.p attempts;
+    public final Ref.IntRef attempts;
 
-    public RetryOnErrorHandler(v0.t.c.p attempts) {
+    public RetryOnErrorHandler(Ref.IntRef attempts) {
         super(1);
         this.attempts = attempts;
     }
@@ -14,11 +15,11 @@ public final class RetryOnErrorHandler extends v0.t.c.j implements v0.t.b.l<VWEr
     @Override
     public Unit invoke(VWError it) {
         // Gives up after 5 retries
-        if (attempts.a >= 5) {
+        if (attempts.element >= 5) {
             throw sneakyThrow(new VWError(VWError.Code.NETWORK_TIMEOUT, null));
         } else {
-            v0.t.c.p count = attempts;
-            count.a++;
+            Ref.IntRef count = attempts;
+            count.element++;
             // The retry reruns the whole poll action synchronously, on the caller's thread.
             VehicleStatusPollingTask.ACTION.invoke();
         }

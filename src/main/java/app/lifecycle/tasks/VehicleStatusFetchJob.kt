@@ -5,6 +5,7 @@ import app.network.onError
 import app.network.onSuccess
 import app.security.SecureDataStore
 import com.vw.carnet.network.logger.VWLog
+import kotlin.jvm.internal.Ref
 
 /**
  * Job that fetches the status of the currently selected vehicle from the REST API.
@@ -16,7 +17,7 @@ internal class VehicleStatusFetchJob {
     suspend fun run() {
         try {
             VWLog.log("Fetching Vehicle Status from Polling Task", VWLog.Level.DEBUG)
-            val retryCount = v0.t.c.p()
+            val retryCount = Ref.IntRef()
             // No request is made unless a stored vehicle session holds a vehicle, and nothing is
             // logged in that case.
             val vehicleSession =
