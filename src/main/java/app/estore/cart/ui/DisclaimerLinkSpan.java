@@ -12,6 +12,7 @@ import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.release.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -23,7 +24,7 @@ public final class DisclaimerLinkSpan extends ClickableSpan {
     public final DisclaimerTextAdapter.DisclaimerTextViewHolder viewHolder;
     public final EStoreModels.MarketingDisclaimerURL disclaimer;
 
-    public DisclaimerLinkSpan(EStoreModels.MarketingDisclaimerURL disclaimerURL, DisclaimerTextAdapter.DisclaimerTextViewHolder viewHolder, v0.t.c.r textRef) {
+    public DisclaimerLinkSpan(EStoreModels.MarketingDisclaimerURL disclaimerURL, DisclaimerTextAdapter.DisclaimerTextViewHolder viewHolder, Ref.ObjectRef textRef) {
         this.disclaimer = disclaimerURL;
         this.viewHolder = viewHolder;
     }

@@ -22,6 +22,7 @@ import com.vw.carnet.release.R;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -55,21 +56,21 @@ public final class DisclaimerTextAdapter extends BaseListAdapter<EStoreModels.Ma
             // A null item leaves the row unchanged.
             EStoreModels.MarketingDisclaimer marketingDisclaimer = (EStoreModels.MarketingDisclaimer) item;
             if (marketingDisclaimer != null) {
-                v0.t.c.r textRef = new v0.t.c.r<>();
+                Ref.ObjectRef textRef = new Ref.ObjectRef<>();
                 // A new SpannableString is built on every bind, so spans from a previous item
                 // never carry over to a recycled row.
-                textRef.a = new SpannableString(marketingDisclaimer.getDisclaimerText());
+                textRef.element = new SpannableString(marketingDisclaimer.getDisclaimerText());
                 List<EStoreModels.MarketingDisclaimerURL> disclaimerContentUrls = marketingDisclaimer.getDisclaimerContentUrls();
                 if (disclaimerContentUrls != null) {
                     // Turn each configured phrase into a clickable link
                     for (EStoreModels.MarketingDisclaimerURL disclaimerURL : disclaimerContentUrls) {
                         // Each URL entry is searched from index 0. A result of -1 means the phrase
                         // is absent, and that entry adds no link.
-                        int start = v0.y.f.k((SpannableString) textRef.a, disclaimerURL.getDisclaimerTextToHyperlink(), 0, false, 6);
+                        int start = v0.y.f.k((SpannableString) textRef.element, disclaimerURL.getDisclaimerTextToHyperlink(), 0, false, 6);
                         // The span covers the phrase starting at start. For example, start 12 with
                         // a 6-character phrase spans 12 to 18.
                         if (start > -1) {
-                            ((SpannableString) textRef.a).setSpan(new DisclaimerLinkSpan(disclaimerURL, this, textRef), start, disclaimerURL.getDisclaimerTextToHyperlink().length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            ((SpannableString) textRef.element).setSpan(new DisclaimerLinkSpan(disclaimerURL, this, textRef), start, disclaimerURL.getDisclaimerTextToHyperlink().length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
                 }
@@ -83,7 +84,7 @@ public final class DisclaimerTextAdapter extends BaseListAdapter<EStoreModels.Ma
                 textView2.setClickable(true);
                 TextView textView3 = this.binding.titleText;
                 Intrinsics.checkNotNullExpressionValue(textView3, "binding.disclosureLabel");
-                textView3.setText((CharSequence) textRef.a);
+                textView3.setText((CharSequence) textRef.element);
             }
         }
 
