@@ -4,8 +4,9 @@ import com.vw.carnet.models.estore.EStoreModels;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreCartFragment;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class CartQuantityUpdater extends v0.t.c.j implements v0.t.b.q {
+public final class CartQuantityUpdater extends v0.t.c.j implements Function3 {
 
 	public final EstoreCartFragment fragment;
 
@@ -15,7 +16,7 @@ public final class CartQuantityUpdater extends v0.t.c.j implements v0.t.b.q {
 	}
 
 	@Override
-	public Unit a(Object checkedValue, Object indexValue, Object positionValue) {
+	public Unit invoke(Object checkedValue, Object indexValue, Object positionValue) {
 		boolean checked = (Boolean) checkedValue;
 		int index = ((Number) indexValue).intValue();
 		int position = ((Number) positionValue).intValue();

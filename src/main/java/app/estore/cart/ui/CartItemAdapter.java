@@ -37,6 +37,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -65,7 +66,7 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
      * Receives (checked, row position, ToS index) through ToggleListener.
      */
     @Nullable
-    public final v0.t.b.q<Boolean, Integer, Integer, Unit> onToggleTos;
+    public final Function3<Boolean, Integer, Integer, Unit> onToggleTos;
     @Nullable
     public final v0.t.b.l<String, Unit> onTermsClick;
     @Nullable
@@ -247,13 +248,13 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
         }
     }
 
-    public CartItemAdapter(@NotNull Context context, @NotNull EStoreDisclaimerAdapter.DisclaimerClickListener disclaimerClickListener, @Nullable v0.t.b.l<? super Integer, Unit> onRemoveItem, @Nullable v0.t.b.q<? super Boolean, ? super Integer, ? super Integer, Unit> onToggleTos, @Nullable v0.t.b.l<? super String, Unit> onTermsClick, @Nullable v0.t.b.l<? super String, Unit> onPrivacyClick) {
+    public CartItemAdapter(@NotNull Context context, @NotNull EStoreDisclaimerAdapter.DisclaimerClickListener disclaimerClickListener, @Nullable v0.t.b.l<? super Integer, Unit> onRemoveItem, @Nullable Function3<? super Boolean, ? super Integer, ? super Integer, Unit> onToggleTos, @Nullable v0.t.b.l<? super String, Unit> onTermsClick, @Nullable v0.t.b.l<? super String, Unit> onPrivacyClick) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(disclaimerClickListener, "disclaimerClickListener");
         this.context = context;
         this.disclaimerClickListener = disclaimerClickListener;
         this.onRemoveItem = (v0.t.b.l<Integer, Unit>) onRemoveItem;
-        this.onToggleTos = (v0.t.b.q<Boolean, Integer, Integer, Unit>) onToggleTos;
+        this.onToggleTos = (Function3<Boolean, Integer, Integer, Unit>) onToggleTos;
         this.onTermsClick = (v0.t.b.l<String, Unit>) onTermsClick;
         this.onPrivacyClick = (v0.t.b.l<String, Unit>) onPrivacyClick;
         // <host>/securecontent/<language tag>/marketing/estore/

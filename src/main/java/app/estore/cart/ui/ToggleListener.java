@@ -1,6 +1,7 @@
 package app.estore.cart.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument callback handed to TosAcceptanceAdapter; super(2) declares that arity.
@@ -18,9 +19,9 @@ public final class ToggleListener extends v0.t.c.j implements v0.t.b.p {
     public Object d(Object checked, Object index) {
         boolean isChecked = (Boolean) checked;
         int tosIndex = ((Number) index).intValue();
-        v0.t.b.q<Boolean, Integer, Integer, Unit> onToggleTos = this.holder.outer.onToggleTos;
+        Function3<Boolean, Integer, Integer, Unit> onToggleTos = this.holder.outer.onToggleTos;
         if (onToggleTos != null) {
-            onToggleTos.a(Boolean.valueOf(isChecked), Integer.valueOf(this.holder.getAdapterPosition()), Integer.valueOf(tosIndex));
+            onToggleTos.invoke(Boolean.valueOf(isChecked), Integer.valueOf(this.holder.getAdapterPosition()), Integer.valueOf(tosIndex));
         }
         return Unit.INSTANCE;
     }

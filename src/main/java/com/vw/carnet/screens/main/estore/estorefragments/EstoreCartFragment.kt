@@ -73,7 +73,7 @@ class EstoreCartFragment : BaseVehicleAuthFragment(R.layout.fragment_estore_cart
         @Suppress("UNCHECKED_CAST")
         cartAdapter = CartItemAdapter(requireContext(), this,
             CartRemoveItemPrompt(this) as v0.t.b.l<Int, Unit>,
-            CartQuantityUpdater(this) as v0.t.b.q<Boolean, Int, Int, Unit>,
+            CartQuantityUpdater(this) as Function3<Boolean, Int, Int, Unit>,
             // A link in a term's text opens its page (TosLinkSpan); the term's "read more" shows
             // its whole text on the terms page (TosClickListener).
             v0.t.b.l<String, Unit> { openLink.invoke(it); Unit },
