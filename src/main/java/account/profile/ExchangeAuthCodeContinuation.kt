@@ -3,13 +3,13 @@ package account.profile
 import app.api.oauth.TokenExchangeApi
 import com.vw.carnet.models.auth.AzsToken
 import com.vw.carnet.models.auth.ExchangeAuthCodeRequest
-import z0.a0
+import retrofit2.Response
 
 /**
  * Forwards the request unchanged, without retry or error handling here.
  */
 suspend fun exchangeAuthCode(
     request: ExchangeAuthCodeRequest
-): a0<AzsToken> {
+): Response<AzsToken> {
     return TokenExchangeApi.INSTANCE.exchangeAuthCode(request)
 }

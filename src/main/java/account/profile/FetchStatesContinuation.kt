@@ -3,11 +3,11 @@ package account.profile
 import app.api.generic.GenericCarNetClient
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.generic.GenericModels
-import z0.a0
+import retrofit2.Response
 
 /**
  * countryCode is passed as given, with no check for empty or malformed values.
  */
-suspend fun fetchStates(countryCode: String): a0<CarNetResponse<GenericModels.StatesResponse>> {
+suspend fun fetchStates(countryCode: String): Response<CarNetResponse<GenericModels.StatesResponse>> {
     return GenericCarNetClient.INSTANCE.getStates(countryCode)
 }

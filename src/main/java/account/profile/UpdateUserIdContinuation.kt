@@ -4,7 +4,7 @@ import app.net.api.EmailChangeClient
 import com.vw.carnet.models.account.AccountDetailsModels
 import com.vw.carnet.models.account.Customer
 import com.vw.carnet.models.auth.AzsToken
-import z0.a0
+import retrofit2.Response
 
 /**
  * The access token is sent with the "Bearer " prefix, and the customer's userId identifies whose
@@ -14,7 +14,7 @@ suspend fun updateUserId(
     token: AzsToken,
     customer: Customer,
     request: AccountDetailsModels.UpdateUserIdRequest
-): a0<Unit> {
+): Response<Unit> {
     return EmailChangeClient.emailService.changeEmail(
         "Bearer ${token.accessToken}",
         customer.userId,

@@ -3,11 +3,11 @@ package account.profile
 import app.net.api.CustomerApi
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.account.Customer
-import z0.a0
+import retrofit2.Response
 
 /**
  * owner.customer must be set before calling, or this throws NullPointerException.
  */
-suspend fun updateUserProfile(owner: AccountProfileViewModel): a0<CarNetResponse<Customer>> {
+suspend fun updateUserProfile(owner: AccountProfileViewModel): Response<CarNetResponse<Customer>> {
     return CustomerApi.INSTANCE.updateCustomer(owner.customer!!)
 }

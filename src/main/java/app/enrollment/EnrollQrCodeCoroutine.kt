@@ -2,13 +2,13 @@ package app.enrollment
 
 import app.api.tos.TosApi
 import com.vw.carnet.models.enrollment.EnrollmentStatusModels
-import z0.a0
+import retrofit2.Response
 
 suspend fun enrollQrCode(
     requestBuilder: EnrollmentRequestBuilder,
     vin: String,
     qrCode: String
-): a0<Unit> {
+): Response<Unit> {
     val request = requestBuilder.buildEnrollOwnerRequest(
         vin,
         EnrollmentStatusModels.EnrollmentProcedureType.QR_SCAN,

@@ -5,10 +5,10 @@ import com.vw.carnet.analytics.AnalyticsEvents
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.GenericVztRequestable
 import com.vw.carnet.models.async_operations.AsyncOperationResponse
-import z0.a0
+import retrofit2.Response
 
 class AdhocVehicleStatusCall(private val viewModel: GalnoTecViewModel) {
-    suspend operator fun invoke(): a0<CarNetResponse<AsyncOperationResponse>> {
+    suspend operator fun invoke(): Response<CarNetResponse<AsyncOperationResponse>> {
         // The event is sent before the request, so it is logged even if the request later fails or
         // a session field below is missing.
         AnalyticsEvents.Remote.ADHOC_RVS_BEGIN.sendWithParameter(

@@ -4,7 +4,7 @@ import d0.a.a.i.b.remote.charging.ChargingApiHolder
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.async_operations.AsyncOperationResponse
 import com.vw.carnet.models.remote.VztElectricVehicleModels
-import z0.a0
+import retrofit2.Response
 
 /**
  * The enabled flag is fixed when the call object is built; every invocation sends the same value.
@@ -13,7 +13,7 @@ class SwitchChargeCall(
     private val viewModel: GalnoTecViewModel,
     private val enabled: Boolean
 ) {
-    suspend operator fun invoke(): a0<CarNetResponse<AsyncOperationResponse>> {
+    suspend operator fun invoke(): Response<CarNetResponse<AsyncOperationResponse>> {
         // Missing tspAccountNum, customer, vwId or tspToken throw NullPointerException before the
         // request is built.
         val result = ChargingApiHolder.service.updateChargingStatus(

@@ -3,13 +3,13 @@ package app.pairing
 import d0.a.a.i.b.pairing.PairingApiHolder
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.account.PairedDevicesModels
-import z0.a0
+import retrofit2.Response
 
 /**
  * Returns the service response unchanged; callers unwrap it.
  */
 suspend fun isPairingNecessary(
     vehicleId: String
-): a0<CarNetResponse<PairedDevicesModels.CheckPairingNecessaryResponse?>> {
+): Response<CarNetResponse<PairedDevicesModels.CheckPairingNecessaryResponse?>> {
     return PairingApiHolder.service.checkPairingNecessary(vehicleId)
 }

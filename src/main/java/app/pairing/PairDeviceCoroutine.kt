@@ -6,7 +6,7 @@ import app.storage.Preferences
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.account.PairedDevicesModels
 import com.vw.carnet.models.vehicle.VehicleModels
-import z0.a0
+import retrofit2.Response
 
 /**
  * Starts pairing this device with the given phone and pin; only the vehicle's id is used.
@@ -15,7 +15,7 @@ suspend fun pairDevice(
     vehicle: VehicleModels.Vehicle,
     phone: String,
     pin: String
-): a0<CarNetResponse<PairedDevicesModels.InitiatePairingResponse?>> {
+): Response<CarNetResponse<PairedDevicesModels.InitiatePairingResponse?>> {
     val vehicleId = vehicle.vehicleId
     // Throws if no device id is stored, before any request is sent.
     val deviceId = Preferences.read(SecureDataStore.instance.deviceId())!!

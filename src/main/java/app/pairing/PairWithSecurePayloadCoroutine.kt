@@ -5,7 +5,7 @@ import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.account.PairedDevicesModels
 import com.vw.carnet.models.async_operations.AsyncOperationResponse
 import com.vw.carnet.models.vehicle.VehicleModels
-import z0.a0
+import retrofit2.Response
 
 /**
  * Accepts a pairing using the id from an earlier InitiatePairingResponse, which should belong to
@@ -15,7 +15,7 @@ suspend fun pairWithSecurePayload(
     vehicle: VehicleModels.Vehicle,
     initiatedPairing: PairedDevicesModels.InitiatePairingResponse,
     acceptRequest: PairedDevicesModels.AcceptPairingRequest
-): a0<CarNetResponse<AsyncOperationResponse?>> {
+): Response<CarNetResponse<AsyncOperationResponse?>> {
     val vehicleId = vehicle.vehicleId
     val pairingId = initiatedPairing.pairingId
 

@@ -7,11 +7,11 @@ import com.vw.carnet.models.sessions.UserSession
 import com.vw.carnet.models.sessions.VehicleSession
 import app.security.SecureDataStore
 import app.storage.Preferences
-import z0.a0
+import retrofit2.Response
 
 suspend fun EStoreSummaryLoader(
     viewModel: EStoreViewModel
-): a0<CarNetResponse<EStoreModels.EStoreSummaryResponseData>> {
+): Response<CarNetResponse<EStoreModels.EStoreSummaryResponseData>> {
   // Both sessions are read from stored preferences on every call; a missing session or field still
   // sends the request, with an empty id in its place.
   val userSession: UserSession? = Preferences.read(SecureDataStore.userSession)

@@ -3,11 +3,11 @@ package account.wifi.coroutines
 import app.wifi.WifiClient
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.async_operations.AsyncOperationResponse
-import z0.a0
+import retrofit2.Response
 
 suspend fun WifiRefreshTask(
     vehicleId: String
-): a0<CarNetResponse<AsyncOperationResponse>> {
+): Response<CarNetResponse<AsyncOperationResponse>> {
   // Only the vehicle id is sent; the result is an AsyncOperationResponse.
   return WifiClient.service.refreshWifi(vehicleId)
 }

@@ -3,11 +3,11 @@ package account.wifi.coroutines
 import app.wifi.WifiClient
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.async_operations.AsyncOperationResponse
-import z0.a0
+import retrofit2.Response
 
 suspend fun WifiResetTask(
     vehicleId: String
-): a0<CarNetResponse<AsyncOperationResponse>> {
+): Response<CarNetResponse<AsyncOperationResponse>> {
   // Only the vehicle id is sent, with no request body.
   return WifiClient.service.resetWifi(vehicleId)
 }

@@ -4,12 +4,12 @@ import app.wifi.WifiClient
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.async_operations.AsyncOperationResponse
 import com.vw.carnet.models.wifi.WifiModels
-import z0.a0
+import retrofit2.Response
 
 suspend fun WifiStatusUpdateTask(
     vehicleId: String,
     hotspot: WifiModels.Hotspot
-): a0<CarNetResponse<AsyncOperationResponse>> {
+): Response<CarNetResponse<AsyncOperationResponse>> {
   // Only the hotspot is sent, not a full WifiRequest, through a separate updateStatus call.
   return WifiClient.service.updateHotspotStatus(vehicleId, hotspot)
 }

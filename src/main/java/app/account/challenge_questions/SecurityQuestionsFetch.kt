@@ -3,12 +3,12 @@ package app.account.challenge_questions
 import app.api.tos.TosApi
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.enrollment.SecurityQuestionModels
-import z0.a0
+import retrofit2.Response
 
 /**
  * Fetches the list of **security questions** available for the user.
  *
  * @return The response containing the available security questions inside a `CarNetResponse`.
  */
-suspend fun fetchSecurityQuestions(): a0<CarNetResponse<SecurityQuestionModels.SecurityQuestions>> =
+suspend fun fetchSecurityQuestions(): Response<CarNetResponse<SecurityQuestionModels.SecurityQuestions>> =
     TosApi.tosService.getSecurityQuestions()

@@ -3,7 +3,7 @@ package app.account.challenge_questions
 import app.api.tos.TosApi
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.enrollment.SecurityQuestionModels
-import z0.a0
+import retrofit2.Response
 
 /**
  * Saves the user's answers to two **security questions**.
@@ -17,7 +17,7 @@ suspend fun updateSecurityQuestions(
     userId: String,
     firstQuestionAnswer: SecurityQuestionModels.UpdateSecurityAnswerItem,
     secondQuestionAnswer: SecurityQuestionModels.UpdateSecurityAnswerItem
-): a0<CarNetResponse<SecurityQuestionModels.UpdateSecurityAnswerRequest>> {
+): Response<CarNetResponse<SecurityQuestionModels.UpdateSecurityAnswerRequest>> {
     // List order follows parameter order, so the first answer is always element 0 and the second
     // element 1; the request always carries exactly two items.
     val answers = SecurityQuestionModels.UpdateSecurityAnswerRequest(listOf(firstQuestionAnswer, secondQuestionAnswer))

@@ -4,7 +4,7 @@ import d0.a.a.i.b.remote.ThresholdVerificationApi
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.remote.ThresholdVerificationModels
 import com.vw.carnet.models.vehicle.VehicleModels
-import z0.a0
+import retrofit2.Response
 
 /**
  * Fetches the **Threshold Verification** data for a specific vehicle.
@@ -16,5 +16,5 @@ import z0.a0
 suspend fun fetchThreshold(
     userId: String,
     vehicle: VehicleModels.Vehicle
-): a0<CarNetResponse<ThresholdVerificationModels.ThresholdVerificationResponse>> =
+): Response<CarNetResponse<ThresholdVerificationModels.ThresholdVerificationResponse>> =
     ThresholdVerificationApi.ThresholdVerificationApiHolder.service.getThresholdVerification(userId, vehicle.vehicleId)

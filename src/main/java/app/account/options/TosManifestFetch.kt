@@ -2,12 +2,12 @@ package app.account.options
 
 import app.api.tos.TosApi
 import com.vw.carnet.models.account.TermsOfServiceModels
-import z0.a0
+import retrofit2.Response
 
 /**
  * Fetches the latest Terms of Service manifest.
  *
  * @return The response wrapping the parsed `TosManifestResponse`.
  */
-suspend fun fetchTosManifest(): a0<TermsOfServiceModels.TosManifestResponse> =
+suspend fun fetchTosManifest(): Response<TermsOfServiceModels.TosManifestResponse> =
     TosApi.INSTANCE.fetchTosManifest()

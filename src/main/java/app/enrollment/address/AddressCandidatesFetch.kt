@@ -4,14 +4,14 @@ import app.validation.AddressValidationClient
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.account.CustomerContactInfoModels.Address
 import com.vw.carnet.models.account.CustomerContactInfoModels.AddressValidationResponse
-import z0.a0
+import retrofit2.Response
 
 /**
  * Requests address candidates for the given address from the validation service.
  */
 suspend fun addressCandidatesFetch(
     address: Address,
-): a0<CarNetResponse<AddressValidationResponse>> {
+): Response<CarNetResponse<AddressValidationResponse>> {
     // Convert the address into the form the validation service expects
     val validatableAddress = address.toValidatableAddress()
 

@@ -3,10 +3,10 @@ package app.enrollment.createaccount
 import app.api.generic.GenericCarNetClient
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.generic.GenericModels.CountriesResponse
-import z0.a0
+import retrofit2.Response
 
 /**
  * Fetches the list of countries.
  */
-suspend fun countriesFetch(): a0<CarNetResponse<CountriesResponse>> =
+suspend fun countriesFetch(): Response<CarNetResponse<CountriesResponse>> =
     GenericCarNetClient.api.getCountries()

@@ -5,13 +5,13 @@ import app.security.SecureDataStore
 import app.storage.Preferences
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.account.Customer
-import z0.a0
+import retrofit2.Response
 
 /**
  * Fetches the profile of the customer stored in the current user session.
  * Fails with a NullPointerException when no session or customer is stored.
  */
-suspend fun customerProfileFetch(): a0<CarNetResponse<Customer>> {
+suspend fun customerProfileFetch(): Response<CarNetResponse<Customer>> {
     val session = Preferences.read(SecureDataStore.userSession)
 
     val userId = session?.customer?.userId

@@ -3,10 +3,10 @@ package app.enrollment.createaccount
 import app.api.generic.GenericCarNetClient
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.generic.GenericModels.LocalesResponse
-import z0.a0
+import retrofit2.Response
 
 /**
  * Fetches the supported locales.
  */
-suspend fun localesFetch(): a0<CarNetResponse<LocalesResponse>> =
+suspend fun localesFetch(): Response<CarNetResponse<LocalesResponse>> =
     GenericCarNetClient.api.getLocales()

@@ -3,10 +3,10 @@ package app.enrollment.createaccount
 import app.api.tos.TosApi
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.enrollment.SecurityQuestionModels.SecurityQuestions
-import z0.a0
+import retrofit2.Response
 
 /**
  * Fetches the available security questions.
  */
-suspend fun securityQuestionsFetch(): a0<CarNetResponse<SecurityQuestions>> =
+suspend fun securityQuestionsFetch(): Response<CarNetResponse<SecurityQuestions>> =
     TosApi.tosService.getSecurityQuestions()

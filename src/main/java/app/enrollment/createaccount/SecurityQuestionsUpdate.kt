@@ -4,7 +4,7 @@ import app.api.tos.TosApi
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.account.Customer
 import com.vw.carnet.models.enrollment.SecurityQuestionModels.UpdateSecurityAnswerRequest
-import z0.a0
+import retrofit2.Response
 
 /**
  * Submits the security answers for the given customer.
@@ -12,7 +12,7 @@ import z0.a0
 suspend fun securityQuestionsUpdate(
     customer: Customer,
     request: UpdateSecurityAnswerRequest,
-): a0<CarNetResponse<UpdateSecurityAnswerRequest>> {
+): Response<CarNetResponse<UpdateSecurityAnswerRequest>> {
     // The user id comes from the passed customer, not from the stored session.
     val userId = customer.userId
     return TosApi.tosService.updateSecurityAnswer(userId, request)

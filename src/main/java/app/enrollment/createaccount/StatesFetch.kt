@@ -3,10 +3,10 @@ package app.enrollment.createaccount
 import app.api.generic.GenericCarNetClient
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.generic.GenericModels.StatesResponse
-import z0.a0
+import retrofit2.Response
 
 /**
  * Fetches the states of the given country.
  */
-suspend fun statesFetch(countryCode: String): a0<CarNetResponse<StatesResponse>> =
+suspend fun statesFetch(countryCode: String): Response<CarNetResponse<StatesResponse>> =
     GenericCarNetClient.api.getStates(countryCode)

@@ -8,7 +8,7 @@ import com.vw.carnet.models.estore.EStoreModels
  * Throws NullPointerException if kontoForm, customer or loading2 (the new-address choice) is unset;
  * billingAddress is sent only when loading2 is true, otherwise null.
  */
-suspend fun CompleteAddCardCoroutine(viewModel: AddCardViewModel): z0.a0<CarNetResponse<EStoreModels.CompleteAddCardResponse>> {
+suspend fun CompleteAddCardCoroutine(viewModel: AddCardViewModel): retrofit2.Response<CarNetResponse<EStoreModels.CompleteAddCardResponse>> {
     return EStoreApi.client.completeAddCard(
         viewModel.userId,
         EStoreModels.CompleteAddCardRequest(

@@ -3,13 +3,13 @@ package app.estore.checkout
 import app.api.generic.GenericCarNetClient
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.generic.GenericModels
-import z0.a0
+import retrofit2.Response
 
 /**
  * Country list for the address form; no user or vehicle id is sent.
  */
 internal suspend fun AddressFormViewModel.fetchCountriesContinuation():
-        a0<CarNetResponse<GenericModels.CountriesResponse>> =
+        Response<CarNetResponse<GenericModels.CountriesResponse>> =
     GenericCarNetClient.INSTANCE.getCountries()
 
 /** Loads the country list into countryResponse (CountriesLoadedHandler). */

@@ -8,7 +8,7 @@ import com.vw.carnet.models.estore.EStoreModels
  * Throws NullPointerException if no available payment option is set; only its code goes with
  * contoBlankSubmitUrl.
  */
-suspend fun InitiateAddCardCoroutine(viewModel: AddCardViewModel): z0.a0<CarNetResponse<EStoreModels.InitiateAddCardResponse>> {
+suspend fun InitiateAddCardCoroutine(viewModel: AddCardViewModel): retrofit2.Response<CarNetResponse<EStoreModels.InitiateAddCardResponse>> {
     return EStoreApi.client.initiateAddCard(
         viewModel.userId,
         EStoreModels.InitiateAddCardRequest(

@@ -14,7 +14,7 @@ suspend fun LandingPageProductDescriptionCoroutine(
     modelCode: String,
     languageCode: String,
     countryCode: String
-): z0.a0<CarNetResponse<List<EStoreModels.ServicePlan>>> {
+): retrofit2.Response<CarNetResponse<List<EStoreModels.ServicePlan>>> {
     // vehicleId comes from the view model, unlike PlanDetailProductDescriptionCoroutine, which
     // reads the stored vehicle session.
     return EStoreApi.client.getServicePlans(

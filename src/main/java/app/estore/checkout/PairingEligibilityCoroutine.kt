@@ -6,7 +6,7 @@ import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.estore.EStoreModels
 import app.util.ViewUtils.trackEvent
 
-suspend fun PairingEligibilityCoroutine(viewModel: PairingViewModel, planCode: String, pairingCode: String): z0.a0<CarNetResponse<EStoreModels.PairingEligibilityResponse>> {
+suspend fun PairingEligibilityCoroutine(viewModel: PairingViewModel, planCode: String, pairingCode: String): retrofit2.Response<CarNetResponse<EStoreModels.PairingEligibilityResponse>> {
     trackEvent(AnalyticsEvents.EStore.PairThePlan.VERIFY_BEGIN)
 
     // Cleared before the request, so no servicePlan from an earlier check remains while this one

@@ -16,7 +16,7 @@ suspend fun PlanDetailProductDescriptionCoroutine(
     modelCode: String,
     languageCode: String,
     countryCode: String
-): z0.a0<CarNetResponse<List<EStoreModels.ServicePlan>>> {
+): retrofit2.Response<CarNetResponse<List<EStoreModels.ServicePlan>>> {
     val vehicleId = Preferences.read(SecureDataStore.vehicleSession)?.vehicle?.vehicleId ?: ""
     // Same endpoint and argument order as LandingPageProductDescriptionCoroutine; an empty
     // vehicleId is still sent rather than skipping the call.

@@ -4,7 +4,7 @@ import app.api.estore.EStoreApi
 import app.security.SecureDataStore
 import app.storage.Preferences
 import com.vw.carnet.models.estore.EStoreModels
-import z0.a0
+import retrofit2.Response
 
 /**
  * Sends the cart for payment. A missing user or vehicle session does not stop the call; an empty
@@ -12,7 +12,7 @@ import z0.a0
  */
 internal suspend fun MakePaymentViewModel.submitPaymentContinuation(
     cartId: Int,
-): a0<EStoreModels.MakePaymentResponse> =
+): Response<EStoreModels.MakePaymentResponse> =
     EStoreApi.client.makePayment(
         Preferences.read(SecureDataStore.userSession)?.customer?.userId ?: "",
         Preferences.read(SecureDataStore.vehicleSession)?.vehicle?.vehicleId ?: "",

@@ -3,11 +3,11 @@ package app.guardian.landing
 import app.api.guardian.GuardianAlertClient
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.guardian.AerisGuardianAlertModels
-import z0.a0
+import retrofit2.Response
 
 /** Loads the Aeris guardian alert counts for the current vehicle. */
 suspend fun GuardianAlertsViewModel.fetchAerisAlertCounts():
-        a0<CarNetResponse<AerisGuardianAlertModels.GuardianAlertSummary>> =
+        Response<CarNetResponse<AerisGuardianAlertModels.GuardianAlertSummary>> =
     GuardianAlertClient.api.getAlertSummary(
         vehicleSession!!.vehicle.vehicleId
     )

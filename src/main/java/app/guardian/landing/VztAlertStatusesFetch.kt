@@ -6,14 +6,14 @@ import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.GenericVztRequestable
 import com.vw.carnet.models.guardian.VztGuardianAlertModels
 import d0.a.a.i.b.remote.VehicleSettingsApi
-import z0.a0
+import retrofit2.Response
 
 /**
  * Every !! throws NullPointerException if its value is missing: vehicle session, roles, TSP
  * account number, user session, customer, VW ID or TSP token. The user session is read from
  * Preferences twice.
  */
-suspend fun GuardianAlertsViewModel.fetchVztAlertStatuses(): a0<CarNetResponse<VztGuardianAlertModels.VehicleSettingsResponse>> =
+suspend fun GuardianAlertsViewModel.fetchVztAlertStatuses(): Response<CarNetResponse<VztGuardianAlertModels.VehicleSettingsResponse>> =
     VehicleSettingsApi.VehicleSettingsApiHolder.service
         .updateVehicleSettings(
             vehicleSession!!.vehicle.rolesAndRights!!.tspAccountNum!!,

@@ -5,7 +5,7 @@ import com.vw.carnet.models.GenericVztRequestable
 import com.vw.carnet.models.async_operations.AsyncOperationResponse
 import com.vw.carnet.models.sessions.VehicleSession
 import app.poi.PoiApi
-import z0.a0
+import retrofit2.Response
 
 /** Coroutine body of PoiHistoryMapViewModel.deleteDestination: deletes a destination of the session's vehicle. */
 class DeleteDestinationAction(
@@ -17,6 +17,6 @@ class DeleteDestinationAction(
      * Passes the session's vehicle and the caller's request unchanged; whatever
      * PoiApi.deleteDestination returns is returned as is, with no retry or mapping.
      */
-    suspend fun invokeSuspend(): a0<CarNetResponse<AsyncOperationResponse>> =
+    suspend fun invokeSuspend(): Response<CarNetResponse<AsyncOperationResponse>> =
         PoiApi.deleteDestination(session.vehicle, destinationId, request)
 }

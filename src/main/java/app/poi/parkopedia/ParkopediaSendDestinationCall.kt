@@ -5,13 +5,13 @@ import com.vw.carnet.models.async_operations.AsyncOperationResponse
 import com.vw.carnet.models.poi.PoiRequestModels
 import com.vw.carnet.models.sessions.VehicleSession
 import app.poi.PoiApi
-import z0.a0
+import retrofit2.Response
 
 class ParkopediaSendDestinationCall(
     private val session: VehicleSession,
     private val request: PoiRequestModels.INewDestinationRequest
 ) {
-    suspend fun send(): a0<CarNetResponse<AsyncOperationResponse>> {
+    suspend fun send(): Response<CarNetResponse<AsyncOperationResponse>> {
         // Only the vehicle is taken from the session. The request is passed on unchanged, with no
         // checks here.
         return PoiApi.createDestination(

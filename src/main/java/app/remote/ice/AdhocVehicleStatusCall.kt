@@ -6,13 +6,13 @@ import com.vw.carnet.models.GenericVztRequestable
 import com.vw.carnet.models.async_operations.AsyncOperationResponse
 import com.vw.carnet.models.sessions.VehicleSession
 import app.api.vehicle.status.VehicleStatusApi2
-import z0.a0
+import retrofit2.Response
 
 class AdhocVehicleStatusCall(
     private val viewModel: RemoteIceViewModel,
     private val session: VehicleSession
 ) {
-    suspend fun fetch(): a0<CarNetResponse<AsyncOperationResponse>> {
+    suspend fun fetch(): Response<CarNetResponse<AsyncOperationResponse>> {
         // The event is sent before the request, so it is logged even when the call below fails or
         // throws.
         AnalyticsEvents.Remote.ADHOC_RVS_BEGIN.sendWithParameter(

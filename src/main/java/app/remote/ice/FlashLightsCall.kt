@@ -7,13 +7,13 @@ import com.vw.carnet.models.remote.VehicleCommandModels
 import com.vw.carnet.models.sessions.VehicleSession
 import com.vw.carnet.models.vehicle.TelematicsProvider
 import app.api.vehicle.command.VehicleCommandApi2
-import z0.a0
+import retrofit2.Response
 
 class FlashLightsCall(
     private val viewModel: RemoteIceViewModel,
     private val session: VehicleSession
-) : suspend () -> a0<CarNetResponse<AsyncOperationResponse>> {
-    override suspend fun invoke(): a0<CarNetResponse<AsyncOperationResponse>> {
+) : suspend () -> Response<CarNetResponse<AsyncOperationResponse>> {
+    override suspend fun invoke(): Response<CarNetResponse<AsyncOperationResponse>> {
         // The analytics event goes out before the request, so it is recorded even when the command
         // fails.
         AnalyticsEvents.Remote.FLASH_BEGIN.sendWithParameter("tsp", session.vehicle.tspProvider.name)

@@ -7,13 +7,13 @@ import com.vw.carnet.models.remote.VehicleCommandModels
 import com.vw.carnet.models.sessions.VehicleSession
 import com.vw.carnet.models.vehicle.TelematicsProvider
 import app.api.vehicle.command.VehicleCommandApi2
-import z0.a0
+import retrofit2.Response
 
 class HonkFlashCall(
     private val viewModel: RemoteIceViewModel,
     private val session: VehicleSession
-) : suspend () -> a0<CarNetResponse<AsyncOperationResponse>> {
-    override suspend fun invoke(): a0<CarNetResponse<AsyncOperationResponse>> {
+) : suspend () -> Response<CarNetResponse<AsyncOperationResponse>> {
+    override suspend fun invoke(): Response<CarNetResponse<AsyncOperationResponse>> {
         // The analytics event is sent before the request, so it is logged even if the request then
         // fails.
         AnalyticsEvents.Remote.HONK_FLASH_BEGIN.sendWithParameter("tsp", session.vehicle.tspProvider.name)

@@ -7,7 +7,7 @@ import com.vw.carnet.models.sessions.UserSession
 import com.vw.carnet.models.sessions.VehicleSession
 import com.vw.carnet.models.vehicle.TelematicsProvider
 import app.api.vehicle.command.VehicleCommandApi2
-import z0.a0
+import retrofit2.Response
 
 /**
  * Both sessions are passed in, so unlike the honk calls nothing is read from Preferences when the
@@ -16,8 +16,8 @@ import z0.a0
 class LockCall(
     private val vehicleSession: VehicleSession,
     private val userSession: UserSession
-) : suspend () -> a0<CarNetResponse<AsyncOperationResponse>> {
-    override suspend fun invoke(): a0<CarNetResponse<AsyncOperationResponse>> {
+) : suspend () -> Response<CarNetResponse<AsyncOperationResponse>> {
+    override suspend fun invoke(): Response<CarNetResponse<AsyncOperationResponse>> {
         return VehicleCommandApi2.lockAndUnlock(
             vehicleSession.vehicle,
             when (vehicleSession.vehicle.tspProvider) {

@@ -7,7 +7,7 @@ import com.vw.carnet.models.sessions.UserSession
 
 suspend fun remoteStartConfirmedContinuation(
     userSession: UserSession
-): z0.a0<CarNetResponse<PinResponseModels.PinResponse>> {
+): retrofit2.Response<CarNetResponse<PinResponseModels.PinResponse>> {
     // Throws if the session has no customer. The PIN is requested for that user id.
     val customerId = userSession.customer!!.userId
     return PinApi.INSTANCE.fetchChallenge(customerId)

@@ -28,7 +28,7 @@ suspend fun remoteStartContinuation(
     validatePinResponse: PinResponseModels.ValidatePinResponse,
     pairingData: PairedDevicesModels.PairingData,
     userSession: UserSession
-): z0.a0<CarNetResponse<AsyncOperationResponse>> {
+): retrofit2.Response<CarNetResponse<AsyncOperationResponse>> {
     
     val vehicle = vehicleSession.vehicle
     val customerId = userSession.customer!!.userId

@@ -7,13 +7,13 @@ import com.vw.carnet.models.remote.VehicleCommandModels
 import com.vw.carnet.models.sessions.UserSession
 import com.vw.carnet.models.sessions.VehicleSession
 import app.api.vehicle.command.VehicleCommandApi2
-import z0.a0
+import retrofit2.Response
 
 class UnlockCall(
     private val session: VehicleSession,
     private val userSession: UserSession?
 ) {
-    suspend fun unlock(): a0<CarNetResponse<AsyncOperationResponse>> {
+    suspend fun unlock(): Response<CarNetResponse<AsyncOperationResponse>> {
         // The event is sent before the credential checks below, so it is logged even when a
         // missing value then throws.
         AnalyticsEvents.Remote.UNLOCK_BEGIN.sendWithParameter(

@@ -6,14 +6,14 @@ import com.vw.carnet.models.pin.PinResponseModels
 import com.vw.carnet.models.sessions.UserSession
 import com.vw.carnet.models.sessions.VehicleSession
 import app.api.pin.PinApi
-import z0.a0
+import retrofit2.Response
 
 class ValidatePinCall(
     private val userSession: UserSession?,
     private val vehicleSession: VehicleSession,
     private val pin: String
 ) {
-    suspend fun validate(): a0<CarNetResponse<PinResponseModels.ValidatePinResponse>> {
+    suspend fun validate(): Response<CarNetResponse<PinResponseModels.ValidatePinResponse>> {
         // userSession and its customer must be non-null or !! throws. The pin is sent as given,
         // with no format or empty check.
         return PinApi.pinService.validatePin(

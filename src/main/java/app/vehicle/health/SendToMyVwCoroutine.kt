@@ -6,7 +6,7 @@ import com.vw.carnet.models.async_operations.AsyncOperationResponse
 import com.vw.carnet.models.locations.CarNetLocation
 import com.vw.carnet.models.poi.PoiModels
 import com.vw.carnet.models.poi.PoiRequestModels
-import z0.a0
+import retrofit2.Response
 
 /**
  * Send a POI destination to the current vehicle.
@@ -18,7 +18,7 @@ internal suspend fun VehicleHealthReportViewModel.sendToMyVwCoroutine(
     placeName: String,
     location: CarNetLocation,
     address: PoiModels.PoiAddress,
-) : a0<CarNetResponse<AsyncOperationResponse>> {
+) : Response<CarNetResponse<AsyncOperationResponse>> {
 
     // A missing vehicle session, vehicle or provider gives a null ordinal, which falls to the
     // Aeris request, as does any ordinal other than 0.

@@ -5,7 +5,7 @@ import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.sessions.UserSession
 import com.vw.carnet.models.sessions.VehicleSession
 import com.vw.carnet.models.vehicle.VehicleHealthPreferenceModels
-import z0.a0
+import retrofit2.Response
 
 /**
  * Fetches the user's **Vehicle Health Report (VHR)** preferences for the active vehicle.
@@ -17,5 +17,5 @@ import z0.a0
 suspend fun fetchVhrPreferences(
     session: UserSession,
     vehicleSession: VehicleSession
-): a0<CarNetResponse<VehicleHealthPreferenceModels.VhrReport>> =
+): Response<CarNetResponse<VehicleHealthPreferenceModels.VhrReport>> =
     VehicleHealthApi2.vehicleHealthService.getVhrReport(session.customer!!.userId, vehicleSession.vehicle.vehicleId)

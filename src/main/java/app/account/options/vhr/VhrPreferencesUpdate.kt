@@ -5,7 +5,7 @@ import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.sessions.UserSession
 import com.vw.carnet.models.sessions.VehicleSession
 import com.vw.carnet.models.vehicle.VehicleHealthPreferenceModels
-import z0.a0
+import retrofit2.Response
 
 /**
  * Updates the user's **Vehicle Health Report (VHR)** preferences for the active vehicle.
@@ -19,5 +19,5 @@ suspend fun updateVhrPreferences(
     session: UserSession,
     vehicleSession: VehicleSession,
     preferences: VehicleHealthPreferenceModels.VhrReport
-): a0<CarNetResponse<VehicleHealthPreferenceModels.VhrReport>> =
+): Response<CarNetResponse<VehicleHealthPreferenceModels.VhrReport>> =
     VehicleHealthApi2.vehicleHealthService.updateVhrReport(session.customer!!.userId, vehicleSession.vehicle.vehicleId, preferences)

@@ -5,7 +5,7 @@ import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.async_operations.AsyncOperationResponse
 import com.vw.carnet.models.sessions.VehicleSession
 import com.vw.carnet.models.wireless_car.BatteryStatusModels
-import z0.a0
+import retrofit2.Response
 
 /**
  * Sends charging settings for the session's vehicle. The reply is an AsyncOperationResponse, not
@@ -16,7 +16,7 @@ object BatterySettingsUpdateContinuation {
     suspend fun execute(
         vehicle: VehicleSession,
         newSettings: BatteryStatusModels.ChargingSettings
-    ): a0<CarNetResponse<AsyncOperationResponse>> {
+    ): Response<CarNetResponse<AsyncOperationResponse>> {
 
         return CyvoVelClient.service.setChargingSettings(
             vehicle.vehicle.vehicleId,

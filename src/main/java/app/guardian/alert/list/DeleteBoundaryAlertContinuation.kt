@@ -4,7 +4,7 @@ import app.api.guardian.GuardianAlertClient
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.async_operations.AsyncOperationResponse
 import com.vw.carnet.models.guardian.GuardianAlertModels
-import z0.a0
+import retrofit2.Response
 
 class DeleteBoundaryAlertContinuation(
         private val viewModel: GuardianAlertListViewModel,
@@ -14,7 +14,7 @@ class DeleteBoundaryAlertContinuation(
      * Needs a stored vehicle session, or the !! throws NullPointerException. The alert id is sent
      * in its string form.
      */
-    suspend fun call(): a0<CarNetResponse<AsyncOperationResponse>> {
+    suspend fun call(): Response<CarNetResponse<AsyncOperationResponse>> {
         return GuardianAlertClient.api.deleteBoundaryAlert(
                 viewModel.currentSession()!!.vehicle.vehicleId,
                 alert.id.toString()

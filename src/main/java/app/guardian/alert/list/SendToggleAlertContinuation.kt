@@ -6,7 +6,7 @@ import com.vw.carnet.models.async_operations.AsyncOperationResponse
 import com.vw.carnet.models.guardian.AerisGuardianAlertModels
 import com.vw.carnet.models.guardian.GuardianAlertModels
 import com.vw.carnet.screens.main.guardian.GuardianAlertType
-import z0.a0
+import retrofit2.Response
 
 /**
  * Enables or disables one alert. The endpoint comes from the view model's current alert type, not
@@ -17,7 +17,7 @@ class SendToggleAlertContinuation(
         private val alert: GuardianAlertModels.GenericGuardianAlert,
         private val enabled: Boolean
 ) {
-    suspend fun call(): a0<CarNetResponse<AsyncOperationResponse>> {
+    suspend fun call(): Response<CarNetResponse<AsyncOperationResponse>> {
         val request = AerisGuardianAlertModels.GuardianAlertActivationRequest(alert.id, enabled)
         // Throws if the alert type has not been set yet. This when is an expression with no else,
         // so a new alert type will not compile until it gets its own endpoint here.

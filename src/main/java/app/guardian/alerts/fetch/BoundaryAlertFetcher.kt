@@ -4,13 +4,13 @@ import app.api.guardian.GuardianAlertClient
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.guardian.AerisGuardianAlertModels
 import com.vw.carnet.models.vehicle.VehicleModels
-import z0.a0
+import retrofit2.Response
 
 class BoundaryAlertFetcher(
     private val viewModel: GuardianAlertViewModel,
     private val vehicle: VehicleModels.Vehicle
 ) {
-    suspend fun fetch(): a0<CarNetResponse<AerisGuardianAlertModels.BoundaryAlert>> {
+    suspend fun fetch(): Response<CarNetResponse<AerisGuardianAlertModels.BoundaryAlert>> {
         // The id comes from the generic alert the view model holds when fetch runs, not from
         // construction time.
         val alertId = viewModel.genericAlert.id

@@ -4,13 +4,13 @@ import app.api.guardian.GuardianAlertClient
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.guardian.AerisGuardianAlertModels
 import com.vw.carnet.models.vehicle.VehicleModels
-import z0.a0
+import retrofit2.Response
 
 class CurfewAlertFetcher(
     private val viewModel: GuardianAlertViewModel,
     private val vehicle: VehicleModels.Vehicle
 ) {
-    suspend fun fetch(): a0<CarNetResponse<AerisGuardianAlertModels.CurfewAlert>> {
+    suspend fun fetch(): Response<CarNetResponse<AerisGuardianAlertModels.CurfewAlert>> {
         // This reads the view model's current generic alert on every call, so a later alert switch
         // changes the id.
         val alertId =

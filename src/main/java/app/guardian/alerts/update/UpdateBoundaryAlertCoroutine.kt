@@ -5,7 +5,7 @@ import app.security.SecureDataStore
 import app.storage.Preferences
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.guardian.VztGuardianAlertModels
-import z0.a0
+import retrofit2.Response
 
 class UpdateBoundaryAlertCoroutine {
     private val alertId: String
@@ -18,7 +18,7 @@ class UpdateBoundaryAlertCoroutine {
         this.enabled = enabled
     }
 
-    suspend fun updateSettings(): a0<CarNetResponse<VztGuardianAlertModels.VehicleSettingsResponse>> {
+    suspend fun updateSettings(): Response<CarNetResponse<VztGuardianAlertModels.VehicleSettingsResponse>> {
         // Every session field is force-unwrapped, so a missing user or vehicle session, customer,
         // vwId or tspToken throws NullPointerException before any request is sent.
         val body = run {

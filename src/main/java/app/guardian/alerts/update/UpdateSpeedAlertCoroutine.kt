@@ -5,7 +5,7 @@ import app.security.SecureDataStore
 import app.storage.Preferences
 import com.vw.carnet.models.CarNetResponse
 import com.vw.carnet.models.guardian.VztGuardianAlertModels
-import z0.a0
+import retrofit2.Response
 
 class UpdateSpeedAlertCoroutine {
 
@@ -15,7 +15,7 @@ class UpdateSpeedAlertCoroutine {
         this.viewModel = viewModel
     }
 
-    suspend fun updateSettings(): a0<CarNetResponse<VztGuardianAlertModels.VehicleSettingsResponse>> {
+    suspend fun updateSettings(): Response<CarNetResponse<VztGuardianAlertModels.VehicleSettingsResponse>> {
         // All values are force-unwrapped, so an unset speed limit, toggle or session throws before
         // the call.
         val body = run {

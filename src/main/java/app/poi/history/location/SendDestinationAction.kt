@@ -8,7 +8,7 @@ import com.vw.carnet.models.poi.PoiRequestModels
 import app.poi.PoiApi
 import app.storage.Preferences
 import app.security.SecureDataStore
-import z0.a0
+import retrofit2.Response
 
 /** Coroutine body of ParkingLocationViewModel.sendDestinationToVehicle: builds the provider-specific destination request and sends it. */
 class SendDestinationAction(
@@ -17,7 +17,7 @@ class SendDestinationAction(
     private val destination: PoiModels.Destination,
     private val withNavigation: Boolean
 ) {
-    suspend fun invokeSuspend(): a0<CarNetResponse<AsyncOperationResponse>> {
+    suspend fun invokeSuspend(): Response<CarNetResponse<AsyncOperationResponse>> {
         // Throws NullPointerException when the view model holds no vehicle session, so nothing is
         // built or sent.
         val session = viewModel.vehicleSession!!
