@@ -1,14 +1,14 @@
 package dravetro;
 
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
-import s0.t.x;
 
 import v0.t.b.l;
 
 /**
  * Each change notification is passed unchanged to the callback given at construction.
  */
-public final class LambdaObserver implements x {
+public final class LambdaObserver implements Observer {
   public final kotlin.jvm.functions.Function1 callback;
 
   public LambdaObserver(

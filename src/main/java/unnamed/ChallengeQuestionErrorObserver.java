@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
+import androidx.lifecycle.Observer;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vw.carnet.screens.account_options.update_challenge_questions.AccountUpdateChallengeQuestionsFragment;
@@ -13,7 +14,7 @@ import com.vw.carnet.screens.account_options.update_challenge_questions.AccountU
  * snackbar, and 5 the different-questions error. Each value must be a non-null Boolean, or
  * unboxing throws.
  */
-public final class ChallengeQuestionErrorObserver implements s0.t.x {
+public final class ChallengeQuestionErrorObserver implements Observer {
     public final int kind;
     public final Object owner;
 

@@ -1,14 +1,14 @@
 package account.updatepin;
 
+import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import s0.t.x;
 
 /**
  * Adapts a Function1 to the observer interface. Each value is passed to function.
  */
-public final class PinObserver implements x {
+public final class PinObserver implements Observer {
     public final Function1 function;
 
     public PinObserver(Function1 function) {

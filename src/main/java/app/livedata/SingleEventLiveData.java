@@ -5,7 +5,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import s0.t.w;
-import s0.t.x;
 
 /**
  * Live data that delivers each set or posted value only once, to a single observer.
@@ -30,7 +29,7 @@ public final class SingleEventLiveData<T> extends w<T> {
         }
 
         // Only forward a value that is still pending
-        super.e(owner, (x<? super T>) t -> {
+        super.e(owner, (Observer<? super T>) t -> {
             // Clearing the flag atomically means only the first wrapped observer to run forwards
             // each value.
             if (pending.compareAndSet(true, false)) {

@@ -1,7 +1,7 @@
 package app.account.additionaldriver;
 
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
-import s0.t.x;
 
 import v0.t.b.l;
 
@@ -9,7 +9,7 @@ import v0.t.b.l;
  * Passes each value given to onChanged straight to the callback and does not keep the returned
  * result.
  */
-public final class CallbackObserver implements x {
+public final class CallbackObserver implements Observer {
     public final l callback;
 
     @Override

@@ -1,7 +1,7 @@
 package app.account.observer;
 
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
-import s0.t.x;
 
 import v0.t.b.l;
 
@@ -9,7 +9,7 @@ import v0.t.b.l;
  * Passes each value given to onChanged straight to the callback and does not keep the returned
  * result.
  */
-public final class FunctionObserver implements x {
+public final class FunctionObserver implements Observer {
     public final l callback;
 
     public FunctionObserver(l callback) {

@@ -1,11 +1,11 @@
 package app.cyvovel.climate;
 
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
-import s0.t.x;
 
 import v0.t.b.l;
 
-public final class LambdaObserver implements x {
+public final class LambdaObserver implements Observer {
     public final l callback;
 
     public LambdaObserver(l callback) {

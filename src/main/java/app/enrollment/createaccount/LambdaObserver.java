@@ -1,13 +1,13 @@
 package app.enrollment.createaccount;
 
+import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
-import s0.t.x;
 
 /**
  * Passes every value it observes, null included, to callback unchanged.
  */
-public final class LambdaObserver implements x {
+public final class LambdaObserver implements Observer {
     public final Function1 callback;
 
     public LambdaObserver(Function1 callback) {

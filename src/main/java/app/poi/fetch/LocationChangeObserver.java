@@ -3,22 +3,22 @@ package app.poi.fetch;
 import android.location.Location;
 import android.widget.Button;
 
+import androidx.lifecycle.Observer;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.vw.carnet.screens.main.poi.PoiFragment;
 
 import app.location.LocationViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import s0.t.x;
 
-public final class LocationChangeObserver<T> implements x {
+public final class LocationChangeObserver<T> implements Observer {
     public final PoiFragment fragment;
 
     public LocationChangeObserver(PoiFragment poiFragment) {
         this.fragment = poiFragment;
     }
 
-    @Override // s0.t.x
+    @Override // Observer
     public void onChanged(Object obj) {
         LatLng latLng2 = (LatLng) obj;
         if (latLng2 != null) {

@@ -1,5 +1,6 @@
 package app.poi.fetch;
 
+import androidx.lifecycle.Observer;
 import com.google.android.gms.maps.model.LatLng;
 import com.vw.carnet.models.locations.CarNetLocation;
 import com.vw.carnet.models.remote.VehicleStatusModels;
@@ -7,16 +8,15 @@ import com.vw.carnet.screens.main.poi.PoiFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import s0.t.x;
 
-public final class VehicleLocationObserver<T> implements x {
+public final class VehicleLocationObserver<T> implements Observer {
     public final PoiFragment fragment;
 
     public VehicleLocationObserver(PoiFragment poiFragment) {
         this.fragment = poiFragment;
     }
 
-    @Override // s0.t.x
+    @Override // Observer
     public void onChanged(Object obj) {
         VehicleStatusModels.RvsResponse vehicleStatus = (VehicleStatusModels.RvsResponse) obj;
         PoiFragment poiFragment = this.fragment;

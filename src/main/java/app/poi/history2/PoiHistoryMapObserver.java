@@ -2,20 +2,20 @@ package app.poi.history2;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import com.google.android.gms.maps.model.LatLng;
 import com.vw.carnet.models.poi.PoiModels;
 import com.vw.carnet.models.vehicle.VehicleModels;
 import com.vw.carnet.screens.main.poi.history.poi_history_map.PoiHistoryMapFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import s0.t.x;
 
 
 /**
  * Observes the selected destination. A null value changes nothing: the camera, marker and title
  * are left as they are.
  */
-public final class PoiHistoryMapObserver<T> implements x {
+public final class PoiHistoryMapObserver<T> implements Observer {
     public final PoiHistoryMapFragment fragment;
 
     public PoiHistoryMapObserver(PoiHistoryMapFragment fragment) {

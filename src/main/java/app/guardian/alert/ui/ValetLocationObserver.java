@@ -1,13 +1,13 @@
 package app.guardian.alert.ui;
 
+import androidx.lifecycle.Observer;
 import com.google.android.gms.maps.model.LatLng;
 import com.vw.carnet.screens.main.guardian.vzt.fragments.GuardianValetAlertVZTFragment;
 
 import app.units.LengthUnit;
 import app.units.Unit;
-import s0.t.x;
 
-public final class ValetLocationObserver implements x {
+public final class ValetLocationObserver implements Observer {
     public final GuardianValetAlertVZTFragment fragment;
 
     public ValetLocationObserver(GuardianValetAlertVZTFragment fragment) {

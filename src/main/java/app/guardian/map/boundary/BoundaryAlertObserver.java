@@ -1,19 +1,19 @@
 package app.guardian.map.boundary;
 
+import androidx.lifecycle.Observer;
 import com.google.android.gms.maps.model.LatLng;
 import com.vw.carnet.models.guardian.AerisGuardianAlertModels;
 import com.vw.carnet.network.logger.VWLog;
 import com.vw.carnet.screens.main.guardian.aeris.components.map.editable_map.EditableGuardianMapFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import s0.t.x;
 
 
 /**
  * Draws a stored BoundaryAlert on the editable map. A null alert is ignored and the map is left as
  * it was.
  */
-public final class BoundaryAlertObserver<T> implements x<T> {
+public final class BoundaryAlertObserver<T> implements Observer<T> {
 
     public final EditableGuardianMapFragment mapFragment;
 

@@ -1,5 +1,6 @@
 package app.guardian.valet.nav;
 
+import androidx.lifecycle.Observer;
 import com.google.android.gms.maps.model.LatLng;
 import com.vw.carnet.screens.main.guardian.aeris.create.step_1.step_1_valet.CreateGuardianValetAlertStep1Fragment;
 
@@ -8,10 +9,9 @@ import app.units.LengthUnit;
 import app.units.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import s0.t.x;
 
 
-public final class ValetLocationObserver<T> implements x {
+public final class ValetLocationObserver<T> implements Observer {
 	public final CreateGuardianValetAlertStep1Fragment fragment;
 
 	@Override

@@ -1,5 +1,6 @@
 package app.guardian.alerts.map.observer;
 
+import androidx.lifecycle.Observer;
 import com.google.android.gms.maps.model.LatLng;
 import com.vw.carnet.models.guardian.AerisGuardianAlertModels;
 import com.vw.carnet.network.logger.VWLog;
@@ -8,14 +9,13 @@ import com.vw.carnet.screens.main.guardian.aeris.components.map.GuardianMapFragm
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import s0.t.w;
-import s0.t.x;
 
 
 /**
  * Redraws GuardianMapFragment's map from each value it receives. A null value is ignored and the
  * map is left as it was.
  */
-public final class MapStateObserverThis<T> implements x<T> {
+public final class MapStateObserverThis<T> implements Observer<T> {
 
     public final GuardianMapFragment mapFragment;
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
@@ -21,10 +22,9 @@ import d0.f.a.d.b.b;
 import androidx.appcompat.widget.AppCompatEditText;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import s0.t.x;
 
 
-public final class PinEntryFragment$ChangeObserver<T> implements x<T> {
+public final class PinEntryFragment$ChangeObserver<T> implements Observer<T> {
   public final int type;
   public final Object fragment;
 

@@ -1,17 +1,17 @@
 package com.vw.carnet.screens.enrollment.create_pin;
 
+import androidx.lifecycle.Observer;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.util.ViewUtils;
 import app.enrollment.createpin.ActionCreatePinFragmentToGarageFragment;
 
-import s0.t.x;
 
 /**
  * A single observer class for two fields, chosen by type: 0 for isBusy and 1 for pending. Any
  * other type throws a NullPointerException on the first change.
  */
-public final class PinObserver<T> implements x<T> {
+public final class PinObserver<T> implements Observer<T> {
     public final int type;
     public final Object fragment;
 

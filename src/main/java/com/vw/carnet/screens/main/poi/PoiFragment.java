@@ -4,6 +4,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.maps.SupportMapFragment;
@@ -57,7 +58,6 @@ import d0.f.a.d.b.b;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
-import s0.t.x;
 import v0.t.b.l;
 
 /**
@@ -136,20 +136,20 @@ public final class PoiFragment extends BaseBottomNavFragment implements d0.f.a.b
     public void setupObservers() {
         viewModel.getLocation().observe(getViewLifecycleOwner(), new LocationChangeObserver<>(this));
         VehicleStatusManager.INSTANCE.getCurrentVehicleStatus().observe(getViewLifecycleOwner(), new VehicleLocationObserver<>(this));
-        viewModel.getSpaces().observe(getViewLifecycleOwner(), new x() {
+        viewModel.getSpaces().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 showParkingMarkers((List<ParkopediaModels.Space>) o);
             }
         });
-        viewModel.getNearbyPlaces().observe(getViewLifecycleOwner(), new x() {
+        viewModel.getNearbyPlaces().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 GooglePlacesModels.NearbyPlacesResponse response = (GooglePlacesModels.NearbyPlacesResponse) o;
                 showPlaceMarkers(response != null ? response.getResults() : null);
             }
         });
-        viewModel.getPlaceDetails().observe(getViewLifecycleOwner(), new x() {
+        viewModel.getPlaceDetails().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 GooglePlacesModels.PlacesDetailResponse response = (GooglePlacesModels.PlacesDetailResponse) o;
@@ -163,7 +163,7 @@ public final class PoiFragment extends BaseBottomNavFragment implements d0.f.a.b
             }
         });
         // A send from the selected-item or parking sheet, each of which lives in this screen.
-        x sendResult = new x() {
+        Observer sendResult = new Observer() {
             @Override
             public void onChanged(Object o) {
                 showSendResult((Boolean) o);

@@ -10,6 +10,7 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.Observer;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -37,7 +38,6 @@ import java.util.Map;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
-import s0.t.x;
 
 import kotlin.coroutines.Continuation;
 
@@ -116,7 +116,7 @@ public final class CyvoVelMapComponentFragment extends BaseFragment implements L
     @Override
     public void setupObservers() {
 
-        ((LandingViewModel) viewModel.getValue()).nearbyPlaces.observe(getViewLifecycleOwner(), new x<GooglePlacesModels.NearbyPlacesResponse>() {
+        ((LandingViewModel) viewModel.getValue()).nearbyPlaces.observe(getViewLifecycleOwner(), new Observer<GooglePlacesModels.NearbyPlacesResponse>() {
             @Override
             public void onChanged(GooglePlacesModels.NearbyPlacesResponse nearbyPlacesResponse) {
 

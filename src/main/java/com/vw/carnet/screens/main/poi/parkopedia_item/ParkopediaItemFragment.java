@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +58,6 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
-import s0.t.x;
 
 import unnamed.ParkopediaSectionToggleClickListener;
 
@@ -152,7 +152,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        parkopediaItemViewModel.loading.observe(getViewLifecycleOwner(), new x() {
+        parkopediaItemViewModel.loading.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 Boolean bool = (Boolean) o;
@@ -443,7 +443,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        parkopediaItemViewModel3.nicknameLiveData.observe(getViewLifecycleOwner(), new x() {
+        parkopediaItemViewModel3.nicknameLiveData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 String str2 = (String) o;
@@ -503,7 +503,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
     /**
      * The observer of the shown space; a link listener reaches the fragment through it.
      */
-    public abstract class Holder implements x {
+    public abstract class Holder implements Observer {
         public final ParkopediaItemFragment fragment = ParkopediaItemFragment.this;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -32,7 +33,6 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import s0.t.i0;
 import androidx.lifecycle.LifecycleOwner;
-import s0.t.x;
 
 import v0.c;
 import v0.t.c.s;
@@ -62,7 +62,7 @@ public final class EnrollmentDriveViewFragment extends BaseEnrollmentDriveViewFr
     public void setupObservers() {
         super.setupObservers();
         // true shows the progress indicator and false hides it; null leaves it unchanged.
-        getViewModel().loading.observe(getViewLifecycleOwner(), new x<Boolean>() {
+        getViewModel().loading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean bool) {
                 if (Intrinsics.areEqual(bool, true)) {
@@ -83,7 +83,7 @@ public final class EnrollmentDriveViewFragment extends BaseEnrollmentDriveViewFr
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
             // Only ACCEPT_TOS procedure events lead to navigation; other types are ignored.
-            procedureTypeEvent.e(viewLifecycleOwner, new x<EnrollmentStatusModels.EnrollmentProcedureType>() {
+            procedureTypeEvent.e(viewLifecycleOwner, new Observer<EnrollmentStatusModels.EnrollmentProcedureType>() {
                 @Override
                 public final void onChanged(EnrollmentStatusModels.EnrollmentProcedureType enrollmentProcedureType) {
                     if (enrollmentProcedureType == EnrollmentStatusModels.EnrollmentProcedureType.ACCEPT_TOS) {

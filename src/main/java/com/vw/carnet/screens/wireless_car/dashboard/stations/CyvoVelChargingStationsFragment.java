@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +26,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
-import s0.t.x;
 
 import v0.c;
 import v0.t.c.s;
@@ -62,7 +62,7 @@ public final class CyvoVelChargingStationsFragment extends BaseFragment implemen
     public void setupObservers() {
         // Tied to the view lifecycle owner rather than the fragment, because the binding and
         // adapter these observers touch belong to the current view.
-        getViewModel().chargingStations.observe(getViewLifecycleOwner(), new x<List<? extends GooglePlacesModels.Place>>() {
+        getViewModel().chargingStations.observe(getViewLifecycleOwner(), new Observer<List<? extends GooglePlacesModels.Place>>() {
             @Override
             public void onChanged(List<? extends GooglePlacesModels.Place> list) {
                 showChargingStations(list);
@@ -89,7 +89,7 @@ public final class CyvoVelChargingStationsFragment extends BaseFragment implemen
                 }
             }
         });
-        getViewModel().userLocation.observe(getViewLifecycleOwner(), new x<Location>() {
+        getViewModel().userLocation.observe(getViewLifecycleOwner(), new Observer<Location>() {
             @Override
             public void onChanged(Location location) {
                 updateLocation(location);
@@ -110,7 +110,7 @@ public final class CyvoVelChargingStationsFragment extends BaseFragment implemen
                 }
             }
         });
-        getViewModel().location.observe(getViewLifecycleOwner(), new x<LatLng>() {
+        getViewModel().location.observe(getViewLifecycleOwner(), new Observer<LatLng>() {
             @Override
             public void onChanged(LatLng latLng) {
                 loadChargingStations(latLng);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +36,6 @@ import java.util.Map;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
-import s0.t.x;
 
 import v0.c;
 import v0.t.c.s;
@@ -128,7 +128,7 @@ import v0.t.c.s;
     // Re-renders the whole sheet each time the shared selectedMarker changes while the view
     // lifecycle is active. A null marker, or a marker without a parking space, changes nothing and
     // leaves the previous content on screen.
-    this.getViewModel().selectedMarker.observe(this.getViewLifecycleOwner(),new x() {
+    this.getViewModel().selectedMarker.observe(this.getViewLifecycleOwner(),new Observer() {
       @Override
       public void onChanged(Object o) {
         CarMapMarker selectedMarker=(CarMapMarker)o;

@@ -1,5 +1,6 @@
 package com.vw.carnet.screens.main.guardian.aeris.edit;
 
+import androidx.lifecycle.Observer;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.vw.carnet.screens.main.guardian.GuardianAlertType;
 
@@ -8,14 +9,13 @@ import app.guardian.alert.edit.ActionEditGuardianAlertFragmentToGuardianAlertLis
 import d0.f.a.d.b.b;
 
 import kotlin.jvm.internal.Intrinsics;
-import s0.t.x;
 
 
 /**
  * Observer shared by the edit screen: modes 0 and 2 toggle the toolbar progress indicator,
  * mode 1 navigates back to the alert list.
  */
-public final class ChangeObserver<T> implements x {
+public final class ChangeObserver<T> implements Observer {
 
     /**
      * Only 0, 1 and 2 are handled; any other value throws on the first change, not at

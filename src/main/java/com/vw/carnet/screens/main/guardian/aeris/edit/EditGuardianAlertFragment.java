@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import app.ui.binding.FragmentLayoutBinding;
 import app.ui.binding.GuardianToolbarBinding;
 import app.network.CarNetRequestBuilder;
@@ -52,7 +53,6 @@ import java.util.Objects;
 
 import s0.t.i0;
 import androidx.lifecycle.LifecycleOwner;
-import s0.t.x;
 
 import v0.t.c.s;
 import v0.t.c.t;
@@ -132,10 +132,10 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
         SingleEventLiveData errorEvent = editViewModel.errorEvent;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue( viewLifecycleOwner, "viewLifecycleOwner" );
-        errorEvent.e( viewLifecycleOwner, new x() {
+        errorEvent.e( viewLifecycleOwner, new Observer() {
 
 
-            @Override // s0.t.x
+            @Override // Observer
             public void onChanged( Object o ) {
                 String it = (String) o;
                 // A null or empty error value shows nothing; any other value opens an alert
@@ -159,10 +159,10 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
         // Forwards each boundary location from the shared view model into the map view model's
         // alert state. A missing mapViewModel ends in throw null, which raises a
         // NullPointerException.
-        sharedComponentViewModel.boundaryLocation.observe( getViewLifecycleOwner(), new x() {
+        sharedComponentViewModel.boundaryLocation.observe( getViewLifecycleOwner(), new Observer() {
 
 
-            @Override // s0.t.x
+            @Override // Observer
             public void onChanged( Object o ) {
                 kotlin.Triple<?, ?, ?> triple = (kotlin.Triple<?, ?, ?>) o;
                 Triple location = triple == null ? null : new Triple<>(triple.getFirst(), triple.getSecond(), triple.getThird());
