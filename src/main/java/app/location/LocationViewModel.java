@@ -3,14 +3,14 @@ package app.location;
 import android.app.Application;
 import android.location.Location;
 
+import androidx.lifecycle.AndroidViewModel;
 import app.ui2.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import s0.t.a;
 
 import v0.c;
 
-public final class LocationViewModel extends a {
+public final class LocationViewModel extends AndroidViewModel {
     public final c<LocationLiveData> locationDataActive;
     public final c<LocationLiveData> locationDataPassive;
     public LocationLiveData locationData;
