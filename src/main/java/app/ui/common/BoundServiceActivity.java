@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 import com.vw.carnet.network.logger.VWLog;
 import com.vw.carnet.services.lifecycle.LifecycleSchedulerService;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds to LifecycleSchedulerService while the activity is visible.
  */
-public abstract class BoundServiceActivity extends s0.b.c.f implements ServiceConnection {
+public abstract class BoundServiceActivity extends AppCompatActivity implements ServiceConnection {
 
   public abstract ViewBinding getBinding();
 

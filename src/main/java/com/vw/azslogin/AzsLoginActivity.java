@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import app.auth.pkce.AzsChallenge;
 import app.auth.pkce.AzsConfiguration;
 import app.auth.pkce.AzsFlowHolder;
 import app.auth.pkce.AzsListenerHolder;
 import app.auth.pkce.AzsSessionHolder;
 
-import s0.b.c.f;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.browser.customtabs.CustomTabsSession;
 
@@ -21,7 +21,7 @@ import androidx.browser.customtabs.CustomTabsSession;
  * means cancelled or failed, and a boolean extra names the reason. RESULT_OK means a callback
  * arrived.
  */
-public final class AzsLoginActivity extends f {
+public final class AzsLoginActivity extends AppCompatActivity {
     public static final AzsLoginActivity companion;
     public static final String extraParams;
     public static final String extraUri;

@@ -2,6 +2,7 @@ package com.vw.carnet.screens.single_activity;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
@@ -15,14 +16,13 @@ import app.ui.binding.HomeLayoutBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import s0.b.c.f;
 
 /**
  * Inflates activity_main without attaching it. Every listed child is required, and the root must
  * be a CoordinatorLayout.
  */
 public final class ActivityMainBindingFactory extends Lambda<HomeLayoutBinding> implements Function0<HomeLayoutBinding> {
-    public final f activity;
+    public final AppCompatActivity activity;
 
     @Override
     public HomeLayoutBinding invoke() {
@@ -57,7 +57,7 @@ public final class ActivityMainBindingFactory extends Lambda<HomeLayoutBinding> 
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public ActivityMainBindingFactory(f activity) {
+    public ActivityMainBindingFactory(AppCompatActivity activity) {
         super(0);
         this.activity = activity;
     }
