@@ -1,8 +1,8 @@
 package app.ui;
 
-import d0.f.a.d.w.f;
+import com.google.android.material.shape.EdgeTreatment;
 
-public final class CradleOffsetConfig extends f {
+public final class CradleOffsetConfig extends EdgeTreatment {
 
   public float cradleVerticalOffset;
 
