@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vw.carnet.release.R;
 
 import app.nav.StyleAttrs;
@@ -13,7 +14,6 @@ import app.ui.CradleOffsetConfig;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
-import d0.f.a.d.g.g;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom navigation whose background is a filled shape drawable built from four theme dimensions.
  * Each dimension falls back to 0 when the layout does not set it.
  */
-public final class FabBottomNavigationView extends g {
+public final class FabBottomNavigationView extends BottomNavigationView {
 
     public MaterialShapeDrawable backgroundDrawable;
     public float cornerRadius;

@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vw.carnet.databinding.FragmentWirelessCarLandingBinding;
 import app.ui2.CoroutineUtils;
 import app.cyvovel.viewmodel.LandingAdapterSetup;
@@ -283,7 +284,7 @@ public final class CyvoVelLandingFragment extends BaseBottomNavFragment implemen
         if (!Intrinsics.areEqual((Boolean) Preferences.read(preferenceKey), Boolean.FALSE)) {
             Activity activity = getActivity();
             if (activity != null) {
-                d0.f.a.d.g.g navigationView = (d0.f.a.d.g.g) activity.findViewById(R.id.ev_bottom_navigation_view);
+                BottomNavigationView navigationView = (BottomNavigationView) activity.findViewById(R.id.ev_bottom_navigation_view);
                 if (navigationView != null) {
                     navigationView.setSelectedItemId(R.id.button_buy_plan);
                 }
