@@ -36,6 +36,8 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -64,7 +66,7 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
      * Receives (checked, row position, ToS index) through ToggleListener.
      */
     @Nullable
-    public final v0.t.b.q<Boolean, Integer, Integer, Unit> onToggleTos;
+    public final Function3<Boolean, Integer, Integer, Unit> onToggleTos;
     @Nullable
     public final v0.t.b.l<String, Unit> onTermsClick;
     @Nullable
@@ -137,7 +139,7 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
                 t0.c defaults = imageLoader.a();
                 Intrinsics.checkParameterIsNotNull(context3, "context");
                 Intrinsics.checkParameterIsNotNull(defaults, "defaults");
-                v0.p.h emptyContext = v0.p.h.a_4;
+                EmptyList emptyContext = EmptyList.INSTANCE;
                 Precision precision = defaults.c;
                 y dispatcher = defaults.a_4;
                 // Only the bitmap config, the cache policies and the target are fixed here.
@@ -246,13 +248,13 @@ public final class CartItemAdapter extends BaseListAdapter<CartItemAdapter.CartI
         }
     }
 
-    public CartItemAdapter(@NotNull Context context, @NotNull EStoreDisclaimerAdapter.DisclaimerClickListener disclaimerClickListener, @Nullable v0.t.b.l<? super Integer, Unit> onRemoveItem, @Nullable v0.t.b.q<? super Boolean, ? super Integer, ? super Integer, Unit> onToggleTos, @Nullable v0.t.b.l<? super String, Unit> onTermsClick, @Nullable v0.t.b.l<? super String, Unit> onPrivacyClick) {
+    public CartItemAdapter(@NotNull Context context, @NotNull EStoreDisclaimerAdapter.DisclaimerClickListener disclaimerClickListener, @Nullable v0.t.b.l<? super Integer, Unit> onRemoveItem, @Nullable Function3<? super Boolean, ? super Integer, ? super Integer, Unit> onToggleTos, @Nullable v0.t.b.l<? super String, Unit> onTermsClick, @Nullable v0.t.b.l<? super String, Unit> onPrivacyClick) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(disclaimerClickListener, "disclaimerClickListener");
         this.context = context;
         this.disclaimerClickListener = disclaimerClickListener;
         this.onRemoveItem = (v0.t.b.l<Integer, Unit>) onRemoveItem;
-        this.onToggleTos = (v0.t.b.q<Boolean, Integer, Integer, Unit>) onToggleTos;
+        this.onToggleTos = (Function3<Boolean, Integer, Integer, Unit>) onToggleTos;
         this.onTermsClick = (v0.t.b.l<String, Unit>) onTermsClick;
         this.onPrivacyClick = (v0.t.b.l<String, Unit>) onPrivacyClick;
         // <host>/securecontent/<language tag>/marketing/estore/

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
@@ -20,11 +21,10 @@ import d0.f.a.d.b.b;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import kotlin.jvm.internal.Intrinsics;
-import s0.t.x;
+import kotlin.reflect.KProperty;
 
-import v0.w.f;
 
-public final class PinEntryFragment$ChangeObserver<T> implements x<T> {
+public final class PinEntryFragment$ChangeObserver<T> implements Observer<T> {
   public final int type;
   public final Object fragment;
 
@@ -138,7 +138,7 @@ public final class PinEntryFragment$ChangeObserver<T> implements x<T> {
           }
 
           PinEntryFragment pinEntryFragment = (PinEntryFragment) this.fragment;
-          f[] properties = PinEntryFragment.delegatedProperties;
+          KProperty[] properties = PinEntryFragment.delegatedProperties;
           pinEntryFragment.getResetViewModel().sessionReady.j(Boolean.FALSE);
         }
         break;

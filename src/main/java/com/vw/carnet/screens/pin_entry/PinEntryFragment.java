@@ -48,20 +48,21 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import s0.d.a;
 import androidx.lifecycle.ViewModel;
 import s0.t.i0;
 import s0.t.w;
 
 import v0.c;
-import v0.t.c.m;
 import v0.t.c.s;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
 
 public final class PinEntryFragment extends BaseUserAuthFragment {
 
-  public static final v0.w.f[] delegatedProperties;
+  public static final KProperty[] delegatedProperties;
 
   public final c resetViewModel;
 
@@ -415,12 +416,12 @@ public final class PinEntryFragment extends BaseUserAuthFragment {
   }
 
   static {
-    v0.w.f[] properties = new v0.w.f[3];
-    properties[0] = new m(PinEntryFragment.class, "binding",
+    KProperty[] properties = new KProperty[3];
+    properties[0] = new PropertyReference1Impl(PinEntryFragment.class, "binding",
         "getBinding()Lcom/vw/carnet/databinding/FragmentPinEntryBinding;", 0);
-    properties[1] = new m(PinEntryFragment.class, "progressBarBinding",
+    properties[1] = new PropertyReference1Impl(PinEntryFragment.class, "progressBarBinding",
         "getProgressBarBinding()Lcom/vw/carnet/databinding/ProgressBarWhiteBinding;", 0);
-    properties[2] = new m(PinEntryFragment.class, "toolbarBinding",
+    properties[2] = new PropertyReference1Impl(PinEntryFragment.class, "toolbarBinding",
         "getToolbarBinding()Lcom/vw/carnet/databinding/ToolbarEnrollmentBinding;", 0);
     delegatedProperties = properties;
   }

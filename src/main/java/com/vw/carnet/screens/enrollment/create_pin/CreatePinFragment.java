@@ -25,10 +25,11 @@ import app.ui.helpers.ViewHelpers;
 import java.util.Objects;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import s0.t.i0;
 import s0.t.w;
 
-import v0.t.c.m;
 import v0.t.c.s;
 import app.enrollment.createpin.CreatePinCoroutineKt;
 import v0.t.b.l;
@@ -44,7 +45,7 @@ public final class CreatePinFragment extends BaseUserAuthFragment {
      * Holds the descriptor for the "binding" property, passed to the delegate on every getBinding
      * call.
      */
-    public static final v0.w.f[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public EnrollmentStatusViewModel viewModel;
     /**
      * Built from PinBindingFactory, which throws if the layout lacks any view it looks up.
@@ -54,8 +55,8 @@ public final class CreatePinFragment extends BaseUserAuthFragment {
     static {
         // Filled in the static initializer so delegatedProperties[0] exists before any instance
         // calls getBinding.
-        v0.w.f[] properties = new v0.w.f[1];
-        m bindingProperty = new m(CreatePinFragment.class, "binding",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(CreatePinFragment.class, "binding",
                 "getBinding()Lcom/vw/carnet/databinding/FragmentCreatePinBinding;", 0);
         Objects.requireNonNull(s.a);
         properties[0] = bindingProperty;

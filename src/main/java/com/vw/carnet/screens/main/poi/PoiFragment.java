@@ -4,6 +4,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.maps.SupportMapFragment;
@@ -55,9 +56,9 @@ import app.storage.Preferences;
 import app.ui.binding.TabScreenBinding;
 import d0.f.a.d.b.b;
 import kotlin.coroutines.Continuation;
-import s0.t.x;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import v0.t.b.l;
-import v0.t.c.m;
 
 /**
  * The map opened by the bottom bar's navigate item. It shows the vehicle and the user, parking
@@ -72,8 +73,8 @@ public final class PoiFragment extends BaseBottomNavFragment implements d0.f.a.b
     public static final LatLngBounds DEFAULT_BOUNDS =
             new LatLngBounds(new LatLng(32.536758, -117.120313), new LatLng(47.258848, -68.101274));
 
-    public static final v0.w.f[] delegatedProperties =
-            new v0.w.f[]{new m(PoiFragment.class, "binding", "getBinding()Lapp/ui/binding/TabScreenBinding;", 0)};
+    public static final KProperty[] delegatedProperties =
+            new KProperty[]{new PropertyReference1Impl(PoiFragment.class, "binding", "getBinding()Lapp/ui/binding/TabScreenBinding;", 0)};
 
     public final FragmentViewBindingDelegate binding$delegate = b.B2(this, PoiBindingFactory.INSTANCE);
     public PoiViewModel viewModel;
@@ -135,20 +136,20 @@ public final class PoiFragment extends BaseBottomNavFragment implements d0.f.a.b
     public void setupObservers() {
         viewModel.getLocation().observe(getViewLifecycleOwner(), new LocationChangeObserver<>(this));
         VehicleStatusManager.INSTANCE.getCurrentVehicleStatus().observe(getViewLifecycleOwner(), new VehicleLocationObserver<>(this));
-        viewModel.getSpaces().observe(getViewLifecycleOwner(), new x() {
+        viewModel.getSpaces().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 showParkingMarkers((List<ParkopediaModels.Space>) o);
             }
         });
-        viewModel.getNearbyPlaces().observe(getViewLifecycleOwner(), new x() {
+        viewModel.getNearbyPlaces().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 GooglePlacesModels.NearbyPlacesResponse response = (GooglePlacesModels.NearbyPlacesResponse) o;
                 showPlaceMarkers(response != null ? response.getResults() : null);
             }
         });
-        viewModel.getPlaceDetails().observe(getViewLifecycleOwner(), new x() {
+        viewModel.getPlaceDetails().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 GooglePlacesModels.PlacesDetailResponse response = (GooglePlacesModels.PlacesDetailResponse) o;
@@ -162,7 +163,7 @@ public final class PoiFragment extends BaseBottomNavFragment implements d0.f.a.b
             }
         });
         // A send from the selected-item or parking sheet, each of which lives in this screen.
-        x sendResult = new x() {
+        Observer sendResult = new Observer() {
             @Override
             public void onChanged(Object o) {
                 showSendResult((Boolean) o);

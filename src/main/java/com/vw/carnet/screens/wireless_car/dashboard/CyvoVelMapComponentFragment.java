@@ -10,6 +10,7 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.Observer;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -35,13 +36,13 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.fragment.app.FragmentManager;
-import s0.t.x;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import kotlin.coroutines.Continuation;
 
 import v0.c;
 import v0.t.b.l;
-import v0.t.c.m;
 import v0.t.c.s;
 
 public final class CyvoVelMapComponentFragment extends BaseFragment implements LocationTracker.LocationListener, d0.f.a.b.k.e {
@@ -115,7 +116,7 @@ public final class CyvoVelMapComponentFragment extends BaseFragment implements L
     @Override
     public void setupObservers() {
 
-        ((LandingViewModel) viewModel.getValue()).nearbyPlaces.observe(getViewLifecycleOwner(), new x<GooglePlacesModels.NearbyPlacesResponse>() {
+        ((LandingViewModel) viewModel.getValue()).nearbyPlaces.observe(getViewLifecycleOwner(), new Observer<GooglePlacesModels.NearbyPlacesResponse>() {
             @Override
             public void onChanged(GooglePlacesModels.NearbyPlacesResponse nearbyPlacesResponse) {
 
@@ -257,10 +258,10 @@ public final class CyvoVelMapComponentFragment extends BaseFragment implements L
         return markerIcon;
     }
 
-    public static final v0.w.f[] properties;
+    public static final KProperty[] properties;
     static {
-        v0.w.f[] delegatedProperties = new v0.w.f[1];
-        m bindingProperty = new m(CyvoVelMapComponentFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/LayoutCyvoVelMapChargingStationsBinding;", 0);
+        KProperty[] delegatedProperties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(CyvoVelMapComponentFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/LayoutCyvoVelMapChargingStationsBinding;", 0);
         delegatedProperties[0] = bindingProperty;
         properties = delegatedProperties;
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +56,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import s0.t.x;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import unnamed.ParkopediaSectionToggleClickListener;
 
@@ -78,10 +80,10 @@ public final class ParkopediaItemFragment extends BaseFragment {
      * The order here matters: index 0 is the root binding, 1 the details container and 2 the
      * progress bar. The getters and the loading observer read these entries by index.
      */
-    public static final v0.w.f[] bindingProperties = {
-            new v0.t.c.m(ParkopediaItemFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentParkopediaItemBinding;", 0),
-            new v0.t.c.m(ParkopediaItemFragment.class, "parkopediaContainerBinding", "getParkopediaContainerBinding()Lapp/ui/binding/DealerDetailsBinding;", 0),
-            new v0.t.c.m(ParkopediaItemFragment.class, "progressBarBinding", "getProgressBarBinding()Lapp/ui/binding/ProgressOnlyBinding;", 0)};
+    public static final KProperty[] bindingProperties = {
+            new PropertyReference1Impl(ParkopediaItemFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentParkopediaItemBinding;", 0),
+            new PropertyReference1Impl(ParkopediaItemFragment.class, "parkopediaContainerBinding", "getParkopediaContainerBinding()Lapp/ui/binding/DealerDetailsBinding;", 0),
+            new PropertyReference1Impl(ParkopediaItemFragment.class, "progressBarBinding", "getProgressBarBinding()Lapp/ui/binding/ProgressOnlyBinding;", 0)};
 
     /**
      * The vehicle is read once, when the fragment is built. It is null when no vehicle session is
@@ -150,7 +152,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        parkopediaItemViewModel.loading.observe(getViewLifecycleOwner(), new x() {
+        parkopediaItemViewModel.loading.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 Boolean bool = (Boolean) o;
@@ -441,7 +443,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        parkopediaItemViewModel3.nicknameLiveData.observe(getViewLifecycleOwner(), new x() {
+        parkopediaItemViewModel3.nicknameLiveData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 String str2 = (String) o;
@@ -501,7 +503,7 @@ public final class ParkopediaItemFragment extends BaseFragment {
     /**
      * The observer of the shown space; a link listener reaches the fragment through it.
      */
-    public abstract class Holder implements x {
+    public abstract class Holder implements Observer {
         public final ParkopediaItemFragment fragment = ParkopediaItemFragment.this;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -28,12 +29,12 @@ import app.util.ViewUtils;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import s0.t.i0;
 import androidx.lifecycle.LifecycleOwner;
-import s0.t.x;
 
 import v0.c;
-import v0.t.c.m;
 import v0.t.c.s;
 
 /**
@@ -41,7 +42,7 @@ import v0.t.c.s;
  * arguments.
  */
 public final class EnrollmentDriveViewFragment extends BaseEnrollmentDriveViewFragment {
-    public static final v0.w.f[] delegateProperties;
+    public static final KProperty[] delegateProperties;
     public BaseEnrollmentViewModel enrollmentViewModel;
     public VehicleModels.Vehicle vehicle;
     public final ViewBindingDelegate progressBarBinding = ViewUtils.viewBinding(this, ProgressBarBinder.INSTANCE);
@@ -52,16 +53,16 @@ public final class EnrollmentDriveViewFragment extends BaseEnrollmentDriveViewFr
     public final c driveViewModel = s0.l.b.d.o(this, s.a(DeepLinkViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
 
     static {
-        m mVar = new m(EnrollmentDriveViewFragment.class, "progressBarBinding", "getProgressBarBinding()Lapp/ui/binding/ProgressOverlayBinding;", 0);
+        PropertyReference1Impl mVar = new PropertyReference1Impl(EnrollmentDriveViewFragment.class, "progressBarBinding", "getProgressBarBinding()Lapp/ui/binding/ProgressOverlayBinding;", 0);
         Objects.requireNonNull(s.a);
-        delegateProperties = new v0.w.f[]{mVar};
+        delegateProperties = new KProperty[]{mVar};
     }
 
     @Override
     public void setupObservers() {
         super.setupObservers();
         // true shows the progress indicator and false hides it; null leaves it unchanged.
-        getViewModel().loading.observe(getViewLifecycleOwner(), new x<Boolean>() {
+        getViewModel().loading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean bool) {
                 if (Intrinsics.areEqual(bool, true)) {
@@ -82,7 +83,7 @@ public final class EnrollmentDriveViewFragment extends BaseEnrollmentDriveViewFr
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
             // Only ACCEPT_TOS procedure events lead to navigation; other types are ignored.
-            procedureTypeEvent.e(viewLifecycleOwner, new x<EnrollmentStatusModels.EnrollmentProcedureType>() {
+            procedureTypeEvent.e(viewLifecycleOwner, new Observer<EnrollmentStatusModels.EnrollmentProcedureType>() {
                 @Override
                 public final void onChanged(EnrollmentStatusModels.EnrollmentProcedureType enrollmentProcedureType) {
                     if (enrollmentProcedureType == EnrollmentStatusModels.EnrollmentProcedureType.ACCEPT_TOS) {

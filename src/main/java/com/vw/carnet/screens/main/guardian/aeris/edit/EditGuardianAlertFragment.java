@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import app.ui.binding.FragmentLayoutBinding;
 import app.ui.binding.GuardianToolbarBinding;
 import app.network.CarNetRequestBuilder;
@@ -44,18 +45,17 @@ import d0.f.a.d.b.b;
 
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import unnamed.SnackbarObserver;
 
 import java.util.Objects;
 
 import s0.t.i0;
 import androidx.lifecycle.LifecycleOwner;
-import s0.t.x;
 
-import v0.t.c.m;
 import v0.t.c.s;
 import v0.t.c.t;
-import v0.w.f;
 import app.guardian.alert.edit.DeleteBoundaryAlertKt;
 import v0.t.b.l;
 import kotlin.coroutines.Continuation;
@@ -78,18 +78,18 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
      * Index 0 describes the binding property and index 1 describes the toolbarBinding property;
      * getBinding and getToolbarBinding depend on this order.
      */
-    public static final f[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     // Property references used by the view binding delegates
     static {
-        f[] properties = new f[2];
+        KProperty[] properties = new KProperty[2];
         // The name and getter signature in this descriptor must stay in step with the binding
         // field and its getter.
-        m bindingProperty = new m(EditGuardianAlertFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentGuardianEditAlertBinding;", 0);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(EditGuardianAlertFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentGuardianEditAlertBinding;", 0);
         t reflectionFactory = s.a;
         Objects.requireNonNull(reflectionFactory);
         properties[0] = bindingProperty;
-        m toolbarBindingProperty = new m(EditGuardianAlertFragment.class, "toolbarBinding", "getToolbarBinding()Lapp/ui/binding/GuardianToolbarBinding;", 0);
+        PropertyReference1Impl toolbarBindingProperty = new PropertyReference1Impl(EditGuardianAlertFragment.class, "toolbarBinding", "getToolbarBinding()Lapp/ui/binding/GuardianToolbarBinding;", 0);
         Objects.requireNonNull(reflectionFactory);
         properties[1] = toolbarBindingProperty;
         delegatedProperties = properties;
@@ -132,10 +132,10 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
         SingleEventLiveData errorEvent = editViewModel.errorEvent;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue( viewLifecycleOwner, "viewLifecycleOwner" );
-        errorEvent.e( viewLifecycleOwner, new x() {
+        errorEvent.e( viewLifecycleOwner, new Observer() {
 
 
-            @Override // s0.t.x
+            @Override // Observer
             public void onChanged( Object o ) {
                 String it = (String) o;
                 // A null or empty error value shows nothing; any other value opens an alert
@@ -159,10 +159,10 @@ public final class EditGuardianAlertFragment extends BaseGuardianFragment {
         // Forwards each boundary location from the shared view model into the map view model's
         // alert state. A missing mapViewModel ends in throw null, which raises a
         // NullPointerException.
-        sharedComponentViewModel.boundaryLocation.observe( getViewLifecycleOwner(), new x() {
+        sharedComponentViewModel.boundaryLocation.observe( getViewLifecycleOwner(), new Observer() {
 
 
-            @Override // s0.t.x
+            @Override // Observer
             public void onChanged( Object o ) {
                 kotlin.Triple<?, ?, ?> triple = (kotlin.Triple<?, ?, ?>) o;
                 Triple location = triple == null ? null : new Triple<>(triple.getFirst(), triple.getSecond(), triple.getThird());

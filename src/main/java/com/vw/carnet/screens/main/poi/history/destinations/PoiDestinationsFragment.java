@@ -45,7 +45,9 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import app.poi.history.destinations.ClearDestinationsKt;
 import app.poi.history.destinations.DeleteResponseHandler;
@@ -75,7 +77,7 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
     public final FragmentViewBindingDelegate binding$delegate = b.B2(this, DestinationsBindingFactory.INSTANCE);
 
     static {
-        $$delegatedProperties = new KProperty[]{new v0.t.c.m(PoiDestinationsFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentPoiDestinationsBinding;", 0)};
+        $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(PoiDestinationsFragment.class, "binding", "getBinding()Lcom/vw/carnet/databinding/FragmentPoiDestinationsBinding;", 0)};
     }
 
     public FragmentPoiDestinationsBinding getBinding() {
@@ -447,7 +449,7 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
                                                         Intrinsics.checkNotNull(vwId);
                                                         String tspToken = session.getTspToken();
                                                         Intrinsics.checkNotNull(tspToken);
-                                                        deleteMutlipleDestinationsRequestVzt = new PoiRequestModels.DeleteMutlipleDestinationsRequestVzt(v0.p.h.a_4, customer.getEmail(), vwId, tspToken);
+                                                        deleteMutlipleDestinationsRequestVzt = new PoiRequestModels.DeleteMutlipleDestinationsRequestVzt(EmptyList.INSTANCE, customer.getEmail(), vwId, tspToken);
                                                         break;
                                                     case 1:
                                                     case 2:
