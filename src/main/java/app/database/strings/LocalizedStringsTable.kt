@@ -55,27 +55,28 @@ class LocalizedStringsTable(database: SQLiteDatabase) : DatabaseHolder(database)
                 null
             )
 
-            destination.database.beginTransaction()
-            try {
-            while (cursor.moveToNext()) {
-                val rowValues = ContentValues()
+            cursor.use {
+                destination.database.beginTransaction()
+                try {
+                    while (cursor.moveToNext()) {
+                        val rowValues = ContentValues()
 
-                // Key and language are lowercased, so rows that differ only in case map onto one
-                // entry of the lower(language), lower(key) index.
-                rowValues.put("key", cursor.getString(cursor.getColumnIndexOrThrow("key")).lowercase(Locale.getDefault()))
-                rowValues.put("language", cursor.getString(cursor.getColumnIndexOrThrow("language")).lowercase(Locale.getDefault()))
-                rowValues.put("value", cursor.getString(cursor.getColumnIndexOrThrow("value")))
+                        // Key and language are lowercased, so rows that differ only in case map onto one
+                        // entry of the lower(language), lower(key) index.
+                        rowValues.put("key", cursor.getString(cursor.getColumnIndexOrThrow("key")).lowercase(Locale.getDefault()))
+                        rowValues.put("language", cursor.getString(cursor.getColumnIndexOrThrow("language")).lowercase(Locale.getDefault()))
+                        rowValues.put("value", cursor.getString(cursor.getColumnIndexOrThrow("value")))
 
-                // replace() overwrites an existing row with the same language and key, and
-                // modified_at resets to the current time.
-                destination.database.replace("strings__v1", null, rowValues)
-                copiedStringCount++
-            }
+                        // replace() overwrites an existing row with the same language and key, and
+                        // modified_at resets to the current time.
+                        destination.database.replace("strings__v1", null, rowValues)
+                        copiedStringCount++
+                    }
 
-            destination.database.setTransactionSuccessful()
-            } finally {
-                destination.database.endTransaction()
-                cursor.close()
+                    destination.database.setTransactionSuccessful()
+                } finally {
+                    destination.database.endTransaction()
+                }
             }
 
             // Elapsed milliseconds are divided by 1000.0, so 1500 ms is logged as 1.5 seconds.

@@ -106,7 +106,7 @@ class StyledStringsTable(database: SQLiteDatabase) : DatabaseHolder(database) {
                 null
             )
 
-            try {
+            cursor.use {
                 destination.database.beginTransaction()
                 try {
                     while (cursor.moveToNext()) {
@@ -126,8 +126,6 @@ class StyledStringsTable(database: SQLiteDatabase) : DatabaseHolder(database) {
                 } finally {
                     destination.database.endTransaction()
                 }
-            } finally {
-                cursor.close()
             }
 
             Date().apply {
