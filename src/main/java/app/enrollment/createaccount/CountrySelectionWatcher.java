@@ -1,5 +1,6 @@
 package app.enrollment.createaccount;
 
+import android.text.InputType;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -75,8 +76,7 @@ public final class CountrySelectionWatcher extends ValueTextWatcher {
                 TextInputLayout zipCodeLayout = fragment.getBinding().enrollmentZipCode;
                 EditText editText = zipCodeLayout.getEditText();
                 if (editText != null) {
-                    // 1 is InputType.TYPE_CLASS_TEXT, 4096 is InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS.
-                    editText.setInputType(1 | 4096);
+                    editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                 }
             } else {
                 TextInputLayout stateSpinner = fragment.getBinding().stateSpinner;
@@ -86,8 +86,7 @@ public final class CountrySelectionWatcher extends ValueTextWatcher {
                 TextInputLayout zipCodeLayout = fragment.getBinding().enrollmentZipCode;
                 EditText editText = zipCodeLayout.getEditText();
                 if (editText != null) {
-                    // 2 is InputType.TYPE_CLASS_NUMBER.
-                    editText.setInputType(2);
+                    editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                 }
             }
 
