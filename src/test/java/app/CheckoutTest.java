@@ -36,6 +36,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -279,5 +280,12 @@ public class CheckoutTest {
     StartApp.idleUntil(() -> StartApp.backend().estoreWallet.cards.size() == before - 1);
     StartApp.idleUntil(() -> cards.getAdapter().getItemCount() == before - 1);
     wallet.add(mastercard);
+  }
+
+  @Test
+  public void theFormTakesItsProviderModeFromItsOwnAttribute() {
+    Activity activity = Robolectric.setupActivity(Activity.class);
+    PaymentForm form = new PaymentForm(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.paymentStatusCode, "1").build());
+    assertEquals(Integer.valueOf(1), form.getOptions().statusCode);
   }
 }

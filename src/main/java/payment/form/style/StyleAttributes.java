@@ -8,7 +8,7 @@ public final class StyleAttributes {
 	 * Raw resource ids kept as literal ints, in this fixed order.
 	 */
 	public static final int[] attributeIds = {
-		R.attr.touchAnchorSide,
+		R.attr.paymentStatusCode,
 		R.attr.paymentMethodName,
 		R.attr.paymentAmount,
 		R.attr.paymentSaved
