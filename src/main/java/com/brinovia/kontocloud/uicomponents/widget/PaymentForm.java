@@ -153,7 +153,7 @@ public class PaymentForm extends BaseLayoutView {
             }
             token = in.readString();
             webViewState = in.readBundle();
-            options = in.readParcelable(Parcelable.class.getClassLoader());
+            options = in.readParcelable(SavedFormState.class.getClassLoader());
         }
 
         @Override
