@@ -278,6 +278,16 @@ public class GuardianVztTest {
   }
 
   @Test
+  public void theCurfewsPrimaryPhoneIsListedFirst() throws Exception {
+    settings(null).put("curfew", new java.util.HashMap<>(Map.of("enabled", false,
+        "notification_methods", Map.of("email", List.of(Store.TEST_EMAIL), "phone", List.of("2025550111", "2025550100")))));
+    View curfew = open(landing(), R.id.curfew_launcher_container, GuardianCurfewAlertVZTFragment.class);
+    RecyclerView phones = curfew.findViewById(R.id.phone_edit_recyclerview);
+    StartApp.idleUntil(() -> phones.getChildCount() == 3);
+    assertEquals("2025550111", text(phones.getChildAt(1), R.id.input_notification_method));
+  }
+
+  @Test
   public void curfewSwitchedOnWithNoContactIsRefusedAndStaysOff() throws Exception {
     settings(null).put("curfew", new java.util.HashMap<>(Map.of("enabled", false,
         "notification_methods", Map.of("email", List.of(), "phone", List.of()))));

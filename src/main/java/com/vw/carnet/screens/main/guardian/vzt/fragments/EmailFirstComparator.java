@@ -3,7 +3,8 @@ package com.vw.carnet.screens.main.guardian.vzt.fragments;
 import java.util.Comparator;
 
 /**
- * Moves entries found in the primary e-mail list ahead of the others.
+ * Moves entries found in the primary e-mail list (index 0) or the primary phone list (index 1)
+ * ahead of the others.
  */
 public final class EmailFirstComparator<T> implements Comparator<String> {
     public final int index;
@@ -27,8 +28,8 @@ public final class EmailFirstComparator<T> implements Comparator<String> {
             }
             case 1: {
                 GuardianAlertVZTBaseFragment guardianAlertVZTBaseFragment2 = (GuardianAlertVZTBaseFragment) this.fragment;
-                boolean firstIsPrimary = guardianAlertVZTBaseFragment2.getViewModel().getPrimaryNotificationMethods().getEmail().contains(it);
-                return Boolean.compare(guardianAlertVZTBaseFragment2.getViewModel().getPrimaryNotificationMethods().getEmail().contains(it2), firstIsPrimary);
+                boolean firstIsPrimary = guardianAlertVZTBaseFragment2.getViewModel().getPrimaryNotificationMethods().getPhone().contains(it);
+                return Boolean.compare(guardianAlertVZTBaseFragment2.getViewModel().getPrimaryNotificationMethods().getPhone().contains(it2), firstIsPrimary);
             }
             // Indices other than 0 and 1 throw a NullPointerException.
             default:
