@@ -259,6 +259,18 @@ public class GuardianVztTest {
     assertEquals(true, ((Map<?, ?>) boundaries.get(1)).get("enabled"));
   }
 
+  /** A translation shorter than the English text still shows its portal link. */
+  @Test
+  public void theBoundaryPortalLinkShowsInAShorterText() throws Exception {
+    String key = "guardian.boundary.manage_alerts_and_preferences_in_portal";
+    LocalizedStringsTable.Companion.getInstance().database.execSQL(
+        "UPDATE strings__v1 SET value = 'Visit the web portal.' WHERE lower(key) = ?", new Object[] {key});
+    View boundary = open(landing(), R.id.boundary_launcher_container, GuardianBoundaryAlertVZTFragment.class);
+    TextView link = boundary.findViewById(R.id.label_guardian_boundary_update_link);
+    assertEquals("Visit the web portal.", link.getText().toString());
+    assertEquals(1, ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class).length);
+  }
+
   /** The second phone row lies below the window: the screen scrolls to it, and the number typed there is saved after the profile's. */
   @Test
   public void curfewIsSwitchedOnForItsContactsAndSaved() throws Exception {

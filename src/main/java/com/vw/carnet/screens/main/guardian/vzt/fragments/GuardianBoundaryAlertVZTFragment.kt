@@ -178,9 +178,8 @@ class GuardianBoundaryAlertVZTFragment : BaseVehicleAuthFragment(R.layout.fragme
         val str = localize("guardian.boundary.manage_alerts_and_preferences_in_portal")
         val ss = SpannableString(str)
 
-        // The span covers characters 84 up to 94 of the localized text, so every translation of
-        // this key must be at least 94 characters long or setSpan throws.
-        ss.setSpan(mySpannable, 84, 94, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // The span covers the whole localized text, whatever its length and wording in the language.
+        ss.setSpan(mySpannable, 0, ss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.labelGuardianBoundaryUpdateLink.text = ss
         binding.labelGuardianBoundaryUpdateLink.movementMethod = LinkMovementMethod.getInstance()
     }
