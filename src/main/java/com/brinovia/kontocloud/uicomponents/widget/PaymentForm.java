@@ -708,9 +708,9 @@ public class PaymentForm extends BaseLayoutView {
             String iFrameCss = builder.toCss() + " .cw-group-brand { display: flex; justify-content: flex-end; align-items: center; } .cw-label-brand {display: none;} ";
             // Line breaks are removed so the CSS fits on one line in the template.
             iFrameCss = iFrameCss.replaceAll("\\n", "");
-            iFrameCss = iFrameCss.replaceAll("\"", "\\\"");
+            iFrameCss = iFrameCss.replace("\"", "\\\"");
 
-            template = template.replaceAll("__iframeCss__", iFrameCss);
+            template = template.replace("__iframeCss__", iFrameCss);
             // replaceFirst fills only the first __isStorable__ in the template.
             template = template.replaceFirst("__isStorable__", "false");
             template = template.replaceAll("__paymentOptionCodes__", "\"BNKACCT\"");
