@@ -772,9 +772,9 @@ public class PaymentForm extends BaseLayoutView {
             builder.template = paymentProvider;
             String iFrameCss = builder.toCss() + " .cw-group-brand { display: flex; justify-content: flex-end; align-items: center; } .cw-label-brand {display: none;} ";
             iFrameCss = iFrameCss.replaceAll("\\n", "");
-            iFrameCss = iFrameCss.replaceAll("\"", "\\\"");
+            iFrameCss = iFrameCss.replace("\"", "\\\"");
             Log.d("PAYMENT_FORM", iFrameCss);
-            template = template.replaceAll("__iframeCss__", iFrameCss);
+            template = template.replace("__iframeCss__", iFrameCss);
             template = template.replaceAll("__paymentOptionCodes__", paymentOptionCodes.toString());
             template = template.replaceFirst("__isStorable__", paymentOptions.saved ? "true" : "false");
             // __useTokenEx__ is false only for the first provider value in this branch.
