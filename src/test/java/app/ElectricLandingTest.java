@@ -520,6 +520,23 @@ public class ElectricLandingTest {
   }
 
   @Test
+  public void aDepartureTimerTakesNoTouchWhileTheScreenLoads() throws Exception {
+    Activity main = StartApp.launch();
+    View list = departureTimers(main);
+    VehicleHome.page(main, CyvoVelEditProfileDepartureTimersFragment.class).getViewModel().loading.setValue(true);
+    shadowOf(Looper.getMainLooper()).idle();
+    CompoundButton timer = list.findViewById(R.id.departure_timer_on_off_switch);
+    int[] at = new int[2];
+    timer.getLocationInWindow(at);
+    long now = SystemClock.uptimeMillis();
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + timer.getWidth() / 2f, at[1] + timer.getHeight() / 2f, 0));
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(timer.isChecked());
+  }
+
+  @Test
   public void aDepartureTimerIsSwitchedOn() throws Exception {
     Activity main = StartApp.launch();
     View list = departureTimers(main);
