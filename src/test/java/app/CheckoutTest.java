@@ -17,6 +17,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import app.estore.dialogs.AddCardPaymentListener;
 import com.brinovia.kontocloud.uicomponents.widget.PaymentForm;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreAddCardFragment;
@@ -287,5 +288,20 @@ public class CheckoutTest {
     Activity activity = Robolectric.setupActivity(Activity.class);
     PaymentForm form = new PaymentForm(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.paymentStatusCode, "1").build());
     assertEquals(Integer.valueOf(1), form.getOptions().statusCode);
+  }
+
+  @Test
+  public void aWirecardFormNeedsNoRedirectUrlToFinishItsPage() {
+    PaymentForm form = new PaymentForm(Robolectric.setupActivity(Activity.class), null);
+    form.onFinishInflate();
+    form.getOptions().methodName = "Wirecard";
+    form.getOptions().amount = 1;
+    form.getOptions().statusCode = 0;
+    form.getOptions().label = "https://pay.example/";
+    form.setOnSubmitCallback(new AddCardPaymentListener(null));
+    form.loadPaymentOption("VISA", "token");
+    bridge(form).onFormLoaded("");
+    shadowOf(form.webView).getWebViewClient().onPageFinished(form.webView, "https://pay.example/3ds");
+    assertTrue(shadowOf(form.webView).getLastLoadedUrl().contains("android.postParams"));
   }
 }

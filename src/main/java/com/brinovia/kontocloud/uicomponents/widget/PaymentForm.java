@@ -967,7 +967,7 @@ public class PaymentForm extends BaseLayoutView {
                             if (submitCallback != null) {
                                 // Every finished page except the callback URL triggers input
                                 // collection. getHttpBody itself does nothing before onFormLoaded.
-                                if (!url.contains(paymentOptions.cardBrand)) {
+                                if (paymentOptions.cardBrand == null || !url.contains(paymentOptions.cardBrand)) {
                                     requestHttpBody(PaymentForm.this);
                                 }
                             }
@@ -994,7 +994,7 @@ public class PaymentForm extends BaseLayoutView {
                             }
 
                             Log.d("PAYMENT_FORM","shouldInterceptRequest " + url);
-                            if (url.contains(paymentOptions.cardBrand)) {
+                            if (paymentOptions.cardBrand != null && url.contains(paymentOptions.cardBrand)) {
                                 Handler mainHandler = new Handler(Looper.getMainLooper());
                                 mainHandler.post(new StopLoadingRunnable(this));
                             }
