@@ -72,6 +72,17 @@ public class PoiTest {
   }
 
   @Test
+  public void theBottomBarHidesWhileTheSearchIsOpenAndShowsAgainAfter() throws Exception {
+    PoiFragment poi = openMap();
+    View navigate = poi.requireActivity().findViewById(R.id.navigate);
+    search(poi, "union");
+    assertFalse(navigate.isShown());
+    poi.requireActivity().onBackPressed();
+    StartApp.idleUntil(navigate::isShown);
+    assertTrue(navigate.isShown());
+  }
+
+  @Test
   public void aSelectedPlaceShowsItsAddressAndDistanceAndTakesANickname() throws Exception {
     PoiFragment poi = openMap();
     View sheet = choose(poi, "smithsonian");

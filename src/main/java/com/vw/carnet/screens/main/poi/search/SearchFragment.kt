@@ -56,12 +56,12 @@ class SearchFragment(private val searchListener: SearchListener) : BaseFragment(
 
   override fun onResume() {
     super.onResume()
-    (parentFragment as? BaseBottomNavFragment)?.showBottomNav()
+    (parentFragment as? BaseBottomNavFragment)?.hideBottomNav()
   }
 
   override fun onPause() {
     super.onPause()
-    (parentFragment as? BaseBottomNavFragment)?.hideBottomNav()
+    (parentFragment as? BaseBottomNavFragment)?.showBottomNav()
   }
 
   override fun onDestroy() {
