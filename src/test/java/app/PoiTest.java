@@ -212,6 +212,20 @@ public class PoiTest {
   }
 
   @Test
+  public void theDestinationsPageComesBackWithItsClearButtonWhenTheScreenIsRecreated() throws Exception {
+    PoiFragment poi = openMap("Home");
+    history(poi);
+    poi.requireActivity().recreate();
+    Activity main = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+        .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).iterator().next();
+    PoiDestinationsFragment list = VehicleHome.page(main, PoiDestinationsFragment.class);
+    list.requireParentFragment().requireView().findViewById(R.id.button_clear_history).performClick();
+    confirm();
+    StartApp.idleUntil(() -> destinations().isEmpty());
+    assertTrue(destinations().isEmpty());
+  }
+
+  @Test
   public void theTripsHistoryListsTheVehiclesTripsAndDeletesOne() throws Exception {
     PoiFragment poi = openMap();
     poi.requireView().findViewById(R.id.button_history).performClick();

@@ -32,6 +32,7 @@ import com.vw.carnet.models.vehicle.VehicleModels;
 import app.network.CarNetRequestBuilder;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.base.base_views.BaseFragment;
+import com.vw.carnet.screens.main.poi.history.PoiHistoryFragment;
 import app.viewmodel.execute.BaseViewModel;
 import app.poi.history.PoiHistoryToDestinationViewerAction;
 import app.security.SecureDataStore;
@@ -65,7 +66,7 @@ import app.poi.history.destinations.DeleteDestinationKt;
  */
 public final class PoiDestinationsFragment extends BaseFragment implements DestinationListAdapter.DestinationSelectedListener, DestinationListAdapter.DestinationLongClickListener, SwipeRefreshLayout.OnRefreshListener {
     public static final KProperty[] $$delegatedProperties;
-    public final TabPagerBinding parentBinding;
+    public TabPagerBinding parentBinding;
     public DestinationListAdapter favouriteAdapter;
     public DestinationListAdapter allAdapter;
 
@@ -92,6 +93,14 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
         super(R.layout.fragment_poi_destinations);
         Intrinsics.checkNotNullParameter(tabPagerBinding, "parentBinding");
         this.parentBinding = tabPagerBinding;
+    }
+
+    /**
+     * Used by the fragment manager when it restores the page; parentBinding is then taken from the
+     * parent in onViewCreated.
+     */
+    public PoiDestinationsFragment() {
+        super(R.layout.fragment_poi_destinations);
     }
 
     /**
@@ -367,6 +376,9 @@ public final class PoiDestinationsFragment extends BaseFragment implements Desti
     public void onViewCreated(View view, Bundle savedInstanceState) {
         TelematicsProvider tspProvider;
         Intrinsics.checkNotNullParameter(view, "view");
+        if (this.parentBinding == null) {
+            this.parentBinding = ((PoiHistoryFragment) requireParentFragment()).getBinding();
+        }
         super.onViewCreated(view, savedInstanceState);
         this.getBinding().destinationsSwipe.setOnRefreshListener(this);
         SwipeRefreshLayout swipeRefreshLayout = this.getBinding().destinationsSwipe;
