@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import app.database.strings.LocalizedStringsTable;
 import app.enrollment.createaccount.CreateAccountViewModel;
@@ -28,7 +29,9 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Account and PIN creation for a user who signs in without a profile or a PIN. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +58,33 @@ public class AccountCreationTest {
     assertEquals("fr-CA", user.customer.get("localeCode"));
     assertEquals(List.of(Map.of("questionId", 1.0, "questionResponse", "Paris"),
         Map.of("questionId", 3.0, "questionResponse", "Smith")), user.securityAnswers.get("securityQuestions"));
+  }
+
+  @Test
+  public void theAddressPickedAfterTheScreenIsRecreatedSavesTheProfile() throws Exception {
+    Activity main = StartApp.launch();
+    Store.User user = StartApp.backend().store.addNewUser("recreated.address@example.com", Store.TEST_PASSWORD);
+    openCreateAccount(main, user.email);
+    fillForm(main, "12 elm street", "22150");
+    main.findViewById(R.id.button_create_account).performClick();
+    StartApp.idleUntil(() -> main.findViewById(R.id.address_recycler) != null);
+    Activity again = recreateAndConfirmFirstAddress(main);
+    NavController nav = Navigation.findNavController(again, R.id.mainNavHostFragment);
+    StartApp.idleUntil(() -> nav.getCurrentDestination().getId() != R.id.createAccountFragment);
+
+    assertEquals(R.id.createPinFragment, nav.getCurrentDestination().getId());
+    assertEquals("12 Elm St", ((Map<?, ?>) user.customer.get("address")).get("addressLine1"));
+  }
+
+  /** Re-creates the activity while two address candidates show, then confirms the first. */
+  static Activity recreateAndConfirmFirstAddress(Activity main) throws Exception {
+    ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(main), "controller");
+    Activity again = controller.recreate().get();
+    RecyclerView candidates = again.findViewById(R.id.address_recycler);
+    StartApp.idleUntil(() -> candidates.getAdapter().getItemCount() == 2 && candidates.findViewHolderForAdapterPosition(0) != null);
+    candidates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radio_button).performClick();
+    again.findViewById(R.id.button_continue).performClick();
+    return again;
   }
 
   @Test

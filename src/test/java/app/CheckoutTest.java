@@ -28,6 +28,7 @@ import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutReviewFra
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreEditAddressFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstorePlanDetailFragment;
+import app.database.strings.LocalizedStringsTable;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -223,11 +224,8 @@ public class CheckoutTest {
     return cards.getAdapter().getItemCount();
   }
 
-  @Test
-  public void aNewBillingAddressIsEditedCheckedAndSavedForTheCard() throws Exception {
-    Activity main = StartApp.launch();
-    // Without a ZIP+4 the account address is not offered: a new one is needed.
-    View addCard = openAddCard(main, "20001");
+  /** Fills the add-card screen's new billing address, with this ZIP, and saves it. */
+  private static void saveNewAddress(Activity main, View addCard, String zip) throws Exception {
     addCard.findViewById(R.id.radio_new_address).performClick();
     EstoreEditAddressFragment edit = VehicleHome.page(main, EstoreEditAddressFragment.class);
     StartApp.idleUntil(() -> edit.viewModel.countryResponse.getValue() != null);
@@ -237,9 +235,17 @@ public class CheckoutTest {
     ((AutoCompleteTextView) edit.requireView().findViewById(R.id.dropdown_state)).setText("Virginia");
     ((EditText) edit.requireView().findViewById(R.id.input_address1)).setText("12 elm street");
     ((EditText) edit.requireView().findViewById(R.id.input_city)).setText("springfield");
-    ((EditText) edit.requireView().findViewById(R.id.input_zip)).setText("22150-1234");
+    ((EditText) edit.requireView().findViewById(R.id.input_zip)).setText(zip);
     assertTrue(edit.requireView().findViewById(R.id.button_save_address).isEnabled());
     edit.requireView().findViewById(R.id.button_save_address).performClick();
+  }
+
+  @Test
+  public void aNewBillingAddressIsEditedCheckedAndSavedForTheCard() throws Exception {
+    Activity main = StartApp.launch();
+    // Without a ZIP+4 the account address is not offered: a new one is needed.
+    View addCard = openAddCard(main, "20001");
+    saveNewAddress(main, addCard, "22150-1234");
     // The address check offers the address in postal form and as entered; the first is confirmed.
     StartApp.idleUntil(() -> main.findViewById(R.id.address_recycler) != null);
     RecyclerView candidates = main.findViewById(R.id.address_recycler);
@@ -254,6 +260,19 @@ public class CheckoutTest {
     int listed = complete(main, addCard(main, VehicleHome.page(main, EstoreAddCardFragment.class).requireView(), "4012888888881881", 200));
     StartApp.backend().estoreWallet.cards.remove(2);
     assertEquals(3, listed);
+  }
+
+  @Test
+  public void aFiveDigitZipPickedAfterTheScreenIsRecreatedIsStillRefused() throws Exception {
+    Activity main = StartApp.launch();
+    saveNewAddress(main, openAddCard(main, "20001"), "22150");
+    StartApp.idleUntil(() -> main.findViewById(R.id.address_recycler) != null);
+    Activity again = AccountCreationTest.recreateAndConfirmFirstAddress(main);
+    StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+
+    assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        LocalizedStringsTable.localize("store.common.9_digit_zip_error")));
+    assertTrue(again.findViewById(R.id.address_recycler).isShown());
   }
 
   @Test

@@ -36,13 +36,13 @@ class AddressVerificationFragment : BaseFragment(R.layout.fragment_address_verif
             address: Address,
             isEditMode: Boolean
         ): AddressVerificationFragment {
-            // Only the address goes into the arguments; listener and isEditMode are plain fields
-            // set on this instance.
+            // The address and isEditMode go into the arguments; the listener is a plain field set
+            // on this instance, and a re-created fragment gets it back (see onCreate).
             val fragment = AddressVerificationFragment()
             fragment.listener = listener
-            fragment.isEditMode = isEditMode
             fragment.arguments = Bundle().apply {
                 putParcelable("ADDRESS", address)
+                putBoolean("EDIT_MODE", isEditMode)
             }
             return fragment
         }
@@ -56,9 +56,9 @@ class AddressVerificationFragment : BaseFragment(R.layout.fragment_address_verif
 
     private lateinit var addressAdapter: AddressAdapter
 
-    private lateinit var listener: OnAddressSelectedListener
+    lateinit var listener: OnAddressSelectedListener
 
-    private var isEditMode = false
+    private val isEditMode get() = requireArguments().getBoolean("EDIT_MODE")
 
     override fun onViewsReady() {
         toolbarBinding.titleText.text = b.M0("common.common.verify_address")
@@ -102,6 +102,9 @@ class AddressVerificationFragment : BaseFragment(R.layout.fragment_address_verif
         super.onCreate(savedInstanceState)
 
         viewModel = ViewModelProvider(this).get(AddressViewModel::class.java)
+        // Re-created by the framework, the fragment is handed its listener again by the fragment
+        // that showed it: its parent, or CreateAccountFragment for one added to the activity.
+        if (!::listener.isInitialized) (parentFragment as? OnAddressSelectedListener)?.let { listener = it }
 
         // The fetch starts in onCreate, so it runs once per fragment instance rather than on every
         // view recreation. Without an address argument nothing is fetched and the list stays

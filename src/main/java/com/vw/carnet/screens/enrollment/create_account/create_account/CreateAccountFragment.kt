@@ -142,6 +142,8 @@ class CreateAccountFragment : BaseUserAuthFragment(R.layout.fragment_create_acco
                 viewModel.states.value?.firstOrNull { it.stateCode == code }?.stateDesc ?: code, false
             )
         }
+        // A verification screen re-created with the activity gets this screen back as its listener.
+        (requireActivity().supportFragmentManager.findFragmentById(android.R.id.content) as? AddressVerificationFragment)?.listener = this
         // Sent by saveSecurityAnswers once the customer holds the entered address: the address
         // is verified first, and onAddressSelected then saves the profile.
         viewModel.addressEvent.observe(owner) { address ->
