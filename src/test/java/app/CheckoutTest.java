@@ -17,6 +17,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import app.estore.dialogs.AddCardPaymentListener;
 import com.brinovia.kontocloud.uicomponents.widget.PaymentForm;
 import com.vw.carnet.release.R;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreAddCardFragment;
@@ -27,6 +28,7 @@ import com.vw.carnet.screens.main.estore.estorefragments.EstoreCheckoutReviewFra
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreEditAddressFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstoreLandingPageFragment;
 import com.vw.carnet.screens.main.estore.estorefragments.EstorePlanDetailFragment;
+import app.database.strings.LocalizedStringsTable;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -36,6 +38,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -221,11 +224,8 @@ public class CheckoutTest {
     return cards.getAdapter().getItemCount();
   }
 
-  @Test
-  public void aNewBillingAddressIsEditedCheckedAndSavedForTheCard() throws Exception {
-    Activity main = StartApp.launch();
-    // Without a ZIP+4 the account address is not offered: a new one is needed.
-    View addCard = openAddCard(main, "20001");
+  /** Fills the add-card screen's new billing address, with this ZIP, and saves it. */
+  private static void saveNewAddress(Activity main, View addCard, String zip) throws Exception {
     addCard.findViewById(R.id.radio_new_address).performClick();
     EstoreEditAddressFragment edit = VehicleHome.page(main, EstoreEditAddressFragment.class);
     StartApp.idleUntil(() -> edit.viewModel.countryResponse.getValue() != null);
@@ -235,9 +235,17 @@ public class CheckoutTest {
     ((AutoCompleteTextView) edit.requireView().findViewById(R.id.dropdown_state)).setText("Virginia");
     ((EditText) edit.requireView().findViewById(R.id.input_address1)).setText("12 elm street");
     ((EditText) edit.requireView().findViewById(R.id.input_city)).setText("springfield");
-    ((EditText) edit.requireView().findViewById(R.id.input_zip)).setText("22150-1234");
+    ((EditText) edit.requireView().findViewById(R.id.input_zip)).setText(zip);
     assertTrue(edit.requireView().findViewById(R.id.button_save_address).isEnabled());
     edit.requireView().findViewById(R.id.button_save_address).performClick();
+  }
+
+  @Test
+  public void aNewBillingAddressIsEditedCheckedAndSavedForTheCard() throws Exception {
+    Activity main = StartApp.launch();
+    // Without a ZIP+4 the account address is not offered: a new one is needed.
+    View addCard = openAddCard(main, "20001");
+    saveNewAddress(main, addCard, "22150-1234");
     // The address check offers the address in postal form and as entered; the first is confirmed.
     StartApp.idleUntil(() -> main.findViewById(R.id.address_recycler) != null);
     RecyclerView candidates = main.findViewById(R.id.address_recycler);
@@ -252,6 +260,19 @@ public class CheckoutTest {
     int listed = complete(main, addCard(main, VehicleHome.page(main, EstoreAddCardFragment.class).requireView(), "4012888888881881", 200));
     StartApp.backend().estoreWallet.cards.remove(2);
     assertEquals(3, listed);
+  }
+
+  @Test
+  public void aFiveDigitZipPickedAfterTheScreenIsRecreatedIsStillRefused() throws Exception {
+    Activity main = StartApp.launch();
+    saveNewAddress(main, openAddCard(main, "20001"), "22150");
+    StartApp.idleUntil(() -> main.findViewById(R.id.address_recycler) != null);
+    Activity again = AccountCreationTest.recreateAndConfirmFirstAddress(main);
+    StartApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+
+    assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        LocalizedStringsTable.localize("store.common.9_digit_zip_error")));
+    assertTrue(again.findViewById(R.id.address_recycler).isShown());
   }
 
   @Test
@@ -279,5 +300,27 @@ public class CheckoutTest {
     StartApp.idleUntil(() -> StartApp.backend().estoreWallet.cards.size() == before - 1);
     StartApp.idleUntil(() -> cards.getAdapter().getItemCount() == before - 1);
     wallet.add(mastercard);
+  }
+
+  @Test
+  public void theFormTakesItsProviderModeFromItsOwnAttribute() {
+    Activity activity = Robolectric.setupActivity(Activity.class);
+    PaymentForm form = new PaymentForm(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.paymentStatusCode, "1").build());
+    assertEquals(Integer.valueOf(1), form.getOptions().statusCode);
+  }
+
+  @Test
+  public void aWirecardFormNeedsNoRedirectUrlToFinishItsPage() {
+    PaymentForm form = new PaymentForm(Robolectric.setupActivity(Activity.class), null);
+    form.onFinishInflate();
+    form.getOptions().methodName = "Wirecard";
+    form.getOptions().amount = 1;
+    form.getOptions().statusCode = 0;
+    form.getOptions().label = "https://pay.example/";
+    form.setOnSubmitCallback(new AddCardPaymentListener(null));
+    form.loadPaymentOption("VISA", "token");
+    bridge(form).onFormLoaded("");
+    shadowOf(form.webView).getWebViewClient().onPageFinished(form.webView, "https://pay.example/3ds");
+    assertTrue(shadowOf(form.webView).getLastLoadedUrl().contains("android.postParams"));
   }
 }

@@ -259,6 +259,18 @@ public class GuardianVztTest {
     assertEquals(true, ((Map<?, ?>) boundaries.get(1)).get("enabled"));
   }
 
+  /** A translation shorter than the English text still shows its portal link. */
+  @Test
+  public void theBoundaryPortalLinkShowsInAShorterText() throws Exception {
+    String key = "guardian.boundary.manage_alerts_and_preferences_in_portal";
+    LocalizedStringsTable.Companion.getInstance().database.execSQL(
+        "UPDATE strings__v1 SET value = 'Visit the web portal.' WHERE lower(key) = ?", new Object[] {key});
+    View boundary = open(landing(), R.id.boundary_launcher_container, GuardianBoundaryAlertVZTFragment.class);
+    TextView link = boundary.findViewById(R.id.label_guardian_boundary_update_link);
+    assertEquals("Visit the web portal.", link.getText().toString());
+    assertEquals(1, ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class).length);
+  }
+
   /** The second phone row lies below the window: the screen scrolls to it, and the number typed there is saved after the profile's. */
   @Test
   public void curfewIsSwitchedOnForItsContactsAndSaved() throws Exception {
@@ -275,6 +287,16 @@ public class GuardianVztTest {
     StartApp.idleUntil(() -> "on".equals(text(landing, R.id.label_curfew_count)));
     assertEquals(List.of(Store.TEST_EMAIL), ((Map<?, ?>) settings("curfew").get("notification_methods")).get("email"));
     assertEquals(List.of("2025550100", "2025550111"), ((Map<?, ?>) settings("curfew").get("notification_methods")).get("phone"));
+  }
+
+  @Test
+  public void theCurfewsPrimaryPhoneIsListedFirst() throws Exception {
+    settings(null).put("curfew", new java.util.HashMap<>(Map.of("enabled", false,
+        "notification_methods", Map.of("email", List.of(Store.TEST_EMAIL), "phone", List.of("2025550111", "2025550100")))));
+    View curfew = open(landing(), R.id.curfew_launcher_container, GuardianCurfewAlertVZTFragment.class);
+    RecyclerView phones = curfew.findViewById(R.id.phone_edit_recyclerview);
+    StartApp.idleUntil(() -> phones.getChildCount() == 3);
+    assertEquals("2025550111", text(phones.getChildAt(1), R.id.input_notification_method));
   }
 
   @Test

@@ -72,6 +72,17 @@ public class PoiTest {
   }
 
   @Test
+  public void theBottomBarHidesWhileTheSearchIsOpenAndShowsAgainAfter() throws Exception {
+    PoiFragment poi = openMap();
+    View navigate = poi.requireActivity().findViewById(R.id.navigate);
+    search(poi, "union");
+    assertFalse(navigate.isShown());
+    poi.requireActivity().onBackPressed();
+    StartApp.idleUntil(navigate::isShown);
+    assertTrue(navigate.isShown());
+  }
+
+  @Test
   public void aSelectedPlaceShowsItsAddressAndDistanceAndTakesANickname() throws Exception {
     PoiFragment poi = openMap();
     View sheet = choose(poi, "smithsonian");
@@ -198,6 +209,20 @@ public class PoiTest {
     View rows = again.requireView().findViewById(R.id.all_destinations_recycler);
     StartApp.idleUntil(() -> !rows.isShown());
     assertTrue(again.requireView().findViewById(R.id.no_destos_title).isShown());
+  }
+
+  @Test
+  public void theDestinationsPageComesBackWithItsClearButtonWhenTheScreenIsRecreated() throws Exception {
+    PoiFragment poi = openMap("Home");
+    history(poi);
+    poi.requireActivity().recreate();
+    Activity main = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+        .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).iterator().next();
+    PoiDestinationsFragment list = VehicleHome.page(main, PoiDestinationsFragment.class);
+    list.requireParentFragment().requireView().findViewById(R.id.button_clear_history).performClick();
+    confirm();
+    StartApp.idleUntil(() -> destinations().isEmpty());
+    assertTrue(destinations().isEmpty());
   }
 
   @Test

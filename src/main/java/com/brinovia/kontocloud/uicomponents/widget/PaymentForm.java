@@ -153,7 +153,7 @@ public class PaymentForm extends BaseLayoutView {
             }
             token = in.readString();
             webViewState = in.readBundle();
-            options = in.readParcelable(Parcelable.class.getClassLoader());
+            options = in.readParcelable(SavedFormState.class.getClassLoader());
         }
 
         @Override
@@ -708,9 +708,9 @@ public class PaymentForm extends BaseLayoutView {
             String iFrameCss = builder.toCss() + " .cw-group-brand { display: flex; justify-content: flex-end; align-items: center; } .cw-label-brand {display: none;} ";
             // Line breaks are removed so the CSS fits on one line in the template.
             iFrameCss = iFrameCss.replaceAll("\\n", "");
-            iFrameCss = iFrameCss.replaceAll("\"", "\\\"");
+            iFrameCss = iFrameCss.replace("\"", "\\\"");
 
-            template = template.replaceAll("__iframeCss__", iFrameCss);
+            template = template.replace("__iframeCss__", iFrameCss);
             // replaceFirst fills only the first __isStorable__ in the template.
             template = template.replaceFirst("__isStorable__", "false");
             template = template.replaceAll("__paymentOptionCodes__", "\"BNKACCT\"");
@@ -772,9 +772,9 @@ public class PaymentForm extends BaseLayoutView {
             builder.template = paymentProvider;
             String iFrameCss = builder.toCss() + " .cw-group-brand { display: flex; justify-content: flex-end; align-items: center; } .cw-label-brand {display: none;} ";
             iFrameCss = iFrameCss.replaceAll("\\n", "");
-            iFrameCss = iFrameCss.replaceAll("\"", "\\\"");
+            iFrameCss = iFrameCss.replace("\"", "\\\"");
             Log.d("PAYMENT_FORM", iFrameCss);
-            template = template.replaceAll("__iframeCss__", iFrameCss);
+            template = template.replace("__iframeCss__", iFrameCss);
             template = template.replaceAll("__paymentOptionCodes__", paymentOptionCodes.toString());
             template = template.replaceFirst("__isStorable__", paymentOptions.saved ? "true" : "false");
             // __useTokenEx__ is false only for the first provider value in this branch.
@@ -967,7 +967,7 @@ public class PaymentForm extends BaseLayoutView {
                             if (submitCallback != null) {
                                 // Every finished page except the callback URL triggers input
                                 // collection. getHttpBody itself does nothing before onFormLoaded.
-                                if (!url.contains(paymentOptions.cardBrand)) {
+                                if (paymentOptions.cardBrand == null || !url.contains(paymentOptions.cardBrand)) {
                                     requestHttpBody(PaymentForm.this);
                                 }
                             }
@@ -994,7 +994,7 @@ public class PaymentForm extends BaseLayoutView {
                             }
 
                             Log.d("PAYMENT_FORM","shouldInterceptRequest " + url);
-                            if (url.contains(paymentOptions.cardBrand)) {
+                            if (paymentOptions.cardBrand != null && url.contains(paymentOptions.cardBrand)) {
                                 Handler mainHandler = new Handler(Looper.getMainLooper());
                                 mainHandler.post(new StopLoadingRunnable(this));
                             }
